@@ -1,0 +1,19 @@
+package com.solnonex.xts.data.models.auth
+
+/**
+ * Change request carrying old, new and confirmation values for both login and transaction
+ * passwords, plus a flag saying whether a transaction password was entered.
+ */
+data class ChangePassword(
+    val deviceType: String,
+    val memberID: String,
+    val confirmNewLoginPassword: String,
+    val confirmNewTransPassword: String,
+    val nwLoginPassword: String,
+    val nwTransPassword: String,
+    val oldLoginPassword: String,
+    val oldTransPassword: String,
+    val userID: String,
+    val source: String,
+    val IsTransactionPasswordEntered: Boolean
+)

@@ -1,0 +1,33 @@
+package com.solnonex.xts.data.models.auth
+
+/**
+ * Data class, so equality and copy() cover every field, including the session token. BOID is the
+ * only nullable field; every other field, including both lists and nomineeUrl, must be non-null on
+ * construction.
+ */
+data class ValidateAnswerTotpResponse(
+        val userID : String,
+        val accountID: String,
+        val displayName: String,
+        val exchange :List<Exchange>,
+        val isPasswordReset: Boolean,
+        val orderTypes: Int,
+        val productCode: Int,
+        val token: String,
+        val participantCode: List<ParticipantCode>,
+        val showPasswordExpiryMessage: Boolean,
+        val showExchangeExpiryDateMessage: Boolean,
+        val maxScripPerSession: Int,
+        val maxMWAllowed: Int,
+        val memberID: String,
+        val isTransactionPasswordReset:Boolean,
+        val BOID: String?,
+        val isPOAEnabled: Boolean,
+        val showRiskDisclosure: Boolean,
+        val displayNomineePopup: Boolean,
+        val nomineeUrl: String,
+        val suspendedStatus: Boolean,
+        val KRADetail: String,
+        val KRALink: String,
+        val userWiseOrderSlicing:Boolean
+)

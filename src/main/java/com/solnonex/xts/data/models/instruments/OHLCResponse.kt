@@ -1,0 +1,10 @@
+package com.solnonex.xts.data.models.instruments
+
+/**
+ * Pairs a segment and instrument ID with its list of OHLC bars, one response per instrument.
+ */
+data class OHLCResponse(
+    val exchangeSegment: String,
+    val exchangeInstrumentID: String,
+    val ohlc: List<OHLCData>
+)

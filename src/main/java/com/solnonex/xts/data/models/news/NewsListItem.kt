@@ -1,0 +1,67 @@
+package com.solnonex.xts.data.models.news
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Source and category are Ints here, unlike the Strings in NewsDetails.
+ */
+data class NewsListItem(
+    val NewsSource: Int,
+    val NewsCategory: Int,
+    val Title: String,
+    var Description: String,
+    var Link: String,
+    val ImageLink: String,
+    val PublishDate: String,
+    var NotificationID: Int,
+    var isSelected: Boolean
+) : Parcelable {
+
+  /**
+   * Write order must match the Creator: two Ints, five Strings, then two Ints.
+   */
+  override fun writeToParcel(dest: Parcel, flags: Int) {
+    dest.apply {
+      writeInt(NewsSource)
+      writeInt(NewsCategory)
+      writeString(Title)
+      writeString(Description)
+      writeString(Link)
+      writeString(ImageLink)
+      writeString(PublishDate)
+      writeInt(NotificationID)
+      writeInt(if (isSelected) 1 else 0)
+    }
+  }
+
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  class Creator : Parcelable.Creator<NewsListItem> {
+    override fun createFromParcel(parcel: Parcel): NewsListItem {
+      // A null Title, Description, Link, ImageLink or PublishDate throws here through !!.
+      return NewsListItem(
+          parcel.readInt(),
+          parcel.readInt(),
+          parcel.readString()!!,
+          parcel.readString()!!,
+          parcel.readString()!!,
+          parcel.readString()!!,
+          parcel.readString()!!,
+          parcel.readInt(),
+          parcel.readInt() != 0
+      )
+    }
+
+    override fun newArray(size: Int): Array<NewsListItem?> {
+      return arrayOfNulls(size)
+    }
+  }
+
+  companion object {
+    @JvmField
+    val CREATOR: Parcelable.Creator<NewsListItem> = Creator()
+  }
+}

@@ -1,0 +1,61 @@
+package com.solnonex.xts.data.models.order
+
+/**
+ * Holds one order's history record. Every field is non-null except executionPrice, so a record can
+ * exist before any fill price is known. Quantities, prices, limits and times are all kept as
+ * strings, so callers must parse them before comparing or doing arithmetic, and must handle values
+ * that fail to parse.
+ */
+data class OrderHistory(
+    val action: String,
+    val assetType:String,
+    val cancelable: Boolean,
+    val dTradingSym:String,
+    val description:String,
+    val disclosedQuantity:String,
+    val displayPrice:String,
+    val displayQuantity:String,
+    val editable:Boolean,
+    val exchange:String,
+    val executionPrice:String?,
+    val filledQuantity:String,
+    val isAMO: Boolean,
+    val limitPrice:String,
+    val lowerLimit: String,
+    val marketlot :String,
+    val orderID :String,
+    val orderNumber:String,
+    val orderType:String,
+    val productType:String,
+    val quantity:String,
+    val receivedTime:String,
+    val rejectReason:String,
+    val remainingQuantity:String,
+    val series :String,
+    val status: String,
+    val symbol :String,
+    val tickSize:String,
+    val tradingSymbol:String,
+    val triggerPrice:String,
+    val upperLimit: String,
+    val userID: String,
+    val requestID:String,
+    val source : String,
+    val nameWithSeries: String,
+    val marketType: String,
+    val branchID: String,
+    val participantCode: String,
+    val proCli:String,
+    val orderExpiryDate: String,
+    val modifiedByUser:String,
+    val expiryDate: String,
+    val optionType:String,
+    val strikePrice:String,
+    val auctionNumber:String,
+    val traderID: String,
+    val expiration:String,
+    val exchangeTransactTime:String,
+    val mo:String,
+    val modificationCount: String,
+    val lastUpdateDateTime: String
+)

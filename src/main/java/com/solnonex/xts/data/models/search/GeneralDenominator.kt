@@ -1,0 +1,33 @@
+package com.solnonex.xts.data.models.search
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * The layout is a single String, mirrored by the private Parcel constructor.
+ */
+data class GeneralDenominator(val Value : String) : Parcelable{
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(Value)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<GeneralDenominator> {
+        override fun createFromParcel(parcel: Parcel): GeneralDenominator {
+            return GeneralDenominator(parcel)
+        }
+
+        override fun newArray(size: Int): Array<GeneralDenominator?> {
+            return arrayOfNulls(size)
+        }
+    }
+    /**
+     * The assertion holds because writeToParcel only writes the non-null Value.
+     */
+    private constructor(parcel: Parcel) : this(
+        Value = parcel.readString()!!
+    )
+}

@@ -1,0 +1,32 @@
+package com.solnonex.xts.data.models.search
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+
+@Keep
+data class NoDeliveryStartDate(
+    val Value: String
+):Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // The value is written as a single string, so the parcel holds only this field.
+        parcel.writeString(Value)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<NoDeliveryStartDate> {
+        override fun createFromParcel(parcel: Parcel): NoDeliveryStartDate {
+            return NoDeliveryStartDate(
+                parcel.readString()!!)
+        }
+
+        override fun newArray(size: Int): Array<NoDeliveryStartDate?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.solnonex.xts.data.models.search
+
+/**
+ * Every field is nullable, so a JSON payload that omits any key still maps to this class without
+ * failing. Property names match the response keys exactly, including QuantityMutliplier, so
+ * renaming one silently leaves it null unless the serializer is told the key.
+ */
+data class OptionsResponse(
+    val StrikePrice: Int?,
+    val OptionType: Int?,
+    val ContractExpiration: String?,
+    val RemainingExpiryDays: Int?,
+    val RemainingExpiryDaysABS: Int?,
+    val ContractExpirationString: String?,
+    val HasContractExpired: Boolean?,
+    val UnderlyingType: Int?,
+    val UnderlyingInstrumentId: Int?,
+    val UnderlyingIndexName: String?,
+    val InstrumentID: Long?,
+    val ExchangeInstrumentID: Long?,
+    val DisplayName: String?,
+    val Name: String?,
+    val MinimumQty: Int?,
+    val QuantityMutliplier: Int?,
+    val LotSize: Int?,
+    val InstrumentType: Int?,
+    val SymbolType: Int?,
+    val CfiCode: String?,
+    val Status: String?,
+    val TickSize: Double?,
+    val Description: String?,
+    val IsImpliedMarket: Boolean?,
+    val IsTradeable: Boolean?,
+    val ExchangeSegment: Int?,
+    val Series: String?,
+    val MaxTradeVolume: Int?,
+    val PriceBand: PriceBand?,
+    val DecimalDisplace: Int?,
+    val ExtendedMarketProperties: ExtendedMarketProperties?,
+    val MarketTypeStatusEligibility: MarketTypeStatusEligibility?,
+    val NameWithSeries: String?,
+    val FreezeQty: Double?,
+    val LastUpdateTime: Double?,
+    val FiftyTwoWeekHigh: Double?,
+    val FiftyTwoWeekLow: Double?,
+    val CallAuctionIndicator: Int?,
+    val MarketType: Int?,
+    val CurrentEligibleMarketType: Int?,
+    val ExchangeSegmentString: String?,
+)

@@ -1,0 +1,86 @@
+package com.solnonex.xts.view.apiKeyModuleNew.apiKeys.interactiveMoreDetails
+
+import com.solnonex.xts.core.ErrorHandler
+import com.solnonex.xts.data.DataManager
+import com.solnonex.xts.data.models.ErrorResponse
+import com.solnonex.xts.data.models.apiKeys.Application
+import com.solnonex.xts.data.models.apiKeys.UpdateAppRequest
+import com.solnonex.xts.data.models.apiKeys.UserAppData
+import com.solnonex.xts.utils.AppLog
+import com.solnonex.xts.utils.rx.SchedulerProvider
+import com.solnonex.xts.view.base.BaseViewModel
+
+class InteractiveMoreDetailsViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider) :
+    BaseViewModel<InteractiveMoreDetailsNavigator>(dataManager, schedulerProvider) {
+
+    /**
+     * Deletes the app by name for the current user; loading is turned on here and cleared on
+     * success or error.
+     */
+    fun deleteApplication(application : Application){
+        setIsLoading(true)
+        val userAppData = UserAppData(application.getAppName() , getDataManager().getUserId().getEncString())
+        compositeDisposable.add(
+                getDataManager().deleteApplication(getDataManager().getAccessToken(), userAppData)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe({
+                            // Any reply whose type is not "success" leaves the loading flag on and
+                            // sends nothing to the navigator.
+                            if (it.getType() == "success") {
+                                setIsLoading(false)
+                                navigator?.deleteApplication(application)
+                            }
+                        },
+                                {
+                                    setIsLoading(false)
+                                    val errorResponse: ErrorResponse? =
+                                        ErrorHandler(it).getErrorResponse()
+                                    // Errors that do carry an ErrorResponse are dropped silently,
+                                    // and neither branch reaches the navigator.
+                                    if (errorResponse == null) {
+                                        val error: String = ErrorHandler(it).getMessage()
+                                        AppLog.e("Error Holding $error")
+                                    }
+                                })
+                )
+    }
+
+    /**
+     * Sends the edited app details; on success the navigator shows the created-successfully
+     * dialog.
+     */
+    fun updateApplication(updateAppRequest: UpdateAppRequest){
+        setIsLoading(true)
+        compositeDisposable.add(
+                getDataManager().updateApplication(getDataManager().getAccessToken(), updateAppRequest)
+                        .subscribeOn(getSchedulerProvider().io())
+                        .observeOn(getSchedulerProvider().ui())
+                        .subscribe({
+                            // As with delete, a non-"success" reply keeps the loading indicator
+                            // showing.
+                            if (it.getType() == "success") {
+                                setIsLoading(false)
+                                navigator?.getAppCreatedSucessfullyDialog()
+                            }
+                        },
+                                {
+                                    setIsLoading(false)
+                                    val errorResponse: ErrorResponse? =
+                                        ErrorHandler(it).getErrorResponse()
+                                    // The server description is preferred; otherwise the handler's
+                                    // generic message is shown, so the user always sees some error
+                                    // text.
+                                    if (errorResponse != null && errorResponse.getDescription() != null) {
+                                        val message = errorResponse.getDescription()
+                                        navigator!!.showError(message)
+                                        AppLog.e("Error Holding$message" )
+                                    } else {
+                                        val error: String = ErrorHandler(it).getMessage()
+                                        AppLog.e("Error Holding $error")
+                                        navigator!!.showError(error)
+                                    }
+                                })
+                )
+    }
+}

@@ -1,0 +1,20 @@
+package com.solnonex.xts.view.defaultSetting;
+
+import com.solnonex.xts.data.DataManager;
+import com.solnonex.xts.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds the default-settings view model from the module with the data manager and scheduler
+ * provider. A null result throws rather than being injected.
+ */
+public final class DefaultSettingFragmentModule_DefaultSettingViewModelFactory
+  implements Factory<DefaultSettingViewModel> {
+  public static DefaultSettingViewModel proxyDefaultSettingViewModel(
+      DefaultSettingFragmentModule instance, DataManager dataManager,
+      SchedulerProvider schedulerProvider) {
+    return Preconditions.checkNotNull(instance.defaultSettingViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

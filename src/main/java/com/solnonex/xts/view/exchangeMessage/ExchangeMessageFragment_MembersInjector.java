@@ -1,0 +1,37 @@
+package com.solnonex.xts.view.exchangeMessage;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import dagger.MembersInjector;
+
+/**
+ * Assigns each binding directly to the fragment's fields. Each inject method is independent, so a
+ * new injected field needs its own method here.
+ */
+public final class ExchangeMessageFragment_MembersInjector
+  implements MembersInjector<ExchangeMessageFragment> {
+  public static void injectExchangeMessageViewModel(ExchangeMessageFragment instance,
+      ExchangeMessageViewModel exchangeMessageViewModel) {
+    instance.exchangeMessageViewModel = exchangeMessageViewModel;
+  }
+
+  public static void injectMViewModelFactory(ExchangeMessageFragment instance,
+      ViewModelProvider.Factory mViewModelFactory) {
+    instance.mViewModelFactory = mViewModelFactory;
+  }
+
+  /**
+   * The layout manager comes from the graph, not from the fragment itself, so its binding must
+   * exist in the subcomponent.
+   */
+  public static void injectMLayoutManager(ExchangeMessageFragment instance,
+      LinearLayoutManager mLayoutManager) {
+    instance.mLayoutManager = mLayoutManager;
+  }
+
+  public static void injectExchangeMessageAdapter(ExchangeMessageFragment instance,
+      ExchangeMessageAdapter exchangeMessageAdapter) {
+    instance.exchangeMessageAdapter = exchangeMessageAdapter;
+  }
+}

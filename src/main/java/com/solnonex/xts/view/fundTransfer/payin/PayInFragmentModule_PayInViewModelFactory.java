@@ -1,0 +1,26 @@
+package com.solnonex.xts.view.fundTransfer.payin;
+
+import com.solnonex.xts.data.DataManager;
+import com.solnonex.xts.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory that builds a PayInViewModel through the module's payInViewModel method.
+ */
+public final class PayInFragmentModule_PayInViewModelFactory implements Factory<PayInViewModel> {
+  @Override
+  public PayInViewModel get() {
+    return proxyPayInViewModel(null, null, null);
+  }
+
+  /**
+   * The module method must not return null; checkNotNull turns a null into a NullPointerException
+   * carrying the message below.
+   */
+  public static PayInViewModel proxyPayInViewModel(PayInFragmentModule instance, DataManager dataManager, SchedulerProvider schedulerProvider) {
+    return Preconditions.checkNotNull(instance.payInViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+}

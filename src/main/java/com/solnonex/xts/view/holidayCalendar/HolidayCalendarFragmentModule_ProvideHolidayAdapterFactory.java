@@ -1,0 +1,15 @@
+package com.solnonex.xts.view.holidayCalendar;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HolidayCalendarFragmentModule_ProvideHolidayAdapterFactory implements Factory<HolidayAdapter> {
+  public static HolidayAdapter proxyProvideHolidayAdapter(HolidayCalendarFragmentModule instance,
+      Context context) {
+    // The adapter is built only from the context; a null result throws here rather than being
+    // injected.
+    return Preconditions.checkNotNull(instance.provideHolidayAdapter(context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

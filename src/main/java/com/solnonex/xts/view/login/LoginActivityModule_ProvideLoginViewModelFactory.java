@@ -1,0 +1,16 @@
+package com.solnonex.xts.view.login;
+
+import com.solnonex.xts.data.DataManager;
+import com.solnonex.xts.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class LoginActivityModule_ProvideLoginViewModelFactory implements Factory<LoginViewModel> {
+  public static LoginViewModel proxyProvideLoginViewModel(LoginActivityModule instance,
+      DataManager dataManager, SchedulerProvider schedulerProvider) {
+    // Throws with this message if the module returns null, so LoginActivity never gets a null view
+    // model.
+    return Preconditions.checkNotNull(instance.provideLoginViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

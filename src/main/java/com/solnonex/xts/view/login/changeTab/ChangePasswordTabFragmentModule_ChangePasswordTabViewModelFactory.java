@@ -1,0 +1,22 @@
+package com.solnonex.xts.view.login.changeTab;
+
+import com.solnonex.xts.data.DataManager;
+import com.solnonex.xts.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Calls the tab module's view model method and turns a null result into an immediate failure.
+ */
+public final class ChangePasswordTabFragmentModule_ChangePasswordTabViewModelFactory implements Factory<ChangePasswordTabViewModel> {
+  public static ChangePasswordTabViewModel proxyChangePasswordTabViewModel(
+      ChangePasswordTabFragmentModule instance,
+      DataManager dataManager,
+      SchedulerProvider schedulerProvider) {
+    // Throws NullPointerException with this message when the module returns null.
+    return Preconditions.checkNotNull(
+        instance.changePasswordTabViewModel(dataManager, schedulerProvider),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

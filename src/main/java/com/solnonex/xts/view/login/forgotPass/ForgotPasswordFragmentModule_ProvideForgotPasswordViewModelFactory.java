@@ -1,0 +1,20 @@
+package com.solnonex.xts.view.login.forgotPass;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the ViewModelProvider.Factory that wraps the forgot password view model.
+ */
+public final class ForgotPasswordFragmentModule_ProvideForgotPasswordViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory proxyProvideForgotPasswordViewModel(
+      ForgotPasswordFragmentModule instance,
+      ForgotPasswordViewModel forgotPasswordViewModel) {
+    // A null factory from the module causes an exception here.
+    return Preconditions.checkNotNull(
+        instance.provideForgotPasswordViewModel(forgotPasswordViewModel),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

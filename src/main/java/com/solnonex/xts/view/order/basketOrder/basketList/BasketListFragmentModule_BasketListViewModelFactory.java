@@ -1,0 +1,22 @@
+package com.solnonex.xts.view.order.basketOrder.basketList;
+
+import com.solnonex.xts.data.DataManager;
+import com.solnonex.xts.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Static entry point that builds the view model through the module method; a null result from the
+ * module is turned into an immediate failure.
+ */
+public final class BasketListFragmentModule_BasketListViewModelFactory implements Factory<BasketListViewModel> {
+  public static BasketListViewModel proxyBasketListViewModel(
+      BasketListFragmentModule instance, DataManager dataManager,
+      SchedulerProvider schedulerProvider) {
+    // Throws with this message if the module returns null, since the provider method is not marked
+    // nullable.
+    return Preconditions.checkNotNull(
+        instance.basketListViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,19 @@
+package com.solnonex.xts.view.order.basketOrder.basketList;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps the screen's view model in a ViewModelProvider.Factory by delegating to the module.
+ */
+public final class BasketListFragmentModule_ProvideBasketListViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory proxyProvideBasketListViewModel(
+      BasketListFragmentModule instance, BasketListViewModel basketListViewModel) {
+    // A null factory from the module fails here instead of later when the fragment asks for its
+    // view model.
+    return Preconditions.checkNotNull(
+        instance.provideBasketListViewModel(basketListViewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,18 @@
+package com.solnonex.xts.view.order.spread.searchSpread;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class AddSpreadScriptOrContractFragmentModule_ProvideAddSpreadScriptOrContractViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  /**
+   * Wraps the view model in a ViewModelProvider.Factory; if the module returns null, a
+   * NullPointerException with this message is thrown.
+   */
+  public static ViewModelProvider.Factory proxyProvideAddSpreadScriptOrContractViewModel(
+      AddSpreadScriptOrContractFragmentModule instance,
+      AddSpreadScriptOrContractViewModel addSpreadScriptOrContractViewModel) {
+    return Preconditions.checkNotNull(instance.provideAddSpreadScriptOrContractViewModel(addSpreadScriptOrContractViewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

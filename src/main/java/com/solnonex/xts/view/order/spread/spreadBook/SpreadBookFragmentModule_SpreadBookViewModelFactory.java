@@ -1,0 +1,18 @@
+package com.solnonex.xts.view.order.spread.spreadBook;
+
+import com.solnonex.xts.data.DataManager;
+import com.solnonex.xts.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SpreadBookFragmentModule_SpreadBookViewModelFactory implements Factory<SpreadBookViewModel> {
+  /**
+   * Creates the spread book view model from the data manager and scheduler provider; the module
+   * must never return null here.
+   */
+  public static SpreadBookViewModel proxySpreadBookViewModel(SpreadBookFragmentModule instance,
+      DataManager dataManager, SchedulerProvider schedulerProvider) {
+    return Preconditions.checkNotNull(instance.spreadBookViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

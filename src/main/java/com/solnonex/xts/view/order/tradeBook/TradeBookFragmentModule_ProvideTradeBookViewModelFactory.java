@@ -1,0 +1,17 @@
+package com.solnonex.xts.view.order.tradeBook;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TradeBookFragmentModule_ProvideTradeBookViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  /**
+   * Supplies the factory the trade book fragment uses for its view model; null from the module
+   * throws.
+   */
+  public static ViewModelProvider.Factory proxyProvideTradeBookViewModel(
+      TradeBookFragmentModule instance, TradeBookViewModel tradeBookViewModel) {
+    return Preconditions.checkNotNull(instance.provideTradeBookViewModel(tradeBookViewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,19 @@
+package com.solnonex.xts.view.positionHolding.positions.dayPosition
+
+import android.view.View
+import android.widget.AdapterView
+
+/**
+ * Selection changes trigger nothing here, so the spinner's current item is the only record of the
+ * choice.
+ */
+class DayPositionConvertSpinnerListener : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+        // Do nothing.
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>) {
+        // Do nothing.
+    }
+}

@@ -1,0 +1,16 @@
+package com.solnonex.xts.view.positionHolding.positions.dayPosition;
+
+import com.solnonex.xts.data.DataManager;
+import com.solnonex.xts.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class DayPositionFragmentModule_DayPositionViewModelFactory implements Factory<DayPositionViewModel> {
+  public static DayPositionViewModel proxyDayPositionViewModel(DayPositionFragmentModule instance,
+      DataManager dataManager, SchedulerProvider schedulerProvider) {
+    // A null from the module's dayPositionViewModel method throws NullPointerException here with
+    // this message, so that method must never return null.
+    return  Preconditions.checkNotNull(instance.dayPositionViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

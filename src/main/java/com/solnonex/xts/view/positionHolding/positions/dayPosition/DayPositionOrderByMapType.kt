@@ -1,0 +1,8 @@
+package com.solnonex.xts.view.positionHolding.positions.dayPosition
+
+import com.google.gson.reflect.TypeToken
+
+import java.util.HashMap
+
+// Gson type for reading the stored order-by map.
+class DayPositionOrderByMapType : TypeToken<HashMap<String, String>>()

@@ -1,0 +1,16 @@
+package com.solnonex.xts.view.positionHolding.positions.netPosition;
+
+import com.solnonex.xts.data.DataManager;
+import com.solnonex.xts.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NetPositionFragmentModule_NetPositionViewModelFactory implements Factory<NetPositionViewModel> {
+  public static NetPositionViewModel proxyNetPositionViewModel(NetPositionFragmentModule instance,
+      DataManager dataManager, SchedulerProvider schedulerProvider) {
+    // A null from the module's netPositionViewModel method throws NullPointerException here with
+    // this message, so that method must never return null.
+    return  Preconditions.checkNotNull(instance.netPositionViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

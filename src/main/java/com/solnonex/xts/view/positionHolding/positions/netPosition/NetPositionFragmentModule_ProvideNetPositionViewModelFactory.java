@@ -1,0 +1,15 @@
+package com.solnonex.xts.view.positionHolding.positions.netPosition;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class NetPositionFragmentModule_ProvideNetPositionViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory proxyProvideNetPositionViewModel(NetPositionFragmentModule instance,
+      NetPositionViewModel netPositionViewModel) {
+    // The ViewModelProvider.Factory built around the given view model must be non-null, or
+    // NullPointerException is thrown here.
+    return  Preconditions.checkNotNull(instance.provideNetPositionViewModel(netPositionViewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

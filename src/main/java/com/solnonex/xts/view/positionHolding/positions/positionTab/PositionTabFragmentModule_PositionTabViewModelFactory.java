@@ -1,0 +1,16 @@
+package com.solnonex.xts.view.positionHolding.positions.positionTab;
+
+import com.solnonex.xts.data.DataManager;
+import com.solnonex.xts.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PositionTabFragmentModule_PositionTabViewModelFactory implements Factory<PositionTabViewModel> {
+  public static PositionTabViewModel proxyPositionTabViewModel(PositionTabFragmentModule instance,
+      DataManager dataManager, SchedulerProvider schedulerProvider) {
+    // A null from the module's positionTabViewModel method throws NullPointerException here with
+    // this message, so that method must never return null.
+    return  Preconditions.checkNotNull(instance.positionTabViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

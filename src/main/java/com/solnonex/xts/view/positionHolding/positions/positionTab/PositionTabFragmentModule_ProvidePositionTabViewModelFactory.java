@@ -1,0 +1,15 @@
+package com.solnonex.xts.view.positionHolding.positions.positionTab;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PositionTabFragmentModule_ProvidePositionTabViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory proxyProvidePositionTabViewModel(PositionTabFragmentModule instance,
+      PositionTabViewModel positionTabViewModel) {
+    // The ViewModelProvider.Factory built around the given view model must be non-null, or
+    // NullPointerException is thrown here.
+    return  Preconditions.checkNotNull(instance.providePositionTabViewModel(positionTabViewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

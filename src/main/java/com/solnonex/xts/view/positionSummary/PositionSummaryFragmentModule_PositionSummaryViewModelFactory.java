@@ -1,0 +1,16 @@
+package com.solnonex.xts.view.positionSummary;
+
+import com.solnonex.xts.data.DataManager;
+import com.solnonex.xts.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PositionSummaryFragmentModule_PositionSummaryViewModelFactory implements Factory<PositionSummaryViewModel> {
+  public static PositionSummaryViewModel proxyPositionSummaryViewModel(PositionSummaryFragmentModule instance,
+      DataManager dataManager, SchedulerProvider schedulerProvider) {
+    // A null from the module's positionSummaryViewModel method throws NullPointerException here
+    // with this message, so that method must never return null.
+    return  Preconditions.checkNotNull(instance.positionSummaryViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,15 @@
+package com.solnonex.xts.view.positionSummary;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PositionSummaryFragmentModule_ProvidePositionSummaryViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  public static ViewModelProvider.Factory proxyProvidePositionSummaryViewModel(PositionSummaryFragmentModule instance,
+      PositionSummaryViewModel positionSummaryViewModel) {
+    // The ViewModelProvider.Factory built around the given view model must be non-null, or
+    // NullPointerException is thrown here.
+    return  Preconditions.checkNotNull(instance.providePositionSummaryViewModel(positionSummaryViewModel), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

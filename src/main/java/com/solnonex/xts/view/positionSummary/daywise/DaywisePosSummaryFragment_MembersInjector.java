@@ -1,0 +1,22 @@
+package com.solnonex.xts.view.positionSummary.daywise;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+/**
+ * Sets the fragment's injected fields directly, so those fields must stay non-private and keep
+ * these names.
+ */
+public final class DaywisePosSummaryFragment_MembersInjector implements MembersInjector<DaywisePosSummaryFragment> {
+    public static void injectDayWisePosSummaryViewModel(DaywisePosSummaryFragment instance, DayWisePosSummaryViewModel dayWisePosSummaryViewModel) {
+        instance.dayWisePosSummaryViewModel = dayWisePosSummaryViewModel;
+    }
+
+    /**
+     * Assigns the field with no null check, so a null factory is stored as given.
+     */
+    public static void injectMViewModelFactory(DaywisePosSummaryFragment instance, ViewModelProvider.Factory mViewModelFactory) {
+        instance.mViewModelFactory = mViewModelFactory;
+    }
+}

@@ -1,0 +1,20 @@
+package com.solnonex.xts.view.referAndEarn.referralRewards;
+
+import com.solnonex.xts.data.DataManager;
+import com.solnonex.xts.utils.rx.SchedulerProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ReferralRewardsFragmentModule_RedeemReferralRewardsViewModelFactory implements Factory<ReferralRewardsViewModel> {
+  /**
+   * Static entry point that asks the module for the referral rewards view model, built from the
+   * data manager and scheduler provider.
+   */
+  public static ReferralRewardsViewModel proxyRedeemReferralRewardsViewModel(ReferralRewardsFragmentModule instance,
+      DataManager dataManager, SchedulerProvider schedulerProvider) {
+    // Passes on whatever the module method returns, but throws if it is null, because this binding
+    // is not marked @Nullable.
+    return Preconditions.checkNotNull(instance.redeemReferralRewardsViewModel(dataManager, schedulerProvider), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

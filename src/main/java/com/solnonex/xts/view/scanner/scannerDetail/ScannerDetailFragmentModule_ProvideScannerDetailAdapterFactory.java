@@ -1,0 +1,19 @@
+package com.solnonex.xts.view.scanner.scannerDetail;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ScannerDetailFragmentModule_ProvideScannerDetailAdapterFactory implements Factory<ScannerDetailAdapter> {
+  /**
+   * Builds the detail adapter and fails fast if the module returns null.
+   */
+  public static ScannerDetailAdapter proxyProvideScannerDetailAdapter(
+      ScannerDetailFragmentModule instance, ScannerDetailViewModel scannerDetailViewModel,
+      Context context) {
+    // The module receives the view model first and the context second, the reverse of the scanner
+    // adapter factory.
+    return Preconditions.checkNotNull(instance.provideScannerDetailAdapter(scannerDetailViewModel,context), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
