@@ -97,7 +97,7 @@ object ConfigData {
     var isNsdl: Boolean? = false
     var isGuestUserLoginEnable: Boolean? = false
     var payInpayOutNote: Boolean? = false
-    var t2TSeriesList: T2TSeriesList = T2TSeriesList()
+    var t2TSeriesList: T2TSeriesList? = T2TSeriesList()
     var showMarginOnOrderEntery: Boolean? = false
     var orderSlicingList:orderSlicingList?=null
     var SSOimportantLinks:ArrayList<SSOimportantLinkEnum>?=null
@@ -109,7 +109,7 @@ object ConfigData {
     var ExtendedSurveillanceMeasure:extendedSurveillanceMeasure?=null
     var marketProtectionList:MarketProtectionList?=null
     var logoutTimeInMin:String = ""
-    var isShowFreezedAccount:String = ""
+    var isShowFreezedAccount:String? = ""
     fun getMobileDetails(keys: String): String? {
         return mobileDetails[keys]
     }

@@ -286,82 +286,61 @@ class AppDataManager(
    * mPreferencesHelper, so values survive across instances and a set is visible at once to any
    * other reader of the same preferences.
    */
-  override var enumResponse: String
-    get() = mPreferencesHelper.getEnumResponse()
-    set(enumResponse) = mPreferencesHelper.setEnumResponse(enumResponse)
-  override var indicesList: String
-    get() = mPreferencesHelper.getIndicesList()
-    set(indicesList) = mPreferencesHelper.setIndicesList(indicesList)
-  override var marketIndicesList: String
-    get() = mPreferencesHelper.getMarketIndicesList()
-    set(marketIndicesList) = mPreferencesHelper.setMarketIndicesList(marketIndicesList)
-  override var isPin: Boolean
-    get() = mPreferencesHelper.isPin()
-    set(pin) = mPreferencesHelper.setPin(pin)
-  override var tOtp: Boolean
-    get() = mPreferencesHelper.getTOtp()
-    set(tOtp) = mPreferencesHelper.setTOtp(tOtp)
-  override var isLoginUserOTP: Boolean
-    get() = mPreferencesHelper.isLoginUserOTP()
-    set(isLoginUserOTP) = mPreferencesHelper.setLoginUserOTP(isLoginUserOTP)
-  override var isTransactionPasswordReset: Boolean
-    get() = mPreferencesHelper.isTransactionPasswordReset()
-    set(isTransactionPasswordReset) = mPreferencesHelper.setTransactionPasswordReset(
+  override fun getEnumResponse(): String = mPreferencesHelper.getEnumResponse()
+  override fun setEnumResponse(enumResponse: String) = mPreferencesHelper.setEnumResponse(enumResponse)
+  override fun getIndicesList(): String = mPreferencesHelper.getIndicesList()
+  override fun setIndicesList(indicesList: String) = mPreferencesHelper.setIndicesList(indicesList)
+  override fun getMarketIndicesList(): String = mPreferencesHelper.getMarketIndicesList()
+  override fun setMarketIndicesList(marketIndicesList: String) = mPreferencesHelper.setMarketIndicesList(marketIndicesList)
+  override fun isPin(): Boolean = mPreferencesHelper.isPin()
+  override fun setPin(pin: Boolean) = mPreferencesHelper.setPin(pin)
+  override fun getTOtp(): Boolean = mPreferencesHelper.getTOtp()
+  override fun setTOtp(tOtp: Boolean) = mPreferencesHelper.setTOtp(tOtp)
+  override fun isLoginUserOTP(): Boolean = mPreferencesHelper.isLoginUserOTP()
+  override fun setLoginUserOTP(isLoginUserOTP: Boolean) = mPreferencesHelper.setLoginUserOTP(isLoginUserOTP)
+  override fun isTransactionPasswordReset(): Boolean = mPreferencesHelper.isTransactionPasswordReset()
+  override fun setTransactionPasswordReset(isTransactionPasswordReset: Boolean) = mPreferencesHelper.setTransactionPasswordReset(
       isTransactionPasswordReset
       )
-  override var isChangePin: Boolean
-    get() = mPreferencesHelper.isChangePin()
-    set(isChangePin) = mPreferencesHelper.setChangePin(isChangePin)
+  override fun isChangePin(): Boolean = mPreferencesHelper.isChangePin()
+  override fun setChangePin(isChangePin: Boolean) = mPreferencesHelper.setChangePin(isChangePin)
   /**
    * Also written by updateUserAccountDetails, which sets it together with userId.
    */
-  override var accessToken: String
-    get() = mPreferencesHelper.getAccessToken()
-    set(accessToken) = mPreferencesHelper.setAccessToken(accessToken)
-  override var nomineeFlag: Boolean
-    get() = mPreferencesHelper.getNomineeFlag()
-    set(nomineeFlag) = mPreferencesHelper.setNomineeFlag(nomineeFlag)
-  override var nomineeUrl: String
-    get() = mPreferencesHelper.getNomineeUrl()
-    set(nomineeurl) = mPreferencesHelper.setNomineeUrl(nomineeurl)
-  override var clientId: String
-    get() = mPreferencesHelper.getClientId()
-    set(clientId) = mPreferencesHelper.setClientId(clientId)
-  override var userId: String
-    get() = mPreferencesHelper.getUserId()
-    set(userId) = mPreferencesHelper.setUserId(userId)
-  override var emailId: String
-    get() = mPreferencesHelper.getEmailId()
-    set(emailId) = mPreferencesHelper.setEmailId(emailId)
-  override var panNo: String
-    get() = mPreferencesHelper.getPanNo()
-    set(panNo) = mPreferencesHelper.setPanNo(panNo)
-  override var userIdText: String
-    get() = mPreferencesHelper.getUserIdText()
-    set(userId) = mPreferencesHelper.setUserIdText(userId)
-  override var accountId: String
-    get() = mPreferencesHelper.getAccountId()
-    set(accountId) = mPreferencesHelper.setAccountId(accountId)
-  override var memberId: String
-    get() = mPreferencesHelper.getMemberId()
-    set(memberId) = mPreferencesHelper.setMemberId(memberId)
+  override fun getAccessToken(): String = mPreferencesHelper.getAccessToken()
+  override fun setAccessToken(accessToken: String) = mPreferencesHelper.setAccessToken(accessToken)
+  override fun getNomineeFlag(): Boolean = mPreferencesHelper.getNomineeFlag()
+  override fun setNomineeFlag(nomineeFlag: Boolean) = mPreferencesHelper.setNomineeFlag(nomineeFlag)
+  override fun getNomineeUrl(): String = mPreferencesHelper.getNomineeUrl()
+  override fun setNomineeUrl(nomineeurl: String) = mPreferencesHelper.setNomineeUrl(nomineeurl)
+  override fun getClientId(): String = mPreferencesHelper.getClientId()
+  override fun setClientId(clientId: String) = mPreferencesHelper.setClientId(clientId)
+  override fun getUserId(): String = mPreferencesHelper.getUserId()
+  override fun setUserId(userId: String) = mPreferencesHelper.setUserId(userId)
+  override fun getEmailId(): String = mPreferencesHelper.getEmailId()
+  override fun setEmailId(emailId: String) = mPreferencesHelper.setEmailId(emailId)
+  override fun getPanNo(): String = mPreferencesHelper.getPanNo()
+  override fun setPanNo(panNo: String) = mPreferencesHelper.setPanNo(panNo)
+  override fun getUserIdText(): String = mPreferencesHelper.getUserIdText()
+  override fun setUserIdText(userId: String) = mPreferencesHelper.setUserIdText(userId)
+  override fun getAccountId(): String = mPreferencesHelper.getAccountId()
+  override fun setAccountId(accountId: String) = mPreferencesHelper.setAccountId(accountId)
+  override fun getMemberId(): String = mPreferencesHelper.getMemberId()
+  override fun setMemberId(memberId: String) = mPreferencesHelper.setMemberId(memberId)
   /**
    * Stored and returned as plain String by this class; any protection of the value depends on
    * mPreferencesHelper.
    */
-  override var tranPassword: String
-    get() = mPreferencesHelper.getTranPassword()
-    set(tranPassword) = mPreferencesHelper.setTranPassword(tranPassword)
+  override fun getTranPassword(): String = mPreferencesHelper.getTranPassword()
+  override fun setTranPassword(tranPassword: String) = mPreferencesHelper.setTranPassword(tranPassword)
   /**
    * Same storage path as tranPassword: this class applies no transformation before handing the
    * value to mPreferencesHelper.
    */
-  override var loginPassword: String
-    get() = mPreferencesHelper.getLoginPassword()
-    set(loginPassword) = mPreferencesHelper.setLoginPassword(loginPassword)
-  override var notificationClearanceDate: String
-    get() = mPreferencesHelper.getNotificationClearanceDate()
-    set(notificationClearanceDate) = mPreferencesHelper.setNotificationClearanceDate(
+  override fun getLoginPassword(): String = mPreferencesHelper.getLoginPassword()
+  override fun setLoginPassword(loginPassword: String) = mPreferencesHelper.setLoginPassword(loginPassword)
+  override fun getNotificationClearanceDate(): String = mPreferencesHelper.getNotificationClearanceDate()
+  override fun setNotificationClearanceDate(notificationClearanceDate: String) = mPreferencesHelper.setNotificationClearanceDate(
       notificationClearanceDate
       )
 
@@ -379,113 +358,92 @@ class AppDataManager(
     mPreferencesHelper.setProductTypeBSECODefaultSetting(productTypeBSECODefaultSetting)
   }
 
-  override var productTypeNSECMDefaultSetting: String
-    get() = mPreferencesHelper.getProductTypeNSECMDefaultSetting()
-    set(productTypeNSECMDefaultSetting) = mPreferencesHelper.setProductTypeNSECMDefaultSetting(
+  override fun getProductTypeNSECMDefaultSetting(): String = mPreferencesHelper.getProductTypeNSECMDefaultSetting()
+  override fun setProductTypeNSECMDefaultSetting(productTypeNSECMDefaultSetting: String) = mPreferencesHelper.setProductTypeNSECMDefaultSetting(
       productTypeNSECMDefaultSetting
       )
   /**
    * Read-only in this class; there is no setter for the NSECO order type default, so it changes
    * only through mPreferencesHelper directly.
    */
-  override val orderTypeNSECODefaultSetting: String
-    get() = mPreferencesHelper.getOrderTypeNSECODefaultSetting()
+  override fun getOrderTypeNSECODefaultSetting(): String = mPreferencesHelper.getOrderTypeNSECODefaultSetting()
   /**
    * Read-only, same as the NSECO order type default above.
    */
-  override val orderTypeBSECODefaultSetting: String
-    get() = mPreferencesHelper.getOrderTypeBSECODefaultSetting()
-  override var orderTypeNSECMDefaultSetting: String
-    get() = mPreferencesHelper.getOrderTypeNSECMDefaultSetting()
-    set(orderTypeNSECMDefaultSetting) = mPreferencesHelper.setOrderTypeNSECMDefaultSetting(
+  override fun getOrderTypeBSECODefaultSetting(): String = mPreferencesHelper.getOrderTypeBSECODefaultSetting()
+  override fun getOrderTypeNSECMDefaultSetting(): String = mPreferencesHelper.getOrderTypeNSECMDefaultSetting()
+  override fun setOrderTypeNSECMDefaultSetting(orderTypeNSECMDefaultSetting: String) = mPreferencesHelper.setOrderTypeNSECMDefaultSetting(
       orderTypeNSECMDefaultSetting
       )
-  override var productTypeNSEFODefaultSetting: String
-    get() = mPreferencesHelper.getProductTypeNSEFODefaultSetting()
-    set(productTypeNSEFODefaultSetting) = mPreferencesHelper.setProductTypeNSEFODefaultSetting(
+  override fun getProductTypeNSEFODefaultSetting(): String = mPreferencesHelper.getProductTypeNSEFODefaultSetting()
+  override fun setProductTypeNSEFODefaultSetting(productTypeNSEFODefaultSetting: String) = mPreferencesHelper.setProductTypeNSEFODefaultSetting(
       productTypeNSEFODefaultSetting
       )
-  override var orderTypeNSEFODefaultSetting: String
-    get() = mPreferencesHelper.getOrderTypeNSEFODefaultSetting()
-    set(orderTypeNSEFODefaultSetting) = mPreferencesHelper.setOrderTypeNSEFODefaultSetting(
+  override fun getOrderTypeNSEFODefaultSetting(): String = mPreferencesHelper.getOrderTypeNSEFODefaultSetting()
+  override fun setOrderTypeNSEFODefaultSetting(orderTypeNSEFODefaultSetting: String) = mPreferencesHelper.setOrderTypeNSEFODefaultSetting(
       orderTypeNSEFODefaultSetting
       )
-  override var productTypeNSECDDefaultSetting: String
-    get() = mPreferencesHelper.getProductTypeNSECDDefaultSetting()
-    set(productTypeNSECDDefaultSetting) = mPreferencesHelper.setProductTypeNSECDDefaultSetting(
+  override fun getProductTypeNSECDDefaultSetting(): String = mPreferencesHelper.getProductTypeNSECDDefaultSetting()
+  override fun setProductTypeNSECDDefaultSetting(productTypeNSECDDefaultSetting: String) = mPreferencesHelper.setProductTypeNSECDDefaultSetting(
       productTypeNSECDDefaultSetting
       )
-  override var orderTypeNSECDDefaultSetting: String
-    get() = mPreferencesHelper.getOrderTypeNSECDDefaultSetting()
-    set(orderTypeNSECDDefaultSetting) = mPreferencesHelper.setOrderTypeNSECDDefaultSetting(
+  override fun getOrderTypeNSECDDefaultSetting(): String = mPreferencesHelper.getOrderTypeNSECDDefaultSetting()
+  override fun setOrderTypeNSECDDefaultSetting(orderTypeNSECDDefaultSetting: String) = mPreferencesHelper.setOrderTypeNSECDDefaultSetting(
       orderTypeNSECDDefaultSetting
       )
-  override var productTypeBSECMDefaultSetting: String
-    get() = mPreferencesHelper.getProductTypeBSECMDefaultSetting()
-    set(productTypeBSECMDefaultSetting) = mPreferencesHelper.setProductTypeBSECMDefaultSetting(
+  override fun getProductTypeBSECMDefaultSetting(): String = mPreferencesHelper.getProductTypeBSECMDefaultSetting()
+  override fun setProductTypeBSECMDefaultSetting(productTypeBSECMDefaultSetting: String) = mPreferencesHelper.setProductTypeBSECMDefaultSetting(
       productTypeBSECMDefaultSetting
       )
-  override var orderTypeBSECMDefaultSetting: String
-    get() = mPreferencesHelper.getOrderTypeBSECMDefaultSetting()
-    set(orderTypeBSECMDefaultSetting) = mPreferencesHelper.setOrderTypeBSECMDefaultSetting(
+  override fun getOrderTypeBSECMDefaultSetting(): String = mPreferencesHelper.getOrderTypeBSECMDefaultSetting()
+  override fun setOrderTypeBSECMDefaultSetting(orderTypeBSECMDefaultSetting: String) = mPreferencesHelper.setOrderTypeBSECMDefaultSetting(
       orderTypeBSECMDefaultSetting
       )
-  override var productTypeBSEFODefaultSetting: String
-    get() = mPreferencesHelper.getProductTypeBSEFODefaultSetting()
-    set(productTypeBSEFODefaultSetting) = mPreferencesHelper.setProductTypeBSEFODefaultSetting(
+  override fun getProductTypeBSEFODefaultSetting(): String = mPreferencesHelper.getProductTypeBSEFODefaultSetting()
+  override fun setProductTypeBSEFODefaultSetting(productTypeBSEFODefaultSetting: String) = mPreferencesHelper.setProductTypeBSEFODefaultSetting(
       productTypeBSEFODefaultSetting
       )
-  override var orderTypeBSEFODefaultSetting: String
-    get() = mPreferencesHelper.getOrderTypeBSEFODefaultSetting()
-    set(orderTypeBSEFODefaultSetting) = mPreferencesHelper.setOrderTypeBSEFODefaultSetting(
+  override fun getOrderTypeBSEFODefaultSetting(): String = mPreferencesHelper.getOrderTypeBSEFODefaultSetting()
+  override fun setOrderTypeBSEFODefaultSetting(orderTypeBSEFODefaultSetting: String) = mPreferencesHelper.setOrderTypeBSEFODefaultSetting(
       orderTypeBSEFODefaultSetting
       )
-  override var productTypeBSECDDefaultSetting: String
-    get() = mPreferencesHelper.getProductTypeBSECDDefaultSetting()
-    set(productTypeBSECDDefaultSetting) = mPreferencesHelper.setProductTypeBSECDDefaultSetting(
+  override fun getProductTypeBSECDDefaultSetting(): String = mPreferencesHelper.getProductTypeBSECDDefaultSetting()
+  override fun setProductTypeBSECDDefaultSetting(productTypeBSECDDefaultSetting: String) = mPreferencesHelper.setProductTypeBSECDDefaultSetting(
       productTypeBSECDDefaultSetting
       )
-  override var orderTypeBSECDDefaultSetting: String
-    get() = mPreferencesHelper.getOrderTypeBSECDDefaultSetting()
-    set(orderTypeBSECDDefaultSetting) = mPreferencesHelper.setOrderTypeBSECDDefaultSetting(
+  override fun getOrderTypeBSECDDefaultSetting(): String = mPreferencesHelper.getOrderTypeBSECDDefaultSetting()
+  override fun setOrderTypeBSECDDefaultSetting(orderTypeBSECDDefaultSetting: String) = mPreferencesHelper.setOrderTypeBSECDDefaultSetting(
       orderTypeBSECDDefaultSetting
       )
-  override var productTypeNCDEXDefaultSetting: String
-    get() = mPreferencesHelper.getProductTypeNCDEXDefaultSetting()
-    set(productTypeNCDEXDefaultSetting) = mPreferencesHelper.setProductTypeNCDEXDefaultSetting(
+  override fun getProductTypeNCDEXDefaultSetting(): String = mPreferencesHelper.getProductTypeNCDEXDefaultSetting()
+  override fun setProductTypeNCDEXDefaultSetting(productTypeNCDEXDefaultSetting: String) = mPreferencesHelper.setProductTypeNCDEXDefaultSetting(
       productTypeNCDEXDefaultSetting
       )
-  override var orderTypeNCDEXDefaultSetting: String
-    get() = mPreferencesHelper.getOrderTypeNCDEXDefaultSetting()
-    set(orderTypeNCDEXDefaultSetting) = mPreferencesHelper.setOrderTypeNCDEXDefaultSetting(
+  override fun getOrderTypeNCDEXDefaultSetting(): String = mPreferencesHelper.getOrderTypeNCDEXDefaultSetting()
+  override fun setOrderTypeNCDEXDefaultSetting(orderTypeNCDEXDefaultSetting: String) = mPreferencesHelper.setOrderTypeNCDEXDefaultSetting(
       orderTypeNCDEXDefaultSetting
       )
-  override var productTypeMCXFODefaultSetting: String
-    get() = mPreferencesHelper.getProductTypeMCXFODefaultSetting()
-    set(productTypeMCXFODefaultSetting) = mPreferencesHelper.setProductTypeMCXFODefaultSetting(
+  override fun getProductTypeMCXFODefaultSetting(): String = mPreferencesHelper.getProductTypeMCXFODefaultSetting()
+  override fun setProductTypeMCXFODefaultSetting(productTypeMCXFODefaultSetting: String) = mPreferencesHelper.setProductTypeMCXFODefaultSetting(
       productTypeMCXFODefaultSetting
       )
-  override var productTypeNIFSCDefaultSetting: String
-    get() = mPreferencesHelper.getProductTypeNIFSCDefaultSetting()
-    set(productTypeNIFSCDefaultSetting) = mPreferencesHelper.setProductTypeNIFSCDefaultSetting(
+  override fun getProductTypeNIFSCDefaultSetting(): String = mPreferencesHelper.getProductTypeNIFSCDefaultSetting()
+  override fun setProductTypeNIFSCDefaultSetting(productTypeNIFSCDefaultSetting: String) = mPreferencesHelper.setProductTypeNIFSCDefaultSetting(
       productTypeNIFSCDefaultSetting
       )
-  override var orderTypeMCXFODefaultSetting: String
-    get() = mPreferencesHelper.getOrderTypeMCXFODefaultSetting()
-    set(orderTypeMCXFODefaultSetting) = mPreferencesHelper.setOrderTypeMCXFODefaultSetting(
+  override fun getOrderTypeMCXFODefaultSetting(): String = mPreferencesHelper.getOrderTypeMCXFODefaultSetting()
+  override fun setOrderTypeMCXFODefaultSetting(orderTypeMCXFODefaultSetting: String) = mPreferencesHelper.setOrderTypeMCXFODefaultSetting(
       orderTypeMCXFODefaultSetting
       )
-  override var orderTypeNIFSCDefaultSetting: String
-    get() = mPreferencesHelper.getOrderTypeNIFSCDefaultSetting()
-    set(orderTypeNIFSCDefaultSetting) = mPreferencesHelper.setOrderTypeNIFSCDefaultSetting(
+  override fun getOrderTypeNIFSCDefaultSetting(): String = mPreferencesHelper.getOrderTypeNIFSCDefaultSetting()
+  override fun setOrderTypeNIFSCDefaultSetting(orderTypeNIFSCDefaultSetting: String) = mPreferencesHelper.setOrderTypeNIFSCDefaultSetting(
       orderTypeNIFSCDefaultSetting
       )
   /**
    * Read as an Int but written through setUserType with a DataManager.LoggedInMode, so the stored
    * number is whatever mPreferencesHelper maps each mode to.
    */
-  override val userType: Int
-    get() = mPreferencesHelper.getUserType()
+  override fun getUserType(): Int = mPreferencesHelper.getUserType()
 
   override fun setUserType(mode: DataManager.LoggedInMode) {
     mPreferencesHelper.setUserType(mode)
@@ -506,142 +464,99 @@ class AppDataManager(
   /**
    * Long value kept in preferences; its unit is set by whoever writes it.
    */
-  override var idealTime: Long
-    get() = mPreferencesHelper.getIdealTime()
-    set(idealTime) = mPreferencesHelper.setIdealTime(idealTime)
-  override var participationCode: String
-    get() = mPreferencesHelper.getParticipationCode()
-    set(participationCode) = mPreferencesHelper.setParticipationCode(participationCode)
-  override var displayName: String
-    get() = mPreferencesHelper.getDisplayName()
-    set(displayName) = mPreferencesHelper.setDisplayName(displayName)
-  override var kRADetail: String
-    get() = mPreferencesHelper.getKRADetail()
-    set(KRADetail) = mPreferencesHelper.setKRADetail(KRADetail)
-  override var kRALink: String
-    get() = mPreferencesHelper.getKRALink()
-    set(KRALink) = mPreferencesHelper.setKRALink(KRALink)
-  override var userWiseOrderSlicing: Boolean
-    get() = mPreferencesHelper.getUserWiseOrderSlicing()
-    set(userWiseOrderSlicing) = mPreferencesHelper.setUserWiseOrderSlicing(userWiseOrderSlicing)
-  override var suspendedStatus: Boolean
-    get() = mPreferencesHelper.getSuspendedStatus()
-    set(suspendedStatus) = mPreferencesHelper.setSuspendedStatus(suspendedStatus)
-  override var maxScripPerSession: Int
-    get() = mPreferencesHelper.getMaxScripPerSession()
-    set(maxScripPerSession) = mPreferencesHelper.setMaxScripPerSession(maxScripPerSession)
-  override var maxMWAllowed: Int
-    get() = mPreferencesHelper.getMaxMWAllowed()
-    set(maxMWAllowed) = mPreferencesHelper.setMaxMWAllowed(maxMWAllowed)
-  override var ladderProductType: String
-    get() = mPreferencesHelper.getLadderProductType()
-    set(ladderProductType) = mPreferencesHelper.setLadderProductType(ladderProductType)
-  override var ladderOrderQty: String
-    get() = mPreferencesHelper.getLadderOrderQty()
-    set(ladderOrderQty) = mPreferencesHelper.setLadderOrderQty(ladderOrderQty)
-  override var watchListViewType: String
-    get() = mPreferencesHelper.getWatchListViewType()
-    set(watlistViewType) = mPreferencesHelper.setWatchListViewType(watlistViewType)
-  override var lastUserId: String
-    get() = mPreferencesHelper.getLastUserId()
-    set(lastUserId) = mPreferencesHelper.setLastUserId(lastUserId)
-  override var isAllFilterEnable: Boolean
-    get() = mPreferencesHelper.isAllFilterEnable()
-    set(allFilterEnable) = mPreferencesHelper.setAllFilterEnable(allFilterEnable)
-  override var isTradeFilterEnable: Boolean
-    get() = mPreferencesHelper.isTradeFilterEnable()
-    set(tradeFilterEnable) = mPreferencesHelper.setTradeFilterEnable(tradeFilterEnable)
-  override var isOrderFilterEnable: Boolean
-    get() = mPreferencesHelper.isOrderFilterEnable()
-    set(orderFilterEnable) = mPreferencesHelper.setOrderFilterEnable(orderFilterEnable)
-  override var isNewsFilterEnable: Boolean
-    get() = mPreferencesHelper.isNewsFilterEnable()
-    set(newsFilterEnable) = mPreferencesHelper.setNewsFilterEnable(newsFilterEnable)
-  override var isGeneralFilterEnable: Boolean
-    get() = mPreferencesHelper.isGeneralFilterEnable()
-    set(generalFilterEnable) = mPreferencesHelper.setGeneralFilterEnable(generalFilterEnable)
-  override var isTipFilterEnable: Boolean
-    get() = mPreferencesHelper.isTipFilterEnable()
-    set(tipFilterEnable) = mPreferencesHelper.setTipFilterEnable(tipFilterEnable)
-  override var isLadderShowcase: Boolean
-    get() = mPreferencesHelper.isLadderShowcase()
-    set(ladderShowcase) = mPreferencesHelper.setLadderShowcase(ladderShowcase)
-  override var bOID: String
-    get() = mPreferencesHelper.getBOID()
-    set(BOID) = mPreferencesHelper.setBOID(BOID)
-  override var sortedWatchList: String
-    get() = mPreferencesHelper.getSortedWatchList()
-    set(PREF_SORTED_WATCHLIST) = mPreferencesHelper.setSortedWatchList(PREF_SORTED_WATCHLIST)
-  override var sortedOrderByNetPosition: String
-    get() = mPreferencesHelper.getSortedOrderByNetPosition()
-    set(PREF_SORTED_ORDERBY_NET_POSITION) = mPreferencesHelper.setSortedOrderByNetPosition(
+  override fun getIdealTime(): Long = mPreferencesHelper.getIdealTime()
+  override fun setIdealTime(idealTime: Long) = mPreferencesHelper.setIdealTime(idealTime)
+  override fun getParticipationCode(): String = mPreferencesHelper.getParticipationCode()
+  override fun setParticipationCode(participationCode: String) = mPreferencesHelper.setParticipationCode(participationCode)
+  override fun getDisplayName(): String = mPreferencesHelper.getDisplayName()
+  override fun setDisplayName(displayName: String) = mPreferencesHelper.setDisplayName(displayName)
+  override fun getKRADetail(): String = mPreferencesHelper.getKRADetail()
+  override fun setKRADetail(KRADetail: String) = mPreferencesHelper.setKRADetail(KRADetail)
+  override fun getKRALink(): String = mPreferencesHelper.getKRALink()
+  override fun setKRALink(KRALink: String) = mPreferencesHelper.setKRALink(KRALink)
+  override fun getUserWiseOrderSlicing(): Boolean = mPreferencesHelper.getUserWiseOrderSlicing()
+  override fun setUserWiseOrderSlicing(userWiseOrderSlicing: Boolean) = mPreferencesHelper.setUserWiseOrderSlicing(userWiseOrderSlicing)
+  override fun getSuspendedStatus(): Boolean = mPreferencesHelper.getSuspendedStatus()
+  override fun setSuspendedStatus(suspendedStatus: Boolean) = mPreferencesHelper.setSuspendedStatus(suspendedStatus)
+  override fun getMaxScripPerSession(): Int = mPreferencesHelper.getMaxScripPerSession()
+  override fun setMaxScripPerSession(maxScripPerSession: Int) = mPreferencesHelper.setMaxScripPerSession(maxScripPerSession)
+  override fun getMaxMWAllowed(): Int = mPreferencesHelper.getMaxMWAllowed()
+  override fun setMaxMWAllowed(maxMWAllowed: Int) = mPreferencesHelper.setMaxMWAllowed(maxMWAllowed)
+  override fun getLadderProductType(): String = mPreferencesHelper.getLadderProductType()
+  override fun setLadderProductType(ladderProductType: String) = mPreferencesHelper.setLadderProductType(ladderProductType)
+  override fun getLadderOrderQty(): String = mPreferencesHelper.getLadderOrderQty()
+  override fun setLadderOrderQty(ladderOrderQty: String) = mPreferencesHelper.setLadderOrderQty(ladderOrderQty)
+  override fun getWatchListViewType(): String = mPreferencesHelper.getWatchListViewType()
+  override fun setWatchListViewType(watlistViewType: String) = mPreferencesHelper.setWatchListViewType(watlistViewType)
+  override fun getLastUserId(): String = mPreferencesHelper.getLastUserId()
+  override fun setLastUserId(lastUserId: String) = mPreferencesHelper.setLastUserId(lastUserId)
+  override fun isAllFilterEnable(): Boolean = mPreferencesHelper.isAllFilterEnable()
+  override fun setAllFilterEnable(allFilterEnable: Boolean) = mPreferencesHelper.setAllFilterEnable(allFilterEnable)
+  override fun isTradeFilterEnable(): Boolean = mPreferencesHelper.isTradeFilterEnable()
+  override fun setTradeFilterEnable(tradeFilterEnable: Boolean) = mPreferencesHelper.setTradeFilterEnable(tradeFilterEnable)
+  override fun isOrderFilterEnable(): Boolean = mPreferencesHelper.isOrderFilterEnable()
+  override fun setOrderFilterEnable(orderFilterEnable: Boolean) = mPreferencesHelper.setOrderFilterEnable(orderFilterEnable)
+  override fun isNewsFilterEnable(): Boolean = mPreferencesHelper.isNewsFilterEnable()
+  override fun setNewsFilterEnable(newsFilterEnable: Boolean) = mPreferencesHelper.setNewsFilterEnable(newsFilterEnable)
+  override fun isGeneralFilterEnable(): Boolean = mPreferencesHelper.isGeneralFilterEnable()
+  override fun setGeneralFilterEnable(generalFilterEnable: Boolean) = mPreferencesHelper.setGeneralFilterEnable(generalFilterEnable)
+  override fun isTipFilterEnable(): Boolean = mPreferencesHelper.isTipFilterEnable()
+  override fun setTipFilterEnable(tipFilterEnable: Boolean) = mPreferencesHelper.setTipFilterEnable(tipFilterEnable)
+  override fun isLadderShowcase(): Boolean = mPreferencesHelper.isLadderShowcase()
+  override fun setLadderShowcase(ladderShowcase: Boolean) = mPreferencesHelper.setLadderShowcase(ladderShowcase)
+  override fun getBOID(): String = mPreferencesHelper.getBOID()
+  override fun setBOID(BOID: String) = mPreferencesHelper.setBOID(BOID)
+  override fun getSortedWatchList(): String = mPreferencesHelper.getSortedWatchList()
+  override fun setSortedWatchList(PREF_SORTED_WATCHLIST: String) = mPreferencesHelper.setSortedWatchList(PREF_SORTED_WATCHLIST)
+  override fun getSortedOrderByNetPosition(): String = mPreferencesHelper.getSortedOrderByNetPosition()
+  override fun setSortedOrderByNetPosition(PREF_SORTED_ORDERBY_NET_POSITION: String) = mPreferencesHelper.setSortedOrderByNetPosition(
       PREF_SORTED_ORDERBY_NET_POSITION
       )
-  override var sortedByNetPosition: String
-    get() = mPreferencesHelper.getSortedByNetPosition()
-    set(PREF_SORTEDBY_NET_POSITION) = mPreferencesHelper.setSortedByNetPosition(PREF_SORTEDBY_NET_POSITION)
-  override var sortedOrderByDayPosition: String
-    get() = mPreferencesHelper.getSortedOrderByDayPosition()
-    set(PREF_SORTED_ORDERBY_DAY_POSITION) = mPreferencesHelper.setSortedOrderByDayPosition(
+  override fun getSortedByNetPosition(): String = mPreferencesHelper.getSortedByNetPosition()
+  override fun setSortedByNetPosition(PREF_SORTEDBY_NET_POSITION: String) = mPreferencesHelper.setSortedByNetPosition(PREF_SORTEDBY_NET_POSITION)
+  override fun getSortedOrderByDayPosition(): String = mPreferencesHelper.getSortedOrderByDayPosition()
+  override fun setSortedOrderByDayPosition(PREF_SORTED_ORDERBY_DAY_POSITION: String) = mPreferencesHelper.setSortedOrderByDayPosition(
       PREF_SORTED_ORDERBY_DAY_POSITION
       )
-  override var sortedByDayPosition: String
-    get() = mPreferencesHelper.getSortedByDayPosition()
-    set(PREF_SORTEDBY_DAY_POSITION) = mPreferencesHelper.setSortedByDayPosition(PREF_SORTEDBY_DAY_POSITION)
-  override var sortedHolding: String
-    get() = mPreferencesHelper.getSortedHolding()
-    set(PREF_SORTED_HOLDING) = mPreferencesHelper.setSortedHolding(PREF_SORTED_HOLDING)
-  override var isPOAEnabled: Boolean
-    get() = mPreferencesHelper.isPOAEnabled()
-    set(poaEnabled) = mPreferencesHelper.setPOAEnabled(poaEnabled)
-  override var loginUserId: String
-    get() = mPreferencesHelper.getLoginUserId()
-    set(loginUserId) = mPreferencesHelper.setLoginUserId(loginUserId)
-  override var priceRangeValue: String
-    get() = mPreferencesHelper.getPriceRangeValue()
-    set(priceRangeValue) = mPreferencesHelper.setPriceRangeValue(priceRangeValue)
-  override var validateOTP: String
-    get() = mPreferencesHelper.getValidateOTP()
-    set(validateOTP) = mPreferencesHelper.setValidateOTP(validateOTP)
-  override var isTotpEnable: Boolean
-    get() = mPreferencesHelper.isTotpEnable()
-    set(totpEnable) = mPreferencesHelper.setTotpEnable(totpEnable)
-  override var authenticationType: Int
-    get() = mPreferencesHelper.getAuthenticationType()
-    set(authenticationType) = mPreferencesHelper.setAuthenticationType(authenticationType)
-  override var newAuthenticationType: Int
-    get() = mPreferencesHelper.getNewAuthenticationType()
-    set(newAuthenticationType) = mPreferencesHelper.setNewAuthenticationType(newAuthenticationType)
-  override var selectedTheme: String
-    get() = mPreferencesHelper.getSelectedTheme()
-    set(selectedTheme) = mPreferencesHelper.setSelectedTheme(selectedTheme)
-  override var alertMaxExpiry: Int
-    get() = mPreferencesHelper.getAlertMaxExpiry()
-    set(alertMaxExpiry) = mPreferencesHelper.setAlertMaxExpiry(alertMaxExpiry)
-  override var isTotpEnabledEnum: Boolean
-    get() = mPreferencesHelper.isTotpEnabledEnum()
-    set(totpEnabledEnum) = mPreferencesHelper.setTotpEnabledEnum(totpEnabledEnum)
+  override fun getSortedByDayPosition(): String = mPreferencesHelper.getSortedByDayPosition()
+  override fun setSortedByDayPosition(PREF_SORTEDBY_DAY_POSITION: String) = mPreferencesHelper.setSortedByDayPosition(PREF_SORTEDBY_DAY_POSITION)
+  override fun getSortedHolding(): String = mPreferencesHelper.getSortedHolding()
+  override fun setSortedHolding(PREF_SORTED_HOLDING: String) = mPreferencesHelper.setSortedHolding(PREF_SORTED_HOLDING)
+  override fun isPOAEnabled(): Boolean = mPreferencesHelper.isPOAEnabled()
+  override fun setPOAEnabled(poaEnabled: Boolean) = mPreferencesHelper.setPOAEnabled(poaEnabled)
+  override fun getLoginUserId(): String = mPreferencesHelper.getLoginUserId()
+  override fun setLoginUserId(loginUserId: String) = mPreferencesHelper.setLoginUserId(loginUserId)
+  override fun getPriceRangeValue(): String = mPreferencesHelper.getPriceRangeValue()
+  override fun setPriceRangeValue(priceRangeValue: String) = mPreferencesHelper.setPriceRangeValue(priceRangeValue)
+  override fun getValidateOTP(): String = mPreferencesHelper.getValidateOTP()
+  override fun setValidateOTP(validateOTP: String) = mPreferencesHelper.setValidateOTP(validateOTP)
+  override fun isTotpEnable(): Boolean = mPreferencesHelper.isTotpEnable()
+  override fun setTotpEnable(totpEnable: Boolean) = mPreferencesHelper.setTotpEnable(totpEnable)
+  override fun getAuthenticationType(): Int = mPreferencesHelper.getAuthenticationType()
+  override fun setAuthenticationType(authenticationType: Int) = mPreferencesHelper.setAuthenticationType(authenticationType)
+  override fun getNewAuthenticationType(): Int = mPreferencesHelper.getNewAuthenticationType()
+  override fun setNewAuthenticationType(newAuthenticationType: Int) = mPreferencesHelper.setNewAuthenticationType(newAuthenticationType)
+  override fun getSelectedTheme(): String = mPreferencesHelper.getSelectedTheme()
+  override fun setSelectedTheme(selectedTheme: String) = mPreferencesHelper.setSelectedTheme(selectedTheme)
+  override fun getAlertMaxExpiry(): Int = mPreferencesHelper.getAlertMaxExpiry()
+  override fun setAlertMaxExpiry(alertMaxExpiry: Int) = mPreferencesHelper.setAlertMaxExpiry(alertMaxExpiry)
+  override fun isTotpEnabledEnum(): Boolean = mPreferencesHelper.isTotpEnabledEnum()
+  override fun setTotpEnabledEnum(totpEnabledEnum: Boolean) = mPreferencesHelper.setTotpEnabledEnum(totpEnabledEnum)
   /**
    * Despite the "is" prefix this is a String, not a Boolean.
    */
-  override var isOrientationChart: String
-    get() = mPreferencesHelper.isOrientationChart()
-    set(isOrientationChart) = mPreferencesHelper.setOrientationChart(isOrientationChart)
-  override var cipherUserFingerprint: String
-    get() = mPreferencesHelper.getCipherUserFingerprint()
-    set(cipherUserFingerprint) = mPreferencesHelper.setCipherUserFingerprint(cipherUserFingerprint)
-  override var appMenus: String
-    get() = mPreferencesHelper.getAppMenus()
-    set(appMenus) = mPreferencesHelper.setAppMenus(appMenus)
-  override var optionPercetage: Int
-    get() = mPreferencesHelper.getOptionPercetage()
-    set(optionPercetage) = mPreferencesHelper.setOptionPercetage(optionPercetage)
-  override var lastLoginTime: String
-    get() = mPreferencesHelper.getLastLoginTime()
-    set(lastLoginTime) = mPreferencesHelper.setLastLoginTime(lastLoginTime)
-  override var isDragnDrop: Boolean
-    get() = mPreferencesHelper.isDragnDrop()
-    set(dragnDrop) = mPreferencesHelper.setDragnDrop(dragnDrop)
+  override fun isOrientationChart(): String = mPreferencesHelper.isOrientationChart()
+  override fun setOrientationChart(isOrientationChart: String) = mPreferencesHelper.setOrientationChart(isOrientationChart)
+  override fun getCipherUserFingerprint(): String = mPreferencesHelper.getCipherUserFingerprint()
+  override fun setCipherUserFingerprint(cipherUserFingerprint: String) = mPreferencesHelper.setCipherUserFingerprint(cipherUserFingerprint)
+  override fun getAppMenus(): String = mPreferencesHelper.getAppMenus()
+  override fun setAppMenus(appMenus: String) = mPreferencesHelper.setAppMenus(appMenus)
+  override fun getOptionPercetage(): Int = mPreferencesHelper.getOptionPercetage()
+  override fun setOptionPercetage(optionPercetage: Int) = mPreferencesHelper.setOptionPercetage(optionPercetage)
+  override fun getLastLoginTime(): String = mPreferencesHelper.getLastLoginTime()
+  override fun setLastLoginTime(lastLoginTime: String) = mPreferencesHelper.setLastLoginTime(lastLoginTime)
+  override fun isDragnDrop(): Boolean = mPreferencesHelper.isDragnDrop()
+  override fun setDragnDrop(dragnDrop: Boolean) = mPreferencesHelper.setDragnDrop(dragnDrop)
 
   override fun setChangePassPinFa(isChange: Boolean) {
     mPreferencesHelper.setChangePassPinFa(isChange)
@@ -660,13 +575,10 @@ class AppDataManager(
   }
 
   override fun updateUserAccountDetails(
-    accessToken: String?,
+    accessToken: String,
     userId: String
   ) {
-    // The `!!` throws NullPointerException when accessToken is null, and it runs before userId is
-    // written, so a null token leaves both stored values unchanged. Callers must pass a non-null
-    // token even though the parameter type allows null.
-    this.accessToken = accessToken!!
+    this.accessToken = accessToken
     // Written after accessToken, so a reader between the two writes sees the new token paired with
     // the previous userId.
     this.userId = userId

@@ -25,6 +25,8 @@ import com.solnonex.xts.data.models.subscription.MarketDataQuotes
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesGuest
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponseStr
+import com.solnonex.xts.data.models.subscription.SubscribeResult
+import com.solnonex.xts.data.models.subscription.UnSubscribeResponse
 import com.solnonex.xts.data.models.subscription.SeparateMarketDataQuotes
 import com.solnonex.xts.data.models.subscription.SubscribeGuest
 import com.solnonex.xts.data.models.subscription.SubscribeMarketData
@@ -120,7 +122,7 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
     }
 
     private fun getDetailsInstrumentById(instrumentByIdRequest: InstrumentById): ObservableSource<List<InstrumentByIdResponse>> {
-        val instrumentObservable: Observable<BaseResponse>
+        val instrumentObservable: Observable<BaseResponse<List<InstrumentByIdResponse>>>
         if (getUserType() != DataManager.LoggedInMode.USER_TYPE_GUEST.type) {
             val marketInstrumentById = MarketInstrumentById(instrumentByIdRequest.instruments, instrumentByIdRequest.source)
             instrumentObservable = requestInstrumentByIdMarket("marketdata", getAccessToken(), marketInstrumentById)
@@ -134,7 +136,7 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
     }
 
     fun getMarketData(marketDataQuotes: MarketDataQuotes): Observable<MarketDataQuotesResponse> {
-        val marketDataObservable: Observable<BaseResponse>
+        val marketDataObservable: Observable<BaseResponse<MarketDataQuotesResponseStr>>
         if (getUserType() != DataManager.LoggedInMode.USER_TYPE_GUEST.type) {
             val separateMarketDataQuotes = SeparateMarketDataQuotes(marketDataQuotes.instruments, 1502, "JSON")
             marketDataObservable = requestMarketDataQuotes("marketdata", getAccessToken(), separateMarketDataQuotes)
@@ -149,7 +151,7 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
     }
 
     private fun getDetailsMarketData(data: MarketDataQuotes): ObservableSource<MarketDataQuotesResponse> {
-        val marketDataObservable: Observable<BaseResponse>
+        val marketDataObservable: Observable<BaseResponse<MarketDataQuotesResponseStr>>
         if (getUserType() != DataManager.LoggedInMode.USER_TYPE_GUEST.type) {
             val marketDataQuotes = SeparateMarketDataQuotes(data.instruments, 1502, "JSON")
             marketDataObservable = requestMarketDataQuotes("marketdata", getAccessToken(), marketDataQuotes)
@@ -170,7 +172,7 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
      */
     private fun createDetailsModel(instrumentByIdList: List<InstrumentByIdResponse>, marketDataQuotesResponse: MarketDataQuotesResponse): DetailsModel {
         val listOfMarketdata = ArrayList<MarketData>()
-        val listOfAny = ArrayList<Any>()
+        val listOfAny = ArrayList<Instrument>()
         instrumentByIdList.forEach {
             for (i in 0 until marketDataQuotesResponse.quotesList.size) {
                 if (it.exchangeInstrumentID.toString() == marketDataQuotesResponse.listQuotes[i]?.exchangeInstrumentID.toString()) {
@@ -366,7 +368,7 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
     @SuppressLint("CheckResult")
     fun subscribeInstrument(instrumentKeysToSubscribe: ArrayList<Instrument>, type: Int) {
         if (!instrumentKeysToSubscribe.isEmpty()) {
-            val subscribeObservable: Observable<BaseResponse>
+            val subscribeObservable: Observable<BaseResponse<SubscribeResult>>
             if (getUserType() != DataManager.LoggedInMode.USER_TYPE_GUEST.type) {
                 val subscribeMarketData = SubscribeMarketData(instrumentKeysToSubscribe, type)
                 subscribeObservable = requestSubscribe("feedmarketdata", getAccessToken(), subscribeMarketData)
@@ -393,7 +395,7 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
     fun unSubscribeInstrument(instrumentKeysToUnSubscribe: ArrayList<Instrument>, type: Int) {
         // The isEmpty and size checks test the same condition.
         if (!instrumentKeysToUnSubscribe.isEmpty() && instrumentKeysToUnSubscribe.size > 0) {
-            val unSubscribeObservable: Observable<BaseResponse>
+            val unSubscribeObservable: Observable<BaseResponse<UnSubscribeResponse>>
             if (getUserType() != DataManager.LoggedInMode.USER_TYPE_GUEST.type) {
                 val unSubscribeMarketData = UnSubscribeMarketData(instrumentKeysToUnSubscribe, type)
                 unSubscribeObservable = requestUnsubscribe("feedmarketdata", getAccessToken(), unSubscribeMarketData)
@@ -502,7 +504,7 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
 
     // Blocks the calling thread until the response arrives
     fun getInstrumentByIdSynch(instruments: ArrayList<Instrument>): List<InstrumentByIdResponse> {
-        val instrumentObservable: Observable<BaseResponse>
+        val instrumentObservable: Observable<BaseResponse<List<InstrumentByIdResponse>>>
         if (getUserType() != DataManager.LoggedInMode.USER_TYPE_GUEST.type) {
             val marketInstrumentById = MarketInstrumentById(instruments, "MobileAndroid")
             instrumentObservable = requestInstrumentByIdMarket("marketdata", getAccessToken(), marketInstrumentById)
@@ -519,7 +521,7 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
 
     // Blocks the calling thread until the response arrives
     fun getDetailsMarketDataSynch(instruments: ArrayList<Instrument>): MarketDataQuotesResponse {
-        val marketDataObservable: Observable<BaseResponse>
+        val marketDataObservable: Observable<BaseResponse<MarketDataQuotesResponseStr>>
         if (getUserType() != DataManager.LoggedInMode.USER_TYPE_GUEST.type) {
             val marketDataQuotes = SeparateMarketDataQuotes(instruments, 1502, "JSON")
             marketDataObservable = requestMarketDataQuotes("marketdata", getAccessToken(), marketDataQuotes)

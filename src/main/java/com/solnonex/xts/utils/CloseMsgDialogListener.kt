@@ -13,7 +13,7 @@ class CloseMsgDialogListener(private val context: Context): XTSDialog.DialogList
      * Every action, positive or negative, opens the developer options screen; action and data are
      * ignored. Starting an activity from a non-Activity context may need FLAG_ACTIVITY_NEW_TASK.
      */
-    override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any) {
+    override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any?) {
         context.startActivity(Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS))
     }
 }

@@ -9,5 +9,5 @@ class InstrumentNotAllowedListener(): XTSDialog.DialogListener {
     /**
      * Every action and its data are ignored.
      */
-    override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any) { }
+    override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any?) { }
 }

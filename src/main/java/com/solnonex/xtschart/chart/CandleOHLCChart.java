@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.solnonex.xtschart.chart.dataset.XYMultipleSeriesDataset;
-import com.solnonex.xtschart.chart.draw.ChartConstants$ChartType;
+import com.solnonex.xtschart.chart.draw.ChartConstants;
 import com.solnonex.xtschart.chart.settings.ChartSettings;
 import com.solnonex.xtschart.chart.util.MathHelper;
 
@@ -35,7 +35,7 @@ public class CandleOHLCChart extends XYChart {
 		float minOpen = MathHelper.getMinValueFromEvenOrder(openPoints);
 		float minClose = MathHelper.getMinValueFromEvenOrder(closePoints);
 		float barWidth = 0;
-		if (mRenderer.getChartType() == ChartConstants$ChartType.CandleStickChart) {
+		if (mRenderer.getChartType() == ChartConstants.ChartType.CandleStickChart) {
 			if (mRenderer.getIntervalBtwPoints() > mRenderer.getBaseIntervalBtwPoints()) {
 				// Bars grow with point spacing. With 30 px spacing, scale is 3 and barWidth is 9.
 				float scale = mRenderer.getIntervalBtwPoints() / 10;
@@ -46,7 +46,7 @@ public class CandleOHLCChart extends XYChart {
 				barWidth = ohlcWidth;
 			}
 		}
-		else if (mRenderer.getChartType() == ChartConstants$ChartType.OHLCChart) {
+		else if (mRenderer.getChartType() == ChartConstants.ChartType.OHLCChart) {
 			if (mRenderer.getIntervalBtwPoints() > mRenderer.getBaseIntervalBtwPoints()) {
 				float scale = mRenderer.getIntervalBtwPoints() / 10;
 				barWidth = ohlcWidth * scale;
@@ -87,7 +87,7 @@ public class CandleOHLCChart extends XYChart {
 			paint.setStrokeWidth(1.0F);
 			canvas.drawLine(highPoints[i], highPoints[(i + 1)], lowPoints[i], lowPoints[(i + 1)], paint);
 
-			if (mRenderer.getChartType() == ChartConstants$ChartType.CandleStickChart) {
+			if (mRenderer.getChartType() == ChartConstants.ChartType.CandleStickChart) {
 				if (openPoints[(i + 1)] == closePoints[(i + 1)]) {
 					// Nudges close by two pixels so a zero-height body is still visible. The
 					// caller's array is changed.
@@ -96,7 +96,7 @@ public class CandleOHLCChart extends XYChart {
 				paint.setStrokeWidth(2.0F * barWidth);
 				canvas.drawLine(openPoints[i], openPoints[(i + 1)], openPoints[i], closePoints[(i + 1)], paint);
 			}
-			else if (mRenderer.getChartType() == ChartConstants$ChartType.OHLCChart) {
+			else if (mRenderer.getChartType() == ChartConstants.ChartType.OHLCChart) {
 				// OHLC ticks: open goes to the left, close to the right.
 				canvas.drawLine(openPoints[i], openPoints[(i + 1)], openPoints[i] - barWidth, openPoints[(i + 1)], paint);
 

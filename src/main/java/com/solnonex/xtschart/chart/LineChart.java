@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 import com.solnonex.xtschart.chart.dataset.XYMultipleSeriesDataset;
-import com.solnonex.xtschart.chart.draw.ChartConstants$ChartType;
+import com.solnonex.xtschart.chart.draw.ChartConstants;
 import com.solnonex.xtschart.chart.settings.ChartSettings;
 import com.solnonex.xtschart.chart.util.MathHelper;
 
@@ -30,7 +30,7 @@ public class LineChart extends XYChart {
 	{
 		// Stroke width is set once for every chart type below.
 		paint.setStrokeWidth(mRenderer.getLineChartLineWidth());
-		if (mRenderer.getChartType() == ChartConstants$ChartType.StreamingChart) {
+		if (mRenderer.getChartType() == ChartConstants.ChartType.StreamingChart) {
 			for (int count = 0; count < mDataset.getSeriesCount(); count++) {
 				// A streaming series is looked up by its title, so a missing title leaves points
 				// null.
@@ -57,8 +57,8 @@ public class LineChart extends XYChart {
 		}
 		else {
 
-			if (mRenderer.getChartType() == ChartConstants$ChartType.LineChart || mRenderer.getChartType() == ChartConstants$ChartType.AreaChart
-					|| mRenderer.getChartType() == ChartConstants$ChartType.SparkLineChart || mRenderer.getChartType() == ChartConstants$ChartType.SparkAreaChart)
+			if (mRenderer.getChartType() == ChartConstants.ChartType.LineChart || mRenderer.getChartType() == ChartConstants.ChartType.AreaChart
+					|| mRenderer.getChartType() == ChartConstants.ChartType.SparkLineChart || mRenderer.getChartType() == ChartConstants.ChartType.SparkAreaChart)
 			{
 				float[] closePoints = seriesData.get("close");
 				float minValue = MathHelper.getMinValueFromEvenOrder(closePoints);
@@ -107,7 +107,7 @@ public class LineChart extends XYChart {
 					index++;
 				}
 			}
-			else if (mRenderer.getChartType() == ChartConstants$ChartType.SparkLineColoredChart) {
+			else if (mRenderer.getChartType() == ChartConstants.ChartType.SparkLineColoredChart) {
 				paint.setStyle(Paint.Style.FILL);
 				final float[] closePoints = seriesData.get("close");
 				paint.setColor(mRenderer.getLineColor());
@@ -169,7 +169,7 @@ public class LineChart extends XYChart {
 				}
 			}
 
-			else if (mRenderer.getChartType() == ChartConstants$ChartType.SparkAreaColoredChart) {
+			else if (mRenderer.getChartType() == ChartConstants.ChartType.SparkAreaColoredChart) {
 				final float[] actualpoints = seriesData.get("close");
 				final double prev_close_value = Double.valueOf(mRenderer.getPrevClose());
 				final float prev_close = (float) ( ( mRenderer.getBottom() ) - ( ( prev_close_value - mRenderer.getYAxisMin() ) * mRenderer

@@ -138,7 +138,7 @@ class LiveData(val context: Context) : LiveDataHelper {
             options.query =
                 "userID=${queryLiveData.userID}&token=${queryLiveData.token}&source=MobileAndroid"
 
-            socket = IO.socket(URI(AppConstants.BASE_API_LAYER), options)
+            socket = IO.socket(URI(AppConstants.SOCKET_API_LAYER), options)
 
             AppLog.d("Socket object created")
             listenerLiveData()

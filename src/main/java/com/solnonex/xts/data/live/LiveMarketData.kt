@@ -105,7 +105,7 @@ class LiveMarketData(val context: Context) : LiveMarketDataHelper {
             options.transports = arrayOf(WebSocket.NAME)
             options.upgrade = false
             options.secure = false
-            socket = IO.socket(URI(AppConstants.BASE_API_LAYER), options)
+            socket = IO.socket(URI(AppConstants.SOCKET_API_LAYER), options)
             AppLog.d("Socket object created")
             listenerLiveData()
         } catch (e: NoNetworkException) {

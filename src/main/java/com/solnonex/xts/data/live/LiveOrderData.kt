@@ -104,7 +104,7 @@ class LiveOrderData(val context: Context) : LiveOrderHelper {
             options.webSocketFactory = okHttpClient
             options.query = "userID=" + queryLiveData.userID + "&token=" + queryLiveData.token + "&source=MobileAndroid"
 
-            socket = IO.socket(URI(AppConstants.BASE_API_LAYER), options)
+            socket = IO.socket(URI(AppConstants.SOCKET_API_LAYER), options)
             AppLog.d("Socket object created")
             listenerLiveOrderData()
         } catch (e: NoNetworkException) {

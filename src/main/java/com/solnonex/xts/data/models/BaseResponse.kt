@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class BaseResponse<T>(
     @SerializedName("type") val type: String,
-    @SerializedName("code") val Code: String,
-    @SerializedName("description") val Description: String,
+    @SerializedName("code") val code: String,
+    @SerializedName("description") val description: String,
     @SerializedName("result") val result: T? = null
 )

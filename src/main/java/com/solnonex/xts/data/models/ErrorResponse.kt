@@ -3,7 +3,7 @@ package com.solnonex.xts.data.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * Code and Description are bound to lowercase keys by annotation; result is Any, so callers must
+ * code and description are bound to lowercase keys by annotation; result is Any, so callers must
  * check its runtime type.
  */
 data class ErrorResponse (
@@ -11,9 +11,9 @@ data class ErrorResponse (
     @SerializedName("type")
     val type : String,
     @SerializedName("code")
-    val Code : String,
+    val code : String,
     @SerializedName("description")
-    var Description : String,
+    var description : String,
     @SerializedName("result")
     var result : Any
 

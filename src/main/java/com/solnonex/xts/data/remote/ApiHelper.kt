@@ -316,10 +316,10 @@ interface ApiHelper {
      * All four parameters are nullable, so implementations must accept null for any of them.
      */
     fun getSsoEncrption(
-        defaultUrl: String?,
-        ssoToken: String?,
-        loginId: String?,
-        publicIp: String?
+        defaultUrl: String,
+        ssoToken: String,
+        loginId: String,
+        publicIp: String
     ): Observable<BaseResponse<SsoEncryptionData>>
 
     //instruments

@@ -3,7 +3,6 @@ package com.solnonex.xts.di.components;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-
 import com.google.gson.Gson;
 import com.solnonex.xts.App;
 import com.solnonex.xts.App_MembersInjector;
@@ -77,7 +76,6 @@ import com.solnonex.xts.view.positionHolding.holding.revocate.AuthorizedDataFrag
 import com.solnonex.xts.view.search.AddScriptOrContractFragmentProvider_ProvideAddScriptOrContractFragmentFactory$AddScriptOrContractFragmentSubcomponent;
 import com.solnonex.xts.view.splash.SplashActivity;
 import com.solnonex.xts.view.tradingView.TradingViewActivity;
-
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -85,19 +83,905 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
-
 import java.util.Collections;
 import java.util.Map;
-
 import javax.inject.Provider;
-
 import okhttp3.Cache;
-
 import retrofit2.Retrofit;
+import com.solnonex.xts.view.alert.securityAlert.SecurityAlertFragmentProvider_ProvideSecurityAlertFragmentFactory$SecurityAlertFragmentSubcomponent;
+import com.solnonex.xts.view.fundTransfer.payin.payment.PaymentFragmentProvider_ProvidePaymentFragmentFactory$PaymentFragmentSubcomponent;
+import com.solnonex.xts.view.fundTransfer.payout.PayOutFragmentProvider_ProvidePayOutFragmentFactory$PayOutFragmentSubcomponent;
+import com.solnonex.xts.view.fundTransfer.status.StatusFragmentProvider_ProvideStatusFragmentFactory$StatusFragmentSubcomponent;
+import com.solnonex.xts.view.fundamentals.peerComparison.PeerComparisonFragmentProvider_ProvideNewsFragmentFactory$PeerComparisonFragmentSubcomponent;
+import com.solnonex.xts.view.fundamentals.priceInfo.PriceInfoFragmentProvider_ProvidePriceInfoFragmentFactory$PriceInfoFragmentSubcomponent;
+import com.solnonex.xts.view.fundamentals.shareHoldings.ShareHoldingFragmentProvider_ProvideShareHoldingFragmentFactory$ShareHoldingFragmentSubcomponent;
+import com.solnonex.xts.view.main.MainActivityModule;
+import com.solnonex.xts.view.marketWatch.WatchListFragmentProvider_ProvideWatchListFragmentFactory$WatchListFragmentSubcomponent;
+import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchlistTabFragmentProvider_ProvideWatchlistTabFragmentFactory$WatchListTabFragmentSubcomponent;
+import com.solnonex.xts.view.marketsTab.sector.SectorFragmentProvider_ProvideSectorFragmentFactory$SectorFragmentSubcomponent;
+import com.solnonex.xts.view.marketsTab.stockwits.StockwitsFragmentProvider_ProvideRssNewsFragmentFactory$StockwitsFragmentSubcomponent;
+import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsFragmentProviderWOS_ProvideRssNewsFragmentFactory$StockwitsFragmentWOSSubcomponent;
+import com.solnonex.xts.view.news.rssNews.RssNewsFragmentProvider_ProvideRssNewsFragmentFactory$RssNewsFragmentSubcomponent;
+import com.solnonex.xts.view.order.PlaceOrderFragmentProvider_ProvidePlaceOrderFragmentFactory$PlaceOrderFragmentSubcomponent;
+import com.solnonex.xts.view.order.spread.SpreadFragmentProvider_ProvidePlaceOrderFragmentFactory$SpreadFragmentSubcomponent;
+import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookFragmentProvider_ProvideSpreadBookFragmentFactory$SpreadBookFragmentSubcomponent;
+import com.solnonex.xts.view.order.tradeBook.TradeBookFragmentProvider_ProvideTradeBookFragmentFactory$TradeBookFragmentSubcomponent;
+import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragmentProvider_ProvidePositionHoldingTabFragmentFactory$PositionHoldingTabFragmentSubcomponent;
+import com.solnonex.xts.view.positionHolding.positions.positionTab.PositionTabFragmentProvider_ProvidePositionTabFragmentFactory$PositionTabFragmentSubcomponent;
+import com.solnonex.xts.view.positionSummary.PositionSummaryFragmentProvider_ProvidePositionSummaryFragmentFactory$PositionSummaryFragmentSubcomponent;
+import com.solnonex.xts.view.quotes.QuoteFragmentProvider_ProvideQuoteFragmentFactory$QuoteFragmentSubcomponent;
+import com.solnonex.xts.view.referAndEarn.referAndEarnMain.ReferAndEarnFragmentProvider_ProvideReferAndEarnFragmentFactory$ReferAndEarnFragmentSubcomponent;
+import com.solnonex.xts.view.referAndEarn.referralRewards.ReferralRewardsFragmentProvider_ProvidReferralRewardsFragmentFactory$ReferralRewardsFragmentSubcomponent;
+import com.solnonex.xts.view.scanner.ScannerFragmentProvider_ProvideHolidayCalendarFragmentFactory$ScannerFragmentSubcomponent;
+import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailFragmentProvider_ProvideScannerDetailFragmentFactory$ScannerDetailFragmentSubcomponent;
+import com.solnonex.xts.view.scanner.scannerTabs.ScannerTabsFragmentProvider_ProvideScannerTabsFragmentFactory$ScannerTabsFragmentSubcomponent;
+import com.solnonex.xts.view.sipOrder.SipFragmentProvider_ProvideSipFragmentFactory$SipFragmentSubcomponent;
+import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookFragmentProvider_ProvideSipOrderBookFragmentFactory$SipOrderBookFragmentSubcomponent;
+import com.solnonex.xts.view.spanCalculator.SpanCalculatorFragmentProvider_ProvideSpanCalculatorFragmentFactory$SpanCalculatorFragmentSubcomponent;
+import com.solnonex.xts.view.userProfile.UserProfileFragmentProvider_ProvideUserProfileFragmentFactory$UserProfileFragmentSubcomponent;
+import com.solnonex.xts.view.aboutUs.AboutUsFragment;
+import com.solnonex.xts.view.alert.AlertTabFragment;
+import com.solnonex.xts.view.alert.alertList.AlertListFragment;
+import com.solnonex.xts.view.alert.indexAlert.IndexAlertFragment;
+import com.solnonex.xts.view.alert.securityAlert.SecurityAlertFragment;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.ApiKeysTabFragment;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.interactiveKeys.InteractiveKeysFragment;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.interactiveMoreDetails.InteractiveMoreDetailsFragment;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataKeys.MarketDataKeysFragment;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataMoreDetails.MarketDataMoreDetailsFragment;
+import com.solnonex.xts.view.apiKeyModuleNew.createKeys.CreateKeyFragment;
+import com.solnonex.xts.view.balance.BalanceFragment;
+import com.solnonex.xts.view.brokerSubscription.BrokerSubscriptionFragment;
+import com.solnonex.xts.view.dashboard.DashBoardFragment;
+import com.solnonex.xts.view.defaultSetting.DefaultSettingFragment;
+import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragment;
+import com.solnonex.xts.view.feedback.FeedbackFragment;
+import com.solnonex.xts.view.fundTransfer.FundTransferTabFragment;
+import com.solnonex.xts.view.fundTransfer.payin.PayInFragment;
+import com.solnonex.xts.view.fundTransfer.payin.payment.PaymentFragment;
+import com.solnonex.xts.view.fundTransfer.payout.PayOutFragment;
+import com.solnonex.xts.view.fundTransfer.status.StatusFragment;
+import com.solnonex.xts.view.fundamentals.FundamentalTabFragment;
+import com.solnonex.xts.view.fundamentals.corpActions.CorpActionsFragment;
+import com.solnonex.xts.view.fundamentals.financials.FinancialsFragment;
+import com.solnonex.xts.view.fundamentals.news.NewsFundamentalFragment;
+import com.solnonex.xts.view.fundamentals.overview.OverviewFragment;
+import com.solnonex.xts.view.fundamentals.peerComparison.PeerComparisonFragment;
+import com.solnonex.xts.view.fundamentals.priceInfo.PriceInfoFragment;
+import com.solnonex.xts.view.fundamentals.shareHoldings.ShareHoldingFragment;
+import com.solnonex.xts.view.futureCalculator.FutureCalculatorFragment;
+import com.solnonex.xts.view.holding.authorization.authorizationWebView.AuthWebViewFragment;
+import com.solnonex.xts.view.holidayCalendar.HolidayCalendarFragment;
+import com.solnonex.xts.view.impLinks.ImpLinksFragment;
+import com.solnonex.xts.view.ipo.IPOFragment;
+import com.solnonex.xts.view.ladder.LadderFragment;
+import com.solnonex.xts.view.login.changePass.ChangePasswordFragment;
+import com.solnonex.xts.view.login.changeTwoFaAns.ChangeTwoFaAnsFragment;
+import com.solnonex.xts.view.login.changeTwoFaAns.ChangeTwoFaAnsFragmentProvider_ProvideChangeTwoFaAnsFragmentFactory$ChangeTwoFaAnsFragmentSubcomponent;
+import com.solnonex.xts.view.login.openAc.OpenAccountFragment;
+import com.solnonex.xts.view.main.mainTab.MainTabFragment;
+import com.solnonex.xts.view.marketWatch.WatchListFragment;
+import com.solnonex.xts.view.marketWatch.add.AddWatchListFragment;
+import com.solnonex.xts.view.marketWatch.edit.EditWatchListFragment;
+import com.solnonex.xts.view.marketWatch.manage.ManageWatchListFragment;
+import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchListTabFragment;
+import com.solnonex.xts.view.marketsTab.MarketsTabFragment;
+import com.solnonex.xts.view.marketsTab.events.EventsFragment;
+import com.solnonex.xts.view.marketsTab.indices.IndicesFragment;
+import com.solnonex.xts.view.marketsTab.indices.detailIndices.DetailIndicesFragment;
+import com.solnonex.xts.view.marketsTab.indices.indian.IndianIndicesFragment;
+import com.solnonex.xts.view.marketsTab.market.MarketFragment;
+import com.solnonex.xts.view.marketsTab.marketIndices.MarketIndicesFragment;
+import com.solnonex.xts.view.marketsTab.marketOverview.MarketOverviewFragment;
+import com.solnonex.xts.view.marketsTab.newsStockwitch.NewsStockwitsTabFragment;
+import com.solnonex.xts.view.marketsTab.sector.SectorFragment;
+import com.solnonex.xts.view.marketsTab.stockwits.StockwitsFragment;
+import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsFragmentWOS;
+import com.solnonex.xts.view.news.NewsFragment;
+import com.solnonex.xts.view.news.rssNews.RssNewsFragment;
+import com.solnonex.xts.view.notification.NotificationFragment;
+import com.solnonex.xts.view.optionCalculator.OptionCalculatorFragment;
+import com.solnonex.xts.view.order.PlaceOrderFragment;
+import com.solnonex.xts.view.order.basketOrder.basketList.BasketListFragment;
+import com.solnonex.xts.view.order.basketOrder.basketPlaceOrder.BasketOrderFragment;
+import com.solnonex.xts.view.order.basketOrder.basketScrips.BasketScripFragment;
+import com.solnonex.xts.view.order.complete.CompleteOrderFragment;
+import com.solnonex.xts.view.order.gtt.GTTBookFragment;
+import com.solnonex.xts.view.order.gtt.gttOrder.GTTOrderFragment;
+import com.solnonex.xts.view.order.history.OrderHistoryFragment;
+import com.solnonex.xts.view.order.logs.LogsFragment;
+import com.solnonex.xts.view.order.orderBook.OrderBookFragment;
+import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragment;
+import com.solnonex.xts.view.order.spread.SpreadFragment;
+import com.solnonex.xts.view.order.spread.completeOrderBook.CompleteBookFragment;
+import com.solnonex.xts.view.order.spread.openOrderBook.OpenOrderBookFragment;
+import com.solnonex.xts.view.order.spread.searchSpread.AddSpreadScriptOrContractFragment;
+import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookFragment;
+import com.solnonex.xts.view.order.tradeBook.TradeBookFragment;
+import com.solnonex.xts.view.payOff.PayOffFragment;
+import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment;
+import com.solnonex.xts.view.positionHolding.holding.HoldingFragment;
+import com.solnonex.xts.view.positionHolding.holding.authorization.AuthorizationFragment;
+import com.solnonex.xts.view.positionHolding.holding.revocate.AuthorizedDataFragment;
+import com.solnonex.xts.view.positionHolding.positions.childPosition.ChildPositionsFragment;
+import com.solnonex.xts.view.positionHolding.positions.childPosition.ChildPositionsFragmentProvider_ProvidePositionsFragmentFactory$ChildPositionsFragmentSubcomponent;
+import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionFragment;
+import com.solnonex.xts.view.positionHolding.positions.netPosition.NetPositionFragment;
+import com.solnonex.xts.view.positionHolding.positions.positionTab.PositionTabFragment;
+import com.solnonex.xts.view.positionSummary.PositionSummaryFragment;
+import com.solnonex.xts.view.positionSummary.daywise.DaywisePosSummaryFragment;
+import com.solnonex.xts.view.positionSummary.netwise.NetwisePosSummaryFragment;
+import com.solnonex.xts.view.quotes.QuoteFragment;
+import com.solnonex.xts.view.quotes.optionChain.OptionChainFragment;
+import com.solnonex.xts.view.referAndEarn.referAndEarnMain.ReferAndEarnFragment;
+import com.solnonex.xts.view.referAndEarn.referralRewards.ReferralRewardsFragment;
+import com.solnonex.xts.view.scanner.ScannerFragment;
+import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailFragment;
+import com.solnonex.xts.view.scanner.scannerTabs.ScannerTabsFragment;
+import com.solnonex.xts.view.search.AddScriptOrContractFragment;
+import com.solnonex.xts.view.sipOrder.SipFragment;
+import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookFragment;
+import com.solnonex.xts.view.spanCalculator.SpanCalculatorFragment;
+import com.solnonex.xts.view.userProfile.UserProfileFragment;
+import androidx.fragment.app.Fragment;
+import com.solnonex.xts.di.modules.AppModule_ProvideSchedulerProviderFactory;
+import com.solnonex.xts.view.alert.indexAlert.IndexAlertFragmentProvider_ProvideIndexAlertFragmentFactory$IndexAlertFragmentSubcomponent;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.interactiveKeys.InteractiveKeysFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveKeysFragmentSubcomponent;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.interactiveMoreDetails.InteractiveMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveMoreDetailsFragmentSubcomponent;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataKeys.MarketDataKeysFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataKeysFragmentSubcomponent;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataMoreDetails.MarketDataMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataMoreDetailsFragmentSubcomponent;
+import com.solnonex.xts.view.apiKeyModuleNew.createKeys.CreateKeyFragmentProvider_ProvideApiKeysFragmentFactory$CreateKeyFragmentSubcomponent;
+import com.solnonex.xts.view.dashboard.DashBoardFragmentProvider_ProvideDashBoardFragmentFactory$DashBoardFragmentSubcomponent;
+import com.solnonex.xts.view.defaultSetting.DefaultSettingFragmentProvider_ProvideDefaultSettingFragmentFactory$DefaultSettingFragmentSubcomponent;
+import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragmentProvider_ProvideExchangeMessageFragmentFactory$ExchangeMessageFragmentSubcomponent;
+import com.solnonex.xts.view.feedback.FeedbackFragmentProvider_ProvideFeedbackFragmentFactory$FeedbackFragmentSubcomponent;
+import com.solnonex.xts.view.fundTransfer.FundTransferTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundTransferTabFragmentSubcomponent;
+import com.solnonex.xts.view.fundTransfer.payin.PayInFragmentProvider_ProvidePayInFragmentFactory$PayInFragmentSubcomponent;
+import com.solnonex.xts.view.fundamentals.FundamentalTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundamentalTabFragmentSubcomponent;
+import com.solnonex.xts.view.fundamentals.corpActions.CorpActionsFragmentProvider_ProvideCorpActionFragmentFactory$CorpActionsFragmentSubcomponent;
+import com.solnonex.xts.view.fundamentals.financials.FinancialFragmentProvider_ProvideFundTransferTabFragmentFactory$FinancialsFragmentSubcomponent;
+import com.solnonex.xts.view.fundamentals.news.NewsFundamentalFragmentProvider_ProvideNewsFragmentFactory$NewsFundamentalFragmentSubcomponent;
+import com.solnonex.xts.view.fundamentals.overview.OverviewFragmentProvider_ProvideOverviewFragmentFactory$OverviewFragmentSubcomponent;
+import com.solnonex.xts.view.futureCalculator.FutureCalculatorFragmentProvider_ProvideFutureCalculatorFragmentFactory$FutureCalculatorFragmentSubcomponent;
+import com.solnonex.xts.view.holidayCalendar.HolidayCalendarFragmentProvider_ProvideHolidayCalendarFragmentFactory$HolidayCalendarFragmentSubcomponent;
+import com.solnonex.xts.view.impLinks.ImpLinksFragmentProvider_ProvideImpLinksFragmentFactory$ImpLinksFragmentSubcomponent;
+import com.solnonex.xts.view.ipo.IPOFragmentProvider_ProvideIPOFragmentFactory$IPOFragmentSubcomponent;
+import com.solnonex.xts.view.ladder.LadderFragmentProvider_ProvideLadderFragmentFactory$LadderFragmentSubcomponent;
+import com.solnonex.xts.view.login.openAc.OpenAccountFragmentProvider_ProvideOpenAccountFragmentFactory$OpenAccountFragmentSubcomponent;
+import com.solnonex.xts.view.main.MainActivityModule_ProvideMainViewModelFactory;
+import com.solnonex.xts.view.main.MainViewModel;
+import com.solnonex.xts.view.main.mainTab.MainTabFragmentProvider_ProvideMainTabFragmentFactory$MainTabFragmentSubcomponent;
+import com.solnonex.xts.view.marketWatch.edit.EditWatchListFragmentProvider_ProvideEditWatchListFragmentFactory$EditWatchListFragmentSubcomponent;
+import com.solnonex.xts.view.marketWatch.manage.ManageWatchListFragmentProvider_ProvideManageWatchListFragmentFactory$ManageWatchListFragmentSubcomponent;
+import com.solnonex.xts.view.marketsTab.MarketsTabFragmentProvider_ProvideMarketsTabFragmentFactory$MarketsTabFragmentSubcomponent;
+import com.solnonex.xts.view.marketsTab.events.EventsFragmentProvider_ProvideEventsFragmentFactory$EventsFragmentSubcomponent;
+import com.solnonex.xts.view.marketsTab.indices.IndicesFragmentProvider_ProvideIndicesFragmentFactory$IndicesFragmentSubcomponent;
+import com.solnonex.xts.view.marketsTab.indices.detailIndices.DetailIndicesFragmentProvider_ProvideIndicesFragmentFactory$DetailIndicesFragmentSubcomponent;
+import com.solnonex.xts.view.marketsTab.indices.indian.IndianIndicesFragmentProvider_ProvideIndicesManageFragmentFactory$IndianIndicesFragmentSubcomponent;
+import com.solnonex.xts.view.marketsTab.market.MarketFragmentProvider_ProvideMarketFragmentFactory$MarketFragmentSubcomponent;
+import com.solnonex.xts.view.marketsTab.marketIndices.MarketIndicesFragmentProvider_ProvideMarketIndicesFragmentFactory$MarketIndicesFragmentSubcomponent;
+import com.solnonex.xts.view.marketsTab.marketOverview.MarketOverviewFragmentProvider_ProvideMarketOverviewFragmentFactory$MarketOverviewFragmentSubcomponent;
+import com.solnonex.xts.view.marketsTab.newsStockwitch.StockwitsTabFragmentProvider_ProvidestockwitsTabFragmentFactory$NewsStockwitsTabFragmentSubcomponent;
+import com.solnonex.xts.view.news.NewsFragmentProvider_ProvideNewsFragmentFactory$NewsFragmentSubcomponent;
+import com.solnonex.xts.view.notification.NotificationFragmentProvider_ProvideNotificationFragmentFactory$NotificationFragmentSubcomponent;
+import com.solnonex.xts.view.optionCalculator.OptionCalculatorFragmentProvider_ProvideOptionCalFragmentFactory$OptionCalculatorFragmentSubcomponent;
+import com.solnonex.xts.view.order.complete.CompleteOrderFragmentProvider_ProvideCompleteOrderFragmentFactory$CompleteOrderFragmentSubcomponent;
+import com.solnonex.xts.view.order.gtt.GTTBookFragmentProvider_ProvideGTTBookFragmentFactory$GTTBookFragmentSubcomponent;
+import com.solnonex.xts.view.order.gtt.gttOrder.GTTOrderFragmentProvider_ProvideGTTOrderFragmentFactory$GTTOrderFragmentSubcomponent;
+import com.solnonex.xts.view.order.history.OrderHistoryFragmentProvider_ProvideOrderHistoryFragmentFactory$OrderHistoryFragmentSubcomponent;
+import com.solnonex.xts.view.order.logs.LogsFragmentProvider_ProvideLogsFragmentFactory$LogsFragmentSubcomponent;
+import com.solnonex.xts.view.order.orderBook.OrderBookFragmentProvider_ProvideOrderBookFragmentFactory$OrderBookFragmentSubcomponent;
+import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$OrderStatusTabFragmentSubcomponent;
+import com.solnonex.xts.view.payOff.PayOffFragmentProvider_ProvidePayOffFragmentFactory$PayOffFragmentSubcomponent;
+import com.solnonex.xts.view.positionHolding.holding.HoldingFragmentProvider_ProvideHoldingFragmentFactory$HoldingFragmentSubcomponent;
+import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionFragmentProvider_ProvideDayPositionFragmentFactory$DayPositionFragmentSubcomponent;
+import com.solnonex.xts.view.positionHolding.positions.netPosition.NetPositionFragmentProvider_ProvideNetPositionFragmentFactory$NetPositionFragmentSubcomponent;
+import com.solnonex.xts.view.positionSummary.daywise.DaywisePosFragmentProvider_ProvideDaywiseFragmentFactory$DaywisePosSummaryFragmentSubcomponent;
+import com.solnonex.xts.view.positionSummary.netwise.NetwisePosFragmentProvider_ProvideNetwisePosSummaryFragmentFactory$NetwisePosSummaryFragmentSubcomponent;
+import com.solnonex.xts.view.quotes.optionChain.OptionChainFragmentProvider_ProvidOptionChainFragmentFactory$OptionChainFragmentSubcomponent;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import com.solnonex.xts.view.main.MainActivity_MembersInjector;
+import com.solnonex.xts.view.order.spread.SpreadFragmentModule;
+import com.solnonex.xts.view.order.spread.completeOrderBook.CompleteBookExpandableAdapter;
+import com.solnonex.xts.view.order.spread.completeOrderBook.CompleteBookFragmentModule;
+import com.solnonex.xts.view.order.spread.completeOrderBook.CompleteBookFragmentModule_CompleteBookViewModelFactory;
+import com.solnonex.xts.view.order.spread.completeOrderBook.CompleteBookFragmentModule_ProvideCompleteBookExpandableAdapterFactory;
+import com.solnonex.xts.view.order.spread.completeOrderBook.CompleteBookFragmentModule_ProvideCompleteBookViewModelFactory;
+import com.solnonex.xts.view.order.spread.completeOrderBook.CompleteBookFragmentProvider_ProvideCompleteBookFragmentFactory$CompleteBookFragmentSubcomponent;
+import com.solnonex.xts.view.order.spread.completeOrderBook.CompleteBookFragment_MembersInjector;
+import com.solnonex.xts.view.order.spread.completeOrderBook.CompleteBookViewModel;
+import com.solnonex.xts.view.order.spread.openOrderBook.OpenOrderBookExpandableAdapter;
+import com.solnonex.xts.view.order.spread.openOrderBook.OpenOrderBookFragmentModule;
+import com.solnonex.xts.view.order.spread.openOrderBook.OpenOrderBookFragmentModule_OrderBookViewModelFactory;
+import com.solnonex.xts.view.order.spread.openOrderBook.OpenOrderBookFragmentModule_ProvideOpenOrderBookViewModelFactory;
+import com.solnonex.xts.view.order.spread.openOrderBook.OpenOrderBookFragmentModule_ProvideOrderBookExpandableAdapterFactory;
+import com.solnonex.xts.view.order.spread.openOrderBook.OpenOrderBookFragmentProvider_ProvideOpenOrderBookFragmentFactory$OpenOrderBookFragmentSubcomponent;
+import com.solnonex.xts.view.order.spread.openOrderBook.OpenOrderBookFragment_MembersInjector;
+import com.solnonex.xts.view.order.spread.openOrderBook.OpenOrderBookViewModel;
+import com.solnonex.xts.view.order.spread.searchSpread.AddSpreadScripAdapter;
+import com.solnonex.xts.view.order.spread.searchSpread.AddSpreadScriptOrContractFragmentModule;
+import com.solnonex.xts.view.order.spread.searchSpread.AddSpreadScriptOrContractFragmentModule_AddSpreadScriptOrContractViewModelFactory;
+import com.solnonex.xts.view.order.spread.searchSpread.AddSpreadScriptOrContractFragmentModule_ProvideAddSpreadScripAdapterFactory;
+import com.solnonex.xts.view.order.spread.searchSpread.AddSpreadScriptOrContractFragmentModule_ProvideAddSpreadScriptOrContractViewModelFactory;
+import com.solnonex.xts.view.order.spread.searchSpread.AddSpreadScriptOrContractFragmentModule_ProvideLinearLayoutManagerFactory;
+import com.solnonex.xts.view.order.spread.searchSpread.AddSpreadScriptOrContractFragment_MembersInjector;
+import com.solnonex.xts.view.order.spread.searchSpread.AddSpreadScriptOrContractViewModel;
+import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookFragmentModule;
+import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookFragmentModule_ProvidespreadBookViewModelFactory;
+import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookFragmentModule_SpreadBookViewModelFactory;
+import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookFragment_MembersInjector;
+import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookViewModel;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.ApiKeysTabFragmentModule;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.interactiveKeys.InteractiveKeysFragmentModule;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.interactiveKeys.InteractiveKeysFragmentModule_InteractiveKeysViewModelFactory;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.interactiveKeys.InteractiveKeysFragment_MembersInjector;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.interactiveKeys.InteractiveKeysViewModel;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.interactiveMoreDetails.InteractiveMoreDetailsFragmentModule;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.interactiveMoreDetails.InteractiveMoreDetailsFragmentModule_InteractiveKeysViewModelFactory;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.interactiveMoreDetails.InteractiveMoreDetailsFragment_MembersInjector;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.interactiveMoreDetails.InteractiveMoreDetailsViewModel;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataKeys.MarketDataKeysFragmentModule;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataKeys.MarketDataKeysFragmentModule_ProvideMarketDataKeysViewModelFactory;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataKeys.MarketDataKeysFragment_MembersInjector;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataKeys.MarketDataKeysViewModel;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataMoreDetails.MarketDataMoreDetailsFragmentModule;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataMoreDetails.MarketDataMoreDetailsFragmentModule_InteractiveKeysViewModelFactory;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataMoreDetails.MarketDataMoreDetailsFragment_MembersInjector;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.marketDataMoreDetails.MarketDataMoreDetailsViewModel;
+import com.solnonex.xts.view.apiKeyModuleNew.createKeys.CreateKeyFragmentModule;
+import com.solnonex.xts.view.apiKeyModuleNew.createKeys.CreateKeyFragmentModule_ApiKeysViewModelFactory;
+import com.solnonex.xts.view.apiKeyModuleNew.createKeys.CreateKeyFragment_MembersInjector;
+import com.solnonex.xts.view.apiKeyModuleNew.createKeys.CreateKeyViewModel;
+import com.solnonex.xts.view.order.spread.SpreadFragmentModule_ProvideSpreadViewModelFactory;
+import com.solnonex.xts.view.order.spread.SpreadFragmentModule_SpreadViewModelFactory;
+import com.solnonex.xts.view.order.spread.SpreadFragment_MembersInjector;
+import com.solnonex.xts.view.order.spread.SpreadViewModel;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.ApiKeysTabFragmentModule_ApiKeysTabViewModelFactory;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.ApiKeysTabFragmentModule_ProvideApiKeysTabViewModelFactory;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.ApiKeysTabFragment_MembersInjector;
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.ApiKeysTabViewModel;
+import com.solnonex.xts.view.fundamentals.priceInfo.PriceInfoFragmentModule;
+import com.solnonex.xts.view.fundamentals.priceInfo.PriceInfoFragmentModule_PriceInfoViewModelFactory;
+import com.solnonex.xts.view.fundamentals.priceInfo.PriceInfoFragmentModule_ProvidePriceInfoViewModelFactory;
+import com.solnonex.xts.view.fundamentals.priceInfo.PriceInfoFragment_MembersInjector;
+import com.solnonex.xts.view.fundamentals.priceInfo.PriceInfoViewModel;
+import com.solnonex.xts.view.fundamentals.shareHoldings.ShareHoldingFragmentModule;
+import com.solnonex.xts.view.fundamentals.shareHoldings.ShareHoldingFragmentModule_ProvideShareHoldingViewModelFactory;
+import com.solnonex.xts.view.fundamentals.shareHoldings.ShareHoldingFragmentModule_ShareHoldingViewModelFactory;
+import com.solnonex.xts.view.fundamentals.shareHoldings.ShareHoldingFragment_MembersInjector;
+import com.solnonex.xts.view.fundamentals.shareHoldings.ShareHoldingViewModel;
+import com.solnonex.xts.view.positionSummary.PositionSummaryFragmentModule;
+import com.solnonex.xts.view.positionSummary.PositionSummaryFragmentModule_PositionSummaryViewModelFactory;
+import com.solnonex.xts.view.positionSummary.PositionSummaryFragmentModule_ProvidePositionSummaryViewModelFactory;
+import com.solnonex.xts.view.positionSummary.PositionSummaryFragment_MembersInjector;
+import com.solnonex.xts.view.positionSummary.PositionSummaryViewModel;
+import com.solnonex.xts.view.positionSummary.daywise.DayWisePosSummaryViewModel;
+import com.solnonex.xts.view.positionSummary.daywise.DaywisePosFragmentModule;
+import com.solnonex.xts.view.positionSummary.daywise.DaywisePosFragmentModule_PositionSummaryViewModelFactory;
+import com.solnonex.xts.view.positionSummary.daywise.DaywisePosFragmentModule_ProvidePositionSummaryViewModelFactory;
+import com.solnonex.xts.view.positionSummary.daywise.DaywisePosSummaryFragment_MembersInjector;
+import com.solnonex.xts.view.positionSummary.netwise.NetwisePosSumFragmentModule;
+import com.solnonex.xts.view.positionSummary.netwise.NetwisePosSumFragmentModule_NetwisePosViewModelFactory;
+import com.solnonex.xts.view.positionSummary.netwise.NetwisePosSumFragmentModule_ProvideNetwisePosViewModelFactory;
+import com.solnonex.xts.view.positionSummary.netwise.NetwisePosSummaryFragment_MembersInjector;
+import com.solnonex.xts.view.positionSummary.netwise.NetwisePosSummaryViewModel;
+import com.solnonex.xts.view.fundamentals.FundamentalTabFragmentModule;
+import com.solnonex.xts.view.fundamentals.FundamentalTabFragmentModule_FundTransferTabViewModelFactory;
+import com.solnonex.xts.view.fundamentals.FundamentalTabFragmentModule_ProvideFundTransferTabViewModelFactory;
+import com.solnonex.xts.view.fundamentals.FundamentalTabFragment_MembersInjector;
+import com.solnonex.xts.view.fundamentals.FundamentalTabViewModel;
+import com.solnonex.xts.view.fundamentals.corpActions.CorpActionsFragmentModule;
+import com.solnonex.xts.view.fundamentals.corpActions.CorpActionsFragmentModule_CorpActionsFragmentModuleFactory;
+import com.solnonex.xts.view.fundamentals.corpActions.CorpActionsFragmentModule_ProvideCorpActionsViewModelFactory;
+import com.solnonex.xts.view.fundamentals.corpActions.CorpActionsFragment_MembersInjector;
+import com.solnonex.xts.view.fundamentals.corpActions.CorpActionsViewModel;
+import com.solnonex.xts.view.fundamentals.financials.FinancialFragmentModule;
+import com.solnonex.xts.view.fundamentals.financials.FinancialFragmentModule_FinancialsViewModelFactory;
+import com.solnonex.xts.view.fundamentals.financials.FinancialFragmentModule_ProvideFinancialsViewModelFactory;
+import com.solnonex.xts.view.fundamentals.financials.FinancialsFragment_MembersInjector;
+import com.solnonex.xts.view.fundamentals.financials.FinancialsViewModel;
+import com.solnonex.xts.view.fundamentals.news.NewsFundamentalFragmentModule;
+import com.solnonex.xts.view.fundamentals.news.NewsFundamentalFragmentModule_NewsViewModelFactory;
+import com.solnonex.xts.view.fundamentals.news.NewsFundamentalFragmentModule_ProvideNewsViewModelFactory;
+import com.solnonex.xts.view.fundamentals.news.NewsFundamentalFragment_MembersInjector;
+import com.solnonex.xts.view.fundamentals.news.NewsFundamentalViewModel;
+import com.solnonex.xts.view.fundamentals.overview.OverviewFragmentModule;
+import com.solnonex.xts.view.fundamentals.overview.OverviewFragmentModule_OverviewViewModelFactory;
+import com.solnonex.xts.view.fundamentals.overview.OverviewFragmentModule_ProvideOverviewViewModelFactory;
+import com.solnonex.xts.view.fundamentals.overview.OverviewFragment_MembersInjector;
+import com.solnonex.xts.view.fundamentals.overview.OverviewViewModel;
+import com.solnonex.xts.view.fundamentals.peerComparison.PeerComparisonFragmentModule;
+import com.solnonex.xts.view.fundamentals.peerComparison.PeerComparisonFragmentModule_NewsViewModelFactory;
+import com.solnonex.xts.view.fundamentals.peerComparison.PeerComparisonFragmentModule_ProvidePeerComparisonViewModelFactory;
+import com.solnonex.xts.view.fundamentals.peerComparison.PeerComparisonFragment_MembersInjector;
+import com.solnonex.xts.view.fundamentals.peerComparison.PeerComparisonViewModel;
+import com.solnonex.xts.view.ipo.IPOFragmentModule;
+import com.solnonex.xts.view.ipo.IPOFragmentModule_IpoViewModelFactory;
+import com.solnonex.xts.view.ipo.IPOFragmentModule_ProvideIPOViewModelFactory;
+import com.solnonex.xts.view.ipo.IPOFragment_MembersInjector;
+import com.solnonex.xts.view.ipo.IPOViewModel;
+import com.solnonex.xts.view.order.basketOrder.basketList.BasketListFragmentModule;
+import com.solnonex.xts.view.order.basketOrder.basketList.BasketListFragmentModule_BasketListViewModelFactory;
+import com.solnonex.xts.view.order.basketOrder.basketList.BasketListFragmentModule_ProvideBasketListViewModelFactory;
+import com.solnonex.xts.view.order.basketOrder.basketList.BasketListFragment_MembersInjector;
+import com.solnonex.xts.view.order.basketOrder.basketList.BasketListViewModel;
+import com.solnonex.xts.view.order.basketOrder.basketPlaceOrder.BasketOrderFragmentModule;
+import com.solnonex.xts.view.order.basketOrder.basketPlaceOrder.BasketOrderFragmentModule_BasketOrderViewModelFactory;
+import com.solnonex.xts.view.order.basketOrder.basketPlaceOrder.BasketOrderFragmentModule_ProvideBasketOrderViewModelFactory;
+import com.solnonex.xts.view.order.basketOrder.basketPlaceOrder.BasketOrderFragment_MembersInjector;
+import com.solnonex.xts.view.order.basketOrder.basketPlaceOrder.BasketOrderViewModel;
+import com.solnonex.xts.view.order.basketOrder.basketScrips.BasketScripFragmentModule;
+import com.solnonex.xts.view.order.basketOrder.basketScrips.BasketScripFragmentModule_BasketScripViewModelFactory;
+import com.solnonex.xts.view.order.basketOrder.basketScrips.BasketScripFragmentModule_ProvideBasketScripViewModelFactory;
+import com.solnonex.xts.view.order.basketOrder.basketScrips.BasketScripFragment_MembersInjector;
+import com.solnonex.xts.view.order.basketOrder.basketScrips.BasketScripViewModel;
+import com.solnonex.xts.view.order.gtt.GTTBookFragmentModule;
+import com.solnonex.xts.view.order.gtt.gttOrder.GTTOrderFragmentModule;
+import com.solnonex.xts.view.order.gtt.gttOrder.GTTOrderFragmentModule_GttOrderViewModelFactory;
+import com.solnonex.xts.view.order.gtt.gttOrder.GTTOrderFragment_MembersInjector;
+import com.solnonex.xts.view.order.gtt.gttOrder.GTTOrderViewModel;
+import com.solnonex.xts.view.positionHolding.holding.revocate.AuthorizedDataFragmentModule;
+import com.solnonex.xts.view.positionHolding.holding.revocate.AuthorizedDataFragmentModule_AuthorizedDataViewModelFactory;
+import com.solnonex.xts.view.positionHolding.holding.revocate.AuthorizedDataFragment_MembersInjector;
+import com.solnonex.xts.view.positionHolding.holding.revocate.AuthorizedDataViewModel;
+import com.solnonex.xts.view.alert.AlertTabFragmentModule;
+import com.solnonex.xts.view.alert.alertList.AlertListFragmentModule;
+import com.solnonex.xts.view.alert.alertList.AlertListFragmentModule_AlertViewModelFactory;
+import com.solnonex.xts.view.alert.alertList.AlertListFragmentModule_ProvideAlertListViewModelFactory;
+import com.solnonex.xts.view.alert.alertList.AlertListFragment_MembersInjector;
+import com.solnonex.xts.view.alert.alertList.AlertListViewModel;
+import com.solnonex.xts.view.alert.indexAlert.IndexAlertFragmentModule;
+import com.solnonex.xts.view.alert.indexAlert.IndexAlertFragmentModule_PayInViewModelFactory;
+import com.solnonex.xts.view.alert.indexAlert.IndexAlertFragmentModule_ProvideIndexAlertViewModelFactory;
+import com.solnonex.xts.view.alert.indexAlert.IndexAlertFragment_MembersInjector;
+import com.solnonex.xts.view.alert.indexAlert.IndexAlertViewModel;
+import com.solnonex.xts.view.alert.securityAlert.SecurityAlertFragmentModule;
+import com.solnonex.xts.view.alert.securityAlert.SecurityAlertFragmentModule_ProvideSecurityAlertViewModelFactory;
+import com.solnonex.xts.view.alert.securityAlert.SecurityAlertFragmentModule_SecurityAlertViewModelFactory;
+import com.solnonex.xts.view.alert.securityAlert.SecurityAlertFragment_MembersInjector;
+import com.solnonex.xts.view.alert.securityAlert.SecurityAlertViewModel;
+import com.solnonex.xts.view.defaultSetting.DefaultSettingFragmentModule;
+import com.solnonex.xts.view.defaultSetting.DefaultSettingFragmentModule_DefaultSettingViewModelFactory;
+import com.solnonex.xts.view.defaultSetting.DefaultSettingFragment_MembersInjector;
+import com.solnonex.xts.view.defaultSetting.DefaultSettingViewModel;
+import com.solnonex.xts.view.marketsTab.indices.detailIndices.DetailIndicesAdapter;
+import com.solnonex.xts.view.marketsTab.indices.detailIndices.DetailIndicesFragmentModule;
+import com.solnonex.xts.view.marketsTab.indices.detailIndices.DetailIndicesFragmentModule_IndicesViewModelFactory;
+import com.solnonex.xts.view.marketsTab.indices.detailIndices.DetailIndicesFragmentModule_ProvideIndicesAdapterFactory;
+import com.solnonex.xts.view.marketsTab.indices.detailIndices.DetailIndicesFragmentModule_ProvideIndicesViewModelFactory;
+import com.solnonex.xts.view.marketsTab.indices.detailIndices.DetailIndicesFragment_MembersInjector;
+import com.solnonex.xts.view.marketsTab.indices.detailIndices.DetailIndicesViewModel;
+import com.solnonex.xts.view.order.gtt.GTTBookFragmentModule_GttBookViewModelFactory;
+import com.solnonex.xts.view.order.gtt.GTTBookFragmentModule_ProvideGTTOrderBookExpandableAdapterFactory;
+import com.solnonex.xts.view.order.gtt.GTTBookFragment_MembersInjector;
+import com.solnonex.xts.view.order.gtt.GTTBookViewModel;
+import com.solnonex.xts.view.order.gtt.GTTOrderBookExpandableAdapter;
+import com.solnonex.xts.view.alert.AlertTabFragmentModule_AlertTabViewModelFactory;
+import com.solnonex.xts.view.alert.AlertTabFragmentModule_ProvideAlertTabViewModelFactory;
+import com.solnonex.xts.view.alert.AlertTabFragment_MembersInjector;
+import com.solnonex.xts.view.alert.AlertTabViewModel;
+import com.solnonex.xts.view.brokerSubscription.BrokerSubscriptionFragment_MembersInjector;
+import com.solnonex.xts.view.brokerSubscription.BrokerSubscriptionModule;
+import com.solnonex.xts.view.brokerSubscription.BrokerSubscriptionModule_BrokerSubscriptionViewModelFactory;
+import com.solnonex.xts.view.brokerSubscription.BrokerSubscriptionViewModel;
+import com.solnonex.xts.view.impLinks.ImpLinksFragmentModule;
+import com.solnonex.xts.view.impLinks.ImpLinksFragmentModule_ImpLinksViewModelFactory;
+import com.solnonex.xts.view.impLinks.ImpLinksFragment_MembersInjector;
+import com.solnonex.xts.view.impLinks.ImpLinksViewModel;
+import com.solnonex.xts.view.news.rssNews.RssNewsFragmentModule;
+import com.solnonex.xts.view.news.rssNews.RssNewsFragmentModule_NewsViewModelFactory;
+import com.solnonex.xts.view.news.rssNews.RssNewsFragmentModule_ProvideNewsViewModelFactory;
+import com.solnonex.xts.view.news.rssNews.RssNewsFragment_MembersInjector;
+import com.solnonex.xts.view.news.rssNews.RssNewsViewModel;
+import com.solnonex.xts.view.payOff.PayOffFragmentModule;
+import com.solnonex.xts.view.payOff.PayOffFragmentModule_FeedbackViewModelFactory;
+import com.solnonex.xts.view.payOff.PayOffFragment_MembersInjector;
+import com.solnonex.xts.view.payOff.PayOffViewModel;
+import com.solnonex.xts.view.quotes.optionChain.OptionChainFragmentModule;
+import com.solnonex.xts.view.quotes.optionChain.OptionChainFragmentModule_OptionChainViewModelFactory;
+import com.solnonex.xts.view.quotes.optionChain.OptionChainFragmentModule_ProvideKeyFundamentalViewModelFactory;
+import com.solnonex.xts.view.quotes.optionChain.OptionChainFragment_MembersInjector;
+import com.solnonex.xts.view.quotes.optionChain.OptionChainViewModel;
+import com.solnonex.xts.view.spanCalculator.SpanCalculatorFragmentModule;
+import com.solnonex.xts.view.spanCalculator.SpanCalculatorFragmentModule_ProvideSpanCalculatorFragmentModuleFactory;
+import com.solnonex.xts.view.spanCalculator.SpanCalculatorFragmentModule_SpanCalculatorFragmentModuleFactory;
+import com.solnonex.xts.view.spanCalculator.SpanCalculatorFragment_MembersInjector;
+import com.solnonex.xts.view.spanCalculator.SpanCalculatorViewModel;
+import com.solnonex.xts.view.aboutUs.AboutUsFragmentModule;
+import com.solnonex.xts.view.aboutUs.AboutUsFragmentModule_AboutUsViewModelFactory;
+import com.solnonex.xts.view.aboutUs.AboutUsFragment_MembersInjector;
+import com.solnonex.xts.view.aboutUs.AboutUsViewModel;
+import com.solnonex.xts.view.feedback.FeedbackFragmentModule;
+import com.solnonex.xts.view.feedback.FeedbackFragmentModule_FeedbackViewModelFactory;
+import com.solnonex.xts.view.feedback.FeedbackFragment_MembersInjector;
+import com.solnonex.xts.view.feedback.FeedbackViewModel;
+import com.solnonex.xts.view.fundTransfer.payin.payment.PaymentFragmentModule;
+import com.solnonex.xts.view.fundTransfer.payin.payment.PaymentFragmentModule_PaymentViewModelFactory;
+import com.solnonex.xts.view.fundTransfer.payin.payment.PaymentFragment_MembersInjector;
+import com.solnonex.xts.view.fundTransfer.payin.payment.PaymentViewModel;
+import com.solnonex.xts.view.optionCalculator.OptionCalculatorFragmentModule;
+import com.solnonex.xts.view.optionCalculator.OptionCalculatorFragmentModule_OptionCalFragmentModuleFactory;
+import com.solnonex.xts.view.optionCalculator.OptionCalculatorFragmentModule_ProvideOptionCalculatorFragmentModuleFactory;
+import com.solnonex.xts.view.optionCalculator.OptionCalculatorFragment_MembersInjector;
+import com.solnonex.xts.view.optionCalculator.OptionCalculatorViewModel;
+import com.solnonex.xts.view.referAndEarn.referAndEarnMain.ReferAndEarnFragmentModule;
+import com.solnonex.xts.view.referAndEarn.referAndEarnMain.ReferAndEarnFragmentModule_ReferAndEarnViewModelFactory;
+import com.solnonex.xts.view.referAndEarn.referAndEarnMain.ReferAndEarnFragment_MembersInjector;
+import com.solnonex.xts.view.referAndEarn.referAndEarnMain.ReferAndEarnViewModel;
+import com.solnonex.xts.view.referAndEarn.referralRewards.ReferralRewardsFragmentModule;
+import com.solnonex.xts.view.referAndEarn.referralRewards.ReferralRewardsFragmentModule_RedeemReferralRewardsViewModelFactory;
+import com.solnonex.xts.view.referAndEarn.referralRewards.ReferralRewardsFragment_MembersInjector;
+import com.solnonex.xts.view.referAndEarn.referralRewards.ReferralRewardsViewModel;
+import com.solnonex.xts.view.scanner.scannerTabs.ScannerTabsFragmentModule;
+import com.solnonex.xts.view.scanner.scannerTabs.ScannerTabsFragmentModule_ScannerTabsViewModelFactory;
+import com.solnonex.xts.view.scanner.scannerTabs.ScannerTabsViewModel;
+import com.solnonex.xts.view.futureCalculator.FutureCalculatorFragmentModule;
+import com.solnonex.xts.view.futureCalculator.FutureCalculatorFragmentModule_FutureCalculatorFragmentModuleFactory;
+import com.solnonex.xts.view.futureCalculator.FutureCalculatorFragmentModule_ProvideFutureCalculatorFragmentModuleFactory;
+import com.solnonex.xts.view.futureCalculator.FutureCalculatorFragment_MembersInjector;
+import com.solnonex.xts.view.futureCalculator.FutureCalculatorViewModel;
+import com.solnonex.xts.view.notification.NotificationAdapter;
+import com.solnonex.xts.view.notification.NotificationFragmentModule;
+import com.solnonex.xts.view.notification.NotificationFragmentModule_NotificationViewModelFactory;
+import com.solnonex.xts.view.notification.NotificationFragmentModule_ProvideLinearLayoutManagerFactory;
+import com.solnonex.xts.view.notification.NotificationFragmentModule_ProvideNotificationAdapterFactory;
+import com.solnonex.xts.view.notification.NotificationFragmentModule_ProvideNotificationViewModelFactory;
+import com.solnonex.xts.view.notification.NotificationFragment_MembersInjector;
+import com.solnonex.xts.view.notification.NotificationViewModel;
+import com.solnonex.xts.view.positionHolding.holding.authorization.AuthorizationFragmentModule;
+import com.solnonex.xts.view.positionHolding.holding.authorization.AuthorizationFragmentModule_AuthorizationViewModelFactory;
+import com.solnonex.xts.view.positionHolding.holding.authorization.AuthorizationFragment_MembersInjector;
+import com.solnonex.xts.view.positionHolding.holding.authorization.AuthorizationViewModel;
+import com.solnonex.xts.view.scanner.ScannerAdapter;
+import com.solnonex.xts.view.scanner.ScannerFragmentModule;
+import com.solnonex.xts.view.scanner.ScannerFragmentModule_ProvideHolidayAdapterFactory;
+import com.solnonex.xts.view.scanner.ScannerFragmentModule_ProvideScannerViewModelFactory;
+import com.solnonex.xts.view.scanner.ScannerFragmentModule_ScannerViewModelFactory;
+import com.solnonex.xts.view.scanner.ScannerFragment_MembersInjector;
+import com.solnonex.xts.view.scanner.ScannerViewModel;
+import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailAdapter;
+import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailFragmentModule;
+import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailFragmentModule_ProvideScannerDetailAdapterFactory;
+import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailFragmentModule_ProvideScannerDetailViewModelFactory;
+import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailFragmentModule_ScannerDetailViewModelFactory;
+import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailFragment_MembersInjector;
+import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailViewModel;
+import com.solnonex.xts.view.scanner.scannerTabs.ScannerTabsFragmentModule_ProvideScannerTabsViewModelFactory;
+import com.solnonex.xts.view.scanner.scannerTabs.ScannerTabsFragment_MembersInjector;
+import com.solnonex.xts.view.holding.authorization.authorizationWebView.AuthWebViewFragmentModule;
+import com.solnonex.xts.view.holding.authorization.authorizationWebView.AuthWebViewFragmentModule_ProvideSpanCalculatorFragmentModuleFactory;
+import com.solnonex.xts.view.holding.authorization.authorizationWebView.AuthWebViewFragmentModule_SpanCalculatorFragmentModuleFactory;
+import com.solnonex.xts.view.holding.authorization.authorizationWebView.AuthWebViewFragment_MembersInjector;
+import com.solnonex.xts.view.holding.authorization.authorizationWebView.AuthWebViewViewModel;
+import com.solnonex.xts.view.holidayCalendar.HolidayAdapter;
+import com.solnonex.xts.view.holidayCalendar.HolidayCalendarFragmentModule;
+import com.solnonex.xts.view.holidayCalendar.HolidayCalendarFragmentModule_HolidayCalendarViewModelFactory;
+import com.solnonex.xts.view.holidayCalendar.HolidayCalendarFragmentModule_ProvideHolidayAdapterFactory;
+import com.solnonex.xts.view.holidayCalendar.HolidayCalendarFragmentModule_ProvideHolidayCalendarViewModelFactory;
+import com.solnonex.xts.view.holidayCalendar.HolidayCalendarFragment_MembersInjector;
+import com.solnonex.xts.view.holidayCalendar.HolidayCalendarViewModel;
+import com.solnonex.xts.view.login.changeTwoFaAns.ChangeTwoFaAnsFragment_MembersInjector;
+import com.solnonex.xts.view.login.changeTwoFaAns.ChangeTwoFaAnsViewModel;
+import com.solnonex.xts.view.login.changeTwoFaAns.ChangeTwoFaFragmentModule;
+import com.solnonex.xts.view.login.changeTwoFaAns.ChangeTwoFaFragmentModule_ChangeTwoFaViewModelFactory;
+import com.solnonex.xts.view.login.changeTwoFaAns.ChangeTwoFaFragmentModule_ProvideChangeTwoFaViewModelFactory;
+import com.solnonex.xts.view.sipOrder.SipFragmentModule;
+import com.solnonex.xts.view.sipOrder.SipFragmentModule_ProvideSipViewModelFactory;
+import com.solnonex.xts.view.sipOrder.SipFragmentModule_SipViewModelFactory;
+import com.solnonex.xts.view.sipOrder.SipFragment_MembersInjector;
+import com.solnonex.xts.view.sipOrder.SipViewModel;
+import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookAdapter;
+import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookFragmentModule;
+import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookFragmentModule_ProvideLinearLayoutManagerFactory;
+import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookFragmentModule_ProvideSipOrderBookAdapterFactory;
+import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookFragmentModule_ProvideSipOrderBookViewModelFactory;
+import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookFragmentModule_SipOrderBookViewModelFactory;
+import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookFragment_MembersInjector;
+import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookViewModel;
+import com.solnonex.xts.view.exchangeMessage.ExchangeMessageAdapter;
+import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragmentModule;
+import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragmentModule_ExchangeMessageViewModelFactory;
+import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragmentModule_ProvideExchangeMessageAdapterFactory;
+import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragmentModule_ProvideExchangeMessageViewModelFactory;
+import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragmentModule_ProvideLinearLayoutManagerFactory;
+import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragment_MembersInjector;
+import com.solnonex.xts.view.exchangeMessage.ExchangeMessageViewModel;
+import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsFragmentModuleWOS;
+import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsFragmentModuleWOS_NewsViewModelFactory;
+import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsFragmentModuleWOS_ProvideNewsViewModelFactory;
+import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsFragmentWOS_MembersInjector;
+import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsViewModelWOS;
+import com.solnonex.xts.view.order.history.OrderHistoryAdapter;
+import com.solnonex.xts.view.order.history.OrderHistoryFragmentModule;
+import com.solnonex.xts.view.order.history.OrderHistoryFragmentModule_OrderHistoryViewModelFactory;
+import com.solnonex.xts.view.order.history.OrderHistoryFragmentModule_ProvideLinearLayoutManagerFactory;
+import com.solnonex.xts.view.order.history.OrderHistoryFragmentModule_ProvideOrderHistoryAdapterFactory;
+import com.solnonex.xts.view.order.history.OrderHistoryFragmentModule_ProvideOrderHistoryViewModelFactory;
+import com.solnonex.xts.view.order.history.OrderHistoryFragment_MembersInjector;
+import com.solnonex.xts.view.order.history.OrderHistoryViewModel;
+import com.solnonex.xts.view.order.logs.LogsAdapter;
+import com.solnonex.xts.view.order.logs.LogsFragmentModule;
+import com.solnonex.xts.view.order.logs.LogsFragmentModule_LogsViewModelFactory;
+import com.solnonex.xts.view.order.logs.LogsFragmentModule_ProvideLinearLayoutManagerFactory;
+import com.solnonex.xts.view.order.logs.LogsFragmentModule_ProvideLogsAdapterFactory;
+import com.solnonex.xts.view.order.logs.LogsFragmentModule_ProvideLogsViewModelFactory;
+import com.solnonex.xts.view.order.logs.LogsFragment_MembersInjector;
+import com.solnonex.xts.view.order.logs.LogsViewModel;
+import com.solnonex.xts.view.userProfile.UserProfileFragmentModule;
+import com.solnonex.xts.view.userProfile.UserProfileFragmentModule_ProvideUserProfileViewModelFactory;
+import com.solnonex.xts.view.userProfile.UserProfileFragmentModule_UserProfileViewModelFactory;
+import com.solnonex.xts.view.userProfile.UserProfileFragment_MembersInjector;
+import com.solnonex.xts.view.userProfile.UserProfileViewModel;
+import com.solnonex.xts.view.balance.BalanceFragmentModule;
+import com.solnonex.xts.view.balance.BalanceFragmentModule_BalanceViewModelFactory;
+import com.solnonex.xts.view.balance.BalanceFragmentModule_ProvideBalanceViewModelFactory;
+import com.solnonex.xts.view.balance.BalanceFragment_MembersInjector;
+import com.solnonex.xts.view.balance.BalanceViewModel;
+import com.solnonex.xts.view.marketsTab.events.EventsFragmentModule;
+import com.solnonex.xts.view.marketsTab.events.EventsFragmentModule_EventsViewModelFactory;
+import com.solnonex.xts.view.marketsTab.events.EventsFragmentModule_ProvideEventsViewModelFactory;
+import com.solnonex.xts.view.marketsTab.events.EventsFragment_MembersInjector;
+import com.solnonex.xts.view.marketsTab.events.EventsViewModel;
+import com.solnonex.xts.view.marketsTab.marketIndices.MarketIndicesFragmentModule;
+import com.solnonex.xts.view.marketsTab.marketIndices.MarketIndicesFragmentModule_MarketIndicesViewModelFactory;
+import com.solnonex.xts.view.marketsTab.marketIndices.MarketIndicesFragmentModule_ProvideMarketIndicesViewModelFactory;
+import com.solnonex.xts.view.marketsTab.marketIndices.MarketIndicesFragment_MembersInjector;
+import com.solnonex.xts.view.marketsTab.marketIndices.MarketIndicesViewModel;
+import com.solnonex.xts.view.marketsTab.marketOverview.MarketOverviewFragmentModule;
+import com.solnonex.xts.view.marketsTab.marketOverview.MarketOverviewFragmentModule_MarketOverviewViewModelFactory;
+import com.solnonex.xts.view.marketsTab.marketOverview.MarketOverviewFragmentModule_ProvideMarketOverviewViewModelFactory;
+import com.solnonex.xts.view.marketsTab.marketOverview.MarketOverviewFragment_MembersInjector;
+import com.solnonex.xts.view.marketsTab.marketOverview.MarketOverviewViewModel;
+import com.solnonex.xts.view.marketsTab.sector.SectorAdapter;
+import com.solnonex.xts.view.marketsTab.sector.SectorFragmentModule;
+import com.solnonex.xts.view.marketsTab.sector.SectorFragmentModule_ProvideSectorAdapterFactory;
+import com.solnonex.xts.view.marketsTab.sector.SectorFragmentModule_ProvideSectorViewModelFactory;
+import com.solnonex.xts.view.marketsTab.sector.SectorFragmentModule_SectorViewModelFactory;
+import com.solnonex.xts.view.marketsTab.sector.SectorFragment_MembersInjector;
+import com.solnonex.xts.view.marketsTab.sector.SectorViewModel;
+import com.solnonex.xts.view.positionHolding.positions.childPosition.ChildPositionExpandableAdapter;
+import com.solnonex.xts.view.positionHolding.positions.childPosition.ChildPositionsFragmentModule;
+import com.solnonex.xts.view.positionHolding.positions.childPosition.ChildPositionsFragmentModule_PositionsViewModelFactory;
+import com.solnonex.xts.view.positionHolding.positions.childPosition.ChildPositionsFragmentModule_ProvidePositionExpandableAdapterFactory;
+import com.solnonex.xts.view.positionHolding.positions.childPosition.ChildPositionsFragmentModule_ProvidePositionsViewModelFactory;
+import com.solnonex.xts.view.positionHolding.positions.childPosition.ChildPositionsFragment_MembersInjector;
+import com.solnonex.xts.view.positionHolding.positions.childPosition.ChildPositionsViewModel;
+import com.solnonex.xts.view.ladder.LadderAdapter;
+import com.solnonex.xts.view.ladder.LadderFragmentModule;
+import com.solnonex.xts.view.ladder.LadderFragmentModule_LadderViewModelFactory;
+import com.solnonex.xts.view.ladder.LadderFragmentModule_ProvideLadderAdapterFactory;
+import com.solnonex.xts.view.ladder.LadderFragmentModule_ProvideLadderViewModelFactory;
+import com.solnonex.xts.view.ladder.LadderFragment_MembersInjector;
+import com.solnonex.xts.view.ladder.LadderViewModel;
+import com.solnonex.xts.view.login.changePass.ChangePasswordFragmentModule;
+import com.solnonex.xts.view.login.changePass.ChangePasswordFragmentModule_ChangePasswordViewModelFactory;
+import com.solnonex.xts.view.login.changePass.ChangePasswordFragmentModule_ProvideChangePasswordViewModelFactory;
+import com.solnonex.xts.view.login.changePass.ChangePasswordFragment_MembersInjector;
+import com.solnonex.xts.view.login.changePass.ChangePasswordViewModel;
+import com.solnonex.xts.view.login.openAc.OpenAccountFragmentModule;
+import com.solnonex.xts.view.login.openAc.OpenAccountFragmentModule_OpenAccountViewModelFactory;
+import com.solnonex.xts.view.login.openAc.OpenAccountFragment_MembersInjector;
+import com.solnonex.xts.view.login.openAc.OpenAccountViewModel;
+import com.solnonex.xts.view.marketsTab.MarketsTabFragmentModule;
+import com.solnonex.xts.view.marketsTab.MarketsTabFragmentModule_MarketsTabViewModelFactory;
+import com.solnonex.xts.view.marketsTab.MarketsTabFragmentModule_ProvideMarketsTabViewModelFactory;
+import com.solnonex.xts.view.marketsTab.MarketsTabFragment_MembersInjector;
+import com.solnonex.xts.view.marketsTab.MarketsTabViewModel;
+import com.solnonex.xts.view.marketsTab.indices.IndicesAdapter;
+import com.solnonex.xts.view.marketsTab.indices.IndicesFragmentModule;
+import com.solnonex.xts.view.marketsTab.indices.IndicesFragmentModule_IndicesViewModelFactory;
+import com.solnonex.xts.view.marketsTab.indices.IndicesFragmentModule_ProvideIndicesAdapterFactory;
+import com.solnonex.xts.view.marketsTab.indices.IndicesFragmentModule_ProvideIndicesViewModelFactory;
+import com.solnonex.xts.view.marketsTab.indices.IndicesFragment_MembersInjector;
+import com.solnonex.xts.view.marketsTab.indices.IndicesViewModel;
+import com.solnonex.xts.view.marketsTab.indices.indian.IndianIndicesAdapter;
+import com.solnonex.xts.view.marketsTab.indices.indian.IndianIndicesFragmentModule;
+import com.solnonex.xts.view.marketsTab.indices.indian.IndianIndicesFragmentModule_IndicesManageViewModelFactory;
+import com.solnonex.xts.view.marketsTab.indices.indian.IndianIndicesFragmentModule_ProvideIndicesManageAdapterFactory;
+import com.solnonex.xts.view.marketsTab.indices.indian.IndianIndicesFragmentModule_ProvideIndicesManageViewModelFactory;
+import com.solnonex.xts.view.marketsTab.indices.indian.IndianIndicesFragmentModule_ProvideLinearLayoutManagerFactory;
+import com.solnonex.xts.view.marketsTab.indices.indian.IndianIndicesFragment_MembersInjector;
+import com.solnonex.xts.view.marketsTab.indices.indian.IndianIndicesViewModel;
+import com.solnonex.xts.view.marketWatch.add.AddWatchListAdapter;
+import com.solnonex.xts.view.marketWatch.add.AddWatchListFragmentModule;
+import com.solnonex.xts.view.marketWatch.add.AddWatchListFragmentModule_AddWatchListViewModelFactory;
+import com.solnonex.xts.view.marketWatch.add.AddWatchListFragmentModule_ProvideAddWatchListAdapterFactory;
+import com.solnonex.xts.view.marketWatch.add.AddWatchListFragmentModule_ProvideAddWatchListViewModelFactory;
+import com.solnonex.xts.view.marketWatch.add.AddWatchListFragmentModule_ProvideLinearLayoutManagerFactory;
+import com.solnonex.xts.view.marketWatch.add.AddWatchListFragment_MembersInjector;
+import com.solnonex.xts.view.marketWatch.add.AddWatchListViewModel;
+import com.solnonex.xts.view.marketWatch.edit.EditWatchListExpandableAdapter;
+import com.solnonex.xts.view.marketWatch.edit.EditWatchListFragmentModule;
+import com.solnonex.xts.view.marketWatch.edit.EditWatchListFragmentModule_EditWatchListViewModelFactory;
+import com.solnonex.xts.view.marketWatch.edit.EditWatchListFragmentModule_ProvideEditWatchListExpandableAdapterFactory;
+import com.solnonex.xts.view.marketWatch.edit.EditWatchListFragmentModule_ProvideEditWatchListViewModelFactory;
+import com.solnonex.xts.view.marketWatch.edit.EditWatchListFragment_MembersInjector;
+import com.solnonex.xts.view.marketWatch.edit.EditWatchListViewModel;
+import com.solnonex.xts.view.marketWatch.manage.ManageAdapter;
+import com.solnonex.xts.view.marketWatch.manage.ManageWatchListFragmentModule;
+import com.solnonex.xts.view.marketWatch.manage.ManageWatchListFragmentModule_ManageWatchListViewModelFactory;
+import com.solnonex.xts.view.marketWatch.manage.ManageWatchListFragmentModule_ProvideLinearLayoutManagerFactory;
+import com.solnonex.xts.view.marketWatch.manage.ManageWatchListFragmentModule_ProvideManageAdapterFactory;
+import com.solnonex.xts.view.marketWatch.manage.ManageWatchListFragmentModule_ProvideManageWatchListViewModelFactory;
+import com.solnonex.xts.view.marketWatch.manage.ManageWatchListFragment_MembersInjector;
+import com.solnonex.xts.view.marketWatch.manage.ManageWatchListViewModel;
+import com.solnonex.xts.view.order.complete.CompleteOrderFragmentModule;
+import com.solnonex.xts.view.search.AddScripAdapter;
+import com.solnonex.xts.view.search.AddScriptOrContractFragmentModule;
+import com.solnonex.xts.view.search.AddScriptOrContractFragmentModule_AddScriptOrContractViewModelFactory;
+import com.solnonex.xts.view.search.AddScriptOrContractFragmentModule_ProvideAddScripAdapterFactory;
+import com.solnonex.xts.view.search.AddScriptOrContractFragmentModule_ProvideAddScriptOrContractViewModelFactory;
+import com.solnonex.xts.view.search.AddScriptOrContractFragmentModule_ProvideLinearLayoutManagerFactory;
+import com.solnonex.xts.view.search.AddScriptOrContractFragment_MembersInjector;
+import com.solnonex.xts.view.search.AddScriptOrContractViewModel;
+import com.solnonex.xts.view.marketsTab.newsStockwitch.NewsStockwitsTabFragment_MembersInjector;
+import com.solnonex.xts.view.marketsTab.newsStockwitch.StockwitsTabFragmentModule;
+import com.solnonex.xts.view.marketsTab.newsStockwitch.StockwitsTabFragmentModule_ProvidestockwitsTabViewModelFactory;
+import com.solnonex.xts.view.marketsTab.newsStockwitch.StockwitsTabFragmentModule_StockwitsViewModelFactory;
+import com.solnonex.xts.view.marketsTab.newsStockwitch.StockwitsTabViewModel;
+import com.solnonex.xts.view.marketsTab.stockwits.StockwitsFragmentModule;
+import com.solnonex.xts.view.marketsTab.stockwits.StockwitsFragmentModule_NewsViewModelFactory;
+import com.solnonex.xts.view.marketsTab.stockwits.StockwitsFragmentModule_ProvideNewsViewModelFactory;
+import com.solnonex.xts.view.marketsTab.stockwits.StockwitsFragment_MembersInjector;
+import com.solnonex.xts.view.marketsTab.stockwits.StockwitsViewModel;
+import com.solnonex.xts.view.order.complete.CompleteOrderFragmentModule_CompleteOrderViewModelFactory;
+import com.solnonex.xts.view.order.complete.CompleteOrderFragmentModule_ProvideCompleteOrderViewModelFactory;
+import com.solnonex.xts.view.order.complete.CompleteOrderFragment_MembersInjector;
+import com.solnonex.xts.view.order.complete.CompleteOrderViewModel;
+import com.solnonex.xts.view.order.orderBook.OrderBookExpandableAdapter;
+import com.solnonex.xts.view.order.orderBook.OrderBookFragmentModule;
+import com.solnonex.xts.view.order.orderBook.OrderBookFragmentModule_OrderBookViewModelFactory;
+import com.solnonex.xts.view.order.orderBook.OrderBookFragmentModule_ProvideOrderBookExpandableAdapterFactory;
+import com.solnonex.xts.view.order.orderBook.OrderBookFragmentModule_ProvideOrderBookViewModelFactory;
+import com.solnonex.xts.view.order.orderBook.OrderBookFragment_MembersInjector;
+import com.solnonex.xts.view.order.orderBook.OrderBookViewModel;
+import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragmentModule;
+import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragmentModule_OrderStatusTabViewModelFactory;
+import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragmentModule_ProvideOrderStatusTabViewModelFactory;
+import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragment_MembersInjector;
+import com.solnonex.xts.view.order.orderStatus.OrderStatusTabViewModel;
+import com.solnonex.xts.view.order.tradeBook.TradeBookExpandableAdapter;
+import com.solnonex.xts.view.order.tradeBook.TradeBookFragmentModule;
+import com.solnonex.xts.view.order.tradeBook.TradeBookFragmentModule_ProvideTradeBookExpandableAdapterFactory;
+import com.solnonex.xts.view.order.tradeBook.TradeBookFragmentModule_ProvideTradeBookViewModelFactory;
+import com.solnonex.xts.view.order.tradeBook.TradeBookFragmentModule_TradeBookViewModelFactory;
+import com.solnonex.xts.view.order.tradeBook.TradeBookFragment_MembersInjector;
+import com.solnonex.xts.view.order.tradeBook.TradeBookViewModel;
+import com.solnonex.xts.view.order.PlaceOrderFragmentModule;
+import com.solnonex.xts.view.order.PlaceOrderFragmentModule_PlaceOrderViewModelFactory;
+import com.solnonex.xts.view.order.PlaceOrderFragmentModule_ProvidePlaceOrderViewModelFactory;
+import com.solnonex.xts.view.order.PlaceOrderFragment_MembersInjector;
+import com.solnonex.xts.view.order.PlaceOrderViewModel;
+import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragmentModule;
+import com.solnonex.xts.view.positionHolding.holding.HoldingExpandableAdapter;
+import com.solnonex.xts.view.positionHolding.holding.HoldingFragmentModule;
+import com.solnonex.xts.view.positionHolding.holding.HoldingFragmentModule_HoldingViewModelFactory;
+import com.solnonex.xts.view.positionHolding.holding.HoldingFragmentModule_ProvideHoldingExpandableAdapterFactory;
+import com.solnonex.xts.view.positionHolding.holding.HoldingFragmentModule_ProvideHoldingViewModelFactory;
+import com.solnonex.xts.view.positionHolding.holding.HoldingFragment_MembersInjector;
+import com.solnonex.xts.view.positionHolding.holding.HoldingViewModel;
+import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionExpandableAdapter;
+import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionFragmentModule;
+import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionFragmentModule_DayPositionViewModelFactory;
+import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionFragmentModule_ProvideDayPositionExpandableAdapterFactory;
+import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionFragmentModule_ProvideDayPositionViewModelFactory;
+import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionFragment_MembersInjector;
+import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionViewModel;
+import com.solnonex.xts.view.positionHolding.positions.netPosition.NetPositionExpandableAdapter;
+import com.solnonex.xts.view.positionHolding.positions.netPosition.NetPositionFragmentModule;
+import com.solnonex.xts.view.positionHolding.positions.netPosition.NetPositionFragmentModule_NetPositionViewModelFactory;
+import com.solnonex.xts.view.positionHolding.positions.netPosition.NetPositionFragmentModule_ProvideNetPositionExpandableAdapterFactory;
+import com.solnonex.xts.view.positionHolding.positions.netPosition.NetPositionFragmentModule_ProvideNetPositionViewModelFactory;
+import com.solnonex.xts.view.positionHolding.positions.netPosition.NetPositionFragment_MembersInjector;
+import com.solnonex.xts.view.positionHolding.positions.netPosition.NetPositionViewModel;
+import com.solnonex.xts.view.positionHolding.positions.positionTab.PositionTabFragmentModule;
+import com.solnonex.xts.view.positionHolding.positions.positionTab.PositionTabFragmentModule_PositionTabViewModelFactory;
+import com.solnonex.xts.view.positionHolding.positions.positionTab.PositionTabFragmentModule_ProvidePositionTabViewModelFactory;
+import com.solnonex.xts.view.positionHolding.positions.positionTab.PositionTabFragment_MembersInjector;
+import com.solnonex.xts.view.positionHolding.positions.positionTab.PositionTabViewModel;
+import com.solnonex.xts.view.fundTransfer.FundTransferTabFragmentModule;
+import com.solnonex.xts.view.fundTransfer.FundTransferTabFragmentModule_FundTransferTabViewModelFactory;
+import com.solnonex.xts.view.fundTransfer.FundTransferTabFragmentModule_ProvideFundTransferTabViewModelFactory;
+import com.solnonex.xts.view.fundTransfer.FundTransferTabFragment_MembersInjector;
+import com.solnonex.xts.view.fundTransfer.FundTransferTabViewModel;
+import com.solnonex.xts.view.fundTransfer.payin.PayInFragmentModule;
+import com.solnonex.xts.view.fundTransfer.payin.PayInFragmentModule_PayInViewModelFactory;
+import com.solnonex.xts.view.fundTransfer.payin.PayInFragmentModule_ProvidePayInViewModelFactory;
+import com.solnonex.xts.view.fundTransfer.payin.PayInFragment_MembersInjector;
+import com.solnonex.xts.view.fundTransfer.payin.PayInViewModel;
+import com.solnonex.xts.view.fundTransfer.payout.PayOutFragmentModule;
+import com.solnonex.xts.view.fundTransfer.payout.PayOutFragmentModule_PayOutViewModelFactory;
+import com.solnonex.xts.view.fundTransfer.payout.PayOutFragmentModule_ProvidePayOutViewModelFactory;
+import com.solnonex.xts.view.fundTransfer.payout.PayOutFragment_MembersInjector;
+import com.solnonex.xts.view.fundTransfer.payout.PayOutViewModel;
+import com.solnonex.xts.view.fundTransfer.status.StatusFragmentModule;
+import com.solnonex.xts.view.fundTransfer.status.StatusFragmentModule_ProvideStatusViewModelFactory;
+import com.solnonex.xts.view.fundTransfer.status.StatusFragmentModule_StatusViewModelFactory;
+import com.solnonex.xts.view.fundTransfer.status.StatusFragment_MembersInjector;
+import com.solnonex.xts.view.fundTransfer.status.StatusViewModel;
+import com.solnonex.xts.view.news.NewsFragmentModule;
+import com.solnonex.xts.view.news.NewsFragmentModule_NewsViewModelFactory;
+import com.solnonex.xts.view.news.NewsFragmentModule_ProvideNewsViewModelFactory;
+import com.solnonex.xts.view.news.NewsFragment_MembersInjector;
+import com.solnonex.xts.view.news.NewsViewModel;
+import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragmentModule_PositionHoldingTabViewModelFactory;
+import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragmentModule_ProvidePositionHoldingTabViewModelFactory;
+import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment_MembersInjector;
+import com.solnonex.xts.view.positionHolding.PositionHoldingTabViewModel;
+import com.solnonex.xts.view.quotes.QuoteFragmentModule;
+import com.solnonex.xts.view.quotes.QuoteFragmentModule_ProvideQuoteViewModelFactory;
+import com.solnonex.xts.view.quotes.QuoteFragmentModule_QuoteViewModelFactory;
+import com.solnonex.xts.view.quotes.QuoteFragment_MembersInjector;
+import com.solnonex.xts.view.quotes.QuoteViewModel;
+import com.solnonex.xts.view.dashboard.DashBoardFragmentModule;
+import com.solnonex.xts.view.dashboard.DashBoardFragmentModule_DashBoardViewModelFactory;
+import com.solnonex.xts.view.dashboard.DashBoardFragmentModule_ProvideDashBoardViewModelFactory;
+import com.solnonex.xts.view.dashboard.DashBoardFragment_MembersInjector;
+import com.solnonex.xts.view.dashboard.DashBoardViewModel;
+import com.solnonex.xts.view.main.mainTab.MainTabFragmentModule;
+import com.solnonex.xts.view.main.mainTab.MainTabFragmentModule_MainTabViewModelFactory;
+import com.solnonex.xts.view.main.mainTab.MainTabFragment_MembersInjector;
+import com.solnonex.xts.view.main.mainTab.MainTabViewModel;
+import com.solnonex.xts.view.marketWatch.WatchListExpandableAdapter;
+import com.solnonex.xts.view.marketWatch.WatchListFragmentModule;
+import com.solnonex.xts.view.marketWatch.WatchListFragmentModule_ProvideWatchListExpandableAdapterFactory;
+import com.solnonex.xts.view.marketWatch.WatchListFragmentModule_ProvideWatchListGridAdapterFactory;
+import com.solnonex.xts.view.marketWatch.WatchListFragmentModule_ProvideWatchListHeatMapAdapterFactory;
+import com.solnonex.xts.view.marketWatch.WatchListFragmentModule_WatchListViewModelFactory;
+import com.solnonex.xts.view.marketWatch.WatchListFragmentModule_WatchlistTabViewModelFactory;
+import com.solnonex.xts.view.marketWatch.WatchListFragment_MembersInjector;
+import com.solnonex.xts.view.marketWatch.WatchListGridAdapter;
+import com.solnonex.xts.view.marketWatch.WatchListViewModel;
+import com.solnonex.xts.view.marketWatch.WatchlistHeatMapAdapter;
+import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchListTabFragment_MembersInjector;
+import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchlistTabFragmentModule;
+import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchlistTabFragmentModule_WatchlistTabViewModelFactory;
+import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchlistTabViewModel;
+import com.solnonex.xts.view.marketsTab.market.MarketFragmentModule;
+import com.solnonex.xts.view.marketsTab.market.MarketFragmentModule_MarketViewModelFactory;
+import com.solnonex.xts.view.marketsTab.market.MarketFragmentModule_ProvideMarketViewModelFactory;
+import com.solnonex.xts.view.marketsTab.market.MarketFragment_MembersInjector;
+import com.solnonex.xts.view.marketsTab.market.MarketViewModel;
+import com.solnonex.xts.view.tradingView.TradingViewActivityModule;
+import com.solnonex.xts.view.tradingView.TradingViewActivityModule_ProvideTradingViewViewModelFactory;
+import com.solnonex.xts.view.tradingView.TradingViewActivity_MembersInjector;
+import com.solnonex.xts.view.tradingView.TradingViewViewModel;
+import com.solnonex.xts.view.chartDefault.ChartDefaultActivityModule;
+import com.solnonex.xts.view.chartDefault.ChartDefaultActivityModule_ProvideChartDefaultViewModelFactory;
+import com.solnonex.xts.view.chartDefault.ChartDefaultActivity_MembersInjector;
+import com.solnonex.xts.view.chartDefault.ChartDefaultViewModel;
+import com.solnonex.xts.view.chartIQ.ChartIQActivityModule;
+import com.solnonex.xts.view.chartIQ.ChartIQActivityModule_ProvideChartIQViewModelFactory;
+import com.solnonex.xts.view.chartIQ.ChartIQActivity_MembersInjector;
+import com.solnonex.xts.view.chartIQ.ChartIQViewModel;
+import com.solnonex.xts.view.login.LoginActivityModule;
+import com.solnonex.xts.view.login.changeTab.ChangePasswordTabFragment;
+import com.solnonex.xts.view.login.changeTab.ChangePasswordTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$ChangePasswordTabFragmentSubcomponent;
+import com.solnonex.xts.view.login.forgotPass.ForgotPasswordFragment;
+import com.solnonex.xts.view.login.forgotPass.ForgotPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$ForgotPasswordFragmentSubcomponent;
+import com.solnonex.xts.view.login.guestUserEmailLogin.GuestUserEmailLoginFragment;
+import com.solnonex.xts.view.login.guestUserEmailLogin.GuestUserEmailLoginFragmentProvider_ProvideGuestUserEmailLoginFragmentFactory$GuestUserEmailLoginFragmentSubcomponent;
+import com.solnonex.xts.view.login.guestUserMobileLogin.GuestUserMobileLoginFragment;
+import com.solnonex.xts.view.login.guestUserMobileLogin.GuestUserMobileLoginFragmentProvider_ProvideGuestUserMobileLoginFragmentFactory$GuestUserMobileLoginFragmentSubcomponent;
+import com.solnonex.xts.view.login.loginHelp.LoginHelpFragment;
+import com.solnonex.xts.view.login.loginHelp.LoginHelpFragmentProvider_ProvideLoginHelpFragmentFactory$LoginHelpFragmentSubcomponent;
+import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment;
+import com.solnonex.xts.view.login.mainLogin.LoginScreenFragmentProvider_ProvideLoginScreenFragmentFactory$LoginScreenFragmentSubcomponent;
+import com.solnonex.xts.view.login.otp.EnterOTPFragment;
+import com.solnonex.xts.view.login.otp.EnterOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterOTPFragmentSubcomponent;
+import com.solnonex.xts.view.login.otpVerification.OtpVerificationFragment;
+import com.solnonex.xts.view.login.otpVerification.OtpVerificationFragmentProvider_ProvideEmailOtpFragmentFactory$OtpVerificationFragmentSubcomponent;
+import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment;
+import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragmentProvider_ProvideEnterPinFragmentFactory$EnterPinFragmentSubcomponent;
+import com.solnonex.xts.view.login.pin.setPin.SetPinFragment;
+import com.solnonex.xts.view.login.pin.setPin.SetPinFragmentProvider_ProvideSetPinFragmentFactory$SetPinFragmentSubcomponent;
+import com.solnonex.xts.view.login.recoverPass.RecoverPasswordFragment;
+import com.solnonex.xts.view.login.recoverPass.RecoverPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$RecoverPasswordFragmentSubcomponent;
+import com.solnonex.xts.view.login.saveImage.SaveImageFragment;
+import com.solnonex.xts.view.login.saveImage.SaveImageFragmentProvider_ProvideSaveImageFragmentFactory$SaveImageFragmentSubcomponent;
+import com.solnonex.xts.view.login.selectedQue.SelectedQueFragment;
+import com.solnonex.xts.view.login.selectedQue.SelectedQueFragmentProvider_ProvideSelectedQueFragmentFactory$SelectedQueFragmentSubcomponent;
+import com.solnonex.xts.view.login.tOtp.EnterTOTPFragment;
+import com.solnonex.xts.view.login.tOtp.EnterTOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterTOTPFragmentSubcomponent;
+import com.solnonex.xts.view.login.twentyQue.TwentyQueFragment;
+import com.solnonex.xts.view.login.twentyQue.TwentyQueFragmentProvider_ProvideTwentyQueFragmentFactory$TwentyQueFragmentSubcomponent;
+import com.solnonex.xts.view.login.twoFaAns.TwoFaAnsFragment;
+import com.solnonex.xts.view.login.twoFaAns.TwoFaAnsFragmentProvider_ProvideTwoFaAnsFragmentFactory$TwoFaAnsFragmentSubcomponent;
+import com.solnonex.xts.view.login.LoginActivityModule_ProvideLoginViewModelFactory;
+import com.solnonex.xts.view.login.LoginActivity_MembersInjector;
+import com.solnonex.xts.view.login.LoginViewModel;
+import com.solnonex.xts.view.login.tOtp.EnterTOTPFragmentModule;
+import com.solnonex.xts.view.login.tOtp.EnterTOTPFragmentModule_EnterTOTPViewModelFactory;
+import com.solnonex.xts.view.login.tOtp.EnterTOTPFragmentModule_ProvideEnterTOTPViewModelFactory;
+import com.solnonex.xts.view.login.tOtp.EnterTOTPFragment_MembersInjector;
+import com.solnonex.xts.view.login.tOtp.EnterTOTPViewModel;
+import com.solnonex.xts.view.login.changeTab.ChangePasswordTabFragmentModule;
+import com.solnonex.xts.view.login.changeTab.ChangePasswordTabFragmentModule_ChangePasswordTabViewModelFactory;
+import com.solnonex.xts.view.login.changeTab.ChangePasswordTabFragmentModule_ProvideChangePasswordTabViewModelFactory;
+import com.solnonex.xts.view.login.changeTab.ChangePasswordTabFragment_MembersInjector;
+import com.solnonex.xts.view.login.changeTab.ChangePasswordTabViewModel;
+import com.solnonex.xts.view.login.loginHelp.LoginHelpFragmentModule;
+import com.solnonex.xts.view.login.loginHelp.LoginHelpFragmentModule_LoginHelpViewModelFactory;
+import com.solnonex.xts.view.login.loginHelp.LoginHelpFragment_MembersInjector;
+import com.solnonex.xts.view.login.loginHelp.LoginHelpViewModel;
+import com.solnonex.xts.view.login.otp.EnterOTPFragmentModule;
+import com.solnonex.xts.view.login.otp.EnterOTPFragmentModule_EnterOTPViewModelFactory;
+import com.solnonex.xts.view.login.otp.EnterOTPFragmentModule_ProvideEnterOTPViewModelFactory;
+import com.solnonex.xts.view.login.otp.EnterOTPFragment_MembersInjector;
+import com.solnonex.xts.view.login.otp.EnterOTPViewModel;
+import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragmentModule;
+import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragmentModule_EnterPinViewModelFactory;
+import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragmentModule_ProvideEnterPinViewModelFactory;
+import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment_MembersInjector;
+import com.solnonex.xts.view.login.pin.enterPin.EnterPinViewModel;
+import com.solnonex.xts.view.login.pin.setPin.SetPinFragmentModule;
+import com.solnonex.xts.view.login.pin.setPin.SetPinFragmentModule_ProvideSetPinViewModelFactory;
+import com.solnonex.xts.view.login.pin.setPin.SetPinFragmentModule_SetPinViewModelFactory;
+import com.solnonex.xts.view.login.pin.setPin.SetPinFragment_MembersInjector;
+import com.solnonex.xts.view.login.pin.setPin.SetPinViewModel;
+import com.solnonex.xts.view.login.recoverPass.RecoverPasswordFragmentModule;
+import com.solnonex.xts.view.login.recoverPass.RecoverPasswordFragmentModule_ProvideRecoverPasswordViewModelFactory;
+import com.solnonex.xts.view.login.recoverPass.RecoverPasswordFragmentModule_RecoverPasswordViewModelFactory;
+import com.solnonex.xts.view.login.recoverPass.RecoverPasswordFragment_MembersInjector;
+import com.solnonex.xts.view.login.recoverPass.RecoverPasswordViewModel;
+import com.solnonex.xts.view.login.saveImage.SaveImageFragmentModule;
+import com.solnonex.xts.view.login.saveImage.SaveImageFragmentModule_ProvideSaveImageViewModelFactory;
+import com.solnonex.xts.view.login.saveImage.SaveImageFragmentModule_SaveImageViewModelFactory;
+import com.solnonex.xts.view.login.saveImage.SaveImageFragment_MembersInjector;
+import com.solnonex.xts.view.login.saveImage.SaveImageViewModel;
+import com.solnonex.xts.view.login.selectedQue.SelectedQueFragmentModule;
+import com.solnonex.xts.view.login.selectedQue.SelectedQueFragmentModule_ProvideSelectedQueViewModelFactory;
+import com.solnonex.xts.view.login.selectedQue.SelectedQueFragmentModule_SelectedQueViewModelFactory;
+import com.solnonex.xts.view.login.selectedQue.SelectedQueFragment_MembersInjector;
+import com.solnonex.xts.view.login.selectedQue.SelectedQueViewModel;
+import com.solnonex.xts.view.login.twentyQue.TwentyQueFragmentModule;
+import com.solnonex.xts.view.login.twentyQue.TwentyQueFragmentModule_ProvideTwentyQueViewModelFactory;
+import com.solnonex.xts.view.login.twentyQue.TwentyQueFragmentModule_TwentyQueViewModelFactory;
+import com.solnonex.xts.view.login.twentyQue.TwentyQueFragment_MembersInjector;
+import com.solnonex.xts.view.login.twentyQue.TwentyQueViewModel;
+import com.solnonex.xts.view.login.twoFaAns.TwoFaAnsFragmentModule;
+import com.solnonex.xts.view.login.twoFaAns.TwoFaAnsFragmentModule_ProvideTwoFaAnsViewModelFactory;
+import com.solnonex.xts.view.login.twoFaAns.TwoFaAnsFragmentModule_TwoFaAnsViewModelFactory;
+import com.solnonex.xts.view.login.twoFaAns.TwoFaAnsFragment_MembersInjector;
+import com.solnonex.xts.view.login.twoFaAns.TwoFaAnsViewModel;
+import com.solnonex.xts.view.login.forgotPass.ForgotPasswordFragmentModule;
+import com.solnonex.xts.view.login.forgotPass.ForgotPasswordFragmentModule_ForgotPasswordViewModelFactory;
+import com.solnonex.xts.view.login.forgotPass.ForgotPasswordFragmentModule_ProvideForgotPasswordViewModelFactory;
+import com.solnonex.xts.view.login.forgotPass.ForgotPasswordFragment_MembersInjector;
+import com.solnonex.xts.view.login.forgotPass.ForgotPasswordViewModel;
+import com.solnonex.xts.view.login.guestUserMobileLogin.GuestUserMobileLoginFragmentModule;
+import com.solnonex.xts.view.login.guestUserMobileLogin.GuestUserMobileLoginFragmentModule_GuestUserMobileLoginViewModelFactory;
+import com.solnonex.xts.view.login.guestUserMobileLogin.GuestUserMobileLoginFragmentModule_ProvideGuestUserMobileLoginViewModelFactory;
+import com.solnonex.xts.view.login.guestUserMobileLogin.GuestUserMobileLoginFragment_MembersInjector;
+import com.solnonex.xts.view.login.guestUserMobileLogin.GuestUserMobileLoginViewModel;
+import com.solnonex.xts.view.login.mainLogin.LoginScreenFragmentModule;
+import com.solnonex.xts.view.login.mainLogin.LoginScreenFragmentModule_LoginScreenViewModelFactory;
+import com.solnonex.xts.view.login.mainLogin.LoginScreenFragmentModule_ProvideLoginScreenViewModelFactory;
+import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment_MembersInjector;
+import com.solnonex.xts.view.login.mainLogin.LoginScreenViewModel;
+import com.solnonex.xts.view.login.otpVerification.OtpVerificationFragmentModule;
+import com.solnonex.xts.view.login.otpVerification.OtpVerificationFragmentModule_EmailOtpViewModelFactory;
+import com.solnonex.xts.view.login.otpVerification.OtpVerificationFragmentModule_ProvideEmailOtpViewModelFactory;
+import com.solnonex.xts.view.login.otpVerification.OtpVerificationViewModel;
+import com.solnonex.xts.view.login.guestUserEmailLogin.GuestUserEmailLoginFragmentModule;
+import com.solnonex.xts.view.login.guestUserEmailLogin.GuestUserEmailLoginFragmentModule_GuestUserEmailLoginViewModelFactory;
+import com.solnonex.xts.view.login.guestUserEmailLogin.GuestUserEmailLoginFragmentModule_ProvideGuestUserEmailLoginViewModelFactory;
+import com.solnonex.xts.view.login.guestUserEmailLogin.GuestUserEmailLoginFragment_MembersInjector;
+import com.solnonex.xts.view.login.guestUserEmailLogin.GuestUserEmailLoginViewModel;
+import com.solnonex.xts.view.login.otpVerification.OtpVerificationFragment_MembersInjector;
+import com.solnonex.xts.view.splash.SplashActivityModule;
+import com.solnonex.xts.view.splash.SplashActivityModule_ProvideSplashViewModelFactory;
+import com.solnonex.xts.view.splash.SplashActivity_MembersInjector;
+import com.solnonex.xts.view.splash.SplashViewModel;
 
 /**
  * Public API for setting up dagger Component of app
  */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
 public final class DaggerAppComponent implements AppComponent {
     /**
      * Kept from the constructor argument; it is the same AppModule instance passed to initialize.
@@ -206,7 +1090,7 @@ public final class DaggerAppComponent implements AppComponent {
      * string-keyed factory map, which is empty here.
      */
     public final DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap());
+        return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
 
@@ -356,6 +1240,100 @@ public final class DaggerAppComponent implements AppComponent {
      * subcomponent builder providers below exist only within a main activity subcomponent.
      */
     public final class MainActivitySubcomponentImpl implements ActivityBuilder_BindMainActivity$MainActivitySubcomponent {
+        public Provider<MainTabFragmentProvider_ProvideMainTabFragmentFactory$MainTabFragmentSubcomponent.Builder> mainTabFragmentSubcomponentBuilderProvider;
+
+        public Provider<MarketFragmentProvider_ProvideMarketFragmentFactory$MarketFragmentSubcomponent.Builder> marketFragmentSubcomponentBuilderProvider;
+
+        public Provider<FundTransferTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundTransferTabFragmentSubcomponent.Builder> fundTransferTabFragmentSubcomponentBuilderProvider;
+
+        public Provider<PayInFragmentProvider_ProvidePayInFragmentFactory$PayInFragmentSubcomponent.Builder> payInFragmentSubcomponentBuilderProvider;
+
+        public Provider<NewsFragmentProvider_ProvideNewsFragmentFactory$NewsFragmentSubcomponent.Builder> newsFragmentSubcomponentBuilderProvider;
+
+        public Provider<NetPositionFragmentProvider_ProvideNetPositionFragmentFactory$NetPositionFragmentSubcomponent.Builder> netPositionFragmentSubcomponentBuilderProvider;
+
+        public Provider<HoldingFragmentProvider_ProvideHoldingFragmentFactory$HoldingFragmentSubcomponent.Builder> holdingFragmentSubcomponentBuilderProvider;
+
+        public Provider<OrderStatusTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$OrderStatusTabFragmentSubcomponent.Builder> orderStatusTabFragmentSubcomponentBuilderProvider;
+
+        public Provider<StockwitsTabFragmentProvider_ProvidestockwitsTabFragmentFactory$NewsStockwitsTabFragmentSubcomponent.Builder> newsStockwitsTabFragmentSubcomponentBuilderProvider;
+
+        public Provider<OrderBookFragmentProvider_ProvideOrderBookFragmentFactory$OrderBookFragmentSubcomponent.Builder> orderBookFragmentSubcomponentBuilderProvider;
+
+        public Provider<ManageWatchListFragmentProvider_ProvideManageWatchListFragmentFactory$ManageWatchListFragmentSubcomponent.Builder> manageWatchListFragmentSubcomponentBuilderProvider;
+
+        public Provider<EditWatchListFragmentProvider_ProvideEditWatchListFragmentFactory$EditWatchListFragmentSubcomponent.Builder> editWatchListFragmentSubcomponentBuilderProvider;
+
+        public Provider<OpenAccountFragmentProvider_ProvideOpenAccountFragmentFactory$OpenAccountFragmentSubcomponent.Builder> openAccountFragmentSubcomponentBuilderProvider;
+
+        public Provider<LadderFragmentProvider_ProvideLadderFragmentFactory$LadderFragmentSubcomponent.Builder> ladderFragmentSubcomponentBuilderProvider;
+
+        public Provider<MarketsTabFragmentProvider_ProvideMarketsTabFragmentFactory$MarketsTabFragmentSubcomponent.Builder> marketsTabFragmentSubcomponentBuilderProvider;
+
+        public Provider<IndicesFragmentProvider_ProvideIndicesFragmentFactory$IndicesFragmentSubcomponent.Builder> indicesFragmentSubcomponentBuilderProvider;
+
+        public Provider<IndianIndicesFragmentProvider_ProvideIndicesManageFragmentFactory$IndianIndicesFragmentSubcomponent.Builder> indianIndicesFragmentSubcomponentBuilderProvider;
+
+        public Provider<MarketIndicesFragmentProvider_ProvideMarketIndicesFragmentFactory$MarketIndicesFragmentSubcomponent.Builder> marketIndicesFragmentSubcomponentBuilderProvider;
+
+        public Provider<EventsFragmentProvider_ProvideEventsFragmentFactory$EventsFragmentSubcomponent.Builder> eventsFragmentSubcomponentBuilderProvider;
+
+        public Provider<MarketOverviewFragmentProvider_ProvideMarketOverviewFragmentFactory$MarketOverviewFragmentSubcomponent.Builder> marketOverviewFragmentSubcomponentBuilderProvider;
+
+        public Provider<LogsFragmentProvider_ProvideLogsFragmentFactory$LogsFragmentSubcomponent.Builder> logsFragmentSubcomponentBuilderProvider;
+
+        public Provider<OrderHistoryFragmentProvider_ProvideOrderHistoryFragmentFactory$OrderHistoryFragmentSubcomponent.Builder> orderHistoryFragmentSubcomponentBuilderProvider;
+
+        public Provider<ExchangeMessageFragmentProvider_ProvideExchangeMessageFragmentFactory$ExchangeMessageFragmentSubcomponent.Builder> exchangeMessageFragmentSubcomponentBuilderProvider;
+
+        public Provider<HolidayCalendarFragmentProvider_ProvideHolidayCalendarFragmentFactory$HolidayCalendarFragmentSubcomponent.Builder> holidayCalendarFragmentSubcomponentBuilderProvider;
+
+        public Provider<FutureCalculatorFragmentProvider_ProvideFutureCalculatorFragmentFactory$FutureCalculatorFragmentSubcomponent.Builder> futureCalculatorFragmentSubcomponentBuilderProvider;
+
+        public Provider<NotificationFragmentProvider_ProvideNotificationFragmentFactory$NotificationFragmentSubcomponent.Builder> notificationFragmentSubcomponentBuilderProvider;
+
+        public Provider<OptionCalculatorFragmentProvider_ProvideOptionCalFragmentFactory$OptionCalculatorFragmentSubcomponent.Builder> optionCalculatorFragmentSubcomponentBuilderProvider;
+
+        public Provider<FeedbackFragmentProvider_ProvideFeedbackFragmentFactory$FeedbackFragmentSubcomponent.Builder> feedbackFragmentSubcomponentBuilderProvider;
+
+        public Provider<OptionChainFragmentProvider_ProvidOptionChainFragmentFactory$OptionChainFragmentSubcomponent.Builder> optionChainFragmentSubcomponentBuilderProvider;
+
+        public Provider<PayOffFragmentProvider_ProvidePayOffFragmentFactory$PayOffFragmentSubcomponent.Builder> payOffFragmentSubcomponentBuilderProvider;
+
+        public Provider<ImpLinksFragmentProvider_ProvideImpLinksFragmentFactory$ImpLinksFragmentSubcomponent.Builder> impLinksFragmentSubcomponentBuilderProvider;
+
+        public Provider<IndexAlertFragmentProvider_ProvideIndexAlertFragmentFactory$IndexAlertFragmentSubcomponent.Builder> indexAlertFragmentSubcomponentBuilderProvider;
+
+        public Provider<DetailIndicesFragmentProvider_ProvideIndicesFragmentFactory$DetailIndicesFragmentSubcomponent.Builder> detailIndicesFragmentSubcomponentBuilderProvider;
+
+        public Provider<DefaultSettingFragmentProvider_ProvideDefaultSettingFragmentFactory$DefaultSettingFragmentSubcomponent.Builder> defaultSettingFragmentSubcomponentBuilderProvider;
+
+        public Provider<GTTBookFragmentProvider_ProvideGTTBookFragmentFactory$GTTBookFragmentSubcomponent.Builder> gTTBookFragmentSubcomponentBuilderProvider;
+
+        public Provider<GTTOrderFragmentProvider_ProvideGTTOrderFragmentFactory$GTTOrderFragmentSubcomponent.Builder> gTTOrderFragmentSubcomponentBuilderProvider;
+
+        public Provider<IPOFragmentProvider_ProvideIPOFragmentFactory$IPOFragmentSubcomponent.Builder> iPOFragmentSubcomponentBuilderProvider;
+
+        public Provider<FundamentalTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundamentalTabFragmentSubcomponent.Builder> fundamentalTabFragmentSubcomponentBuilderProvider;
+
+        public Provider<FinancialFragmentProvider_ProvideFundTransferTabFragmentFactory$FinancialsFragmentSubcomponent.Builder> financialsFragmentSubcomponentBuilderProvider;
+
+        public Provider<NewsFundamentalFragmentProvider_ProvideNewsFragmentFactory$NewsFundamentalFragmentSubcomponent.Builder> newsFundamentalFragmentSubcomponentBuilderProvider;
+
+        public Provider<OverviewFragmentProvider_ProvideOverviewFragmentFactory$OverviewFragmentSubcomponent.Builder> overviewFragmentSubcomponentBuilderProvider;
+
+        public Provider<DaywisePosFragmentProvider_ProvideDaywiseFragmentFactory$DaywisePosSummaryFragmentSubcomponent.Builder> daywisePosSummaryFragmentSubcomponentBuilderProvider;
+
+        public Provider<NetwisePosFragmentProvider_ProvideNetwisePosSummaryFragmentFactory$NetwisePosSummaryFragmentSubcomponent.Builder> netwisePosSummaryFragmentSubcomponentBuilderProvider;
+
+        public Provider<InteractiveKeysFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveKeysFragmentSubcomponent.Builder> interactiveKeysFragmentSubcomponentBuilderProvider;
+
+        public Provider<MarketDataKeysFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataKeysFragmentSubcomponent.Builder> marketDataKeysFragmentSubcomponentBuilderProvider;
+
+        public Provider<InteractiveMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveMoreDetailsFragmentSubcomponent.Builder> interactiveMoreDetailsFragmentSubcomponentBuilderProvider;
+
+        public Provider<MarketDataMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataMoreDetailsFragmentSubcomponent.Builder> marketDataMoreDetailsFragmentSubcomponentBuilderProvider;
+
         public Provider<AboutUsFragmentProvider_ProvideAboutUsFragmentFactory$AboutUsFragmentSubcomponent.Builder> aboutUsFragmentSubcomponentBuilderProvider;
 
         public Provider<AddScriptOrContractFragmentProvider_ProvideAddScriptOrContractFragmentFactory$AddScriptOrContractFragmentSubcomponent.Builder> addScriptOrContractFragmentSubcomponentBuilderProvider;
@@ -387,7 +1365,10315 @@ public final class DaggerAppComponent implements AppComponent {
         public Provider<AlertTabFragmentProvider_ProvideAlertTabFragmentFactory$AlertTabFragmentSubcomponent.Builder> alertTabFragmentSubcomponentBuilderProvider;
 
         public Provider<AlertListFragmentProvider_ProvideAlertListFragmentFactory$AlertListFragmentSubcomponent.Builder> alertListFragmentSubcomponentBuilderProvider;
+    /**
+     * Each Provider below hands out a Builder for one fragment's subcomponent. A fragment's
+     * subcomponent is only built when a Builder is requested, not when the activity subcomponent
+     * is created. All of these fields are public and non-final, so code holding this instance can
+     * read them or replace them. A replaced Provider changes what every later fragment of that
+     * kind receives.
+     */
+    public Provider<WatchListFragmentProvider_ProvideWatchListFragmentFactory$WatchListFragmentSubcomponent.Builder> watchListFragmentSubcomponentBuilderProvider;
+
+    public Provider<PositionHoldingTabFragmentProvider_ProvidePositionHoldingTabFragmentFactory$PositionHoldingTabFragmentSubcomponent.Builder> positionHoldingTabFragmentSubcomponentBuilderProvider;
+
+    public Provider<PositionTabFragmentProvider_ProvidePositionTabFragmentFactory$PositionTabFragmentSubcomponent.Builder> positionTabFragmentSubcomponentBuilderProvider;
+
+    public Provider<PositionSummaryFragmentProvider_ProvidePositionSummaryFragmentFactory$PositionSummaryFragmentSubcomponent.Builder> positionSummaryFragmentSubcomponentBuilderProvider;
+
+    public Provider<WatchlistTabFragmentProvider_ProvideWatchlistTabFragmentFactory$WatchListTabFragmentSubcomponent.Builder> watchListTabFragmentSubcomponentBuilderProvider;
+
+    public Provider<QuoteFragmentProvider_ProvideQuoteFragmentFactory$QuoteFragmentSubcomponent.Builder> quoteFragmentSubcomponentBuilderProvider;
+
+    public Provider<PaymentFragmentProvider_ProvidePaymentFragmentFactory$PaymentFragmentSubcomponent.Builder> paymentFragmentSubcomponentBuilderProvider;
+
+    public Provider<PayOutFragmentProvider_ProvidePayOutFragmentFactory$PayOutFragmentSubcomponent.Builder> payOutFragmentSubcomponentBuilderProvider;
+
+    public Provider<StatusFragmentProvider_ProvideStatusFragmentFactory$StatusFragmentSubcomponent.Builder> statusFragmentSubcomponentBuilderProvider;
+
+    public Provider<SecurityAlertFragmentProvider_ProvideSecurityAlertFragmentFactory$SecurityAlertFragmentSubcomponent.Builder> securityAlertFragmentSubcomponentBuilderProvider;
+
+    public Provider<UserProfileFragmentProvider_ProvideUserProfileFragmentFactory$UserProfileFragmentSubcomponent.Builder> userProfileFragmentSubcomponentBuilderProvider;
+
+    public Provider<PlaceOrderFragmentProvider_ProvidePlaceOrderFragmentFactory$PlaceOrderFragmentSubcomponent.Builder> placeOrderFragmentSubcomponentBuilderProvider;
+
+    public Provider<ShareHoldingFragmentProvider_ProvideShareHoldingFragmentFactory$ShareHoldingFragmentSubcomponent.Builder> shareHoldingFragmentSubcomponentBuilderProvider;
+
+    public Provider<SpreadFragmentProvider_ProvidePlaceOrderFragmentFactory$SpreadFragmentSubcomponent.Builder> spreadFragmentSubcomponentBuilderProvider;
+
+    public Provider<TradeBookFragmentProvider_ProvideTradeBookFragmentFactory$TradeBookFragmentSubcomponent.Builder> tradeBookFragmentSubcomponentBuilderProvider;
+
+    public Provider<PriceInfoFragmentProvider_ProvidePriceInfoFragmentFactory$PriceInfoFragmentSubcomponent.Builder> priceInfoFragmentSubcomponentBuilderProvider;
+
+    public Provider<RssNewsFragmentProvider_ProvideRssNewsFragmentFactory$RssNewsFragmentSubcomponent.Builder> rssNewsFragmentSubcomponentBuilderProvider;
+
+    public Provider<StockwitsFragmentProvider_ProvideRssNewsFragmentFactory$StockwitsFragmentSubcomponent.Builder> stockwitsFragmentSubcomponentBuilderProvider;
+
+    public Provider<StockwitsFragmentProviderWOS_ProvideRssNewsFragmentFactory$StockwitsFragmentWOSSubcomponent.Builder> stockwitsFragmentWOSSubcomponentBuilderProvider;
+
+    public Provider<PeerComparisonFragmentProvider_ProvideNewsFragmentFactory$PeerComparisonFragmentSubcomponent.Builder> peerComparisonFragmentSubcomponentBuilderProvider;
+
+    public Provider<SectorFragmentProvider_ProvideSectorFragmentFactory$SectorFragmentSubcomponent.Builder> sectorFragmentSubcomponentBuilderProvider;
+
+    public Provider<SpreadBookFragmentProvider_ProvideSpreadBookFragmentFactory$SpreadBookFragmentSubcomponent.Builder> spreadBookFragmentSubcomponentBuilderProvider;
+
+    public Provider<ReferAndEarnFragmentProvider_ProvideReferAndEarnFragmentFactory$ReferAndEarnFragmentSubcomponent.Builder> referAndEarnFragmentSubcomponentBuilderProvider;
+
+    public Provider<ReferralRewardsFragmentProvider_ProvidReferralRewardsFragmentFactory$ReferralRewardsFragmentSubcomponent.Builder> referralRewardsFragmentSubcomponentBuilderProvider;
+
+    public Provider<SpanCalculatorFragmentProvider_ProvideSpanCalculatorFragmentFactory$SpanCalculatorFragmentSubcomponent.Builder> spanCalculatorFragmentSubcomponentBuilderProvider;
+
+    public Provider<ScannerDetailFragmentProvider_ProvideScannerDetailFragmentFactory$ScannerDetailFragmentSubcomponent.Builder> scannerDetailFragmentSubcomponentBuilderProvider;
+
+    public Provider<ScannerFragmentProvider_ProvideHolidayCalendarFragmentFactory$ScannerFragmentSubcomponent.Builder> scannerFragmentSubcomponentBuilderProvider;
+
+    public Provider<ScannerTabsFragmentProvider_ProvideScannerTabsFragmentFactory$ScannerTabsFragmentSubcomponent.Builder> scannerTabsFragmentSubcomponentBuilderProvider;
+
+    public Provider<SipFragmentProvider_ProvideSipFragmentFactory$SipFragmentSubcomponent.Builder> sipFragmentSubcomponentBuilderProvider;
+
+    public Provider<SipOrderBookFragmentProvider_ProvideSipOrderBookFragmentFactory$SipOrderBookFragmentSubcomponent.Builder> sipOrderBookFragmentSubcomponentBuilderProvider;
+
+    /**
+     * This is the module instance passed in at construction. It is final, so it stays the same for
+     * the life of this subcomponent. It is kept alongside the providers so code running after
+     * construction can use the same module that the initialize steps saw.
+     */
+    public final MainActivityModule mainActivityModule;
+
+    /**
+     * The constructor is private, so only DaggerAppComponent, the enclosing class, can create
+     * instances. The order of steps matters. The module field is set first, so both initialize
+     * steps can read it through the field as well as through the parameter. The Provider fields
+     * are not final and stay null until assigned, so nothing may read them until these calls
+     * return. mainActivity is not kept in a field here. It is only passed on to the two initialize
+     * steps.
+     */
+    private MainActivitySubcomponentImpl(MainActivityModule mainActivityModule, MainActivity mainActivity) {
+      this.mainActivityModule = mainActivityModule;
+      initialize(mainActivityModule, mainActivity);
+      // The second initialize step runs only after the first one has finished. Whatever it sets up
+      // may depend on what the first step assigned, so keep the two calls in this order.
+      initialize2(mainActivityModule, mainActivity);
+    }
+
+    /**
+     * Keyed by ChildPositionsFragment.class. The provider type says ProvidePositions, but only
+     * ChildPositionsFragment maps to it.
+     */
+    public Provider<ChildPositionsFragmentProvider_ProvidePositionsFragmentFactory$ChildPositionsFragmentSubcomponent.Builder> childPositionsFragmentSubcomponentBuilderProvider;
+
+    /**
+     * Keyed by ChangeTwoFaAnsFragment.class.
+     */
+    public Provider<ChangeTwoFaAnsFragmentProvider_ProvideChangeTwoFaAnsFragmentFactory$ChangeTwoFaAnsFragmentSubcomponent.Builder> changeTwoFaAnsFragmentSubcomponentBuilderProvider;
+
+    // Maps each activity and fragment class to the provider of its subcomponent builder.
+    @SuppressWarnings("unchecked")
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
+        getMapOfClassOfAndProviderOfFactoryOf() {
+      // The size hint 108 matches the number of put calls below: 6 activities plus 102 fragments.
+      // It only presizes the backing map, so a wrong count costs rehashing, not correctness.
+      // Still, keep it in step when entries are added or removed.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(108)
+          .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+          .put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
+          .put(ChartIQActivity.class, (Provider) chartIQActivitySubcomponentBuilderProvider)
+          .put(ChartDefaultActivity.class,
+              (Provider) chartDefaultActivitySubcomponentBuilderProvider)
+          .put(TradingViewActivity.class,
+              (Provider) tradingViewActivitySubcomponentBuilderProvider)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
+          .put(WatchListFragment.class, (Provider) watchListFragmentSubcomponentBuilderProvider)
+          .put(WatchListTabFragment.class,
+              (Provider) watchListTabFragmentSubcomponentBuilderProvider)
+          .put(MainTabFragment.class, (Provider) mainTabFragmentSubcomponentBuilderProvider)
+          .put(DashBoardFragment.class, (Provider) dashBoardFragmentSubcomponentBuilderProvider)
+          .put(MarketFragment.class, (Provider) marketFragmentSubcomponentBuilderProvider)
+          .put(QuoteFragment.class, (Provider) quoteFragmentSubcomponentBuilderProvider)
+          .put(FundTransferTabFragment.class,
+              (Provider) fundTransferTabFragmentSubcomponentBuilderProvider)
+          .put(PayInFragment.class, (Provider) payInFragmentSubcomponentBuilderProvider)
+          .put(PayOutFragment.class, (Provider) payOutFragmentSubcomponentBuilderProvider)
+          .put(StatusFragment.class, (Provider) statusFragmentSubcomponentBuilderProvider)
+          .put(NewsFragment.class, (Provider) newsFragmentSubcomponentBuilderProvider)
+          .put(PositionHoldingTabFragment.class,
+              (Provider) positionHoldingTabFragmentSubcomponentBuilderProvider)
+          .put(PositionTabFragment.class, (Provider) positionTabFragmentSubcomponentBuilderProvider)
+          .put(DayPositionFragment.class, (Provider) dayPositionFragmentSubcomponentBuilderProvider)
+          .put(NetPositionFragment.class, (Provider) netPositionFragmentSubcomponentBuilderProvider)
+          .put(HoldingFragment.class, (Provider) holdingFragmentSubcomponentBuilderProvider)
+          .put(PlaceOrderFragment.class, (Provider) placeOrderFragmentSubcomponentBuilderProvider)
+          .put(StockwitsFragment.class, (Provider) stockwitsFragmentSubcomponentBuilderProvider)
+          .put(OrderStatusTabFragment.class,
+              (Provider) orderStatusTabFragmentSubcomponentBuilderProvider)
+          .put(NewsStockwitsTabFragment.class,
+              (Provider) newsStockwitsTabFragmentSubcomponentBuilderProvider)
+          .put(TradeBookFragment.class, (Provider) tradeBookFragmentSubcomponentBuilderProvider)
+          .put(OrderBookFragment.class, (Provider) orderBookFragmentSubcomponentBuilderProvider)
+          .put(CompleteOrderFragment.class,
+              (Provider) completeOrderFragmentSubcomponentBuilderProvider)
+          .put(ManageWatchListFragment.class,
+              (Provider) manageWatchListFragmentSubcomponentBuilderProvider)
+          .put(AddWatchListFragment.class,
+              (Provider) addWatchListFragmentSubcomponentBuilderProvider)
+          .put(EditWatchListFragment.class,
+              (Provider) editWatchListFragmentSubcomponentBuilderProvider)
+          .put(AddScriptOrContractFragment.class,
+              (Provider) addScriptOrContractFragmentSubcomponentBuilderProvider)
+          .put(ChangePasswordFragment.class,
+              (Provider) changePasswordFragmentSubcomponentBuilderProvider)
+          .put(OpenAccountFragment.class, (Provider) openAccountFragmentSubcomponentBuilderProvider)
+          .put(LadderFragment.class, (Provider) ladderFragmentSubcomponentBuilderProvider)
+          .put(MarketsTabFragment.class, (Provider) marketsTabFragmentSubcomponentBuilderProvider)
+          .put(IndicesFragment.class, (Provider) indicesFragmentSubcomponentBuilderProvider)
+          .put(IndianIndicesFragment.class, (Provider) indianIndicesFragmentSubcomponentBuilderProvider)
+          .put(MarketIndicesFragment.class, (Provider) marketIndicesFragmentSubcomponentBuilderProvider)
+          .put(ChildPositionsFragment.class, (Provider) childPositionsFragmentSubcomponentBuilderProvider)
+          .put(EventsFragment.class, (Provider) eventsFragmentSubcomponentBuilderProvider)
+          .put(MarketOverviewFragment.class, (Provider) marketOverviewFragmentSubcomponentBuilderProvider)
+          .put(SectorFragment.class, (Provider) sectorFragmentSubcomponentBuilderProvider)
+          .put(BalanceFragment.class, (Provider) balanceFragmentSubcomponentBuilderProvider)
+          .put(LogsFragment.class, (Provider) logsFragmentSubcomponentBuilderProvider)
+          .put(OrderHistoryFragment.class,
+              (Provider) orderHistoryFragmentSubcomponentBuilderProvider)
+          .put(UserProfileFragment.class, (Provider) userProfileFragmentSubcomponentBuilderProvider)
+          .put(StockwitsFragmentWOS.class, (Provider) stockwitsFragmentWOSSubcomponentBuilderProvider)
+          .put(ExchangeMessageFragment.class,
+              (Provider) exchangeMessageFragmentSubcomponentBuilderProvider)
+          .put(ChangeTwoFaAnsFragment.class,
+              (Provider) changeTwoFaAnsFragmentSubcomponentBuilderProvider)
+          .put(SipFragment.class, (Provider) sipFragmentSubcomponentBuilderProvider)
+          .put(SipOrderBookFragment.class,
+              (Provider) sipOrderBookFragmentSubcomponentBuilderProvider)
+          .put(HolidayCalendarFragment.class,
+              (Provider) holidayCalendarFragmentSubcomponentBuilderProvider)
+          .put(AuthWebViewFragment.class,
+              (Provider) authWebViewFragmentSubcomponentBuilderProvider)
+          .put(AuthorizationFragment.class,
+              (Provider) authorizationFragmentSubcomponentBuilderProvider)
+          .put(FutureCalculatorFragment.class,
+              (Provider) futureCalculatorFragmentSubcomponentBuilderProvider)
+          .put(NotificationFragment.class,
+              (Provider) notificationFragmentSubcomponentBuilderProvider)
+          .put(ScannerFragment.class, (Provider) scannerFragmentSubcomponentBuilderProvider)
+          .put(ScannerDetailFragment.class,
+              (Provider) scannerDetailFragmentSubcomponentBuilderProvider)
+          .put(ScannerTabsFragment.class,
+              (Provider) scannerTabsFragmentSubcomponentBuilderProvider)
+          .put(ReferAndEarnFragment.class,
+              (Provider) referAndEarnFragmentSubcomponentBuilderProvider)
+          .put(ReferralRewardsFragment.class,
+              (Provider) referralRewardsFragmentSubcomponentBuilderProvider)
+          .put(OptionCalculatorFragment.class,
+              (Provider) optionCalculatorFragmentSubcomponentBuilderProvider)
+          .put(PaymentFragment.class, (Provider) paymentFragmentSubcomponentBuilderProvider)
+          .put(AboutUsFragment.class, (Provider) aboutUsFragmentSubcomponentBuilderProvider)
+          .put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentBuilderProvider)
+          .put(OptionChainFragment.class,
+              (Provider) optionChainFragmentSubcomponentBuilderProvider)
+          .put(PayOffFragment.class, (Provider) payOffFragmentSubcomponentBuilderProvider)
+          .put(BrokerSubscriptionFragment.class,
+              (Provider) brokerSubscriptionFragmentSubcomponentBuilderProvider)
+          .put(RssNewsFragment.class, (Provider) rssNewsFragmentSubcomponentBuilderProvider)
+          .put(ImpLinksFragment.class, (Provider) impLinksFragmentSubcomponentBuilderProvider)
+          .put(SpanCalculatorFragment.class,
+              (Provider) spanCalculatorFragmentSubcomponentBuilderProvider)
+          .put(AlertTabFragment.class, (Provider) alertTabFragmentSubcomponentBuilderProvider)
+          .put(IndexAlertFragment.class, (Provider) indexAlertFragmentSubcomponentBuilderProvider)
+          .put(SecurityAlertFragment.class,
+              (Provider) securityAlertFragmentSubcomponentBuilderProvider)
+          .put(DetailIndicesFragment.class,
+              (Provider) detailIndicesFragmentSubcomponentBuilderProvider)
+          .put(DefaultSettingFragment.class,
+              (Provider) defaultSettingFragmentSubcomponentBuilderProvider)
+          .put(AlertListFragment.class, (Provider) alertListFragmentSubcomponentBuilderProvider)
+          .put(GTTBookFragment.class, (Provider) gTTBookFragmentSubcomponentBuilderProvider)
+          .put(GTTOrderFragment.class, (Provider) gTTOrderFragmentSubcomponentBuilderProvider)
+          .put(BasketListFragment.class, (Provider) basketListFragmentSubcomponentBuilderProvider)
+          .put(BasketOrderFragment.class, (Provider) basketOrderFragmentSubcomponentBuilderProvider)
+          .put(BasketScripFragment.class, (Provider) basketScripFragmentSubcomponentBuilderProvider)
+          .put(IPOFragment.class, (Provider) iPOFragmentSubcomponentBuilderProvider)
+          .put(AuthorizedDataFragment.class, (Provider) authorizedDataFragmentSubcomponentBuilderProvider)
+          .put(FundamentalTabFragment.class, (Provider) fundamentalTabFragmentSubcomponentBuilderProvider)
+          .put(FinancialsFragment.class, (Provider) financialsFragmentSubcomponentBuilderProvider)
+          .put(NewsFundamentalFragment.class, (Provider) newsFundamentalFragmentSubcomponentBuilderProvider)
+          .put(PeerComparisonFragment.class, (Provider) peerComparisonFragmentSubcomponentBuilderProvider)
+          .put(CorpActionsFragment.class, (Provider) corpActionsFragmentSubcomponentBuilderProvider)
+          .put(OverviewFragment.class, (Provider) overviewFragmentSubcomponentBuilderProvider)
+          .put(ShareHoldingFragment.class, (Provider) shareHoldingFragmentSubcomponentBuilderProvider)
+          .put(PriceInfoFragment.class, (Provider) priceInfoFragmentSubcomponentBuilderProvider)
+          .put(PositionSummaryFragment.class, (Provider) positionSummaryFragmentSubcomponentBuilderProvider)
+          .put(DaywisePosSummaryFragment.class, (Provider) daywisePosSummaryFragmentSubcomponentBuilderProvider)
+          .put(NetwisePosSummaryFragment.class, (Provider) netwisePosSummaryFragmentSubcomponentBuilderProvider)
+          .put(ApiKeysTabFragment.class, (Provider) apiKeysTabFragmentSubcomponentBuilderProvider)
+          .put(InteractiveKeysFragment.class, (Provider) interactiveKeysFragmentSubcomponentBuilderProvider)
+          .put(MarketDataKeysFragment.class, (Provider) marketDataKeysFragmentSubcomponentBuilderProvider)
+          .put(CreateKeyFragment.class, (Provider) createKeyFragmentSubcomponentBuilderProvider)
+          .put(InteractiveMoreDetailsFragment.class, (Provider) interactiveMoreDetailsFragmentSubcomponentBuilderProvider)
+          .put(MarketDataMoreDetailsFragment.class, (Provider) marketDataMoreDetailsFragmentSubcomponentBuilderProvider)
+          .put(SpreadFragment.class, (Provider) spreadFragmentSubcomponentBuilderProvider)
+          .put(SpreadBookFragment.class, (Provider) spreadBookFragmentSubcomponentBuilderProvider)
+          .put(AddSpreadScriptOrContractFragment.class, (Provider) addSpreadScriptOrContractFragmentSubcomponentBuilderProvider)
+          .put(OpenOrderBookFragment.class, (Provider) openOrderBookFragmentSubcomponentBuilderProvider)
+          .put(CompleteBookFragment.class, (Provider) completeBookFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Each field in this block holds a provider of a builder, not a built subcomponent. Nothing
+     * for that fragment exists until get is called during injection.
+     */
+    public Provider<DashBoardFragmentProvider_ProvideDashBoardFragmentFactory$DashBoardFragmentSubcomponent.Builder> dashBoardFragmentSubcomponentBuilderProvider;
+
+    public Provider<DayPositionFragmentProvider_ProvideDayPositionFragmentFactory$DayPositionFragmentSubcomponent.Builder> dayPositionFragmentSubcomponentBuilderProvider;
+
+    public Provider<CompleteOrderFragmentProvider_ProvideCompleteOrderFragmentFactory$CompleteOrderFragmentSubcomponent.Builder> completeOrderFragmentSubcomponentBuilderProvider;
+
+    public Provider<CorpActionsFragmentProvider_ProvideCorpActionFragmentFactory$CorpActionsFragmentSubcomponent.Builder> corpActionsFragmentSubcomponentBuilderProvider;
+
+    public Provider<CreateKeyFragmentProvider_ProvideApiKeysFragmentFactory$CreateKeyFragmentSubcomponent.Builder> createKeyFragmentSubcomponentBuilderProvider;
+
+    /**
+     * Builds the MainViewModel from the activity module, the data manager and the scheduler
+     * provider. Nothing here caches the result, so each call goes through the module method again.
+     * Whether that yields a new view model depends on MainActivityModule.
+     */
+    public final MainViewModel getMainViewModel() {
+      // provideDataManagerProvider must be set by the time this runs, or its get call throws a
+      // NullPointerException. The scheduler provider is fetched from appModule on every call and
+      // is not kept in a field.
+      return MainActivityModule_ProvideMainViewModelFactory.proxyProvideMainViewModel(mainActivityModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+    }
+
+    /**
+     * Creates a new injector on each call. Fragments are matched by their own class against the
+     * map from getMapOfClassOfAndProviderOfFactoryOf. A fragment class with no entry there makes
+     * inject throw an IllegalArgumentException; it is not skipped.
+     */
+    public final DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment(
+        ) {
+      // The second map is empty, so nothing is registered under a class-name string and every
+      // lookup depends on the class-keyed map alone.
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Fills every fragment builder provider of this subcomponent. It must finish before
+     * getDispatchingAndroidInjectorOfFragment is used or any of these fields is read, because
+     * until then they are null and a fragment injection would end in a NullPointerException. The
+     * assignments can run in any order: no provider reads another, and none builds anything until
+     * its get is called.
+     */
+    public final void initialize(final MainActivityModule mainActivityModuleParam, final MainActivity seedInstance) {
+      // Every provider below returns a new builder on each get. Two fragments of the same class,
+      // or one fragment injected twice, never share a builder or what it builds. Each anonymous
+      // provider also holds a reference to this MainActivitySubcomponentImpl, so the subcomponent
+      // stays reachable for as long as any of its providers does.
+      this.watchListFragmentSubcomponentBuilderProvider = new Provider<WatchListFragmentProvider_ProvideWatchListFragmentFactory$WatchListFragmentSubcomponent.Builder>() {
+        @Override
+        public WatchListFragmentProvider_ProvideWatchListFragmentFactory$WatchListFragmentSubcomponent.Builder get() {
+          return new WatchListFragmentSubcomponentBuilder();
+        }
+      };
+      this.watchListTabFragmentSubcomponentBuilderProvider = new Provider<WatchlistTabFragmentProvider_ProvideWatchlistTabFragmentFactory$WatchListTabFragmentSubcomponent.Builder>() {
+        @Override
+        public WatchlistTabFragmentProvider_ProvideWatchlistTabFragmentFactory$WatchListTabFragmentSubcomponent.Builder get() {
+          return new WatchListTabFragmentSubcomponentBuilder();
+        }
+      };
+      this.mainTabFragmentSubcomponentBuilderProvider = new Provider<MainTabFragmentProvider_ProvideMainTabFragmentFactory$MainTabFragmentSubcomponent.Builder>() {
+        @Override
+        public MainTabFragmentProvider_ProvideMainTabFragmentFactory$MainTabFragmentSubcomponent.Builder get() {
+          return new MainTabFragmentSubcomponentBuilder();
+        }
+      };
+      this.dashBoardFragmentSubcomponentBuilderProvider = new Provider<DashBoardFragmentProvider_ProvideDashBoardFragmentFactory$DashBoardFragmentSubcomponent.Builder>() {
+        @Override
+        public DashBoardFragmentProvider_ProvideDashBoardFragmentFactory$DashBoardFragmentSubcomponent.Builder get() {
+          return new DashBoardFragmentSubcomponentBuilder();
+        }
+      };
+      this.marketFragmentSubcomponentBuilderProvider = new Provider<MarketFragmentProvider_ProvideMarketFragmentFactory$MarketFragmentSubcomponent.Builder>() {
+        @Override
+        public MarketFragmentProvider_ProvideMarketFragmentFactory$MarketFragmentSubcomponent.Builder get() {
+          return new MarketFragmentSubcomponentBuilder();
+        }
+      };
+      this.quoteFragmentSubcomponentBuilderProvider = new Provider<QuoteFragmentProvider_ProvideQuoteFragmentFactory$QuoteFragmentSubcomponent.Builder>() {
+        @Override
+        public QuoteFragmentProvider_ProvideQuoteFragmentFactory$QuoteFragmentSubcomponent.Builder get() {
+          return new QuoteFragmentSubcomponentBuilder();
+        }
+      };
+      // The fund transfer container and its pay-in, pay-out and status pages each have their own
+      // provider. A new page added to the container needs its own provider here as well, or
+      // injecting it will throw.
+      this.fundTransferTabFragmentSubcomponentBuilderProvider = new Provider<FundTransferTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundTransferTabFragmentSubcomponent.Builder>() {
+        @Override
+        public FundTransferTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundTransferTabFragmentSubcomponent.Builder get() {
+          return new FundTransferTabFragmentSubcomponentBuilder();
+        }
+      };
+      this.payInFragmentSubcomponentBuilderProvider = new Provider<PayInFragmentProvider_ProvidePayInFragmentFactory$PayInFragmentSubcomponent.Builder>() {
+        @Override
+        public PayInFragmentProvider_ProvidePayInFragmentFactory$PayInFragmentSubcomponent.Builder get() {
+          return new PayInFragmentSubcomponentBuilder();
+        }
+      };
+      this.payOutFragmentSubcomponentBuilderProvider = new Provider<PayOutFragmentProvider_ProvidePayOutFragmentFactory$PayOutFragmentSubcomponent.Builder>() {
+        @Override
+        public PayOutFragmentProvider_ProvidePayOutFragmentFactory$PayOutFragmentSubcomponent.Builder get() {
+          return new PayOutFragmentSubcomponentBuilder();
+        }
+      };
+      this.statusFragmentSubcomponentBuilderProvider = new Provider<StatusFragmentProvider_ProvideStatusFragmentFactory$StatusFragmentSubcomponent.Builder>() {
+        @Override
+        public StatusFragmentProvider_ProvideStatusFragmentFactory$StatusFragmentSubcomponent.Builder get() {
+          return new StatusFragmentSubcomponentBuilder();
+        }
+      };
+      this.newsFragmentSubcomponentBuilderProvider = new Provider<NewsFragmentProvider_ProvideNewsFragmentFactory$NewsFragmentSubcomponent.Builder>() {
+        @Override
+        public NewsFragmentProvider_ProvideNewsFragmentFactory$NewsFragmentSubcomponent.Builder get() {
+          return new NewsFragmentSubcomponentBuilder();
+        }
+      };
+      // The position and holding container and each of its tabs are bound separately. A fragment
+      // is looked up by its own class when it is injected, so a child tab is not covered by its
+      // container's entry and needs its own provider here.
+      this.positionHoldingTabFragmentSubcomponentBuilderProvider = new Provider<PositionHoldingTabFragmentProvider_ProvidePositionHoldingTabFragmentFactory$PositionHoldingTabFragmentSubcomponent.Builder>() {
+        @Override
+        public PositionHoldingTabFragmentProvider_ProvidePositionHoldingTabFragmentFactory$PositionHoldingTabFragmentSubcomponent.Builder get(
+            ) {
+          return new PositionHoldingTabFragmentSubcomponentBuilder();
+        }
+      };
+      this.positionTabFragmentSubcomponentBuilderProvider = new Provider<PositionTabFragmentProvider_ProvidePositionTabFragmentFactory$PositionTabFragmentSubcomponent.Builder>() {
+        @Override
+        public PositionTabFragmentProvider_ProvidePositionTabFragmentFactory$PositionTabFragmentSubcomponent.Builder get(
+            ) {
+          return new PositionTabFragmentSubcomponentBuilder();
+        }
+      };
+      this.dayPositionFragmentSubcomponentBuilderProvider = new Provider<DayPositionFragmentProvider_ProvideDayPositionFragmentFactory$DayPositionFragmentSubcomponent.Builder>() {
+        @Override
+        public DayPositionFragmentProvider_ProvideDayPositionFragmentFactory$DayPositionFragmentSubcomponent.Builder get(
+            ) {
+          return new DayPositionFragmentSubcomponentBuilder();
+        }
+      };
+      this.netPositionFragmentSubcomponentBuilderProvider = new Provider<NetPositionFragmentProvider_ProvideNetPositionFragmentFactory$NetPositionFragmentSubcomponent.Builder>() {
+        @Override
+        public NetPositionFragmentProvider_ProvideNetPositionFragmentFactory$NetPositionFragmentSubcomponent.Builder get(
+            ) {
+          return new NetPositionFragmentSubcomponentBuilder();
+        }
+      };
+      this.holdingFragmentSubcomponentBuilderProvider = new Provider<HoldingFragmentProvider_ProvideHoldingFragmentFactory$HoldingFragmentSubcomponent.Builder>() {
+        @Override
+        public HoldingFragmentProvider_ProvideHoldingFragmentFactory$HoldingFragmentSubcomponent.Builder get(
+            ) {
+          return new HoldingFragmentSubcomponentBuilder();
+        }
+      };
+      this.placeOrderFragmentSubcomponentBuilderProvider = new Provider<PlaceOrderFragmentProvider_ProvidePlaceOrderFragmentFactory$PlaceOrderFragmentSubcomponent.Builder>() {
+        @Override
+        public PlaceOrderFragmentProvider_ProvidePlaceOrderFragmentFactory$PlaceOrderFragmentSubcomponent.Builder get(
+            ) {
+          return new PlaceOrderFragmentSubcomponentBuilder();
+        }
+      };
+      // The swipe and non-swipe stockwits screens are separate classes with separate builders.
+      // Binding one does not make the other injectable.
+      this.stockwitsFragmentSubcomponentBuilderProvider = new Provider<StockwitsFragmentProvider_ProvideRssNewsFragmentFactory$StockwitsFragmentSubcomponent.Builder>() {
+        @Override
+        public StockwitsFragmentProvider_ProvideRssNewsFragmentFactory$StockwitsFragmentSubcomponent.Builder get(
+            ) {
+          return new StockwitsFragmentSubcomponentBuilder();
+        }
+      };
+      this.orderStatusTabFragmentSubcomponentBuilderProvider = new Provider<OrderStatusTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$OrderStatusTabFragmentSubcomponent.Builder>() {
+        @Override
+        public OrderStatusTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$OrderStatusTabFragmentSubcomponent.Builder get(
+            ) {
+          return new OrderStatusTabFragmentSubcomponentBuilder();
+        }
+      };
+      // This tab container and the stockwits screens inside it are bound separately, for the same
+      // class-based lookup reason as the other tab containers.
+      this.newsStockwitsTabFragmentSubcomponentBuilderProvider = new Provider<StockwitsTabFragmentProvider_ProvidestockwitsTabFragmentFactory$NewsStockwitsTabFragmentSubcomponent.Builder>() {
+        @Override
+        public StockwitsTabFragmentProvider_ProvidestockwitsTabFragmentFactory$NewsStockwitsTabFragmentSubcomponent.Builder get(
+            ) {
+          return new NewsStockwitsTabFragmentSubcomponentBuilder();
+        }
+      };
+      this.tradeBookFragmentSubcomponentBuilderProvider = new Provider<TradeBookFragmentProvider_ProvideTradeBookFragmentFactory$TradeBookFragmentSubcomponent.Builder>() {
+        @Override
+        public TradeBookFragmentProvider_ProvideTradeBookFragmentFactory$TradeBookFragmentSubcomponent.Builder get(
+            ) {
+          return new TradeBookFragmentSubcomponentBuilder();
+        }
+      };
+      this.orderBookFragmentSubcomponentBuilderProvider = new Provider<OrderBookFragmentProvider_ProvideOrderBookFragmentFactory$OrderBookFragmentSubcomponent.Builder>() {
+        @Override
+        public OrderBookFragmentProvider_ProvideOrderBookFragmentFactory$OrderBookFragmentSubcomponent.Builder get(
+            ) {
+          return new OrderBookFragmentSubcomponentBuilder();
+        }
+      };
+      this.completeOrderFragmentSubcomponentBuilderProvider = new Provider<CompleteOrderFragmentProvider_ProvideCompleteOrderFragmentFactory$CompleteOrderFragmentSubcomponent.Builder>() {
+        @Override
+        public CompleteOrderFragmentProvider_ProvideCompleteOrderFragmentFactory$CompleteOrderFragmentSubcomponent.Builder get(
+            ) {
+          return new CompleteOrderFragmentSubcomponentBuilder();
+        }
+      };
+      this.manageWatchListFragmentSubcomponentBuilderProvider = new Provider<ManageWatchListFragmentProvider_ProvideManageWatchListFragmentFactory$ManageWatchListFragmentSubcomponent.Builder>() {
+        @Override
+        public ManageWatchListFragmentProvider_ProvideManageWatchListFragmentFactory$ManageWatchListFragmentSubcomponent.Builder get(
+            ) {
+          return new ManageWatchListFragmentSubcomponentBuilder();
+        }
+      };
+      this.addWatchListFragmentSubcomponentBuilderProvider = new Provider<AddWatchListFragmentProvider_ProvideAddWatchListFragmentFactory$AddWatchListFragmentSubcomponent.Builder>() {
+        @Override
+        public AddWatchListFragmentProvider_ProvideAddWatchListFragmentFactory$AddWatchListFragmentSubcomponent.Builder get(
+            ) {
+          return new AddWatchListFragmentSubcomponentBuilder();
+        }
+      };
+      this.editWatchListFragmentSubcomponentBuilderProvider = new Provider<EditWatchListFragmentProvider_ProvideEditWatchListFragmentFactory$EditWatchListFragmentSubcomponent.Builder>() {
+        @Override
+        public EditWatchListFragmentProvider_ProvideEditWatchListFragmentFactory$EditWatchListFragmentSubcomponent.Builder get(
+            ) {
+          return new EditWatchListFragmentSubcomponentBuilder();
+        }
+      };
+      this.addScriptOrContractFragmentSubcomponentBuilderProvider = new Provider<AddScriptOrContractFragmentProvider_ProvideAddScriptOrContractFragmentFactory$AddScriptOrContractFragmentSubcomponent.Builder>() {
+        @Override
+        public AddScriptOrContractFragmentProvider_ProvideAddScriptOrContractFragmentFactory$AddScriptOrContractFragmentSubcomponent.Builder get(
+            ) {
+          return new AddScriptOrContractFragmentSubcomponentBuilder();
+        }
+      };
+      this.changePasswordFragmentSubcomponentBuilderProvider = new Provider<ChangePasswordFragmentProvider_ProvideChangePasswordFragmentFactory$ChangePasswordFragmentSubcomponent.Builder>() {
+        @Override
+        public ChangePasswordFragmentProvider_ProvideChangePasswordFragmentFactory$ChangePasswordFragmentSubcomponent.Builder get(
+            ) {
+          return new ChangePasswordFragmentSubcomponentBuilder();
+        }
+      };
+      this.openAccountFragmentSubcomponentBuilderProvider = new Provider<OpenAccountFragmentProvider_ProvideOpenAccountFragmentFactory$OpenAccountFragmentSubcomponent.Builder>() {
+        @Override
+        public OpenAccountFragmentProvider_ProvideOpenAccountFragmentFactory$OpenAccountFragmentSubcomponent.Builder get(
+            ) {
+          return new OpenAccountFragmentSubcomponentBuilder();
+        }
+      };
+      this.ladderFragmentSubcomponentBuilderProvider = new Provider<LadderFragmentProvider_ProvideLadderFragmentFactory$LadderFragmentSubcomponent.Builder>() {
+        @Override
+        public LadderFragmentProvider_ProvideLadderFragmentFactory$LadderFragmentSubcomponent.Builder get(
+            ) {
+          return new LadderFragmentSubcomponentBuilder();
+        }
+      };
+      // The markets tab and its indices, events, overview and sector pages are all bound here side
+      // by side. Each page is injected under its own class when attached, independent of the tab
+      // that shows it.
+      this.marketsTabFragmentSubcomponentBuilderProvider = new Provider<MarketsTabFragmentProvider_ProvideMarketsTabFragmentFactory$MarketsTabFragmentSubcomponent.Builder>() {
+        @Override
+        public MarketsTabFragmentProvider_ProvideMarketsTabFragmentFactory$MarketsTabFragmentSubcomponent.Builder get(
+            ) {
+          return new MarketsTabFragmentSubcomponentBuilder();
+        }
+      };
+      this.indicesFragmentSubcomponentBuilderProvider = new Provider<IndicesFragmentProvider_ProvideIndicesFragmentFactory$IndicesFragmentSubcomponent.Builder>() {
+        @Override
+        public IndicesFragmentProvider_ProvideIndicesFragmentFactory$IndicesFragmentSubcomponent.Builder get(
+            ) {
+          return new IndicesFragmentSubcomponentBuilder();
+        }
+      };
+      // Indian indices and detail indices use builders separate from the general indices screen. A
+      // change to one of these bindings does not carry over to the others.
+      this.indianIndicesFragmentSubcomponentBuilderProvider = new Provider<IndianIndicesFragmentProvider_ProvideIndicesManageFragmentFactory$IndianIndicesFragmentSubcomponent.Builder>() {
+        @Override
+        public IndianIndicesFragmentProvider_ProvideIndicesManageFragmentFactory$IndianIndicesFragmentSubcomponent.Builder get(
+            ) {
+          return new IndianIndicesFragmentSubcomponentBuilder();
+        }
+      };
+      this.marketIndicesFragmentSubcomponentBuilderProvider = new Provider<MarketIndicesFragmentProvider_ProvideMarketIndicesFragmentFactory$MarketIndicesFragmentSubcomponent.Builder>() {
+        @Override
+        public MarketIndicesFragmentProvider_ProvideMarketIndicesFragmentFactory$MarketIndicesFragmentSubcomponent.Builder get(
+            ) {
+          return new MarketIndicesFragmentSubcomponentBuilder();
+        }
+      };
+      this.childPositionsFragmentSubcomponentBuilderProvider = new Provider<ChildPositionsFragmentProvider_ProvidePositionsFragmentFactory$ChildPositionsFragmentSubcomponent.Builder>() {
+        @Override
+        public ChildPositionsFragmentProvider_ProvidePositionsFragmentFactory$ChildPositionsFragmentSubcomponent.Builder get(
+            ) {
+          return new ChildPositionsFragmentSubcomponentBuilder();
+        }
+      };
+      this.eventsFragmentSubcomponentBuilderProvider = new Provider<EventsFragmentProvider_ProvideEventsFragmentFactory$EventsFragmentSubcomponent.Builder>() {
+        @Override
+        public EventsFragmentProvider_ProvideEventsFragmentFactory$EventsFragmentSubcomponent.Builder get(
+            ) {
+          return new EventsFragmentSubcomponentBuilder();
+        }
+      };
+      this.marketOverviewFragmentSubcomponentBuilderProvider = new Provider<MarketOverviewFragmentProvider_ProvideMarketOverviewFragmentFactory$MarketOverviewFragmentSubcomponent.Builder>() {
+        @Override
+        public MarketOverviewFragmentProvider_ProvideMarketOverviewFragmentFactory$MarketOverviewFragmentSubcomponent.Builder get(
+            ) {
+          return new MarketOverviewFragmentSubcomponentBuilder();
+        }
+      };
+      this.sectorFragmentSubcomponentBuilderProvider = new Provider<SectorFragmentProvider_ProvideSectorFragmentFactory$SectorFragmentSubcomponent.Builder>() {
+        @Override
+        public SectorFragmentProvider_ProvideSectorFragmentFactory$SectorFragmentSubcomponent.Builder get(
+            ) {
+          return new SectorFragmentSubcomponentBuilder();
+        }
+      };
+      this.balanceFragmentSubcomponentBuilderProvider = new Provider<BalanceFragmentProvider_ProvideBalanceFragmentFactory$BalanceFragmentSubcomponent.Builder>() {
+        @Override
+        public BalanceFragmentProvider_ProvideBalanceFragmentFactory$BalanceFragmentSubcomponent.Builder get(
+            ) {
+          return new BalanceFragmentSubcomponentBuilder();
+        }
+      };
+      this.logsFragmentSubcomponentBuilderProvider = new Provider<LogsFragmentProvider_ProvideLogsFragmentFactory$LogsFragmentSubcomponent.Builder>() {
+        @Override
+        public LogsFragmentProvider_ProvideLogsFragmentFactory$LogsFragmentSubcomponent.Builder get(
+            ) {
+          return new LogsFragmentSubcomponentBuilder();
+        }
+      };
+      this.orderHistoryFragmentSubcomponentBuilderProvider = new Provider<OrderHistoryFragmentProvider_ProvideOrderHistoryFragmentFactory$OrderHistoryFragmentSubcomponent.Builder>() {
+        @Override
+        public OrderHistoryFragmentProvider_ProvideOrderHistoryFragmentFactory$OrderHistoryFragmentSubcomponent.Builder get(
+            ) {
+          return new OrderHistoryFragmentSubcomponentBuilder();
+        }
+      };
+      this.userProfileFragmentSubcomponentBuilderProvider = new Provider<UserProfileFragmentProvider_ProvideUserProfileFragmentFactory$UserProfileFragmentSubcomponent.Builder>() {
+        @Override
+        public UserProfileFragmentProvider_ProvideUserProfileFragmentFactory$UserProfileFragmentSubcomponent.Builder get(
+            ) {
+          return new UserProfileFragmentSubcomponentBuilder();
+        }
+      };
+      this.stockwitsFragmentWOSSubcomponentBuilderProvider = new Provider<StockwitsFragmentProviderWOS_ProvideRssNewsFragmentFactory$StockwitsFragmentWOSSubcomponent.Builder>() {
+        @Override
+        public StockwitsFragmentProviderWOS_ProvideRssNewsFragmentFactory$StockwitsFragmentWOSSubcomponent.Builder get(
+            ) {
+          return new StockwitsFragmentWOSSubcomponentBuilder();
+        }
+      };
+      this.exchangeMessageFragmentSubcomponentBuilderProvider = new Provider<ExchangeMessageFragmentProvider_ProvideExchangeMessageFragmentFactory$ExchangeMessageFragmentSubcomponent.Builder>() {
+        @Override
+        public ExchangeMessageFragmentProvider_ProvideExchangeMessageFragmentFactory$ExchangeMessageFragmentSubcomponent.Builder get(
+            ) {
+          return new ExchangeMessageFragmentSubcomponentBuilder();
+        }
+      };
+      this.changeTwoFaAnsFragmentSubcomponentBuilderProvider = new Provider<ChangeTwoFaAnsFragmentProvider_ProvideChangeTwoFaAnsFragmentFactory$ChangeTwoFaAnsFragmentSubcomponent.Builder>() {
+        @Override
+        public ChangeTwoFaAnsFragmentProvider_ProvideChangeTwoFaAnsFragmentFactory$ChangeTwoFaAnsFragmentSubcomponent.Builder get(
+            ) {
+          return new ChangeTwoFaAnsFragmentSubcomponentBuilder();
+        }
+      };
+      this.sipFragmentSubcomponentBuilderProvider = new Provider<SipFragmentProvider_ProvideSipFragmentFactory$SipFragmentSubcomponent.Builder>() {
+        @Override
+        public SipFragmentProvider_ProvideSipFragmentFactory$SipFragmentSubcomponent.Builder get() {
+          return new SipFragmentSubcomponentBuilder();
+        }
+      };
+      this.sipOrderBookFragmentSubcomponentBuilderProvider = new Provider<SipOrderBookFragmentProvider_ProvideSipOrderBookFragmentFactory$SipOrderBookFragmentSubcomponent.Builder>() {
+        @Override
+        public SipOrderBookFragmentProvider_ProvideSipOrderBookFragmentFactory$SipOrderBookFragmentSubcomponent.Builder get(
+            ) {
+          return new SipOrderBookFragmentSubcomponentBuilder();
+        }
+      };
+      this.holidayCalendarFragmentSubcomponentBuilderProvider = new Provider<HolidayCalendarFragmentProvider_ProvideHolidayCalendarFragmentFactory$HolidayCalendarFragmentSubcomponent.Builder>() {
+        @Override
+        public HolidayCalendarFragmentProvider_ProvideHolidayCalendarFragmentFactory$HolidayCalendarFragmentSubcomponent.Builder get(
+            ) {
+          return new HolidayCalendarFragmentSubcomponentBuilder();
+        }
+      };
+      this.authWebViewFragmentSubcomponentBuilderProvider = new Provider<AuthWebViewFragmentProvider_ProvideAuthWebViewFragmentFactory$AuthWebViewFragmentSubcomponent.Builder>() {
+        @Override
+        public AuthWebViewFragmentProvider_ProvideAuthWebViewFragmentFactory$AuthWebViewFragmentSubcomponent.Builder get(
+            ) {
+          return new AuthWebViewFragmentSubcomponentBuilder();
+        }
+      };
+      this.authorizationFragmentSubcomponentBuilderProvider = new Provider<AuthorizationFragmentProvider_ProvidAuthorizationFragmentFactory$AuthorizationFragmentSubcomponent.Builder>() {
+        @Override
+        public AuthorizationFragmentProvider_ProvidAuthorizationFragmentFactory$AuthorizationFragmentSubcomponent.Builder get(
+            ) {
+          return new AuthorizationFragmentSubcomponentBuilder();
+        }
+      };
+      this.futureCalculatorFragmentSubcomponentBuilderProvider = new Provider<FutureCalculatorFragmentProvider_ProvideFutureCalculatorFragmentFactory$FutureCalculatorFragmentSubcomponent.Builder>() {
+        @Override
+        public FutureCalculatorFragmentProvider_ProvideFutureCalculatorFragmentFactory$FutureCalculatorFragmentSubcomponent.Builder get(
+            ) {
+          return new FutureCalculatorFragmentSubcomponentBuilder();
+        }
+      };
+      this.notificationFragmentSubcomponentBuilderProvider = new Provider<NotificationFragmentProvider_ProvideNotificationFragmentFactory$NotificationFragmentSubcomponent.Builder>() {
+        @Override
+        public NotificationFragmentProvider_ProvideNotificationFragmentFactory$NotificationFragmentSubcomponent.Builder get(
+            ) {
+          return new NotificationFragmentSubcomponentBuilder();
+        }
+      };
+      this.scannerFragmentSubcomponentBuilderProvider = new Provider<ScannerFragmentProvider_ProvideHolidayCalendarFragmentFactory$ScannerFragmentSubcomponent.Builder>() {
+        @Override
+        public ScannerFragmentProvider_ProvideHolidayCalendarFragmentFactory$ScannerFragmentSubcomponent.Builder get(
+            ) {
+          return new ScannerFragmentSubcomponentBuilder();
+        }
+      };
+      this.scannerDetailFragmentSubcomponentBuilderProvider = new Provider<ScannerDetailFragmentProvider_ProvideScannerDetailFragmentFactory$ScannerDetailFragmentSubcomponent.Builder>() {
+        @Override
+        public ScannerDetailFragmentProvider_ProvideScannerDetailFragmentFactory$ScannerDetailFragmentSubcomponent.Builder get(
+            ) {
+          return new ScannerDetailFragmentSubcomponentBuilder();
+        }
+      };
+      this.scannerTabsFragmentSubcomponentBuilderProvider = new Provider<ScannerTabsFragmentProvider_ProvideScannerTabsFragmentFactory$ScannerTabsFragmentSubcomponent.Builder>() {
+        @Override
+        public ScannerTabsFragmentProvider_ProvideScannerTabsFragmentFactory$ScannerTabsFragmentSubcomponent.Builder get(
+            ) {
+          return new ScannerTabsFragmentSubcomponentBuilder();
+        }
+      };
+      this.referAndEarnFragmentSubcomponentBuilderProvider = new Provider<ReferAndEarnFragmentProvider_ProvideReferAndEarnFragmentFactory$ReferAndEarnFragmentSubcomponent.Builder>() {
+        @Override
+        public ReferAndEarnFragmentProvider_ProvideReferAndEarnFragmentFactory$ReferAndEarnFragmentSubcomponent.Builder get(
+            ) {
+          return new ReferAndEarnFragmentSubcomponentBuilder();
+        }
+      };
+      this.referralRewardsFragmentSubcomponentBuilderProvider = new Provider<ReferralRewardsFragmentProvider_ProvidReferralRewardsFragmentFactory$ReferralRewardsFragmentSubcomponent.Builder>() {
+        @Override
+        public ReferralRewardsFragmentProvider_ProvidReferralRewardsFragmentFactory$ReferralRewardsFragmentSubcomponent.Builder get(
+            ) {
+          return new ReferralRewardsFragmentSubcomponentBuilder();
+        }
+      };
+      this.optionCalculatorFragmentSubcomponentBuilderProvider = new Provider<OptionCalculatorFragmentProvider_ProvideOptionCalFragmentFactory$OptionCalculatorFragmentSubcomponent.Builder>() {
+        @Override
+        public OptionCalculatorFragmentProvider_ProvideOptionCalFragmentFactory$OptionCalculatorFragmentSubcomponent.Builder get(
+            ) {
+          return new OptionCalculatorFragmentSubcomponentBuilder();
+        }
+      };
+      // Payment is bound at the activity level like every other fragment in this subcomponent, not
+      // through the pay-in screen that shares its package.
+      this.paymentFragmentSubcomponentBuilderProvider = new Provider<PaymentFragmentProvider_ProvidePaymentFragmentFactory$PaymentFragmentSubcomponent.Builder>() {
+        @Override
+        public PaymentFragmentProvider_ProvidePaymentFragmentFactory$PaymentFragmentSubcomponent.Builder get(
+            ) {
+          return new PaymentFragmentSubcomponentBuilder();
+        }
+      };
+      this.aboutUsFragmentSubcomponentBuilderProvider = new Provider<AboutUsFragmentProvider_ProvideAboutUsFragmentFactory$AboutUsFragmentSubcomponent.Builder>() {
+        @Override
+        public AboutUsFragmentProvider_ProvideAboutUsFragmentFactory$AboutUsFragmentSubcomponent.Builder get(
+            ) {
+          return new AboutUsFragmentSubcomponentBuilder();
+        }
+      };
+      this.feedbackFragmentSubcomponentBuilderProvider = new Provider<FeedbackFragmentProvider_ProvideFeedbackFragmentFactory$FeedbackFragmentSubcomponent.Builder>() {
+        @Override
+        public FeedbackFragmentProvider_ProvideFeedbackFragmentFactory$FeedbackFragmentSubcomponent.Builder get(
+            ) {
+          return new FeedbackFragmentSubcomponentBuilder();
+        }
+      };
+      this.optionChainFragmentSubcomponentBuilderProvider = new Provider<OptionChainFragmentProvider_ProvidOptionChainFragmentFactory$OptionChainFragmentSubcomponent.Builder>() {
+        @Override
+        public OptionChainFragmentProvider_ProvidOptionChainFragmentFactory$OptionChainFragmentSubcomponent.Builder get(
+            ) {
+          return new OptionChainFragmentSubcomponentBuilder();
+        }
+      };
+      this.payOffFragmentSubcomponentBuilderProvider = new Provider<PayOffFragmentProvider_ProvidePayOffFragmentFactory$PayOffFragmentSubcomponent.Builder>() {
+        @Override
+        public PayOffFragmentProvider_ProvidePayOffFragmentFactory$PayOffFragmentSubcomponent.Builder get(
+            ) {
+          return new PayOffFragmentSubcomponentBuilder();
+        }
+      };
+      this.brokerSubscriptionFragmentSubcomponentBuilderProvider = new Provider<BrokerSubscriptionProvider_ProvideBrokerSubscriptionFragmentFactory$BrokerSubscriptionFragmentSubcomponent.Builder>() {
+        @Override
+        public BrokerSubscriptionProvider_ProvideBrokerSubscriptionFragmentFactory$BrokerSubscriptionFragmentSubcomponent.Builder get(
+            ) {
+          return new BrokerSubscriptionFragmentSubcomponentBuilder();
+        }
+      };
+      // RSS news has its own builder, separate from the news screen. Each can be injected without
+      // the other.
+      this.rssNewsFragmentSubcomponentBuilderProvider = new Provider<RssNewsFragmentProvider_ProvideRssNewsFragmentFactory$RssNewsFragmentSubcomponent.Builder>() {
+        @Override
+        public RssNewsFragmentProvider_ProvideRssNewsFragmentFactory$RssNewsFragmentSubcomponent.Builder get(
+            ) {
+          return new RssNewsFragmentSubcomponentBuilder();
+        }
+      };
+      this.impLinksFragmentSubcomponentBuilderProvider = new Provider<ImpLinksFragmentProvider_ProvideImpLinksFragmentFactory$ImpLinksFragmentSubcomponent.Builder>() {
+        @Override
+        public ImpLinksFragmentProvider_ProvideImpLinksFragmentFactory$ImpLinksFragmentSubcomponent.Builder get(
+            ) {
+          return new ImpLinksFragmentSubcomponentBuilder();
+        }
+      };
+      this.spanCalculatorFragmentSubcomponentBuilderProvider = new Provider<SpanCalculatorFragmentProvider_ProvideSpanCalculatorFragmentFactory$SpanCalculatorFragmentSubcomponent.Builder>() {
+        @Override
+        public SpanCalculatorFragmentProvider_ProvideSpanCalculatorFragmentFactory$SpanCalculatorFragmentSubcomponent.Builder get(
+            ) {
+          return new SpanCalculatorFragmentSubcomponentBuilder();
+        }
+      };
+      // The alert tab, index alert, security alert and alert list bindings are independent.
+      // Removing the tab's provider does not stop its pages from being injected, and removing a
+      // page's provider breaks only that page.
+      this.alertTabFragmentSubcomponentBuilderProvider = new Provider<AlertTabFragmentProvider_ProvideAlertTabFragmentFactory$AlertTabFragmentSubcomponent.Builder>() {
+        @Override
+        public AlertTabFragmentProvider_ProvideAlertTabFragmentFactory$AlertTabFragmentSubcomponent.Builder get(
+            ) {
+          return new AlertTabFragmentSubcomponentBuilder();
+        }
+      };
+      this.indexAlertFragmentSubcomponentBuilderProvider = new Provider<IndexAlertFragmentProvider_ProvideIndexAlertFragmentFactory$IndexAlertFragmentSubcomponent.Builder>() {
+        @Override
+        public IndexAlertFragmentProvider_ProvideIndexAlertFragmentFactory$IndexAlertFragmentSubcomponent.Builder get(
+            ) {
+          return new IndexAlertFragmentSubcomponentBuilder();
+        }
+      };
+      this.securityAlertFragmentSubcomponentBuilderProvider = new Provider<SecurityAlertFragmentProvider_ProvideSecurityAlertFragmentFactory$SecurityAlertFragmentSubcomponent.Builder>() {
+        @Override
+        public SecurityAlertFragmentProvider_ProvideSecurityAlertFragmentFactory$SecurityAlertFragmentSubcomponent.Builder get(
+            ) {
+          return new SecurityAlertFragmentSubcomponentBuilder();
+        }
+      };
+      this.detailIndicesFragmentSubcomponentBuilderProvider = new Provider<DetailIndicesFragmentProvider_ProvideIndicesFragmentFactory$DetailIndicesFragmentSubcomponent.Builder>() {
+        @Override
+        public DetailIndicesFragmentProvider_ProvideIndicesFragmentFactory$DetailIndicesFragmentSubcomponent.Builder get(
+            ) {
+          return new DetailIndicesFragmentSubcomponentBuilder();
+        }
+      };
+      this.defaultSettingFragmentSubcomponentBuilderProvider = new Provider<DefaultSettingFragmentProvider_ProvideDefaultSettingFragmentFactory$DefaultSettingFragmentSubcomponent.Builder>() {
+        @Override
+        public DefaultSettingFragmentProvider_ProvideDefaultSettingFragmentFactory$DefaultSettingFragmentSubcomponent.Builder get(
+            ) {
+          return new DefaultSettingFragmentSubcomponentBuilder();
+        }
+      };
+      this.alertListFragmentSubcomponentBuilderProvider = new Provider<AlertListFragmentProvider_ProvideAlertListFragmentFactory$AlertListFragmentSubcomponent.Builder>() {
+        @Override
+        public AlertListFragmentProvider_ProvideAlertListFragmentFactory$AlertListFragmentSubcomponent.Builder get(
+            ) {
+          return new AlertListFragmentSubcomponentBuilder();
+        }
+      };
+      // The GTT book and the GTT order screen each have their own builder. Opening an order from
+      // the book injects a separate subcomponent.
+      this.gTTBookFragmentSubcomponentBuilderProvider = new Provider<GTTBookFragmentProvider_ProvideGTTBookFragmentFactory$GTTBookFragmentSubcomponent.Builder>() {
+        @Override
+        public GTTBookFragmentProvider_ProvideGTTBookFragmentFactory$GTTBookFragmentSubcomponent.Builder get(
+            ) {
+          return new GTTBookFragmentSubcomponentBuilder();
+        }
+      };
+      this.gTTOrderFragmentSubcomponentBuilderProvider = new Provider<GTTOrderFragmentProvider_ProvideGTTOrderFragmentFactory$GTTOrderFragmentSubcomponent.Builder>() {
+        @Override
+        public GTTOrderFragmentProvider_ProvideGTTOrderFragmentFactory$GTTOrderFragmentSubcomponent.Builder get(
+            ) {
+          return new GTTOrderFragmentSubcomponentBuilder();
+        }
+      };
+      // The basket list, basket order and basket scrip screens each get a new builder on every
+      // injection. No basket state passes between them through these providers.
+      this.basketListFragmentSubcomponentBuilderProvider = new Provider<BasketListProvider_ProvideBasketListFragmentFactory$BasketListFragmentSubcomponent.Builder>() {
+        @Override
+        public BasketListProvider_ProvideBasketListFragmentFactory$BasketListFragmentSubcomponent.Builder get(
+            ) {
+          return new BasketListFragmentSubcomponentBuilder();
+        }
+      };
+      this.basketOrderFragmentSubcomponentBuilderProvider = new Provider<BasketOrderFragmentProvider_ProvideBasketOrderFragmentFactory$BasketOrderFragmentSubcomponent.Builder>() {
+        @Override
+        public BasketOrderFragmentProvider_ProvideBasketOrderFragmentFactory$BasketOrderFragmentSubcomponent.Builder get(
+            ) {
+          return new BasketOrderFragmentSubcomponentBuilder();
+        }
+      };
+      this.basketScripFragmentSubcomponentBuilderProvider = new Provider<BasketScripListProvider_ProvideBasketScripFragmentFactory$BasketScripFragmentSubcomponent.Builder>() {
+        @Override
+        public BasketScripListProvider_ProvideBasketScripFragmentFactory$BasketScripFragmentSubcomponent.Builder get(
+            ) {
+          return new BasketScripFragmentSubcomponentBuilder();
+        }
+      };
+      this.iPOFragmentSubcomponentBuilderProvider = new Provider<IPOFragmentProvider_ProvideIPOFragmentFactory$IPOFragmentSubcomponent.Builder>() {
+        @Override
+        public IPOFragmentProvider_ProvideIPOFragmentFactory$IPOFragmentSubcomponent.Builder get() {
+          return new IPOFragmentSubcomponentBuilder();
+        }
+      };
+      this.authorizedDataFragmentSubcomponentBuilderProvider = new Provider<AuthorizedDataFragmentProvider_ProvideAuthorizedDataFragmentFactory$AuthorizedDataFragmentSubcomponent.Builder>() {
+        @Override
+        public AuthorizedDataFragmentProvider_ProvideAuthorizedDataFragmentFactory$AuthorizedDataFragmentSubcomponent.Builder get(
+            ) {
+          return new AuthorizedDataFragmentSubcomponentBuilder();
+        }
+      };
+      // The fundamentals tab and the financials, news, peer comparison, corporate action,
+      // overview, share holding and price info pages are bound one by one. A page missing here
+      // fails at injection even when the tab itself is bound.
+      this.fundamentalTabFragmentSubcomponentBuilderProvider = new Provider<FundamentalTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundamentalTabFragmentSubcomponent.Builder>() {
+        @Override
+        public FundamentalTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundamentalTabFragmentSubcomponent.Builder get(
+            ) {
+          return new FundamentalTabFragmentSubcomponentBuilder();
+        }
+      };
+      this.financialsFragmentSubcomponentBuilderProvider = new Provider<FinancialFragmentProvider_ProvideFundTransferTabFragmentFactory$FinancialsFragmentSubcomponent.Builder>() {
+        @Override
+        public FinancialFragmentProvider_ProvideFundTransferTabFragmentFactory$FinancialsFragmentSubcomponent.Builder get(
+            ) {
+          return new FinancialsFragmentSubcomponentBuilder();
+        }
+      };
+      this.newsFundamentalFragmentSubcomponentBuilderProvider = new Provider<NewsFundamentalFragmentProvider_ProvideNewsFragmentFactory$NewsFundamentalFragmentSubcomponent.Builder>() {
+        @Override
+        public NewsFundamentalFragmentProvider_ProvideNewsFragmentFactory$NewsFundamentalFragmentSubcomponent.Builder get(
+            ) {
+          return new NewsFundamentalFragmentSubcomponentBuilder();
+        }
+      };
+      this.peerComparisonFragmentSubcomponentBuilderProvider = new Provider<PeerComparisonFragmentProvider_ProvideNewsFragmentFactory$PeerComparisonFragmentSubcomponent.Builder>() {
+        @Override
+        public PeerComparisonFragmentProvider_ProvideNewsFragmentFactory$PeerComparisonFragmentSubcomponent.Builder get(
+            ) {
+          return new PeerComparisonFragmentSubcomponentBuilder();
+        }
+      };
+      this.corpActionsFragmentSubcomponentBuilderProvider = new Provider<CorpActionsFragmentProvider_ProvideCorpActionFragmentFactory$CorpActionsFragmentSubcomponent.Builder>() {
+        @Override
+        public CorpActionsFragmentProvider_ProvideCorpActionFragmentFactory$CorpActionsFragmentSubcomponent.Builder get(
+            ) {
+          return new CorpActionsFragmentSubcomponentBuilder();
+        }
+      };
+      this.overviewFragmentSubcomponentBuilderProvider = new Provider<OverviewFragmentProvider_ProvideOverviewFragmentFactory$OverviewFragmentSubcomponent.Builder>() {
+        @Override
+        public OverviewFragmentProvider_ProvideOverviewFragmentFactory$OverviewFragmentSubcomponent.Builder get(
+            ) {
+          return new OverviewFragmentSubcomponentBuilder();
+        }
+      };
+      this.shareHoldingFragmentSubcomponentBuilderProvider = new Provider<ShareHoldingFragmentProvider_ProvideShareHoldingFragmentFactory$ShareHoldingFragmentSubcomponent.Builder>() {
+        @Override
+        public ShareHoldingFragmentProvider_ProvideShareHoldingFragmentFactory$ShareHoldingFragmentSubcomponent.Builder get(
+            ) {
+          return new ShareHoldingFragmentSubcomponentBuilder();
+        }
+      };
+      this.priceInfoFragmentSubcomponentBuilderProvider = new Provider<PriceInfoFragmentProvider_ProvidePriceInfoFragmentFactory$PriceInfoFragmentSubcomponent.Builder>() {
+        @Override
+        public PriceInfoFragmentProvider_ProvidePriceInfoFragmentFactory$PriceInfoFragmentSubcomponent.Builder get(
+            ) {
+          return new PriceInfoFragmentSubcomponentBuilder();
+        }
+      };
+      // The position summary screen and its daywise and netwise pages are bound separately, so
+      // each page is injected under its own class.
+      this.positionSummaryFragmentSubcomponentBuilderProvider = new Provider<PositionSummaryFragmentProvider_ProvidePositionSummaryFragmentFactory$PositionSummaryFragmentSubcomponent.Builder>() {
+        @Override
+        public PositionSummaryFragmentProvider_ProvidePositionSummaryFragmentFactory$PositionSummaryFragmentSubcomponent.Builder get(
+            ) {
+          return new PositionSummaryFragmentSubcomponentBuilder();
+        }
+      };
+      this.daywisePosSummaryFragmentSubcomponentBuilderProvider = new Provider<DaywisePosFragmentProvider_ProvideDaywiseFragmentFactory$DaywisePosSummaryFragmentSubcomponent.Builder>() {
+        @Override
+        public DaywisePosFragmentProvider_ProvideDaywiseFragmentFactory$DaywisePosSummaryFragmentSubcomponent.Builder get(
+            ) {
+          return new DaywisePosSummaryFragmentSubcomponentBuilder();
+        }
+      };
+      this.netwisePosSummaryFragmentSubcomponentBuilderProvider = new Provider<NetwisePosFragmentProvider_ProvideNetwisePosSummaryFragmentFactory$NetwisePosSummaryFragmentSubcomponent.Builder>() {
+        @Override
+        public NetwisePosFragmentProvider_ProvideNetwisePosSummaryFragmentFactory$NetwisePosSummaryFragmentSubcomponent.Builder get(
+            ) {
+          return new NetwisePosSummaryFragmentSubcomponentBuilder();
+        }
+      };
+      // The API key tab, its interactive and market data key pages, the create key screen and both
+      // detail screens each have their own builder provider. A detail screen is injected
+      // independently of the list it was opened from.
+      this.apiKeysTabFragmentSubcomponentBuilderProvider = new Provider<ApiKeysTabFragmentProvider_ProvideApiKeysFragmentFactory$ApiKeysTabFragmentSubcomponent.Builder>() {
+        @Override
+        public ApiKeysTabFragmentProvider_ProvideApiKeysFragmentFactory$ApiKeysTabFragmentSubcomponent.Builder get(
+            ) {
+          return new ApiKeysTabFragmentSubcomponentBuilder();
+        }
+      };
+      this.interactiveKeysFragmentSubcomponentBuilderProvider = new Provider<InteractiveKeysFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveKeysFragmentSubcomponent.Builder>() {
+        @Override
+        public InteractiveKeysFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveKeysFragmentSubcomponent.Builder get(
+            ) {
+          return new InteractiveKeysFragmentSubcomponentBuilder();
+        }
+      };
+      this.marketDataKeysFragmentSubcomponentBuilderProvider = new Provider<MarketDataKeysFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataKeysFragmentSubcomponent.Builder>() {
+        @Override
+        public MarketDataKeysFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataKeysFragmentSubcomponent.Builder get(
+            ) {
+          return new MarketDataKeysFragmentSubcomponentBuilder();
+        }
+      };
+      this.createKeyFragmentSubcomponentBuilderProvider = new Provider<CreateKeyFragmentProvider_ProvideApiKeysFragmentFactory$CreateKeyFragmentSubcomponent.Builder>() {
+        @Override
+        public CreateKeyFragmentProvider_ProvideApiKeysFragmentFactory$CreateKeyFragmentSubcomponent.Builder get(
+            ) {
+          return new CreateKeyFragmentSubcomponentBuilder();
+        }
+      };
+      this.interactiveMoreDetailsFragmentSubcomponentBuilderProvider = new Provider<InteractiveMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveMoreDetailsFragmentSubcomponent.Builder>() {
+        @Override
+        public InteractiveMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveMoreDetailsFragmentSubcomponent.Builder get(
+            ) {
+          return new InteractiveMoreDetailsFragmentSubcomponentBuilder();
+        }
+      };
+      this.marketDataMoreDetailsFragmentSubcomponentBuilderProvider = new Provider<MarketDataMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataMoreDetailsFragmentSubcomponent.Builder>() {
+        @Override
+        public MarketDataMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataMoreDetailsFragmentSubcomponent.Builder get(
+            ) {
+          return new MarketDataMoreDetailsFragmentSubcomponentBuilder();
+        }
+      };
+      // The spread order, spread book and spread search screens are bound separately from the
+      // single-order and search screens. A spread screen never reuses a builder from the plain
+      // order flow.
+      this.spreadFragmentSubcomponentBuilderProvider = new Provider<SpreadFragmentProvider_ProvidePlaceOrderFragmentFactory$SpreadFragmentSubcomponent.Builder>() {
+        @Override
+        public SpreadFragmentProvider_ProvidePlaceOrderFragmentFactory$SpreadFragmentSubcomponent.Builder get(
+            ) {
+          return new SpreadFragmentSubcomponentBuilder();
+        }
+      };
+      this.spreadBookFragmentSubcomponentBuilderProvider = new Provider<SpreadBookFragmentProvider_ProvideSpreadBookFragmentFactory$SpreadBookFragmentSubcomponent.Builder>() {
+        @Override
+        public SpreadBookFragmentProvider_ProvideSpreadBookFragmentFactory$SpreadBookFragmentSubcomponent.Builder get(
+            ) {
+          return new SpreadBookFragmentSubcomponentBuilder();
+        }
+      };
+      this.addSpreadScriptOrContractFragmentSubcomponentBuilderProvider = new Provider<AddSpreadScriptOrContractFragmentProvider_ProvideAddSpreadScriptOrContractFragmentFactory$AddSpreadScriptOrContractFragmentSubcomponent.Builder>() {
+        @Override
+        public AddSpreadScriptOrContractFragmentProvider_ProvideAddSpreadScriptOrContractFragmentFactory$AddSpreadScriptOrContractFragmentSubcomponent.Builder get(
+            ) {
+          return new AddSpreadScriptOrContractFragmentSubcomponentBuilder();
+        }
+      };
+    }
+    public Provider<OpenOrderBookFragmentProvider_ProvideOpenOrderBookFragmentFactory$OpenOrderBookFragmentSubcomponent.Builder> openOrderBookFragmentSubcomponentBuilderProvider;
+
+    public Provider<CompleteBookFragmentProvider_ProvideCompleteBookFragmentFactory$CompleteBookFragmentSubcomponent.Builder> completeBookFragmentSubcomponentBuilderProvider;
+
+    /**
+     * Fills the builder providers. Each get() returns a brand-new builder, so a builder is used
+     * for one fragment and then dropped; builder state never carries over between fragments.
+     */
+    public final void initialize2(final MainActivityModule mainActivityModuleParam,
+        final MainActivity mainActivityParam) {
+      this.openOrderBookFragmentSubcomponentBuilderProvider = new Provider<OpenOrderBookFragmentProvider_ProvideOpenOrderBookFragmentFactory$OpenOrderBookFragmentSubcomponent.Builder>() {
+        @Override
+        public OpenOrderBookFragmentProvider_ProvideOpenOrderBookFragmentFactory$OpenOrderBookFragmentSubcomponent.Builder get() {
+          return new OpenOrderBookFragmentSubcomponentBuilder();
+        }
+      };
+      this.completeBookFragmentSubcomponentBuilderProvider = new Provider<CompleteBookFragmentProvider_ProvideCompleteBookFragmentFactory$CompleteBookFragmentSubcomponent.Builder>() {
+        @Override
+        public CompleteBookFragmentProvider_ProvideCompleteBookFragmentFactory$CompleteBookFragmentSubcomponent.Builder get() {
+          return new CompleteBookFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(MainActivity arg0) {
+      injectMainActivity(arg0);
+    }
+
+    /**
+     * Hands back the same instance it was given, so callers can chain on the result.
+     */
+    public final MainActivity injectMainActivity(MainActivity instance) {
+      MainActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      MainActivity_MembersInjector.injectMainViewModel(instance, getMainViewModel());
+      return instance;
+    }
+
+    /**
+     * Collects the fragment and an optional module for one OpenOrderBookFragment graph.
+     * seedInstance has to be called before build().
+     */
+    public final class OpenOrderBookFragmentSubcomponentBuilder extends OpenOrderBookFragmentProvider_ProvideOpenOrderBookFragmentFactory$OpenOrderBookFragmentSubcomponent.Builder {
+      public OpenOrderBookFragment seedInstance;
+
+      public OpenOrderBookFragmentModule openOrderBookFragmentModule;
+
+      private OpenOrderBookFragmentSubcomponentBuilder() {
+      }
+
+      /**
+       * If no module was supplied, a default one is made. The fragment itself has no default: if
+       * seedInstance was never set, checkBuilderRequirement throws IllegalStateException and no
+       * subcomponent is made.
+       */
+      @Override
+      public OpenOrderBookFragmentProvider_ProvideOpenOrderBookFragmentFactory$OpenOrderBookFragmentSubcomponent build() {
+        if (openOrderBookFragmentModule == null) {
+          this.openOrderBookFragmentModule = new OpenOrderBookFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, OpenOrderBookFragment.class);
+        return new OpenOrderBookFragmentSubcomponentImpl(openOrderBookFragmentModule, seedInstance);
+      }
+
+      /**
+       * A null fragment is rejected here with NullPointerException, not later in build().
+       */
+      @Override
+      public void seedInstance(OpenOrderBookFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Keeps only the module. The fragment passed to the constructor is not stored, because none of
+     * these getters needs it.
+     */
+    public final class OpenOrderBookFragmentSubcomponentImpl implements OpenOrderBookFragmentProvider_ProvideOpenOrderBookFragmentFactory$OpenOrderBookFragmentSubcomponent {
+      public final OpenOrderBookFragmentModule openOrderBookFragmentModule;
+
+      private OpenOrderBookFragmentSubcomponentImpl(OpenOrderBookFragmentModule openOrderBookFragmentModuleParam,
+          OpenOrderBookFragment seedInstance) {
+        this.openOrderBookFragmentModule = openOrderBookFragmentModuleParam;
+      }
+
+      /**
+       * This component keeps no copy of the result. Each call goes through the module again with a
+       * fresh get() on the data manager provider and a fresh scheduler lookup.
+       */
+      public final OpenOrderBookViewModel getOpenOrderBookViewModel() {
+        return OpenOrderBookFragmentModule_OrderBookViewModelFactory.proxyOrderBookViewModel(openOrderBookFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      /**
+       * Wraps a view model from its own getOpenOrderBookViewModel() call, not the one injected
+       * into the fragment field.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return OpenOrderBookFragmentModule_ProvideOpenOrderBookViewModelFactory.proxyProvideOpenOrderBookViewModel(openOrderBookFragmentModule, getOpenOrderBookViewModel());
+      }
+
+      /**
+       * The adapter also receives a view model from a separate getter call.
+       */
+      public final OpenOrderBookExpandableAdapter getOpenOrderBookExpandableAdapter() {
+        return OpenOrderBookFragmentModule_ProvideOrderBookExpandableAdapterFactory.proxyProvideOrderBookExpandableAdapter(openOrderBookFragmentModule, DaggerAppComponent.this.provideContextProvider.get(), getOpenOrderBookViewModel());
+      }
+
+      @Override
+      public void inject(OpenOrderBookFragment arg0) {
+        injectOpenOrderBookFragment(arg0);
+      }
+
+      /**
+       * Each of the three calls below reaches getOpenOrderBookViewModel() on its own. The fragment
+       * field, the factory and the adapter are therefore each backed by a separate module call.
+       * Any sharing between them depends on the module, not on this class.
+       */
+      public final OpenOrderBookFragment injectOpenOrderBookFragment(OpenOrderBookFragment instance) {
+        OpenOrderBookFragment_MembersInjector.injectOpenOrderBookViewModel(instance, getOpenOrderBookViewModel());
+        OpenOrderBookFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        OpenOrderBookFragment_MembersInjector.injectOpenOrderBookExpandableAdapter(instance, getOpenOrderBookExpandableAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the open order book builder: the module is optional, the fragment is
+     * required and non-null.
+     */
+    public final class CompleteBookFragmentSubcomponentBuilder extends CompleteBookFragmentProvider_ProvideCompleteBookFragmentFactory$CompleteBookFragmentSubcomponent.Builder {
+      public CompleteBookFragment seedInstance;
+
+      public CompleteBookFragmentModule completeBookFragmentModule;
+
+      private CompleteBookFragmentSubcomponentBuilder() {
+      }
+
+      /**
+       * Missing module becomes a default instance; a missing fragment fails with
+       * IllegalStateException.
+       */
+      @Override
+      public CompleteBookFragmentProvider_ProvideCompleteBookFragmentFactory$CompleteBookFragmentSubcomponent build() {
+        if (completeBookFragmentModule == null) {
+          this.completeBookFragmentModule = new CompleteBookFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, CompleteBookFragment.class);
+        return new CompleteBookFragmentSubcomponentImpl(completeBookFragmentModule, seedInstance);
+      }
+
+      @Override
+      public void seedInstance(CompleteBookFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Holds only the module; the fragment given to the constructor is not kept.
+     */
+    public final class CompleteBookFragmentSubcomponentImpl implements CompleteBookFragmentProvider_ProvideCompleteBookFragmentFactory$CompleteBookFragmentSubcomponent {
+      public final CompleteBookFragmentModule completeBookFragmentModule;
+
+      private CompleteBookFragmentSubcomponentImpl(CompleteBookFragmentModule completeBookFragmentModuleParam,
+          CompleteBookFragment seedInstance) {
+        this.completeBookFragmentModule = completeBookFragmentModuleParam;
+      }
+
+      public final CompleteBookViewModel getCompleteBookViewModel() {
+        return CompleteBookFragmentModule_CompleteBookViewModelFactory.proxyCompleteBookViewModel(completeBookFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return CompleteBookFragmentModule_ProvideCompleteBookViewModelFactory.proxyProvideCompleteBookViewModel(completeBookFragmentModule, getCompleteBookViewModel());
+      }
+
+      public final CompleteBookExpandableAdapter getCompleteBookExpandableAdapter() {
+        return CompleteBookFragmentModule_ProvideCompleteBookExpandableAdapterFactory.proxyProvideCompleteBookExpandableAdapter(completeBookFragmentModule, DaggerAppComponent.this.provideContextProvider.get(), getCompleteBookViewModel());
+      }
+
+      @Override
+      public void inject(CompleteBookFragment arg0) {
+        injectCompleteBookFragment(arg0);
+      }
+
+      /**
+       * As with the open order book, the view model field, the factory and the adapter each come
+       * from their own getCompleteBookViewModel() call, which makes three module calls per
+       * injection.
+       */
+      public final CompleteBookFragment injectCompleteBookFragment(CompleteBookFragment instance) {
+        CompleteBookFragment_MembersInjector.injectCompleteBookViewModel(instance, getCompleteBookViewModel());
+        CompleteBookFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        CompleteBookFragment_MembersInjector.injectCompleteBookExpandableAdapter(instance, getCompleteBookExpandableAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Unlike the other fragment graphs, this one keeps the fragment, because the layout manager
+     * provider needs it.
+     */
+    public final class AddSpreadScriptOrContractFragmentSubcomponentImpl implements AddSpreadScriptOrContractFragmentProvider_ProvideAddSpreadScriptOrContractFragmentFactory$AddSpreadScriptOrContractFragmentSubcomponent {
+      public final AddSpreadScriptOrContractFragmentModule addSpreadScriptOrContractFragmentModule;
+
+      public final AddSpreadScriptOrContractFragment seedInstance;
+
+      private AddSpreadScriptOrContractFragmentSubcomponentImpl(AddSpreadScriptOrContractFragmentModule addSpreadScriptOrContractFragmentModuleParam,
+          AddSpreadScriptOrContractFragment seedInstanceParam) {
+        this.addSpreadScriptOrContractFragmentModule = addSpreadScriptOrContractFragmentModuleParam;
+        this.seedInstance = seedInstanceParam;
+      }
+
+      public final AddSpreadScriptOrContractViewModel getAddSpreadScriptOrContractViewModel() {
+        return AddSpreadScriptOrContractFragmentModule_AddSpreadScriptOrContractViewModelFactory.proxyAddSpreadScriptOrContractViewModel(addSpreadScriptOrContractFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return AddSpreadScriptOrContractFragmentModule_ProvideAddSpreadScriptOrContractViewModelFactory.proxyProvideAddSpreadScriptOrContractViewModel(addSpreadScriptOrContractFragmentModule, getAddSpreadScriptOrContractViewModel());
+      }
+
+      /**
+       * Built from the fragment itself, not from the application context. Each call yields
+       * whatever the module returns for that fragment.
+       */
+      public final LinearLayoutManager getLinearLayoutManager() {
+        return AddSpreadScriptOrContractFragmentModule_ProvideLinearLayoutManagerFactory.proxyProvideLinearLayoutManager(addSpreadScriptOrContractFragmentModule, seedInstance);
+      }
+
+      public final AddSpreadScripAdapter getAddSpreadScripAdapter() {
+        return AddSpreadScriptOrContractFragmentModule_ProvideAddSpreadScripAdapterFactory.proxyProvideAddSpreadScripAdapter(addSpreadScriptOrContractFragmentModule, DaggerAppComponent.this.provideContextProvider.get(), getAddSpreadScriptOrContractViewModel());
+      }
+
+      @Override
+      public void inject(AddSpreadScriptOrContractFragment arg0) {
+        injectAddSpreadScriptOrContractFragment(arg0);
+      }
+
+      /**
+       * Makes four getter calls in total. The view model is requested three times: for the field,
+       * inside getFactory() and inside getAddSpreadScripAdapter().
+       */
+      public final AddSpreadScriptOrContractFragment injectAddSpreadScriptOrContractFragment(AddSpreadScriptOrContractFragment instance) {
+        AddSpreadScriptOrContractFragment_MembersInjector.injectAddSpreadScriptOrContractViewModel(instance, getAddSpreadScriptOrContractViewModel());
+        AddSpreadScriptOrContractFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        AddSpreadScriptOrContractFragment_MembersInjector.injectMLayoutManager(instance, getLinearLayoutManager());
+        AddSpreadScriptOrContractFragment_MembersInjector.injectAddScripAdapter(instance, getAddSpreadScripAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the other builders: a default module when none is given, and a required
+     * non-null fragment.
+     */
+    public final class AddSpreadScriptOrContractFragmentSubcomponentBuilder extends AddSpreadScriptOrContractFragmentProvider_ProvideAddSpreadScriptOrContractFragmentFactory$AddSpreadScriptOrContractFragmentSubcomponent.Builder {
+      public AddSpreadScriptOrContractFragmentModule addSpreadScriptOrContractFragmentModule;
+
+      public AddSpreadScriptOrContractFragment seedInstance;
+
+      private AddSpreadScriptOrContractFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(AddSpreadScriptOrContractFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      /**
+       * Fails with IllegalStateException if seedInstance was never called; otherwise the
+       * subcomponent always has a module.
+       */
+      @Override
+      public AddSpreadScriptOrContractFragmentProvider_ProvideAddSpreadScriptOrContractFragmentFactory$AddSpreadScriptOrContractFragmentSubcomponent build() {
+        if (addSpreadScriptOrContractFragmentModule == null) {
+          this.addSpreadScriptOrContractFragmentModule = new AddSpreadScriptOrContractFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, AddSpreadScriptOrContractFragment.class);
+        return new AddSpreadScriptOrContractFragmentSubcomponentImpl(addSpreadScriptOrContractFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Has no adapter. Only the view model and its factory are injected, and the fragment is not
+     * stored.
+     */
+    public final class SpreadBookFragmentSubcomponentImpl implements SpreadBookFragmentProvider_ProvideSpreadBookFragmentFactory$SpreadBookFragmentSubcomponent {
+      public final SpreadBookFragmentModule spreadBookFragmentModule;
+
+      private SpreadBookFragmentSubcomponentImpl(SpreadBookFragmentModule spreadBookFragmentModuleParam,
+          SpreadBookFragment seedInstance) {
+        this.spreadBookFragmentModule = spreadBookFragmentModuleParam;
+      }
+
+      public final SpreadBookViewModel getSpreadBookViewModel() {
+        return SpreadBookFragmentModule_SpreadBookViewModelFactory.proxySpreadBookViewModel(spreadBookFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return SpreadBookFragmentModule_ProvidespreadBookViewModelFactory.proxyProvidespreadBookViewModel(spreadBookFragmentModule, getSpreadBookViewModel());
+      }
+
+      @Override
+      public void inject(SpreadBookFragment arg0) {
+        injectSpreadBookFragment(arg0);
+      }
+
+      /**
+       * The view model field and the factory each trigger their own getSpreadBookViewModel() call.
+       */
+      public final SpreadBookFragment injectSpreadBookFragment(SpreadBookFragment instance) {
+        SpreadBookFragment_MembersInjector.injectSpreadBookViewModel(instance, getSpreadBookViewModel());
+        SpreadBookFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the other builders: the module is optional, and the fragment must be seeded
+     * before build().
+     */
+    public final class SpreadBookFragmentSubcomponentBuilder extends SpreadBookFragmentProvider_ProvideSpreadBookFragmentFactory$SpreadBookFragmentSubcomponent.Builder {
+      public SpreadBookFragment seedInstance;
+
+      public SpreadBookFragmentModule spreadBookFragmentModule;
+
+      private SpreadBookFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(SpreadBookFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      /**
+       * Falls back to a default SpreadBookFragmentModule; an unseeded builder throws
+       * IllegalStateException.
+       */
+      @Override
+      public SpreadBookFragmentProvider_ProvideSpreadBookFragmentFactory$SpreadBookFragmentSubcomponent build() {
+        if (spreadBookFragmentModule == null) {
+          this.spreadBookFragmentModule = new SpreadBookFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, SpreadBookFragment.class);
+        return new SpreadBookFragmentSubcomponentImpl(spreadBookFragmentModule, seedInstance);
+      }
+    }
+
+    public final class SpreadFragmentSubcomponentImpl implements SpreadFragmentProvider_ProvidePlaceOrderFragmentFactory$SpreadFragmentSubcomponent {
+      public final SpreadFragmentModule spreadFragmentModule;
+
+      private SpreadFragmentSubcomponentImpl(SpreadFragmentModule spreadFragmentModuleParam,
+          SpreadFragment seedInstance) {
+        this.spreadFragmentModule = spreadFragmentModuleParam;
+      }
+
+      /**
+       * Each call asks provideDataManagerProvider for a data manager and asks appModule for a
+       * scheduler provider again. No result is kept in this subcomponent.
+       */
+      public final SpreadViewModel getSpreadViewModel() {
+        return SpreadFragmentModule_SpreadViewModelFactory.proxySpreadViewModel(spreadFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      /**
+       * The factory wraps a view model built by a separate getSpreadViewModel call. The module is
+       * handed the view model already made; it does not build its own.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return SpreadFragmentModule_ProvideSpreadViewModelFactory.proxyProvideSpreadViewModel(spreadFragmentModule, getSpreadViewModel());
+      }
+
+      @Override
+      public void inject(SpreadFragment spreadFragment) {
+        injectSpreadFragment(spreadFragment);
+      }
+
+      /**
+       * Returns the same instance it was given, so callers can chain.
+       */
+      public final SpreadFragment injectSpreadFragment(SpreadFragment instance) {
+        // The fragment gets its own view model here, and getFactory makes another
+        // getSpreadViewModel call. Nothing in this class caches the result, so whether both are
+        // the same object depends on the module's method.
+        SpreadFragment_MembersInjector.injectSpreadViewModel(instance, getSpreadViewModel());
+        SpreadFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * The constructor is private, so only this activity subcomponent can hand out builders. Call
+     * seedInstance, then build; each builder is meant for one fragment.
+     */
+    public final class SpreadFragmentSubcomponentBuilder
+        extends SpreadFragmentProvider_ProvidePlaceOrderFragmentFactory$SpreadFragmentSubcomponent.Builder {
+      public SpreadFragmentModule spreadFragmentModule;
+
+      public SpreadFragment seedInstance;
+
+      private SpreadFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(SpreadFragment spreadFragment) {
+        // A null fragment is rejected here with a NullPointerException, so build only ever sees a
+        // non-null seed or none at all.
+        this.seedInstance = Preconditions.checkNotNull(spreadFragment);
+      }
+
+      @Override
+      public SpreadFragmentProvider_ProvidePlaceOrderFragmentFactory$SpreadFragmentSubcomponent build() {
+        // The module field is public and may be set before build. If it is left null, a fresh
+        // default module is created, so a module set beforehand is kept as is.
+        if (spreadFragmentModule == null) {
+          this.spreadFragmentModule = new SpreadFragmentModule();
+        }
+        // The seed must have been given through seedInstance before build. If it is missing, this
+        // throws an IllegalStateException naming SpreadFragment instead of building a half-set
+        // subcomponent.
+        Preconditions.checkBuilderRequirement(seedInstance, SpreadFragment.class);
+        return new SpreadFragmentSubcomponentImpl(spreadFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Gives a MarketDataMoreDetailsFragment its view model. It injects only that one field; no
+     * factory is made for this fragment.
+     */
+    public final class MarketDataMoreDetailsFragmentSubcomponentImpl
+        implements MarketDataMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataMoreDetailsFragmentSubcomponent {
+      public final MarketDataMoreDetailsFragmentModule marketDataMoreDetailsFragmentModule;
+
+      private MarketDataMoreDetailsFragmentSubcomponentImpl(MarketDataMoreDetailsFragmentModule marketDataMoreDetailsFragmentModuleParam,
+          MarketDataMoreDetailsFragment seedInstance) {
+        this.marketDataMoreDetailsFragmentModule = marketDataMoreDetailsFragmentModuleParam;
+      }
+
+      /**
+       * Builds a new view model on each call, from the module, the current data manager and a
+       * scheduler provider from appModule.
+       */
+      public final MarketDataMoreDetailsViewModel getMarketDataMoreDetailsViewModel() {
+        return MarketDataMoreDetailsFragmentModule_InteractiveKeysViewModelFactory.proxyInteractiveKeysViewModel(marketDataMoreDetailsFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      @Override
+      public void inject(MarketDataMoreDetailsFragment marketDataMoreDetailsFragment) {
+        injectMarketDataMoreDetailsFragment(marketDataMoreDetailsFragment);
+      }
+
+      public final MarketDataMoreDetailsFragment injectMarketDataMoreDetailsFragment(MarketDataMoreDetailsFragment instance) {
+        MarketDataMoreDetailsFragment_MembersInjector.injectMarketDataMoreDetailsViewModel(instance, getMarketDataMoreDetailsViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the spread builder: seedInstance rejects null, and build adds a default
+     * module when none is set, then fails if no seed was given.
+     */
+    public final class MarketDataMoreDetailsFragmentSubcomponentBuilder
+        extends MarketDataMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataMoreDetailsFragmentSubcomponent.Builder {
+      public MarketDataMoreDetailsFragmentModule marketDataMoreDetailsFragmentModule;
+
+      public MarketDataMoreDetailsFragment seedInstance;
+
+      private MarketDataMoreDetailsFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(MarketDataMoreDetailsFragment marketDataMoreDetailsFragment) {
+        this.seedInstance = Preconditions.checkNotNull(marketDataMoreDetailsFragment);
+      }
+
+      @Override
+      public MarketDataMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataMoreDetailsFragmentSubcomponent build() {
+        if (marketDataMoreDetailsFragmentModule == null) {
+          this.marketDataMoreDetailsFragmentModule = new MarketDataMoreDetailsFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, MarketDataMoreDetailsFragment.class);
+        return new MarketDataMoreDetailsFragmentSubcomponentImpl(marketDataMoreDetailsFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Gives an InteractiveMoreDetailsFragment its view model. It injects only that field and makes
+     * no factory.
+     */
+    public final class InteractiveMoreDetailsFragmentSubcomponentImpl
+        implements InteractiveMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveMoreDetailsFragmentSubcomponent {
+      public final InteractiveMoreDetailsFragmentModule interactiveMoreDetailsFragmentModule;
+
+      private InteractiveMoreDetailsFragmentSubcomponentImpl(InteractiveMoreDetailsFragmentModule interactiveMoreDetailsFragmentModuleParam,
+          InteractiveMoreDetailsFragment seedInstance) {
+        this.interactiveMoreDetailsFragmentModule = interactiveMoreDetailsFragmentModuleParam;
+      }
+
+      /**
+       * A new view model on each call; the data manager comes from the provider at call time.
+       */
+      public final InteractiveMoreDetailsViewModel getInteractiveMoreDetailsViewModel() {
+        return InteractiveMoreDetailsFragmentModule_InteractiveKeysViewModelFactory.proxyInteractiveKeysViewModel(interactiveMoreDetailsFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      @Override
+      public void inject(InteractiveMoreDetailsFragment interactiveMoreDetailsFragment) {
+        injectInteractiveMoreDetailsFragment(interactiveMoreDetailsFragment);
+      }
+
+      public final InteractiveMoreDetailsFragment injectInteractiveMoreDetailsFragment(InteractiveMoreDetailsFragment instance) {
+        InteractiveMoreDetailsFragment_MembersInjector.injectInteractiveMoreDetailsViewModel(instance, getInteractiveMoreDetailsViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the spread builder: non-null seed required, default module added when the
+     * field is null.
+     */
+    public final class InteractiveMoreDetailsFragmentSubcomponentBuilder
+        extends InteractiveMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveMoreDetailsFragmentSubcomponent.Builder {
+      public InteractiveMoreDetailsFragmentModule interactiveMoreDetailsFragmentModule;
+
+      public InteractiveMoreDetailsFragment seedInstance;
+
+      private InteractiveMoreDetailsFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(InteractiveMoreDetailsFragment interactiveMoreDetailsFragment) {
+        this.seedInstance = Preconditions.checkNotNull(interactiveMoreDetailsFragment);
+      }
+
+      @Override
+      public InteractiveMoreDetailsFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveMoreDetailsFragmentSubcomponent build() {
+        if (interactiveMoreDetailsFragmentModule == null) {
+          this.interactiveMoreDetailsFragmentModule = new InteractiveMoreDetailsFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, InteractiveMoreDetailsFragment.class);
+        return new InteractiveMoreDetailsFragmentSubcomponentImpl(interactiveMoreDetailsFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Gives a CreateKeyFragment its view model through the module's proxyApiKeysViewModel method.
+     */
+    public final class CreateKeyFragmentSubcomponentImpl
+        implements CreateKeyFragmentProvider_ProvideApiKeysFragmentFactory$CreateKeyFragmentSubcomponent {
+      public final CreateKeyFragmentModule createKeyFragmentModule;
+
+      private CreateKeyFragmentSubcomponentImpl(CreateKeyFragmentModule createKeyFragmentModuleParam,
+          CreateKeyFragment seedInstance) {
+        this.createKeyFragmentModule = createKeyFragmentModuleParam;
+      }
+
+      /**
+       * A new view model on each call, built from the module, the data manager provider's current
+       * result and appModule's scheduler provider.
+       */
+      public final CreateKeyViewModel getCreateKeyViewModel() {
+        return CreateKeyFragmentModule_ApiKeysViewModelFactory.proxyApiKeysViewModel(createKeyFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      @Override
+      public void inject(CreateKeyFragment createKeyFragment) {
+        injectCreateKeyFragment(createKeyFragment);
+      }
+
+      public final CreateKeyFragment injectCreateKeyFragment(CreateKeyFragment instance) {
+        CreateKeyFragment_MembersInjector.injectCreateKeyViewModel(instance, getCreateKeyViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the spread builder: non-null seed required before build, default module
+     * when none is set.
+     */
+    public final class CreateKeyFragmentSubcomponentBuilder
+        extends CreateKeyFragmentProvider_ProvideApiKeysFragmentFactory$CreateKeyFragmentSubcomponent.Builder {
+      public CreateKeyFragmentModule createKeyFragmentModule;
+
+      public CreateKeyFragment seedInstance;
+
+      private CreateKeyFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(CreateKeyFragment createKeyFragment) {
+        this.seedInstance = Preconditions.checkNotNull(createKeyFragment);
+      }
+
+      @Override
+      public CreateKeyFragmentProvider_ProvideApiKeysFragmentFactory$CreateKeyFragmentSubcomponent build() {
+        if (createKeyFragmentModule == null) {
+          this.createKeyFragmentModule = new CreateKeyFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, CreateKeyFragment.class);
+        return new CreateKeyFragmentSubcomponentImpl(createKeyFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Gives a MarketDataKeysFragment its view model. It injects only that field.
+     */
+    public final class MarketDataKeysFragmentSubcomponentImpl
+        implements MarketDataKeysFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataKeysFragmentSubcomponent {
+      public final MarketDataKeysFragmentModule marketDataKeysFragmentModule;
+
+      private MarketDataKeysFragmentSubcomponentImpl(MarketDataKeysFragmentModule marketDataKeysFragmentModuleParam,
+          MarketDataKeysFragment seedInstance) {
+        this.marketDataKeysFragmentModule = marketDataKeysFragmentModuleParam;
+      }
+
+      /**
+       * A new view model on each call; nothing is cached between injections.
+       */
+      public final MarketDataKeysViewModel getMarketDataKeysViewModel() {
+        return MarketDataKeysFragmentModule_ProvideMarketDataKeysViewModelFactory.proxyProvideMarketDataKeysViewModel(marketDataKeysFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      @Override
+      public void inject(MarketDataKeysFragment marketDataKeysFragment) {
+        injectMarketDataKeysFragment(marketDataKeysFragment);
+      }
+
+      public final MarketDataKeysFragment injectMarketDataKeysFragment(MarketDataKeysFragment instance) {
+        MarketDataKeysFragment_MembersInjector.injectMarketDataKeysViewModel(instance, getMarketDataKeysViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the spread builder: seedInstance rejects null, and build fails without a
+     * seed.
+     */
+    public final class MarketDataKeysFragmentSubcomponentBuilder
+        extends MarketDataKeysFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataKeysFragmentSubcomponent.Builder {
+      public MarketDataKeysFragmentModule marketDataKeysFragmentModule;
+
+      public MarketDataKeysFragment seedInstance;
+
+      private MarketDataKeysFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(MarketDataKeysFragment marketDataKeysFragment) {
+        this.seedInstance = Preconditions.checkNotNull(marketDataKeysFragment);
+      }
+
+      @Override
+      public MarketDataKeysFragmentProvider_ProvideApiKeysFragmentFactory$MarketDataKeysFragmentSubcomponent build() {
+        if (marketDataKeysFragmentModule == null) {
+          this.marketDataKeysFragmentModule = new MarketDataKeysFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, MarketDataKeysFragment.class);
+        return new MarketDataKeysFragmentSubcomponentImpl(marketDataKeysFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Gives an InteractiveKeysFragment its view model. It injects only that field.
+     */
+    public final class InteractiveKeysFragmentSubcomponentImpl
+        implements InteractiveKeysFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveKeysFragmentSubcomponent {
+      public final InteractiveKeysFragmentModule interactiveKeysFragmentModule;
+
+      private InteractiveKeysFragmentSubcomponentImpl(InteractiveKeysFragmentModule interactiveKeysFragmentModuleParam,
+          InteractiveKeysFragment seedInstance) {
+        this.interactiveKeysFragmentModule = interactiveKeysFragmentModuleParam;
+      }
+
+      /**
+       * A new view model on each call, built from the module, the data manager and appModule's
+       * scheduler provider.
+       */
+      public final InteractiveKeysViewModel getInteractiveKeysViewModel() {
+        return InteractiveKeysFragmentModule_InteractiveKeysViewModelFactory.proxyInteractiveKeysViewModel(interactiveKeysFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      @Override
+      public void inject(InteractiveKeysFragment interactiveKeysFragment) {
+        injectInteractiveKeysFragment(interactiveKeysFragment);
+      }
+
+      public final InteractiveKeysFragment injectInteractiveKeysFragment(InteractiveKeysFragment instance) {
+        InteractiveKeysFragment_MembersInjector.injectInteractiveKeysViewModel(instance, getInteractiveKeysViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the spread builder: non-null seed required, default module added when the
+     * field is null.
+     */
+    public final class InteractiveKeysFragmentSubcomponentBuilder
+        extends InteractiveKeysFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveKeysFragmentSubcomponent.Builder {
+      public InteractiveKeysFragmentModule interactiveKeysFragmentModule;
+
+      public InteractiveKeysFragment seedInstance;
+
+      private InteractiveKeysFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(InteractiveKeysFragment interactiveKeysFragment) {
+        this.seedInstance = Preconditions.checkNotNull(interactiveKeysFragment);
+      }
+
+      @Override
+      public InteractiveKeysFragmentProvider_ProvideApiKeysFragmentFactory$InteractiveKeysFragmentSubcomponent build() {
+        if (interactiveKeysFragmentModule == null) {
+          this.interactiveKeysFragmentModule = new InteractiveKeysFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, InteractiveKeysFragment.class);
+        return new InteractiveKeysFragmentSubcomponentImpl(interactiveKeysFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Holds the module for the API keys tab fragment subcomponent.
+     */
+    public final class ApiKeysTabFragmentSubcomponentImpl
+        implements ApiKeysTabFragmentProvider_ProvideApiKeysFragmentFactory$ApiKeysTabFragmentSubcomponent {
+      public final ApiKeysTabFragmentModule apiKeysTabFragmentModule;
+
+      private ApiKeysTabFragmentSubcomponentImpl(ApiKeysTabFragmentModule apiKeysTabFragmentModuleParam,
+          ApiKeysTabFragment seedInstance) {
+        // The module is kept for every later getter call. One subcomponent always uses the same
+        // module.
+        this.apiKeysTabFragmentModule = apiKeysTabFragmentModuleParam;
+      }
+
+      /**
+       * Each call makes a fresh request: it takes the DataManager from the provider and the
+       * scheduler provider from appModule again, and caches nothing.
+       */
+      public final ApiKeysTabViewModel getApiKeysTabViewModel() {
+        return ApiKeysTabFragmentModule_ApiKeysTabViewModelFactory.proxyApiKeysTabViewModel(apiKeysTabFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      /**
+       * Calls getApiKeysTabViewModel itself, so the factory wraps a view model from a separate
+       * request, not the one injected directly into the fragment.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return ApiKeysTabFragmentModule_ProvideApiKeysTabViewModelFactory.proxyProvideApiKeysTabViewModel(apiKeysTabFragmentModule, getApiKeysTabViewModel());
+      }
+
+      @Override
+      public void inject(ApiKeysTabFragment fragment) {
+        injectApiKeysTabFragment(fragment);
+      }
+
+      /**
+       * The view model field is set first, then the factory. Each step makes its own view model
+       * request, so if the module creates a new object per call, the fragment holds two distinct
+       * instances. The same fragment object that came in is returned.
+       */
+      public final ApiKeysTabFragment injectApiKeysTabFragment(ApiKeysTabFragment instance) {
+        ApiKeysTabFragment_MembersInjector.injectApiKeysTabViewModel(instance, getApiKeysTabViewModel());
+        ApiKeysTabFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    public final class ApiKeysTabFragmentSubcomponentBuilder extends ApiKeysTabFragmentProvider_ProvideApiKeysFragmentFactory$ApiKeysTabFragmentSubcomponent.Builder {
+      public ApiKeysTabFragment seedInstance;
+
+      public ApiKeysTabFragmentModule apiKeysTabFragmentModule;
+
+      /**
+       * A private constructor means only code inside this component can create the builder.
+       */
+      private ApiKeysTabFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(ApiKeysTabFragment fragment) {
+        // A null fragment is rejected here with a NullPointerException, at the point of seeding
+        // rather than later at build time.
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public ApiKeysTabFragmentProvider_ProvideApiKeysFragmentFactory$ApiKeysTabFragmentSubcomponent build(
+          ) {
+        // The module is optional. If none was set, a new default module is made, so two
+        // subcomponents built without one never share a module.
+        if (apiKeysTabFragmentModule == null) {
+          this.apiKeysTabFragmentModule = new ApiKeysTabFragmentModule();
+        }
+        // Fails if no fragment was seeded. A built subcomponent therefore never receives a null
+        // fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, ApiKeysTabFragment.class);
+        return new ApiKeysTabFragmentSubcomponentImpl(apiKeysTabFragmentModule, seedInstance);
+      }
+    }
+
+    public final class ShareHoldingFragmentSubcomponentBuilder extends ShareHoldingFragmentProvider_ProvideShareHoldingFragmentFactory$ShareHoldingFragmentSubcomponent.Builder {
+      public ShareHoldingFragment seedInstance;
+
+      public ShareHoldingFragmentModule shareHoldingFragmentModule;
+
+      /**
+       * Private, so only code inside DaggerAppComponent can create a builder. The same holds for
+       * every builder below.
+       */
+      private ShareHoldingFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(ShareHoldingFragment instance) {
+        // A null fragment fails here with NullPointerException instead of later in build().
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public ShareHoldingFragmentProvider_ProvideShareHoldingFragmentFactory$ShareHoldingFragmentSubcomponent build() {
+        // If no module was supplied, a new no-argument module is used, so build() works without
+        // any module setter being called.
+        if (shareHoldingFragmentModule == null) {
+          this.shareHoldingFragmentModule = new ShareHoldingFragmentModule();
+        }
+        // Throws IllegalStateException if seedInstance() was never called. This runs after the
+        // module default, so a missing module alone never causes a failure.
+        Preconditions.checkBuilderRequirement(seedInstance, ShareHoldingFragment.class);
+        return new ShareHoldingFragmentSubcomponentImpl(shareHoldingFragmentModule, seedInstance);
+      }
+    }
+
+    public final class ShareHoldingFragmentSubcomponentImpl implements ShareHoldingFragmentProvider_ProvideShareHoldingFragmentFactory$ShareHoldingFragmentSubcomponent {
+      public final ShareHoldingFragmentModule shareHoldingFragmentModule;
+
+      private ShareHoldingFragmentSubcomponentImpl(
+          ShareHoldingFragmentModule shareHoldingFragmentModuleParam,
+          ShareHoldingFragment seedInstance) {
+        this.shareHoldingFragmentModule = shareHoldingFragmentModuleParam;
+      }
+
+      /**
+       * Resolves the DataManager and scheduler provider on every call, as in the ApiKeysTab
+       * subcomponent.
+       */
+      public final ShareHoldingViewModel getShareHoldingViewModel() {
+        return ShareHoldingFragmentModule_ShareHoldingViewModelFactory.proxyShareHoldingViewModel(shareHoldingFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      /**
+       * Wraps a view model from its own getShareHoldingViewModel call, separate from the one
+       * injected into the fragment.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return ShareHoldingFragmentModule_ProvideShareHoldingViewModelFactory.proxyProvideShareHoldingViewModel(shareHoldingFragmentModule, getShareHoldingViewModel());
+      }
+
+      @Override
+      public void inject(ShareHoldingFragment fragment) {
+        injectShareHoldingFragment(fragment);
+      }
+
+      /**
+       * The view model is injected before the factory, and each comes from its own request.
+       */
+      public final ShareHoldingFragment injectShareHoldingFragment(ShareHoldingFragment instance) {
+        ShareHoldingFragment_MembersInjector.injectShareHoldingViewModel(instance, getShareHoldingViewModel());
+        ShareHoldingFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    public final class PriceInfoFragmentSubcomponentBuilder extends PriceInfoFragmentProvider_ProvidePriceInfoFragmentFactory$PriceInfoFragmentSubcomponent.Builder {
+      public PriceInfoFragment seedInstance;
+
+      public PriceInfoFragmentModule priceInfoFragmentModule;
+
+      /**
+       * Only code in this component can create this builder.
+       */
+      private PriceInfoFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(PriceInfoFragment fragment) {
+        // Rejects a null fragment at seeding with a NullPointerException.
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public PriceInfoFragmentProvider_ProvidePriceInfoFragmentFactory$PriceInfoFragmentSubcomponent build(
+          ) {
+        // When no module was supplied, a default one is made for each build.
+        if (priceInfoFragmentModule == null) {
+          this.priceInfoFragmentModule = new PriceInfoFragmentModule();
+        }
+        // Fails when no fragment was seeded, so the implementation never gets a null fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, PriceInfoFragment.class);
+        return new PriceInfoFragmentSubcomponentImpl(priceInfoFragmentModule, seedInstance);
+      }
+    }
+
+    public final class PriceInfoFragmentSubcomponentImpl implements PriceInfoFragmentProvider_ProvidePriceInfoFragmentFactory$PriceInfoFragmentSubcomponent {
+      public final PriceInfoFragmentModule priceInfoFragmentModule;
+
+      private PriceInfoFragmentSubcomponentImpl(
+          PriceInfoFragmentModule priceInfoFragmentModuleParam,
+          PriceInfoFragment seedInstance) {
+        this.priceInfoFragmentModule = priceInfoFragmentModuleParam;
+      }
+
+      public final PriceInfoViewModel getPriceInfoViewModel() {
+        // Takes a fresh DataManager and scheduler provider on every call.
+        return PriceInfoFragmentModule_PriceInfoViewModelFactory.proxyPriceInfoViewModel(priceInfoFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // The factory gets its own view model, not the instance injected into the fragment.
+        return PriceInfoFragmentModule_ProvidePriceInfoViewModelFactory.proxyProvidePriceInfoViewModel(priceInfoFragmentModule, getPriceInfoViewModel());
+      }
+
+      @Override
+      public void inject(PriceInfoFragment fragment) {
+        injectPriceInfoFragment(fragment);
+      }
+
+      /**
+       * The view model is set first and the factory second; two separate view model requests are
+       * made.
+       */
+      public final PriceInfoFragment injectPriceInfoFragment(PriceInfoFragment instance) {
+        PriceInfoFragment_MembersInjector.injectPriceInfoViewModel(instance, getPriceInfoViewModel());
+        PriceInfoFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    public final class PositionSummaryFragmentSubcomponentBuilder extends PositionSummaryFragmentProvider_ProvidePositionSummaryFragmentFactory$PositionSummaryFragmentSubcomponent.Builder {
+      public PositionSummaryFragment seedInstance;
+
+      public PositionSummaryFragmentModule positionSummaryFragmentModule;
+
+      /**
+       * Only code in this component can create this builder.
+       */
+      private PositionSummaryFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(PositionSummaryFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public PositionSummaryFragmentProvider_ProvidePositionSummaryFragmentFactory$PositionSummaryFragmentSubcomponent build(
+          ) {
+        // A default module is made when none was supplied.
+        if (positionSummaryFragmentModule == null) {
+          this.positionSummaryFragmentModule = new PositionSummaryFragmentModule();
+        }
+        // Build fails without a seeded fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, PositionSummaryFragment.class);
+        return new PositionSummaryFragmentSubcomponentImpl(positionSummaryFragmentModule, seedInstance);
+      }
+    }
+
+    public final class PositionSummaryFragmentSubcomponentImpl implements PositionSummaryFragmentProvider_ProvidePositionSummaryFragmentFactory$PositionSummaryFragmentSubcomponent {
+      public final PositionSummaryFragmentModule positionSummaryFragmentModule;
+
+      private PositionSummaryFragmentSubcomponentImpl(
+          PositionSummaryFragmentModule positionSummaryFragmentModuleParam,
+          PositionSummaryFragment seedInstance) {
+        this.positionSummaryFragmentModule = positionSummaryFragmentModuleParam;
+      }
+
+      public final PositionSummaryViewModel getPositionSummaryViewModel() {
+        // A fresh request on each call; nothing is cached here.
+        return PositionSummaryFragmentModule_PositionSummaryViewModelFactory.proxyPositionSummaryViewModel(positionSummaryFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // Builds its own PositionSummaryViewModel for the factory.
+        return PositionSummaryFragmentModule_ProvidePositionSummaryViewModelFactory.proxyProvidePositionSummaryViewModel(positionSummaryFragmentModule, getPositionSummaryViewModel());
+      }
+
+      @Override
+      public void inject(PositionSummaryFragment fragment) {
+        injectPositionSummaryFragment(fragment);
+      }
+
+      /**
+       * The fragment's view model and the factory's view model come from two separate requests.
+       */
+      public final PositionSummaryFragment injectPositionSummaryFragment(PositionSummaryFragment instance) {
+        PositionSummaryFragment_MembersInjector.injectPositionSummaryViewModel(instance, getPositionSummaryViewModel());
+        PositionSummaryFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    public final class DaywisePosSummaryFragmentSubcomponentBuilder extends DaywisePosFragmentProvider_ProvideDaywiseFragmentFactory$DaywisePosSummaryFragmentSubcomponent.Builder {
+      public DaywisePosSummaryFragment seedInstance;
+
+      public DaywisePosFragmentModule daywisePosFragmentModule;
+
+      /**
+       * Only code in this component can create this builder.
+       */
+      private DaywisePosSummaryFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(DaywisePosSummaryFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public DaywisePosFragmentProvider_ProvideDaywiseFragmentFactory$DaywisePosSummaryFragmentSubcomponent build(
+          ) {
+        // A default module is made when none was supplied.
+        if (daywisePosFragmentModule == null) {
+          this.daywisePosFragmentModule = new DaywisePosFragmentModule();
+        }
+        // Build fails without a seeded fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, DaywisePosSummaryFragment.class);
+        return new DaywisePosSummaryFragmentSubcomponentImpl(daywisePosFragmentModule, seedInstance);
+      }
+    }
+
+    public final class DaywisePosSummaryFragmentSubcomponentImpl implements DaywisePosFragmentProvider_ProvideDaywiseFragmentFactory$DaywisePosSummaryFragmentSubcomponent {
+      public final DaywisePosFragmentModule daywisePosFragmentModule;
+
+      private DaywisePosSummaryFragmentSubcomponentImpl(
+          DaywisePosFragmentModule daywisePosFragmentModuleParam,
+          DaywisePosSummaryFragment seedInstance) {
+        this.daywisePosFragmentModule = daywisePosFragmentModuleParam;
+      }
+
+      public final DayWisePosSummaryViewModel getDayWisePosSummaryViewModel() {
+        // The Daywise module's proxyPositionSummaryViewModel is the one that yields
+        // DayWisePosSummaryViewModel. Do not swap it for the PositionSummaryFragmentModule method
+        // of the same name, which yields a different type.
+        return DaywisePosFragmentModule_PositionSummaryViewModelFactory.proxyPositionSummaryViewModel(daywisePosFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // Also goes through the Daywise module. The factory holds its own view model, separate
+        // from the injected one.
+        return DaywisePosFragmentModule_ProvidePositionSummaryViewModelFactory.proxyProvidePositionSummaryViewModel(daywisePosFragmentModule, getDayWisePosSummaryViewModel());
+      }
+
+      @Override
+      public void inject(DaywisePosSummaryFragment fragment) {
+        injectDaywisePosSummaryFragment(fragment);
+      }
+
+      /**
+       * The view model is set before the factory, and each comes from its own request.
+       */
+      public final DaywisePosSummaryFragment injectDaywisePosSummaryFragment(
+          DaywisePosSummaryFragment instance) {
+        DaywisePosSummaryFragment_MembersInjector.injectDayWisePosSummaryViewModel(instance, getDayWisePosSummaryViewModel());
+        DaywisePosSummaryFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    public final class NetwisePosSummaryFragmentSubcomponentBuilder extends NetwisePosFragmentProvider_ProvideNetwisePosSummaryFragmentFactory$NetwisePosSummaryFragmentSubcomponent.Builder {
+      public NetwisePosSummaryFragment seedInstance;
+
+      public NetwisePosSumFragmentModule netwisePosSumFragmentModule;
+
+      /**
+       * Only code in this component can create this builder.
+       */
+      private NetwisePosSummaryFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(NetwisePosSummaryFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public NetwisePosFragmentProvider_ProvideNetwisePosSummaryFragmentFactory$NetwisePosSummaryFragmentSubcomponent build(
+          ) {
+        // A default module is made when none was supplied.
+        if (netwisePosSumFragmentModule == null) {
+          this.netwisePosSumFragmentModule = new NetwisePosSumFragmentModule();
+        }
+        // Build fails without a seeded fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, NetwisePosSummaryFragment.class);
+        return new NetwisePosSummaryFragmentSubcomponentImpl(netwisePosSumFragmentModule, seedInstance);
+      }
+    }
+
+    public final class NetwisePosSummaryFragmentSubcomponentImpl implements NetwisePosFragmentProvider_ProvideNetwisePosSummaryFragmentFactory$NetwisePosSummaryFragmentSubcomponent {
+      public final NetwisePosSumFragmentModule netwisePosSumFragmentModule;
+
+      private NetwisePosSummaryFragmentSubcomponentImpl(
+          NetwisePosSumFragmentModule netwisePosSumFragmentModuleParam,
+          NetwisePosSummaryFragment seedInstance) {
+        this.netwisePosSumFragmentModule = netwisePosSumFragmentModuleParam;
+      }
+
+      public final NetwisePosSummaryViewModel getNetwisePosSummaryViewModel() {
+        // Takes the DataManager and scheduler provider afresh on each call.
+        return NetwisePosSumFragmentModule_NetwisePosViewModelFactory.proxyNetwisePosViewModel(netwisePosSumFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // The factory wraps a view model from a separate getNetwisePosSummaryViewModel call.
+        return NetwisePosSumFragmentModule_ProvideNetwisePosViewModelFactory.proxyProvideNetwisePosViewModel(netwisePosSumFragmentModule, getNetwisePosSummaryViewModel());
+      }
+
+      @Override
+      public void inject(NetwisePosSummaryFragment fragment) {
+        injectNetwisePosSummaryFragment(fragment);
+      }
+
+      /**
+       * The view model is injected first and the factory second, using two separate view model
+       * requests. The same fragment is returned.
+       */
+      public final NetwisePosSummaryFragment injectNetwisePosSummaryFragment(
+          NetwisePosSummaryFragment instance) {
+        NetwisePosSummaryFragment_MembersInjector.injectNetwisePosSummaryViewModel(instance, getNetwisePosSummaryViewModel());
+        NetwisePosSummaryFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Holds only the module. The fragment given to the builder is not kept; the fragment to fill
+     * arrives through inject().
+     */
+    public final class OverviewFragmentSubcomponentImpl
+        implements OverviewFragmentProvider_ProvideOverviewFragmentFactory$OverviewFragmentSubcomponent {
+      public final OverviewFragmentModule overviewFragmentModule;
+
+      /**
+       * seedInstance is accepted to match the builder's call, but only the module is stored.
+       */
+      private OverviewFragmentSubcomponentImpl(OverviewFragmentModule overviewFragmentModuleParam,
+          OverviewFragment seedInstance) {
+        this.overviewFragmentModule = overviewFragmentModuleParam;
+      }
+
+      /**
+       * Each call runs the module's provider again with the current DataManager and scheduler
+       * provider. Nothing in this class caches the result, so callers that need one shared
+       * instance must keep it themselves.
+       */
+      public final OverviewViewModel getOverviewViewModel() {
+        // provideDataManagerProvider must be assigned before the first injection, or the get()
+        // call throws NullPointerException. The provider decides whether get() returns the same
+        // DataManager each time.
+        return OverviewFragmentModule_OverviewViewModelFactory.proxyOverviewViewModel(overviewFragmentModule,
+            DaggerAppComponent.this.provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      /**
+       * The argument comes from its own getOverviewViewModel() call, not from the instance
+       * injected into the field, so each getFactory() call also builds a new view model through
+       * the module.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return OverviewFragmentModule_ProvideOverviewViewModelFactory.proxyProvideOverviewViewModel(overviewFragmentModule,
+            getOverviewViewModel());
+      }
+
+      @Override
+      public void inject(OverviewFragment instance) {
+        injectOverviewFragment(instance);
+      }
+
+      /**
+       * Both fields get a view model from a fresh call: one is stored directly, and getFactory()
+       * makes a second call for the one the factory wraps. No copy is kept between them, so
+       * whether the fragment and its factory share one object depends only on the module's
+       * provider method.
+       */
+      public final OverviewFragment injectOverviewFragment(OverviewFragment instance) {
+        // The view model setter and the factory setter are independent. Reordering them changes
+        // only which module call happens first.
+        OverviewFragment_MembersInjector.injectOverviewViewModel(instance, getOverviewViewModel());
+        OverviewFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the ShareHolding builder: a non-null seedInstance is required and the
+     * module defaults to a new instance.
+     */
+    public final class OverviewFragmentSubcomponentBuilder
+        extends OverviewFragmentProvider_ProvideOverviewFragmentFactory$OverviewFragmentSubcomponent.Builder {
+      public OverviewFragmentModule overviewFragmentModule;
+
+      public OverviewFragment seedInstance;
+
+      private OverviewFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(OverviewFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public OverviewFragmentProvider_ProvideOverviewFragmentFactory$OverviewFragmentSubcomponent build() {
+        // A module set on the public field before build() is kept, and the default is used only
+        // when the field is still null.
+        if (overviewFragmentModule == null) {
+          this.overviewFragmentModule = new OverviewFragmentModule();
+        }
+        // Checked after defaulting the module, so the only required input is the fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, OverviewFragment.class);
+        return new OverviewFragmentSubcomponentImpl(overviewFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Same layout as the Overview subcomponent: the module is stored, and each getter calls the
+     * module again with the current DataManager and scheduler provider.
+     */
+    public final class CorpActionsFragmentSubcomponentImpl
+        implements CorpActionsFragmentProvider_ProvideCorpActionFragmentFactory$CorpActionsFragmentSubcomponent {
+      public final CorpActionsFragmentModule corpActionsFragmentModule;
+
+      private CorpActionsFragmentSubcomponentImpl(CorpActionsFragmentModule corpActionsFragmentModuleParam,
+          CorpActionsFragment seedInstance) {
+        this.corpActionsFragmentModule = corpActionsFragmentModuleParam;
+      }
+
+      public final CorpActionsViewModel getCorpActionsViewModel() {
+        return CorpActionsFragmentModule_CorpActionsFragmentModuleFactory.proxyCorpActionsFragmentModule(corpActionsFragmentModule,
+            DaggerAppComponent.this.provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return CorpActionsFragmentModule_ProvideCorpActionsViewModelFactory.proxyProvideCorpActionsViewModel(corpActionsFragmentModule,
+            getCorpActionsViewModel());
+      }
+
+      @Override
+      public void inject(CorpActionsFragment instance) {
+        injectCorpActionsFragment(instance);
+      }
+
+      /**
+       * The corp actions view model is built twice per injection, once for the field and once
+       * inside getFactory(). They are the same object only if the module returns one.
+       */
+      public final CorpActionsFragment injectCorpActionsFragment(CorpActionsFragment instance) {
+        CorpActionsFragment_MembersInjector.injectCorpActionViewModel(instance, getCorpActionsViewModel());
+        CorpActionsFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Requires a non-null CorpActionsFragment through seedInstance() before build(). A missing
+     * module is replaced by a new one.
+     */
+    public final class CorpActionsFragmentSubcomponentBuilder
+        extends CorpActionsFragmentProvider_ProvideCorpActionFragmentFactory$CorpActionsFragmentSubcomponent.Builder {
+      public CorpActionsFragmentModule corpActionsFragmentModule;
+
+      public CorpActionsFragment seedInstance;
+
+      private CorpActionsFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(CorpActionsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public CorpActionsFragmentProvider_ProvideCorpActionFragmentFactory$CorpActionsFragmentSubcomponent build() {
+        if (corpActionsFragmentModule == null) {
+          this.corpActionsFragmentModule = new CorpActionsFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, CorpActionsFragment.class);
+        return new CorpActionsFragmentSubcomponentImpl(corpActionsFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Peer comparison subcomponent. Its view model comes from
+     * PeerComparisonFragmentModule_NewsViewModelFactory, the peer comparison module's factory
+     * despite the News in its name.
+     */
+    public final class PeerComparisonFragmentSubcomponentImpl
+        implements PeerComparisonFragmentProvider_ProvideNewsFragmentFactory$PeerComparisonFragmentSubcomponent {
+      public final PeerComparisonFragmentModule peerComparisonFragmentModule;
+
+      private PeerComparisonFragmentSubcomponentImpl(PeerComparisonFragmentModule peerComparisonFragmentModuleParam,
+          PeerComparisonFragment seedInstance) {
+        this.peerComparisonFragmentModule = peerComparisonFragmentModuleParam;
+      }
+
+      public final PeerComparisonViewModel getPeerComparisonViewModel() {
+        return PeerComparisonFragmentModule_NewsViewModelFactory.proxyNewsViewModel(peerComparisonFragmentModule,
+            DaggerAppComponent.this.provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return PeerComparisonFragmentModule_ProvidePeerComparisonViewModelFactory.proxyProvidePeerComparisonViewModel(peerComparisonFragmentModule,
+            getPeerComparisonViewModel());
+      }
+
+      @Override
+      public void inject(PeerComparisonFragment instance) {
+        injectPeerComparisonFragment(instance);
+      }
+
+      /**
+       * The field and the factory each receive a separate getPeerComparisonViewModel() result.
+       */
+      public final PeerComparisonFragment injectPeerComparisonFragment(PeerComparisonFragment instance) {
+        PeerComparisonFragment_MembersInjector.injectPeerComparisonViewModel(instance,
+            getPeerComparisonViewModel());
+        PeerComparisonFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * A non-null PeerComparisonFragment is required before build(), and the module defaults to a
+     * new instance.
+     */
+    public final class PeerComparisonFragmentSubcomponentBuilder
+        extends PeerComparisonFragmentProvider_ProvideNewsFragmentFactory$PeerComparisonFragmentSubcomponent.Builder {
+      public PeerComparisonFragmentModule peerComparisonFragmentModule;
+
+      public PeerComparisonFragment seedInstance;
+
+      private PeerComparisonFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(PeerComparisonFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public PeerComparisonFragmentProvider_ProvideNewsFragmentFactory$PeerComparisonFragmentSubcomponent build() {
+        if (peerComparisonFragmentModule == null) {
+          this.peerComparisonFragmentModule = new PeerComparisonFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, PeerComparisonFragment.class);
+        return new PeerComparisonFragmentSubcomponentImpl(peerComparisonFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * News subcomponent with the same rules: the module is stored, the fragment comes through
+     * inject(), and view models are rebuilt on each getter call.
+     */
+    public final class NewsFundamentalFragmentSubcomponentImpl
+        implements NewsFundamentalFragmentProvider_ProvideNewsFragmentFactory$NewsFundamentalFragmentSubcomponent {
+      public final NewsFundamentalFragmentModule newsFundamentalFragmentModule;
+
+      private NewsFundamentalFragmentSubcomponentImpl(NewsFundamentalFragmentModule newsFundamentalFragmentModuleParam,
+          NewsFundamentalFragment seedInstance) {
+        this.newsFundamentalFragmentModule = newsFundamentalFragmentModuleParam;
+      }
+
+      public final NewsFundamentalViewModel getNewsFundamentalViewModel() {
+        return NewsFundamentalFragmentModule_NewsViewModelFactory.proxyNewsViewModel(newsFundamentalFragmentModule,
+            DaggerAppComponent.this.provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return NewsFundamentalFragmentModule_ProvideNewsViewModelFactory.proxyProvideNewsViewModel(newsFundamentalFragmentModule,
+            getNewsFundamentalViewModel());
+      }
+
+      @Override
+      public void inject(NewsFundamentalFragment instance) {
+        injectNewsFundamentalFragment(instance);
+      }
+
+      /**
+       * Two view model builds per injection, one for the field and one wrapped by the factory.
+       */
+      public final NewsFundamentalFragment injectNewsFundamentalFragment(NewsFundamentalFragment instance) {
+        NewsFundamentalFragment_MembersInjector.injectNewsFundamentalViewModel(instance,
+            getNewsFundamentalViewModel());
+        NewsFundamentalFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * seedInstance() must be called with a non-null fragment before build(). A null module field
+     * is replaced by a new module.
+     */
+    public final class NewsFundamentalFragmentSubcomponentBuilder
+        extends NewsFundamentalFragmentProvider_ProvideNewsFragmentFactory$NewsFundamentalFragmentSubcomponent.Builder {
+      public NewsFundamentalFragmentModule newsFundamentalFragmentModule;
+
+      public NewsFundamentalFragment seedInstance;
+
+      private NewsFundamentalFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(NewsFundamentalFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public NewsFundamentalFragmentProvider_ProvideNewsFragmentFactory$NewsFundamentalFragmentSubcomponent build() {
+        if (newsFundamentalFragmentModule == null) {
+          this.newsFundamentalFragmentModule = new NewsFundamentalFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, NewsFundamentalFragment.class);
+        return new NewsFundamentalFragmentSubcomponentImpl(newsFundamentalFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Financials subcomponent. Its provider interface carries FundTransferTab in its name but
+     * binds FinancialsFragment.
+     */
+    public final class FinancialsFragmentSubcomponentImpl
+        implements FinancialFragmentProvider_ProvideFundTransferTabFragmentFactory$FinancialsFragmentSubcomponent {
+      public final FinancialFragmentModule financialFragmentModule;
+
+      private FinancialsFragmentSubcomponentImpl(FinancialFragmentModule financialFragmentModuleParam,
+          FinancialsFragment seedInstance) {
+        this.financialFragmentModule = financialFragmentModuleParam;
+      }
+
+      public final FinancialsViewModel getFinancialsViewModel() {
+        return FinancialFragmentModule_FinancialsViewModelFactory.proxyFinancialsViewModel(financialFragmentModule,
+            DaggerAppComponent.this.provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return FinancialFragmentModule_ProvideFinancialsViewModelFactory.proxyProvideFinancialsViewModel(financialFragmentModule,
+            getFinancialsViewModel());
+      }
+
+      @Override
+      public void inject(FinancialsFragment instance) {
+        injectFinancialsFragment(instance);
+      }
+
+      /**
+       * The field and the factory each get their own getFinancialsViewModel() call.
+       */
+      public final FinancialsFragment injectFinancialsFragment(FinancialsFragment instance) {
+        FinancialsFragment_MembersInjector.injectFinancialsViewModel(instance, getFinancialsViewModel());
+        FinancialsFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Requires a non-null FinancialsFragment before build(), and the module defaults to a new
+     * instance when unset.
+     */
+    public final class FinancialsFragmentSubcomponentBuilder
+        extends FinancialFragmentProvider_ProvideFundTransferTabFragmentFactory$FinancialsFragmentSubcomponent.Builder {
+      public FinancialFragmentModule financialFragmentModule;
+
+      public FinancialsFragment seedInstance;
+
+      private FinancialsFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(FinancialsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public FinancialFragmentProvider_ProvideFundTransferTabFragmentFactory$FinancialsFragmentSubcomponent build() {
+        if (financialFragmentModule == null) {
+          this.financialFragmentModule = new FinancialFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, FinancialsFragment.class);
+        return new FinancialsFragmentSubcomponentImpl(financialFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Fundamental tab subcomponent. Its view model and factory come from the module's
+     * FundTransferTab-named methods and are rebuilt on every getter call.
+     */
+    public final class FundamentalTabFragmentSubcomponentImpl
+        implements FundamentalTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundamentalTabFragmentSubcomponent {
+      public final FundamentalTabFragmentModule fundamentalTabFragmentModule;
+
+      private FundamentalTabFragmentSubcomponentImpl(FundamentalTabFragmentModule fundamentalTabFragmentModuleParam,
+          FundamentalTabFragment seedInstance) {
+        this.fundamentalTabFragmentModule = fundamentalTabFragmentModuleParam;
+      }
+
+      public final FundamentalTabViewModel getFundamentalTabViewModel() {
+        return FundamentalTabFragmentModule_FundTransferTabViewModelFactory.proxyFundTransferTabViewModel(fundamentalTabFragmentModule,
+            DaggerAppComponent.this.provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return FundamentalTabFragmentModule_ProvideFundTransferTabViewModelFactory.proxyProvideFundTransferTabViewModel(fundamentalTabFragmentModule,
+            getFundamentalTabViewModel());
+      }
+
+      @Override
+      public void inject(FundamentalTabFragment instance) {
+        injectFundamentalTabFragment(instance);
+      }
+
+      /**
+       * The field and the factory receive separate getFundamentalTabViewModel() results.
+       */
+      public final FundamentalTabFragment injectFundamentalTabFragment(FundamentalTabFragment instance) {
+        FundamentalTabFragment_MembersInjector.injectFundamentalTabViewModel(instance,
+            getFundamentalTabViewModel());
+        FundamentalTabFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    public final class FundamentalTabFragmentSubcomponentBuilder
+        extends FundamentalTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundamentalTabFragmentSubcomponent.Builder {
+      public FundamentalTabFragmentModule fundamentalTabFragmentModule;
+
+      public FundamentalTabFragment seedInstance;
+
+      private FundamentalTabFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(FundamentalTabFragment instance) {
+        // A null fragment fails here with a NullPointerException, so build() only has to detect
+        // "never seeded", not "seeded with null".
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public FundamentalTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundamentalTabFragmentSubcomponent build() {
+        // A module supplied before build() is kept; only when none was set is a new one made. Each
+        // build without a supplied module therefore gets its own module instance.
+        if (fundamentalTabFragmentModule == null) {
+          this.fundamentalTabFragmentModule = new FundamentalTabFragmentModule();
+        }
+        // checkBuilderRequirement throws when seedInstance was never called, so the subcomponent
+        // cannot be built without its fragment. The module, by contrast, is optional.
+        Preconditions.checkBuilderRequirement(seedInstance, FundamentalTabFragment.class);
+        return new FundamentalTabFragmentSubcomponentImpl(fundamentalTabFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Builder for the authorized data subcomponent. It follows the same rules: the fragment is
+     * required, and the module falls back to a new instance.
+     */
+    public final class AuthorizedDataFragmentSubcomponentBuilder
+        extends AuthorizedDataFragmentProvider_ProvideAuthorizedDataFragmentFactory$AuthorizedDataFragmentSubcomponent.Builder {
+      public AuthorizedDataFragmentModule authorizedDataFragmentModule;
+
+      public AuthorizedDataFragment seedInstance;
+
+      /**
+       * Private, so only code inside DaggerAppComponent can create this builder.
+       */
+      private AuthorizedDataFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(AuthorizedDataFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public AuthorizedDataFragmentProvider_ProvideAuthorizedDataFragmentFactory$AuthorizedDataFragmentSubcomponent build() {
+        if (authorizedDataFragmentModule == null) {
+          this.authorizedDataFragmentModule = new AuthorizedDataFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, AuthorizedDataFragment.class);
+        return new AuthorizedDataFragmentSubcomponentImpl(authorizedDataFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Subcomponent that injects AuthorizedDataFragment with its view model only.
+     */
+    public final class AuthorizedDataFragmentSubcomponentImpl
+        implements AuthorizedDataFragmentProvider_ProvideAuthorizedDataFragmentFactory$AuthorizedDataFragmentSubcomponent {
+      public final AuthorizedDataFragmentModule authorizedDataFragmentModule;
+
+      private AuthorizedDataFragmentSubcomponentImpl(AuthorizedDataFragmentModule authorizedDataFragmentModuleParam, AuthorizedDataFragment seedInstance) {
+        this.authorizedDataFragmentModule = authorizedDataFragmentModuleParam;
+      }
+
+      /**
+       * Builds a view model on every call. The data manager comes from the shared provider. The
+       * scheduler provider comes from calling AppModule's method directly each time, rather than
+       * through a cached provider.
+       */
+      public final AuthorizedDataViewModel getAuthorizedDataViewModel() {
+        return AuthorizedDataFragmentModule_AuthorizedDataViewModelFactory.proxyAuthorizedDataViewModel(authorizedDataFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      @Override
+      public void inject(AuthorizedDataFragment authorizedDataFragment) {
+        injectAuthorizedDataFragment(authorizedDataFragment);
+      }
+
+      public final AuthorizedDataFragment injectAuthorizedDataFragment(AuthorizedDataFragment instance) {
+        // Only the view model is injected; this fragment gets no ViewModelProvider.Factory.
+        AuthorizedDataFragment_MembersInjector.injectAuthorizedDataViewModel(instance, getAuthorizedDataViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the IPO subcomponent. It needs a seeded fragment, and the module is optional.
+     */
+    public final class IPOFragmentSubcomponentBuilder
+        extends IPOFragmentProvider_ProvideIPOFragmentFactory$IPOFragmentSubcomponent.Builder {
+      public IPOFragmentModule iPOFragmentModule;
+
+      public IPOFragment seedInstance;
+
+      private IPOFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(IPOFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public IPOFragmentProvider_ProvideIPOFragmentFactory$IPOFragmentSubcomponent build() {
+        if (iPOFragmentModule == null) {
+          this.iPOFragmentModule = new IPOFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, IPOFragment.class);
+        return new IPOFragmentSubcomponentImpl(iPOFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Subcomponent that injects IPOFragment with both a view model and a factory wrapping a view
+     * model.
+     */
+    public final class IPOFragmentSubcomponentImpl
+        implements IPOFragmentProvider_ProvideIPOFragmentFactory$IPOFragmentSubcomponent {
+      public final IPOFragmentModule iPOFragmentModule;
+
+      private IPOFragmentSubcomponentImpl(IPOFragmentModule iPOFragmentModuleParam, IPOFragment seedInstance) {
+        this.iPOFragmentModule = iPOFragmentModuleParam;
+      }
+
+      public final IPOViewModel getIPOViewModel() {
+        return IPOFragmentModule_IpoViewModelFactory.proxyIpoViewModel(iPOFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      /**
+       * Wraps a view model from a new getIPOViewModel call, not the one already injected into the
+       * fragment's field.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return IPOFragmentModule_ProvideIPOViewModelFactory.proxyProvideIPOViewModel(iPOFragmentModule, getIPOViewModel());
+      }
+
+      @Override
+      public void inject(IPOFragment iPOFragment) {
+        injectIPOFragment(iPOFragment);
+      }
+
+      /**
+       * getIPOViewModel runs twice here, once for this field and once inside getFactory. So the
+       * fragment's view model and the one wrapped by its factory come from two separate module
+       * calls. They are the same object only if IPOFragmentModule hands back a shared instance.
+       */
+      public final IPOFragment injectIPOFragment(IPOFragment instance) {
+        // The view model is set before the factory. Neither call reads the other's result, so the
+        // order only affects which view model instance is built first.
+        IPOFragment_MembersInjector.injectIpoViewModel(instance, getIPOViewModel());
+        IPOFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the basket scrip subcomponent. It needs a seeded fragment, and the module is
+     * optional.
+     */
+    public final class BasketScripFragmentSubcomponentBuilder
+        extends BasketScripListProvider_ProvideBasketScripFragmentFactory$BasketScripFragmentSubcomponent.Builder {
+      public BasketScripFragmentModule basketScripFragmentModule;
+
+      public BasketScripFragment seedInstance;
+
+      private BasketScripFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(BasketScripFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public BasketScripListProvider_ProvideBasketScripFragmentFactory$BasketScripFragmentSubcomponent build() {
+        if (basketScripFragmentModule == null) {
+          this.basketScripFragmentModule = new BasketScripFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, BasketScripFragment.class);
+        return new BasketScripFragmentSubcomponentImpl(basketScripFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Subcomponent that injects BasketScripFragment with a view model and a factory.
+     */
+    public final class BasketScripFragmentSubcomponentImpl
+        implements BasketScripListProvider_ProvideBasketScripFragmentFactory$BasketScripFragmentSubcomponent {
+      public final BasketScripFragmentModule basketScripFragmentModule;
+
+      private BasketScripFragmentSubcomponentImpl(BasketScripFragmentModule basketScripFragmentModuleParam, BasketScripFragment seedInstance) {
+        this.basketScripFragmentModule = basketScripFragmentModuleParam;
+      }
+
+      public final BasketScripViewModel getBasketScripViewModel() {
+        return BasketScripFragmentModule_BasketScripViewModelFactory.proxyBasketScripViewModel(basketScripFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return BasketScripFragmentModule_ProvideBasketScripViewModelFactory.proxyProvideBasketScripViewModel(basketScripFragmentModule, getBasketScripViewModel());
+      }
+
+      @Override
+      public void inject(BasketScripFragment basketScripFragment) {
+        injectBasketScripFragment(basketScripFragment);
+      }
+
+      /**
+       * As with the IPO fragment, the field and the factory each get the result of a separate
+       * getBasketScripViewModel call.
+       */
+      public final BasketScripFragment injectBasketScripFragment(BasketScripFragment instance) {
+        BasketScripFragment_MembersInjector.injectBasketScripViewModel(instance, getBasketScripViewModel());
+        BasketScripFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the basket order subcomponent. It needs a seeded fragment, and the module is
+     * optional.
+     */
+    public final class BasketOrderFragmentSubcomponentBuilder
+        extends BasketOrderFragmentProvider_ProvideBasketOrderFragmentFactory$BasketOrderFragmentSubcomponent.Builder {
+      public BasketOrderFragmentModule basketOrderFragmentModule;
+
+      public BasketOrderFragment seedInstance;
+
+      private BasketOrderFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(BasketOrderFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public BasketOrderFragmentProvider_ProvideBasketOrderFragmentFactory$BasketOrderFragmentSubcomponent build() {
+        if (basketOrderFragmentModule == null) {
+          this.basketOrderFragmentModule = new BasketOrderFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, BasketOrderFragment.class);
+        return new BasketOrderFragmentSubcomponentImpl(basketOrderFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Subcomponent that injects BasketOrderFragment with a view model and a factory.
+     */
+    public final class BasketOrderFragmentSubcomponentImpl
+        implements BasketOrderFragmentProvider_ProvideBasketOrderFragmentFactory$BasketOrderFragmentSubcomponent {
+      public final BasketOrderFragmentModule basketOrderFragmentModule;
+
+      private BasketOrderFragmentSubcomponentImpl(BasketOrderFragmentModule basketOrderFragmentModuleParam, BasketOrderFragment seedInstance) {
+        this.basketOrderFragmentModule = basketOrderFragmentModuleParam;
+      }
+
+      public final BasketOrderViewModel getBasketOrderViewModel() {
+        return BasketOrderFragmentModule_BasketOrderViewModelFactory.proxyBasketOrderViewModel(basketOrderFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return BasketOrderFragmentModule_ProvideBasketOrderViewModelFactory.proxyProvideBasketOrderViewModel(basketOrderFragmentModule, getBasketOrderViewModel());
+      }
+
+      @Override
+      public void inject(BasketOrderFragment basketOrderFragment) {
+        injectBasketOrderFragment(basketOrderFragment);
+      }
+
+      /**
+       * The field and the factory each get the result of a separate getBasketOrderViewModel call.
+       */
+      public final BasketOrderFragment injectBasketOrderFragment(BasketOrderFragment instance) {
+        BasketOrderFragment_MembersInjector.injectBasketOrderViewModel(instance, getBasketOrderViewModel());
+        BasketOrderFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the basket list subcomponent. It needs a seeded fragment, and the module is
+     * optional.
+     */
+    public final class BasketListFragmentSubcomponentBuilder
+        extends BasketListProvider_ProvideBasketListFragmentFactory$BasketListFragmentSubcomponent.Builder {
+      public BasketListFragmentModule basketListFragmentModule;
+
+      public BasketListFragment seedInstance;
+
+      private BasketListFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(BasketListFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public BasketListProvider_ProvideBasketListFragmentFactory$BasketListFragmentSubcomponent build() {
+        if (basketListFragmentModule == null) {
+          this.basketListFragmentModule = new BasketListFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, BasketListFragment.class);
+        return new BasketListFragmentSubcomponentImpl(basketListFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Subcomponent that injects BasketListFragment with a view model and a factory.
+     */
+    public final class BasketListFragmentSubcomponentImpl
+        implements BasketListProvider_ProvideBasketListFragmentFactory$BasketListFragmentSubcomponent {
+      public final BasketListFragmentModule basketListFragmentModule;
+
+      private BasketListFragmentSubcomponentImpl(BasketListFragmentModule basketListFragmentModuleParam, BasketListFragment seedInstance) {
+        this.basketListFragmentModule = basketListFragmentModuleParam;
+      }
+
+      public final BasketListViewModel getBasketListViewModel() {
+        return BasketListFragmentModule_BasketListViewModelFactory.proxyBasketListViewModel(basketListFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return BasketListFragmentModule_ProvideBasketListViewModelFactory.proxyProvideBasketListViewModel(basketListFragmentModule, getBasketListViewModel());
+      }
+
+      @Override
+      public void inject(BasketListFragment basketListFragment) {
+        injectBasketListFragment(basketListFragment);
+      }
+
+      /**
+       * The field and the factory each get the result of a separate getBasketListViewModel call.
+       */
+      public final BasketListFragment injectBasketListFragment(BasketListFragment instance) {
+        BasketListFragment_MembersInjector.injectBasketListViewModel(instance, getBasketListViewModel());
+        BasketListFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder for the GTT order subcomponent. It needs a seeded fragment, and the module is
+     * optional.
+     */
+    public final class GTTOrderFragmentSubcomponentBuilder
+        extends GTTOrderFragmentProvider_ProvideGTTOrderFragmentFactory$GTTOrderFragmentSubcomponent.Builder {
+      public GTTOrderFragmentModule gTTOrderFragmentModule;
+
+      public GTTOrderFragment seedInstance;
+
+      private GTTOrderFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(GTTOrderFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public GTTOrderFragmentProvider_ProvideGTTOrderFragmentFactory$GTTOrderFragmentSubcomponent build() {
+        if (gTTOrderFragmentModule == null) {
+          this.gTTOrderFragmentModule = new GTTOrderFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, GTTOrderFragment.class);
+        return new GTTOrderFragmentSubcomponentImpl(gTTOrderFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Subcomponent that injects GTTOrderFragment with its view model only.
+     */
+    public final class GTTOrderFragmentSubcomponentImpl
+        implements GTTOrderFragmentProvider_ProvideGTTOrderFragmentFactory$GTTOrderFragmentSubcomponent {
+      public final GTTOrderFragmentModule gTTOrderFragmentModule;
+
+      private GTTOrderFragmentSubcomponentImpl(GTTOrderFragmentModule gTTOrderFragmentModuleParam, GTTOrderFragment seedInstance) {
+        this.gTTOrderFragmentModule = gTTOrderFragmentModuleParam;
+      }
+
+      public final GTTOrderViewModel getGTTOrderViewModel() {
+        return GTTOrderFragmentModule_GttOrderViewModelFactory.proxyGttOrderViewModel(gTTOrderFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      @Override
+      public void inject(GTTOrderFragment gttOrderFragment) {
+        injectGTTOrderFragment(gttOrderFragment);
+      }
+
+      /**
+       * Only the view model is injected; unlike the IPO and basket fragments, this one gets no
+       * ViewModelProvider.Factory.
+       */
+      public final GTTOrderFragment injectGTTOrderFragment(GTTOrderFragment instance) {
+        GTTOrderFragment_MembersInjector.injectGttOrderViewModel(instance, getGTTOrderViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Subcomponent for GTTBookFragment. It keeps only the module it was built with.
+     */
+    public final class GTTBookFragmentSubcomponentImpl
+        implements GTTBookFragmentProvider_ProvideGTTBookFragmentFactory$GTTBookFragmentSubcomponent {
+      public final GTTBookFragmentModule gTTBookFragmentModule;
+
+      private GTTBookFragmentSubcomponentImpl(GTTBookFragmentModule gTTBookFragmentModuleParam, GTTBookFragment seedInstance) {
+        this.gTTBookFragmentModule = gTTBookFragmentModuleParam;
+      }
+
+      public final GTTBookViewModel getGTTBookViewModel() {
+        return GTTBookFragmentModule_GttBookViewModelFactory.proxyGttBookViewModel(gTTBookFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      /**
+       * The arguments go context first, then view model, which is the reverse of the DetailIndices
+       * adapter. The module method fixes this order.
+       */
+      public final GTTOrderBookExpandableAdapter getGTTOrderBookExpandableAdapter() {
+        return GTTBookFragmentModule_ProvideGTTOrderBookExpandableAdapterFactory.proxyProvideGTTOrderBookExpandableAdapter(gTTBookFragmentModule, provideContextProvider.get(), getGTTBookViewModel());
+      }
+
+      @Override
+      public void inject(GTTBookFragment arg0) {
+        injectGTTBookFragment(arg0);
+      }
+
+      /**
+       * One injection makes two view model requests, one direct and one inside the adapter. Each
+       * comes from a separate module call.
+       */
+      public final GTTBookFragment injectGTTBookFragment(GTTBookFragment instance) {
+        GTTBookFragment_MembersInjector.injectGttBookViewModel(instance, getGTTBookViewModel());
+        GTTBookFragment_MembersInjector.injectGttOrderBookExpandableAdapter(instance, getGTTOrderBookExpandableAdapter());
+        return instance;
+      }
+    }
+
+    public final class DetailIndicesFragmentSubcomponentImpl implements DetailIndicesFragmentProvider_ProvideIndicesFragmentFactory$DetailIndicesFragmentSubcomponent {
+      public final DetailIndicesFragmentModule detailIndicesFragmentModule;
+
+      private DetailIndicesFragmentSubcomponentImpl(DetailIndicesFragmentModule detailIndicesFragmentModuleParam, DetailIndicesFragment seedInstance) {
+        this.detailIndicesFragmentModule = detailIndicesFragmentModuleParam;
+      }
+
+      /**
+       * This runs the module factory again on every call. Nothing in this class caches the result,
+       * so the module method alone decides whether callers share one view model.
+       */
+      public final DetailIndicesViewModel getDetailIndicesViewModel() {
+        return DetailIndicesFragmentModule_IndicesViewModelFactory.proxyIndicesViewModel(detailIndicesFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      /**
+       * The adapter makes its own getDetailIndicesViewModel() call. It ends up holding the same
+       * view model as the fragment only if the module returns a shared instance.
+       */
+      public final DetailIndicesAdapter getDetailIndicesAdapter() {
+        return DetailIndicesFragmentModule_ProvideIndicesAdapterFactory.proxyProvideIndicesAdapter(detailIndicesFragmentModule, getDetailIndicesViewModel(), provideContextProvider.get());
+      }
+
+      /**
+       * This wraps a separately requested view model for the fragment's mViewModelFactory field.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return DetailIndicesFragmentModule_ProvideIndicesViewModelFactory.proxyProvideIndicesViewModel(detailIndicesFragmentModule, getDetailIndicesViewModel());
+      }
+
+      /**
+       * The instance that injectDetailIndicesFragment returns is the argument itself, so dropping
+       * it here loses nothing.
+       */
+      @Override
+      public void inject(DetailIndicesFragment arg0) {
+        injectDetailIndicesFragment(arg0);
+      }
+
+      /**
+       * One injection makes three view model requests: one direct, one through getFactory() and
+       * one through getDetailIndicesAdapter(). That means three DataManager get() calls and three
+       * scheduler proxy calls per fragment.
+       */
+      public final DetailIndicesFragment injectDetailIndicesFragment(DetailIndicesFragment instance) {
+        DetailIndicesFragment_MembersInjector.injectDetailIndicesViewModel(instance, getDetailIndicesViewModel());
+        DetailIndicesFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        DetailIndicesFragment_MembersInjector.injectDetailIndicesAdapter(instance, getDetailIndicesAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * seedInstance must be called before build(). The module may be left unset.
+     */
+    public final class DetailIndicesFragmentSubcomponentBuilder extends DetailIndicesFragmentProvider_ProvideIndicesFragmentFactory$DetailIndicesFragmentSubcomponent.Builder {
+      public DetailIndicesFragmentModule detailIndicesFragmentModule;
+
+      public DetailIndicesFragment seedInstance;
+
+      private DetailIndicesFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(DetailIndicesFragment arg0) {
+        // A null fragment fails here with a NullPointerException, so build() never receives null
+        // through this path.
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public DetailIndicesFragmentProvider_ProvideIndicesFragmentFactory$DetailIndicesFragmentSubcomponent build() {
+        // A missing module is replaced by a default-constructed one. Callers only pass a module
+        // when they want to replace that default.
+        if (detailIndicesFragmentModule == null) {
+          this.detailIndicesFragmentModule = new DetailIndicesFragmentModule();
+        }
+        // This throws IllegalStateException if seedInstance was never called, even when the module
+        // was defaulted just above.
+        Preconditions.checkBuilderRequirement(seedInstance, DetailIndicesFragment.class);
+        // Fields are not reset after building. A second build() on the same builder therefore
+        // reuses this module object and the last seeded fragment.
+        return new DetailIndicesFragmentSubcomponentImpl(detailIndicesFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * This follows the DetailIndices pattern without an adapter: a view model plus a
+     * ViewModelProvider.Factory.
+     */
+    public final class SecurityAlertFragmentSubcomponentImpl implements SecurityAlertFragmentProvider_ProvideSecurityAlertFragmentFactory$SecurityAlertFragmentSubcomponent {
+      public final SecurityAlertFragmentModule securityAlertFragmentModule;
+
+      private SecurityAlertFragmentSubcomponentImpl(SecurityAlertFragmentModule securityAlertFragmentModuleParam, SecurityAlertFragment seedInstance) {
+        this.securityAlertFragmentModule = securityAlertFragmentModuleParam;
+      }
+
+      /**
+       * No caching happens here. Each call goes back through the module with a fresh DataManager
+       * get().
+       */
+      public final SecurityAlertViewModel getSecurityAlertViewModel() {
+        return SecurityAlertFragmentModule_SecurityAlertViewModelFactory.proxySecurityAlertViewModel(securityAlertFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return SecurityAlertFragmentModule_ProvideSecurityAlertViewModelFactory.proxyProvideSecurityAlertViewModel(securityAlertFragmentModule, getSecurityAlertViewModel());
+      }
+
+      @Override
+      public void inject(SecurityAlertFragment arg0) {
+        injectSecurityAlertFragment(arg0);
+      }
+
+      /**
+       * One injection makes two view model requests, one direct and one inside getFactory().
+       */
+      public final SecurityAlertFragment injectSecurityAlertFragment(SecurityAlertFragment instance) {
+        SecurityAlertFragment_MembersInjector.injectSecurityAlertViewModel(instance, getSecurityAlertViewModel());
+        SecurityAlertFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * The rules match the DetailIndices builder: seed before build(), and an unset module gets a
+     * default instance.
+     */
+    public final class SecurityAlertFragmentSubcomponentBuilder extends SecurityAlertFragmentProvider_ProvideSecurityAlertFragmentFactory$SecurityAlertFragmentSubcomponent.Builder {
+      public SecurityAlertFragmentModule securityAlertFragmentModule;
+
+      public SecurityAlertFragment seedInstance;
+
+      private SecurityAlertFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(SecurityAlertFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public SecurityAlertFragmentProvider_ProvideSecurityAlertFragmentFactory$SecurityAlertFragmentSubcomponent build() {
+        if (securityAlertFragmentModule == null) {
+          this.securityAlertFragmentModule = new SecurityAlertFragmentModule();
+        }
+        // This throws IllegalStateException naming SecurityAlertFragment if no fragment was
+        // seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, SecurityAlertFragment.class);
+        return new SecurityAlertFragmentSubcomponentImpl(securityAlertFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Only the view model is injected for this fragment. No ViewModelProvider.Factory is built.
+     */
+    public final class DefaultSettingFragmentSubcomponentImpl implements DefaultSettingFragmentProvider_ProvideDefaultSettingFragmentFactory$DefaultSettingFragmentSubcomponent {
+      public final DefaultSettingFragmentModule defaultSettingFragmentModule;
+
+      private DefaultSettingFragmentSubcomponentImpl(DefaultSettingFragmentModule defaultSettingFragmentModuleParam, DefaultSettingFragment seedInstance) {
+        this.defaultSettingFragmentModule = defaultSettingFragmentModuleParam;
+      }
+
+      public final DefaultSettingViewModel getDefaultSettingViewModel() {
+        return DefaultSettingFragmentModule_DefaultSettingViewModelFactory.proxyDefaultSettingViewModel(defaultSettingFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      @Override
+      public void inject(DefaultSettingFragment arg0) {
+        injectDefaultSettingFragment(arg0);
+      }
+
+      /**
+       * One injection makes exactly one view model request.
+       */
+      public final DefaultSettingFragment injectDefaultSettingFragment(DefaultSettingFragment instance) {
+        DefaultSettingFragment_MembersInjector.injectDefaultSettingViewModel(instance, getDefaultSettingViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * The rules match the other builders: seed before build(), and an unset module gets a default
+     * instance.
+     */
+    public final class DefaultSettingFragmentSubcomponentBuilder extends DefaultSettingFragmentProvider_ProvideDefaultSettingFragmentFactory$DefaultSettingFragmentSubcomponent.Builder {
+      public DefaultSettingFragmentModule defaultSettingFragmentModule;
+
+      public DefaultSettingFragment seedInstance;
+
+      private DefaultSettingFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(DefaultSettingFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public DefaultSettingFragmentProvider_ProvideDefaultSettingFragmentFactory$DefaultSettingFragmentSubcomponent build() {
+        if (defaultSettingFragmentModule == null) {
+          this.defaultSettingFragmentModule = new DefaultSettingFragmentModule();
+        }
+        // This throws IllegalStateException naming DefaultSettingFragment if no fragment was
+        // seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, DefaultSettingFragment.class);
+        return new DefaultSettingFragmentSubcomponentImpl(defaultSettingFragmentModule, seedInstance);
+      }
+    }
+
+    public final class AlertTabFragmentSubcomponentImpl implements AlertTabFragmentProvider_ProvideAlertTabFragmentFactory$AlertTabFragmentSubcomponent {
+      public final AlertTabFragmentModule alertTabFragmentModule;
+
+            private AlertTabFragmentSubcomponentImpl(AlertTabFragmentModule alertTabFragmentModuleParam, AlertTabFragment seedInstance) {
+                this.alertTabFragmentModule = alertTabFragmentModuleParam;
+            }
+
+            /**
+             * Combines the module, the current data manager and a scheduler provider from
+             * appModule. Nothing caches the result, so every call runs the module method again.
+             */
+            public final AlertTabViewModel getAlertTabViewModel() {
+                return AlertTabFragmentModule_AlertTabViewModelFactory.proxyAlertTabViewModel(alertTabFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+            /**
+             * Makes its own getAlertTabViewModel call, so the view model handed to the factory
+             * comes from a different module call than the one injected into the field.
+             */
+            public final ViewModelProvider.Factory getFactory() {
+                return AlertTabFragmentModule_ProvideAlertTabViewModelFactory.proxyProvideAlertTabViewModel(alertTabFragmentModule, getAlertTabViewModel());
+            }
+
+            /**
+             * Fills the view model field first and the factory second, each from a separate module
+             * call. Returns the instance it was given.
+             */
+            public final AlertTabFragment injectAlertTabFragment(AlertTabFragment instance) {
+                AlertTabFragment_MembersInjector.injectAlertTabViewModel(instance, getAlertTabViewModel());
+                AlertTabFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(AlertTabFragment fragment) {
+                // The returned instance is dropped; inject only fills the fragment's fields.
+                injectAlertTabFragment(fragment);
+            }
+    }
+
+    /**
+     * The rules match the other builders: seed before build(), and an unset module gets a default
+     * instance.
+     */
+    public final class GTTBookFragmentSubcomponentBuilder extends GTTBookFragmentProvider_ProvideGTTBookFragmentFactory$GTTBookFragmentSubcomponent.Builder {
+      public GTTBookFragmentModule gTTBookFragmentModule;
+
+      public GTTBookFragment seedInstance;
+
+      private GTTBookFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(GTTBookFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public GTTBookFragmentProvider_ProvideGTTBookFragmentFactory$GTTBookFragmentSubcomponent build() {
+        if (gTTBookFragmentModule == null) {
+          this.gTTBookFragmentModule = new GTTBookFragmentModule();
+        }
+        // This throws IllegalStateException naming GTTBookFragment if no fragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, GTTBookFragment.class);
+        return new GTTBookFragmentSubcomponentImpl(gTTBookFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * This follows the SecurityAlert pattern: a view model plus a ViewModelProvider.Factory, and
+     * no adapter.
+     */
+    public final class AlertListFragmentSubcomponentImpl implements AlertListFragmentProvider_ProvideAlertListFragmentFactory$AlertListFragmentSubcomponent {
+      public final AlertListFragmentModule alertListFragmentModule;
+
+      private AlertListFragmentSubcomponentImpl(AlertListFragmentModule alertListFragmentModuleParam, AlertListFragment seedInstance) {
+        this.alertListFragmentModule = alertListFragmentModuleParam;
+      }
+
+      public final AlertListViewModel getAlertListViewModel() {
+        return AlertListFragmentModule_AlertViewModelFactory.proxyAlertViewModel(alertListFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return AlertListFragmentModule_ProvideAlertListViewModelFactory.proxyProvideAlertListViewModel(alertListFragmentModule, getAlertListViewModel());
+      }
+
+      @Override
+      public void inject(AlertListFragment arg0) {
+        injectAlertListFragment(arg0);
+      }
+
+      /**
+       * One injection makes two view model requests, one direct and one inside getFactory().
+       */
+      public final AlertListFragment injectAlertListFragment(AlertListFragment instance) {
+        AlertListFragment_MembersInjector.injectAlertListViewModel(instance, getAlertListViewModel());
+        AlertListFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * The rules match the other builders: seed before build(), and an unset module gets a default
+     * instance.
+     */
+    public final class AlertListFragmentSubcomponentBuilder extends AlertListFragmentProvider_ProvideAlertListFragmentFactory$AlertListFragmentSubcomponent.Builder {
+      public AlertListFragmentModule alertListFragmentModule;
+
+      public AlertListFragment seedInstance;
+
+      private AlertListFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(AlertListFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public AlertListFragmentProvider_ProvideAlertListFragmentFactory$AlertListFragmentSubcomponent build() {
+        if (alertListFragmentModule == null) {
+          this.alertListFragmentModule = new AlertListFragmentModule();
+        }
+        // This throws IllegalStateException naming AlertListFragment if no fragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, AlertListFragment.class);
+        return new AlertListFragmentSubcomponentImpl(alertListFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * This follows the same view model plus factory pattern as AlertList and SecurityAlert.
+     */
+    public final class IndexAlertFragmentSubcomponentImpl implements IndexAlertFragmentProvider_ProvideIndexAlertFragmentFactory$IndexAlertFragmentSubcomponent {
+      public final IndexAlertFragmentModule indexAlertFragmentModule;
+
+      private IndexAlertFragmentSubcomponentImpl(IndexAlertFragmentModule indexAlertFragmentModuleParam, IndexAlertFragment seedInstance) {
+        this.indexAlertFragmentModule = indexAlertFragmentModuleParam;
+      }
+
+      public final IndexAlertViewModel getIndexAlertViewModel() {
+        // Binding goes through the module's proxyPayInViewModel method, with the same DataManager
+        // and scheduler inputs as the other alert screens.
+        return IndexAlertFragmentModule_PayInViewModelFactory.proxyPayInViewModel(indexAlertFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return IndexAlertFragmentModule_ProvideIndexAlertViewModelFactory.proxyProvideIndexAlertViewModel(indexAlertFragmentModule, getIndexAlertViewModel());
+      }
+
+      @Override
+      public void inject(IndexAlertFragment arg0) {
+        injectIndexAlertFragment(arg0);
+      }
+
+      /**
+       * One injection makes two view model requests, one direct and one inside getFactory().
+       */
+      public final IndexAlertFragment injectIndexAlertFragment(IndexAlertFragment instance) {
+        IndexAlertFragment_MembersInjector.injectIndexAlertViewModel(instance, getIndexAlertViewModel());
+        IndexAlertFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * The rules match the other builders: seed before build(), and an unset module gets a default
+     * instance.
+     */
+    public final class IndexAlertFragmentSubcomponentBuilder extends IndexAlertFragmentProvider_ProvideIndexAlertFragmentFactory$IndexAlertFragmentSubcomponent.Builder {
+      public IndexAlertFragmentModule indexAlertFragmentModule;
+
+      public IndexAlertFragment seedInstance;
+
+      private IndexAlertFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(IndexAlertFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public IndexAlertFragmentProvider_ProvideIndexAlertFragmentFactory$IndexAlertFragmentSubcomponent build() {
+        if (indexAlertFragmentModule == null) {
+          this.indexAlertFragmentModule = new IndexAlertFragmentModule();
+        }
+        // This throws IllegalStateException naming IndexAlertFragment if no fragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, IndexAlertFragment.class);
+        return new IndexAlertFragmentSubcomponentImpl(indexAlertFragmentModule, seedInstance);
+      }
+    }
+
+        /**
+         * Builder for the alert tab subcomponent. seedInstance must be given a non-null fragment
+         * before build, while the module is optional.
+         */
+        public final class AlertTabFragmentSubcomponentBuilder extends AlertTabFragmentProvider_ProvideAlertTabFragmentFactory$AlertTabFragmentSubcomponent.Builder {
+            public AlertTabFragmentModule alertTabFragmentModule;
+
+            public AlertTabFragment seedInstance;
+
+            private AlertTabFragmentSubcomponentBuilder() {}
+
+            @Override
+            public AlertTabFragmentProvider_ProvideAlertTabFragmentFactory$AlertTabFragmentSubcomponent build() {
+                // A module set by the caller before build is kept. Otherwise a new one is created,
+                // so the subcomponent is always built with a non-null module.
+                if (alertTabFragmentModule == null) {
+                    this.alertTabFragmentModule = new AlertTabFragmentModule();
+                }
+                // Dagger's checkBuilderRequirement throws IllegalStateException when seedInstance
+                // was never called, so build cannot return a subcomponent without a fragment.
+                Preconditions.checkBuilderRequirement(seedInstance, AlertTabFragment.class);
+                return new AlertTabFragmentSubcomponentImpl(alertTabFragmentModule, seedInstance);
+            }
+
+            @Override
+            public void seedInstance(AlertTabFragment fragment) {
+                // A null fragment is rejected here with a NullPointerException, rather than later
+                // in build.
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Same builder contract as the alert tab builder: a non-null fragment is required, and a
+         * new module is used if none was set.
+         */
+        public final class SpanCalculatorFragmentSubcomponentBuilder extends SpanCalculatorFragmentProvider_ProvideSpanCalculatorFragmentFactory$SpanCalculatorFragmentSubcomponent.Builder {
+            public SpanCalculatorFragmentModule spanCalculatorFragmentModule;
+
+            public SpanCalculatorFragment seedInstance;
+
+            private SpanCalculatorFragmentSubcomponentBuilder() {}
+
+            @Override
+            public SpanCalculatorFragmentProvider_ProvideSpanCalculatorFragmentFactory$SpanCalculatorFragmentSubcomponent build() {
+                // Keeps a caller-supplied module; otherwise creates a default one.
+                if (spanCalculatorFragmentModule == null) {
+                    this.spanCalculatorFragmentModule = new SpanCalculatorFragmentModule();
+                }
+                // Throws IllegalStateException if no fragment was seeded.
+                Preconditions.checkBuilderRequirement(seedInstance, SpanCalculatorFragment.class);
+                return new SpanCalculatorFragmentSubcomponentImpl(spanCalculatorFragmentModule, seedInstance);
+            }
+
+            @Override
+            public void seedInstance(SpanCalculatorFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Injects SpanCalculatorFragment with both a view model and a factory. As with the alert
+         * tab, each one comes from its own module call.
+         */
+        public final class SpanCalculatorFragmentSubcomponentImpl implements SpanCalculatorFragmentProvider_ProvideSpanCalculatorFragmentFactory$SpanCalculatorFragmentSubcomponent {
+            public final SpanCalculatorFragmentModule spanCalculatorFragmentModule;
+
+            private SpanCalculatorFragmentSubcomponentImpl(SpanCalculatorFragmentModule spanCalculatorFragmentModuleParam, SpanCalculatorFragment seedInstance) {
+                this.spanCalculatorFragmentModule = spanCalculatorFragmentModuleParam;
+            }
+
+            /**
+             * Reads the data manager provider and builds a scheduler provider on each call, and
+             * caches nothing.
+             */
+            public final SpanCalculatorViewModel getSpanCalculatorViewModel() {
+                return SpanCalculatorFragmentModule_SpanCalculatorFragmentModuleFactory.proxySpanCalculatorFragmentModule(spanCalculatorFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+            public final ViewModelProvider.Factory getFactory() {
+                return SpanCalculatorFragmentModule_ProvideSpanCalculatorFragmentModuleFactory.proxyProvideSpanCalculatorFragmentModule(spanCalculatorFragmentModule, getSpanCalculatorViewModel());
+            }
+
+            /**
+             * The view model field is set before the factory, and getFactory builds a second view
+             * model for its own use.
+             */
+            public final SpanCalculatorFragment injectSpanCalculatorFragment(SpanCalculatorFragment instance) {
+                SpanCalculatorFragment_MembersInjector.injectSpanCalculatorViewModel(instance, getSpanCalculatorViewModel());
+                SpanCalculatorFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(SpanCalculatorFragment fragment) {
+                injectSpanCalculatorFragment(fragment);
+            }
+        }
+
+        /**
+         * Builder for the links subcomponent. The fragment is required and the module defaults to
+         * a new instance.
+         */
+        public final class ImpLinksFragmentSubcomponentBuilder extends ImpLinksFragmentProvider_ProvideImpLinksFragmentFactory$ImpLinksFragmentSubcomponent.Builder {
+            public ImpLinksFragmentModule impLinksFragmentModule;
+
+            public ImpLinksFragment seedInstance;
+
+            private ImpLinksFragmentSubcomponentBuilder() {}
+
+            @Override
+            public ImpLinksFragmentProvider_ProvideImpLinksFragmentFactory$ImpLinksFragmentSubcomponent build() {
+                if (impLinksFragmentModule == null) {
+                    this.impLinksFragmentModule = new ImpLinksFragmentModule();
+                }
+                // Throws IllegalStateException when seedInstance was never called.
+                Preconditions.checkBuilderRequirement(seedInstance, ImpLinksFragment.class);
+                return new ImpLinksFragmentSubcomponentImpl(impLinksFragmentModule, seedInstance);
+            }
+
+            @Override
+            public void seedInstance(ImpLinksFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Injects only the view model. This subcomponent gives ImpLinksFragment no
+         * ViewModelProvider.Factory.
+         */
+        public final class ImpLinksFragmentSubcomponentImpl implements ImpLinksFragmentProvider_ProvideImpLinksFragmentFactory$ImpLinksFragmentSubcomponent {
+            public final ImpLinksFragmentModule impLinksFragmentModule;
+
+            private ImpLinksFragmentSubcomponentImpl(ImpLinksFragmentModule impLinksFragmentModuleParam, ImpLinksFragment seedInstance) {
+                this.impLinksFragmentModule = impLinksFragmentModuleParam;
+            }
+
+            /**
+             * Each call runs the module method again, with a fresh get() on the data manager
+             * provider.
+             */
+            public final ImpLinksViewModel getImpLinksViewModel() {
+                return ImpLinksFragmentModule_ImpLinksViewModelFactory.proxyImpLinksViewModel(impLinksFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+            public final ImpLinksFragment injectImpLinksFragment(ImpLinksFragment instance) {
+                ImpLinksFragment_MembersInjector.injectImpLinksViewModel(instance, getImpLinksViewModel());
+                return instance;
+            }
+
+            @Override
+            public void inject(ImpLinksFragment fragment) {
+                injectImpLinksFragment(fragment);
+            }
+        }
+
+        /**
+         * Builder for the news subcomponent, with the same rules: a non-null fragment is required
+         * and the module is optional.
+         */
+        public final class RssNewsFragmentSubcomponentBuilder extends RssNewsFragmentProvider_ProvideRssNewsFragmentFactory$RssNewsFragmentSubcomponent.Builder {
+            public RssNewsFragmentModule rssNewsFragmentModule;
+
+            public RssNewsFragment seedInstance;
+
+            private RssNewsFragmentSubcomponentBuilder() {}
+
+            @Override
+            public RssNewsFragmentProvider_ProvideRssNewsFragmentFactory$RssNewsFragmentSubcomponent build() {
+                if (rssNewsFragmentModule == null) {
+                    this.rssNewsFragmentModule = new RssNewsFragmentModule();
+                }
+                // Throws IllegalStateException if no fragment was seeded.
+                Preconditions.checkBuilderRequirement(seedInstance, RssNewsFragment.class);
+                return new RssNewsFragmentSubcomponentImpl(rssNewsFragmentModule, seedInstance);
+            }
+
+            @Override
+            public void seedInstance(RssNewsFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Injects RssNewsFragment with a view model and a factory. The factory wraps a view model
+         * from a separate module call.
+         */
+        public final class RssNewsFragmentSubcomponentImpl implements RssNewsFragmentProvider_ProvideRssNewsFragmentFactory$RssNewsFragmentSubcomponent {
+            public final RssNewsFragmentModule rssNewsFragmentModule;
+
+            private RssNewsFragmentSubcomponentImpl(RssNewsFragmentModule rssNewsFragmentModuleParam, RssNewsFragment seedInstance) {
+                this.rssNewsFragmentModule = rssNewsFragmentModuleParam;
+            }
+
+            public final RssNewsViewModel getRssNewsViewModel() {
+                return RssNewsFragmentModule_NewsViewModelFactory.proxyNewsViewModel(rssNewsFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+            public final ViewModelProvider.Factory getFactory() {
+                return RssNewsFragmentModule_ProvideNewsViewModelFactory.proxyProvideNewsViewModel(rssNewsFragmentModule, getRssNewsViewModel());
+            }
+
+            /**
+             * Field first, then factory. Both calls reach the data manager provider, so it is read
+             * twice per injection.
+             */
+            public final RssNewsFragment injectRssNewsFragment(RssNewsFragment instance) {
+                RssNewsFragment_MembersInjector.injectNewsViewModel(instance, getRssNewsViewModel());
+                RssNewsFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(RssNewsFragment fragment) {
+                injectRssNewsFragment(fragment);
+            }
+        }
+
+        /**
+         * Builder for the broker subscription subcomponent. The fragment must be seeded, and a
+         * default module is created if none is set.
+         */
+        public final class BrokerSubscriptionFragmentSubcomponentBuilder extends BrokerSubscriptionProvider_ProvideBrokerSubscriptionFragmentFactory$BrokerSubscriptionFragmentSubcomponent.Builder {
+            public BrokerSubscriptionModule brokerSubscriptionModule;
+
+            public BrokerSubscriptionFragment seedInstance;
+
+            private BrokerSubscriptionFragmentSubcomponentBuilder() {}
+
+            @Override
+            public BrokerSubscriptionProvider_ProvideBrokerSubscriptionFragmentFactory$BrokerSubscriptionFragmentSubcomponent build() {
+                if (brokerSubscriptionModule == null) {
+                    this.brokerSubscriptionModule = new BrokerSubscriptionModule();
+                }
+                // Throws IllegalStateException when seedInstance was never called.
+                Preconditions.checkBuilderRequirement(seedInstance, BrokerSubscriptionFragment.class);
+                return new BrokerSubscriptionFragmentSubcomponentImpl(brokerSubscriptionModule, seedInstance);
+            }
+
+            @Override
+            public void seedInstance(BrokerSubscriptionFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Injects only the view model. No factory is set on BrokerSubscriptionFragment from here.
+         */
+        public final class BrokerSubscriptionFragmentSubcomponentImpl implements BrokerSubscriptionProvider_ProvideBrokerSubscriptionFragmentFactory$BrokerSubscriptionFragmentSubcomponent {
+            public final BrokerSubscriptionModule brokerSubscriptionModule;
+
+            private BrokerSubscriptionFragmentSubcomponentImpl(BrokerSubscriptionModule brokerSubscriptionModuleParam, BrokerSubscriptionFragment seedInstance) {
+                this.brokerSubscriptionModule = brokerSubscriptionModuleParam;
+            }
+
+            /**
+             * No result is cached; each call reaches the module, the data manager provider and
+             * appModule again.
+             */
+            public final BrokerSubscriptionViewModel getBrokerSubscriptionViewModel() {
+                return BrokerSubscriptionModule_BrokerSubscriptionViewModelFactory.proxyBrokerSubscriptionViewModel(brokerSubscriptionModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+            public final BrokerSubscriptionFragment injectBrokerSubscriptionFragment(BrokerSubscriptionFragment instance) {
+                BrokerSubscriptionFragment_MembersInjector.injectBrokerSubscriptionViewModel(instance, getBrokerSubscriptionViewModel());
+                return instance;
+            }
+
+            @Override
+            public void inject(BrokerSubscriptionFragment fragment) {
+                injectBrokerSubscriptionFragment(fragment);
+            }
+        }
+
+        /**
+         * Builder for the payoff subcomponent, with the same rules as the other builders: a
+         * required fragment and an optional module.
+         */
+        public final class PayOffFragmentSubcomponentBuilder extends PayOffFragmentProvider_ProvidePayOffFragmentFactory$PayOffFragmentSubcomponent.Builder {
+            public PayOffFragmentModule payOffFragmentModule;
+
+            public PayOffFragment seedInstance;
+
+            private PayOffFragmentSubcomponentBuilder() {}
+
+            @Override
+            public PayOffFragmentProvider_ProvidePayOffFragmentFactory$PayOffFragmentSubcomponent build() {
+                if (payOffFragmentModule == null) {
+                    this.payOffFragmentModule = new PayOffFragmentModule();
+                }
+                // Throws IllegalStateException if no fragment was seeded.
+                Preconditions.checkBuilderRequirement(seedInstance, PayOffFragment.class);
+                return new PayOffFragmentSubcomponentImpl(payOffFragmentModule, seedInstance);
+            }
+
+            @Override
+            public void seedInstance(PayOffFragment fragment) {
+                seedInstance = Preconditions.checkNotNull(fragment);
+            }
+        }
+
+        /**
+         * Injects only the view model into PayOffFragment; this subcomponent sets no factory.
+         */
+        public final class PayOffFragmentSubcomponentImpl implements PayOffFragmentProvider_ProvidePayOffFragmentFactory$PayOffFragmentSubcomponent {
+            public final PayOffFragmentModule payOffFragmentModule;
+
+            private PayOffFragmentSubcomponentImpl(PayOffFragmentModule payOffFragmentModuleParam, PayOffFragment seedInstance) {
+                this.payOffFragmentModule = payOffFragmentModuleParam;
+            }
+
+            /**
+             * Each call builds through the module again with a fresh data manager reference.
+             */
+            public final PayOffViewModel getPayOffViewModel() {
+                return PayOffFragmentModule_FeedbackViewModelFactory.proxyFeedbackViewModel(payOffFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+            public final PayOffFragment injectPayOffFragment(PayOffFragment instance) {
+                PayOffFragment_MembersInjector.injectPayOffViewModel(instance, getPayOffViewModel());
+                return instance;
+            }
+
+            @Override
+            public void inject(PayOffFragment fragment) {
+                injectPayOffFragment(fragment);
+            }
+        }
+
+        /**
+         * Injects OptionChainFragment with a view model and a factory. The constructor takes the
+         * seed fragment but stores only the module.
+         */
+        public final class OptionChainFragmentSubcomponentImpl implements OptionChainFragmentProvider_ProvidOptionChainFragmentFactory$OptionChainFragmentSubcomponent {
+            public final OptionChainFragmentModule optionChainFragmentModule;
+
+            private OptionChainFragmentSubcomponentImpl(OptionChainFragmentModule optionChainFragmentModuleParam, OptionChainFragment seedInstance) {
+                this.optionChainFragmentModule = optionChainFragmentModuleParam;
+            }
+
+            public final OptionChainViewModel getOptionChainViewModel() {
+                // No caching here, so every call goes back to the module, the data manager
+                // provider and appModule.
+                return OptionChainFragmentModule_OptionChainViewModelFactory.proxyOptionChainViewModel(optionChainFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+            public final ViewModelProvider.Factory getFactory() {
+                // Wraps a view model from its own getOptionChainViewModel call, separate from the
+                // one injected into the field.
+                return OptionChainFragmentModule_ProvideKeyFundamentalViewModelFactory.proxyProvideKeyFundamentalViewModel(optionChainFragmentModule, getOptionChainViewModel());
+            }
+
+            /**
+             * Sets the view model field before the factory. The two come from separate module
+             * calls, and the data manager provider is read twice.
+             */
+            public final OptionChainFragment injectOptionChainFragment(OptionChainFragment instance) {
+                OptionChainFragment_MembersInjector.injectOptionChainViewModel(instance, getOptionChainViewModel());
+                OptionChainFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+                return instance;
+            }
+
+            @Override
+            public void inject(OptionChainFragment fragment) {
+                injectOptionChainFragment(fragment);
+            }
+        }
+
+        /**
+         * Collects the module and the fragment for the option chain screen. build() accepts a
+         * missing module but rejects a missing fragment.
+         */
+        public final class OptionChainFragmentSubcomponentBuilder extends OptionChainFragmentProvider_ProvidOptionChainFragmentFactory$OptionChainFragmentSubcomponent.Builder {
+            public OptionChainFragmentModule optionChainFragmentModule;
+
+            public OptionChainFragment seedInstance;
+
+            /**
+             * Private, so only the enclosing subcomponent can create this builder.
+             */
+            private OptionChainFragmentSubcomponentBuilder() {}
+
+            /**
+             * A null fragment fails here with NullPointerException, at the caller, instead of
+             * later inside build().
+             */
+            @Override
+            public void seedInstance(OptionChainFragment optionChainFragment) {
+                this.seedInstance = Preconditions.checkNotNull(optionChainFragment);
+            }
+
+            /**
+             * The module is optional. The fragment is required, and build() throws
+             * IllegalStateException if seedInstance was never called.
+             */
+            @Override
+            public OptionChainFragmentProvider_ProvidOptionChainFragmentFactory$OptionChainFragmentSubcomponent build() {
+                // The module field is public and may be set before build(). Only when it is left
+                // null does a default module take its place.
+                if (optionChainFragmentModule == null) {
+                    this.optionChainFragmentModule = new OptionChainFragmentModule();
+                }
+                Preconditions.checkBuilderRequirement(seedInstance, OptionChainFragment.class);
+                return new OptionChainFragmentSubcomponentImpl(optionChainFragmentModule, seedInstance);
+            }
+        }
+
+        /**
+         * Injects the feedback screen. It holds only the module; the fragment is not kept after
+         * construction.
+         */
+        public final class FeedbackFragmentSubcomponentImpl implements FeedbackFragmentProvider_ProvideFeedbackFragmentFactory$FeedbackFragmentSubcomponent {
+            public final FeedbackFragmentModule feedbackFragmentModule;
+
+            /**
+             * The seed fragment is accepted to match the builder call but is not stored. Nothing
+             * in this class reads it.
+             */
+            private FeedbackFragmentSubcomponentImpl(FeedbackFragmentModule feedbackFragmentModuleParam, FeedbackFragment seedInstance) {
+                feedbackFragmentModule = feedbackFragmentModuleParam;
+            }
+
+            /**
+             * Each call builds a new view model and fetches the data manager and scheduler
+             * provider again. Two calls give two separate instances.
+             */
+            public final FeedbackViewModel getFeedbackViewModel() {
+                return FeedbackFragmentModule_FeedbackViewModelFactory.proxyFeedbackViewModel(feedbackFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+            @Override
+            public void inject(FeedbackFragment feedbackFragment) {
+                injectFeedbackFragment(feedbackFragment);
+            }
+
+            /**
+             * Returns the same fragment it was given, so callers can chain on the injected
+             * instance.
+             */
+            public final FeedbackFragment injectFeedbackFragment(FeedbackFragment instance) {
+                FeedbackFragment_MembersInjector.injectFeedbackViewModel(instance, getFeedbackViewModel());
+                return instance;
+            }
+        }
+
+        /**
+         * Same rules as the option chain builder: the module is optional and defaulted, and the
+         * fragment is required and non-null.
+         */
+        public final class FeedbackFragmentSubcomponentBuilder extends FeedbackFragmentProvider_ProvideFeedbackFragmentFactory$FeedbackFragmentSubcomponent.Builder {
+            public FeedbackFragmentModule feedbackFragmentModule;
+
+            public FeedbackFragment seedInstance;
+
+            private FeedbackFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void seedInstance(FeedbackFragment feedbackFragment) {
+                this.seedInstance = Preconditions.checkNotNull(feedbackFragment);
+            }
+
+            @Override
+            public FeedbackFragmentProvider_ProvideFeedbackFragmentFactory$FeedbackFragmentSubcomponent build() {
+                // Falls back to a fresh module only if none was assigned through the public field.
+                if (feedbackFragmentModule == null) {
+                    this.feedbackFragmentModule = new FeedbackFragmentModule();
+                }
+                // Throws IllegalStateException when seedInstance was skipped. An unset module
+                // never triggers this.
+                Preconditions.checkBuilderRequirement(seedInstance, FeedbackFragment.class);
+                return new FeedbackFragmentSubcomponentImpl(feedbackFragmentModule, seedInstance);
+            }
+        }
+
+        /**
+         * Injects the about us screen. The view model is created from this module, the shared data
+         * manager and the app scheduler provider.
+         */
+        public final class AboutUsFragmentSubcomponentImpl implements AboutUsFragmentProvider_ProvideAboutUsFragmentFactory$AboutUsFragmentSubcomponent {
+            public final AboutUsFragmentModule aboutUsFragmentModule;
+
+            /**
+             * The fragment argument is dropped; only the module is kept.
+             */
+            private AboutUsFragmentSubcomponentImpl(AboutUsFragmentModule aboutUsFragmentModuleParam, AboutUsFragment seedInstance) {
+                aboutUsFragmentModule = aboutUsFragmentModuleParam;
+            }
+
+            /**
+             * Builds a new view model on every call, because no result is cached in this class.
+             */
+            public final AboutUsViewModel getAboutUsViewModel() {
+                return AboutUsFragmentModule_AboutUsViewModelFactory.proxyAboutUsViewModel(aboutUsFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+            @Override
+            public void inject(AboutUsFragment aboutUsFragment) {
+                injectAboutUsFragment(aboutUsFragment);
+            }
+
+            /**
+             * Sets the one view model field and hands back the same fragment.
+             */
+            public final AboutUsFragment injectAboutUsFragment(AboutUsFragment instance) {
+                AboutUsFragment_MembersInjector.injectAboutUsViewModel(instance, getAboutUsViewModel());
+                return instance;
+            }
+        }
+
+        /**
+         * The module is defaulted when absent, and the fragment must be seeded before build().
+         */
+        public final class AboutUsFragmentSubcomponentBuilder extends AboutUsFragmentProvider_ProvideAboutUsFragmentFactory$AboutUsFragmentSubcomponent.Builder {
+            public AboutUsFragmentModule aboutUsFragmentModule;
+
+            public AboutUsFragment seedInstance;
+
+            private AboutUsFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void seedInstance(AboutUsFragment aboutUsFragment) {
+                this.seedInstance = Preconditions.checkNotNull(aboutUsFragment);
+            }
+
+            @Override
+            public AboutUsFragmentProvider_ProvideAboutUsFragmentFactory$AboutUsFragmentSubcomponent build() {
+                // A module set directly on the public field is kept as given.
+                if (aboutUsFragmentModule == null) {
+                    this.aboutUsFragmentModule = new AboutUsFragmentModule();
+                }
+                Preconditions.checkBuilderRequirement(seedInstance, AboutUsFragment.class);
+                return new AboutUsFragmentSubcomponentImpl(aboutUsFragmentModule, seedInstance);
+            }
+        }
+
+        /**
+         * Injects the payment screen with a view model built from its module and the shared
+         * dependencies.
+         */
+        public final class PaymentFragmentSubcomponentImpl implements PaymentFragmentProvider_ProvidePaymentFragmentFactory$PaymentFragmentSubcomponent {
+            public final PaymentFragmentModule paymentFragmentModule;
+
+            /**
+             * Keeps the module only. The seed fragment is not retained.
+             */
+            private PaymentFragmentSubcomponentImpl(PaymentFragmentModule paymentFragmentModuleParam, PaymentFragment seedInstance) {
+                paymentFragmentModule = paymentFragmentModuleParam;
+            }
+
+            /**
+             * Each call asks the data manager provider again and constructs a new view model.
+             */
+            public final PaymentViewModel getPaymentViewModel() {
+                return PaymentFragmentModule_PaymentViewModelFactory.proxyPaymentViewModel(paymentFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+            @Override
+            public void inject(PaymentFragment paymentFragment) {
+                injectPaymentFragment(paymentFragment);
+            }
+
+            /**
+             * Returns the instance passed in after setting its view model.
+             */
+            public final PaymentFragment injectPaymentFragment(PaymentFragment instance) {
+                PaymentFragment_MembersInjector.injectPaymentViewModel(instance, getPaymentViewModel());
+                return instance;
+            }
+        }
+
+        /**
+         * The module is optional and replaced by a new one if null. The fragment is mandatory.
+         */
+        public final class PaymentFragmentSubcomponentBuilder extends PaymentFragmentProvider_ProvidePaymentFragmentFactory$PaymentFragmentSubcomponent.Builder {
+            public PaymentFragmentModule paymentFragmentModule;
+
+            public PaymentFragment seedInstance;
+
+            private PaymentFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void seedInstance(PaymentFragment paymentFragment) {
+                this.seedInstance = Preconditions.checkNotNull(paymentFragment);
+            }
+
+            @Override
+            public PaymentFragmentProvider_ProvidePaymentFragmentFactory$PaymentFragmentSubcomponent build() {
+                if (paymentFragmentModule == null) {
+                    this.paymentFragmentModule = new PaymentFragmentModule();
+                }
+                // Fails with IllegalStateException if no fragment was seeded.
+                Preconditions.checkBuilderRequirement(seedInstance, PaymentFragment.class);
+                return new PaymentFragmentSubcomponentImpl(paymentFragmentModule, seedInstance);
+            }
+        }
+
+        /**
+         * The option calculator is the only screen here that receives both a view model and a
+         * ViewModelProvider.Factory. Both come from the same module.
+         */
+        public final class OptionCalculatorFragmentSubcomponentImpl implements OptionCalculatorFragmentProvider_ProvideOptionCalFragmentFactory$OptionCalculatorFragmentSubcomponent {
+            public final OptionCalculatorFragmentModule optionCalculatorFragmentModule;
+
+            private OptionCalculatorFragmentSubcomponentImpl(OptionCalculatorFragmentModule optionCalculatorFragmentModuleParam, OptionCalculatorFragment seedInstance) {
+                optionCalculatorFragmentModule = optionCalculatorFragmentModuleParam;
+            }
+
+            /**
+             * Builds a new view model on every call, so every caller gets its own instance.
+             */
+            public final OptionCalculatorViewModel getOptionCalculatorViewModel() {
+                return OptionCalculatorFragmentModule_OptionCalFragmentModuleFactory.proxyOptionCalFragmentModule(optionCalculatorFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+            /**
+             * Wraps a freshly built view model, not the one injected into the fragment's view
+             * model field.
+             */
+            public final ViewModelProvider.Factory getFactory() {
+                return OptionCalculatorFragmentModule_ProvideOptionCalculatorFragmentModuleFactory.proxyProvideOptionCalculatorFragmentModule(optionCalculatorFragmentModule, getOptionCalculatorViewModel());
+            }
+
+            @Override
+            public void inject(OptionCalculatorFragment optionCalculatorFragment) {
+                injectOptionCalculatorFragment(optionCalculatorFragment);
+            }
+
+            /**
+             * The view model field is set before the factory. Because each getter builds its own
+             * view model, the fragment ends up holding two distinct view model instances: one
+             * directly and one inside the factory.
+             */
+            public final OptionCalculatorFragment injectOptionCalculatorFragment(OptionCalculatorFragment instance) {
+                OptionCalculatorFragment_MembersInjector.injectOptionCalculatorViewModel(instance, getOptionCalculatorViewModel());
+                OptionCalculatorFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+                return instance;
+            }
+        }
+
+        /**
+         * Same contract as the other builders: the module defaults when null, and the fragment
+         * must be non-null and seeded.
+         */
+        public final class OptionCalculatorFragmentSubcomponentBuilder extends OptionCalculatorFragmentProvider_ProvideOptionCalFragmentFactory$OptionCalculatorFragmentSubcomponent.Builder {
+            public OptionCalculatorFragmentModule optionCalculatorFragmentModule;
+
+            public OptionCalculatorFragment seedInstance;
+
+            private OptionCalculatorFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void seedInstance(OptionCalculatorFragment optionCalculatorFragment) {
+                this.seedInstance = Preconditions.checkNotNull(optionCalculatorFragment);
+            }
+
+            @Override
+            public OptionCalculatorFragmentProvider_ProvideOptionCalFragmentFactory$OptionCalculatorFragmentSubcomponent build() {
+                // Keeps a module assigned through the public field. Otherwise it creates a
+                // default.
+                if (optionCalculatorFragmentModule == null) {
+                    this.optionCalculatorFragmentModule = new OptionCalculatorFragmentModule();
+                }
+                Preconditions.checkBuilderRequirement(seedInstance, OptionCalculatorFragment.class);
+                return new OptionCalculatorFragmentSubcomponentImpl(optionCalculatorFragmentModule, seedInstance);
+            }
+        }
+
+        /**
+         * Injects the referral rewards screen. Its view model comes from the module's redeem
+         * factory method.
+         */
+        public final class ReferralRewardsFragmentSubcomponentImpl implements ReferralRewardsFragmentProvider_ProvidReferralRewardsFragmentFactory$ReferralRewardsFragmentSubcomponent {
+            public final ReferralRewardsFragmentModule referralRewardsFragmentModule;
+
+            /**
+             * Only the module is stored; the fragment argument goes unused.
+             */
+            private ReferralRewardsFragmentSubcomponentImpl(ReferralRewardsFragmentModule referralRewardsFragmentModuleParam, ReferralRewardsFragment seedInstance) {
+                referralRewardsFragmentModule = referralRewardsFragmentModuleParam;
+            }
+
+            /**
+             * Creates a new view model per call from the module, the data manager provider and the
+             * scheduler provider.
+             */
+            public final ReferralRewardsViewModel getReferralRewardsViewModel() {
+                return ReferralRewardsFragmentModule_RedeemReferralRewardsViewModelFactory.proxyRedeemReferralRewardsViewModel(referralRewardsFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+            @Override
+            public void inject(ReferralRewardsFragment referralRewardsFragment) {
+                injectReferralRewardsFragment(referralRewardsFragment);
+            }
+
+            /**
+             * Sets the view model and returns the same fragment for chaining.
+             */
+            public final ReferralRewardsFragment injectReferralRewardsFragment(ReferralRewardsFragment instance) {
+                ReferralRewardsFragment_MembersInjector.injectReferralRewardsViewModel(instance, getReferralRewardsViewModel());
+                return instance;
+            }
+        }
+
+        /**
+         * The module is optional and the fragment is required, both checked in build().
+         */
+        public final class ReferralRewardsFragmentSubcomponentBuilder extends ReferralRewardsFragmentProvider_ProvidReferralRewardsFragmentFactory$ReferralRewardsFragmentSubcomponent.Builder {
+            public ReferralRewardsFragmentModule referralRewardsFragmentModule;
+
+            public ReferralRewardsFragment seedInstance;
+
+            private ReferralRewardsFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void seedInstance(ReferralRewardsFragment referralRewardsFragment) {
+                this.seedInstance = Preconditions.checkNotNull(referralRewardsFragment);
+            }
+
+            @Override
+            public ReferralRewardsFragmentProvider_ProvidReferralRewardsFragmentFactory$ReferralRewardsFragmentSubcomponent build() {
+                if (referralRewardsFragmentModule == null) {
+                    this.referralRewardsFragmentModule = new ReferralRewardsFragmentModule();
+                }
+                // Throws IllegalStateException when seedInstance was never called.
+                Preconditions.checkBuilderRequirement(seedInstance, ReferralRewardsFragment.class);
+                return new ReferralRewardsFragmentSubcomponentImpl(referralRewardsFragmentModule, seedInstance);
+            }
+        }
+
+        /**
+         * Injects the refer and earn screen with a view model built per injection.
+         */
+        public final class ReferAndEarnFragmentSubcomponentImpl implements ReferAndEarnFragmentProvider_ProvideReferAndEarnFragmentFactory$ReferAndEarnFragmentSubcomponent {
+            public final ReferAndEarnFragmentModule referAndEarnFragmentModule;
+
+            /**
+             * The seed fragment is not kept; the module is the only state.
+             */
+            private ReferAndEarnFragmentSubcomponentImpl(ReferAndEarnFragmentModule referAndEarnFragmentModuleParam, ReferAndEarnFragment seedInstance) {
+                referAndEarnFragmentModule = referAndEarnFragmentModuleParam;
+            }
+
+            /**
+             * Each call yields a separate view model and a separate fetch from the data manager
+             * provider.
+             */
+            public final ReferAndEarnViewModel getReferAndEarnViewModel() {
+                return ReferAndEarnFragmentModule_ReferAndEarnViewModelFactory.proxyReferAndEarnViewModel(referAndEarnFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+            @Override
+            public void inject(ReferAndEarnFragment referAndEarnFragment) {
+                injectReferAndEarnFragment(referAndEarnFragment);
+            }
+
+            /**
+             * Sets the single view model field and returns the given fragment.
+             */
+            public final ReferAndEarnFragment injectReferAndEarnFragment(ReferAndEarnFragment instance) {
+                ReferAndEarnFragment_MembersInjector.injectReferAndEarnViewModel(instance, getReferAndEarnViewModel());
+                return instance;
+            }
+        }
+
+        /**
+         * Follows the shared builder contract: a default module if none is set, and the fragment
+         * is mandatory.
+         */
+        public final class ReferAndEarnFragmentSubcomponentBuilder extends ReferAndEarnFragmentProvider_ProvideReferAndEarnFragmentFactory$ReferAndEarnFragmentSubcomponent.Builder {
+            public ReferAndEarnFragmentModule referAndEarnFragmentModule;
+
+            public ReferAndEarnFragment seedInstance;
+
+            private ReferAndEarnFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void seedInstance(ReferAndEarnFragment referAndEarnFragment) {
+                this.seedInstance = Preconditions.checkNotNull(referAndEarnFragment);
+            }
+
+            @Override
+            public ReferAndEarnFragmentProvider_ProvideReferAndEarnFragmentFactory$ReferAndEarnFragmentSubcomponent build() {
+                // Replaces the module only when it is still null.
+                if (referAndEarnFragmentModule == null) {
+                    this.referAndEarnFragmentModule = new ReferAndEarnFragmentModule();
+                }
+                Preconditions.checkBuilderRequirement(seedInstance, ReferAndEarnFragment.class);
+                return new ReferAndEarnFragmentSubcomponentImpl(referAndEarnFragmentModule, seedInstance);
+            }
+        }
+
+        /**
+         * Holds the scanner tabs module and exposes only a view model getter. It has no inject
+         * method.
+         */
+        public final class ScannerTabsFragmentSubcomponentImpl implements ScannerTabsFragmentProvider_ProvideScannerTabsFragmentFactory$ScannerTabsFragmentSubcomponent {
+            public final ScannerTabsFragmentModule scannerTabsFragmentModule;
+
+            /**
+             * The fragment argument is not stored.
+             */
+            private ScannerTabsFragmentSubcomponentImpl(ScannerTabsFragmentModule scannerTabsFragmentModuleParam, ScannerTabsFragment seedInstance) {
+                scannerTabsFragmentModule = scannerTabsFragmentModuleParam;
+            }
+
+            /**
+             * Builds a new view model per call from the module, the data manager provider and the
+             * app scheduler provider.
+             */
+            public final ScannerTabsViewModel getScannerTabsViewModel() {
+                return ScannerTabsFragmentModule_ScannerTabsViewModelFactory.proxyScannerTabsViewModel(scannerTabsFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+            }
+
+      /**
+       * Each call asks getScannerTabsViewModel() again, so the factory is not tied to the object
+       * injected into the view model field.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return ScannerTabsFragmentModule_ProvideScannerTabsViewModelFactory.proxyProvideScannerTabsViewModel(scannerTabsFragmentModule, getScannerTabsViewModel());
+      }
+
+      @Override
+      public void inject(ScannerTabsFragment scannerTabsFragment) {
+        injectScannerTabsFragment(scannerTabsFragment);
+      }
+
+      /**
+       * Sets the view model field, then the factory. Both come from separate getter calls.
+       */
+      public final ScannerTabsFragment injectScannerTabsFragment(
+          ScannerTabsFragment instance) {
+        ScannerTabsFragment_MembersInjector.injectScannerTabsViewModel(instance, getScannerTabsViewModel());
+        ScannerTabsFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+        }
+
+    /**
+     * One builder serves one fragment. seedInstance must be called before build(), and a module
+     * left unset gets a new default instance.
+     */
+    public final class ScannerTabsFragmentSubcomponentBuilder
+        extends ScannerTabsFragmentProvider_ProvideScannerTabsFragmentFactory$ScannerTabsFragmentSubcomponent.Builder {
+      public ScannerTabsFragmentModule scannerTabsFragmentModule;
+
+      public ScannerTabsFragment seedInstance;
+
+      /**
+       * Private, so only code inside this component can start a build.
+       */
+      private ScannerTabsFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(ScannerTabsFragment instance) {
+        // A null fragment is rejected at once with a NullPointerException, not later in build().
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public ScannerTabsFragmentProvider_ProvideScannerTabsFragmentFactory$ScannerTabsFragmentSubcomponent build() {
+        // Lets a caller supply its own module beforehand. Otherwise a no-argument module is used,
+        // so build() never passes null.
+        if (scannerTabsFragmentModule == null) {
+          this.scannerTabsFragmentModule = new ScannerTabsFragmentModule();
+        }
+        // Fails with an IllegalStateException if seedInstance was never called. This keeps a
+        // subcomponent from being built without its fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, ScannerTabsFragment.class);
+        return new ScannerTabsFragmentSubcomponentImpl(scannerTabsFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Same contract as the scanner tabs builder: a non-null fragment is required, and the module
+     * may be left for build() to create.
+     */
+    public final class ScannerDetailFragmentSubcomponentBuilder
+        extends ScannerDetailFragmentProvider_ProvideScannerDetailFragmentFactory$ScannerDetailFragmentSubcomponent.Builder {
+      public ScannerDetailFragmentModule scannerDetailFragmentModule;
+
+      public ScannerDetailFragment seedInstance;
+
+      private ScannerDetailFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(ScannerDetailFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public ScannerDetailFragmentProvider_ProvideScannerDetailFragmentFactory$ScannerDetailFragmentSubcomponent build() {
+        if (scannerDetailFragmentModule == null) {
+          this.scannerDetailFragmentModule = new ScannerDetailFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, ScannerDetailFragment.class);
+        return new ScannerDetailFragmentSubcomponentImpl(scannerDetailFragmentModule, seedInstance);
+      }
+    }
+
+    public final class ScannerDetailFragmentSubcomponentImpl
+        implements ScannerDetailFragmentProvider_ProvideScannerDetailFragmentFactory$ScannerDetailFragmentSubcomponent {
+      public final ScannerDetailFragmentModule scannerDetailFragmentModule;
+
+      /**
+       * The fragment is passed in but not kept, since no dependency here needs it. The
+       * notification subcomponent is the one that keeps it.
+       */
+      private ScannerDetailFragmentSubcomponentImpl(ScannerDetailFragmentModule scannerDetailFragmentModuleParam,
+          ScannerDetailFragment instance) {
+        this.scannerDetailFragmentModule = scannerDetailFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(ScannerDetailFragment scannerDetailFragment) {
+        injectScannerDetailFragment(scannerDetailFragment);
+      }
+
+      /**
+       * Calls getScannerDetailViewModel() itself, so the adapter gets its view model from a call
+       * separate from the one used for the injected field.
+       */
+      public final ScannerDetailAdapter getScannerDetailAdapter() {
+        return ScannerDetailFragmentModule_ProvideScannerDetailAdapterFactory.proxyProvideScannerDetailAdapter(scannerDetailFragmentModule, getScannerDetailViewModel(), provideContextProvider.get());
+      }
+
+      /**
+       * Combines the shared DataManager with a scheduler provider taken from appModule on this
+       * call.
+       */
+      public final ScannerDetailViewModel getScannerDetailViewModel() {
+        return ScannerDetailFragmentModule_ScannerDetailViewModelFactory.proxyScannerDetailViewModel(scannerDetailFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return ScannerDetailFragmentModule_ProvideScannerDetailViewModelFactory.proxyProvideScannerDetailViewModel(scannerDetailFragmentModule, getScannerDetailViewModel());
+      }
+
+      /**
+       * The view model is requested three times in one injection: directly, through getFactory()
+       * and through getScannerDetailAdapter(). Whether these are the same object depends only on
+       * the module methods, not on this class.
+       */
+      public final ScannerDetailFragment injectScannerDetailFragment(
+          ScannerDetailFragment instance) {
+        ScannerDetailFragment_MembersInjector.injectScannerDetailViewModel(instance, getScannerDetailViewModel());
+        ScannerDetailFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        ScannerDetailFragment_MembersInjector.injectScannerDetailAdapter(instance, getScannerDetailAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the other builders, with ScannerFragmentModule as the optional module.
+     */
+    public final class ScannerFragmentSubcomponentBuilder
+        extends ScannerFragmentProvider_ProvideHolidayCalendarFragmentFactory$ScannerFragmentSubcomponent.Builder {
+      public ScannerFragmentModule scannerFragmentModule;
+
+      public ScannerFragment seedInstance;
+
+      private ScannerFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(ScannerFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public ScannerFragmentProvider_ProvideHolidayCalendarFragmentFactory$ScannerFragmentSubcomponent build() {
+        if (scannerFragmentModule == null) {
+          this.scannerFragmentModule = new ScannerFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, ScannerFragment.class);
+        return new ScannerFragmentSubcomponentImpl(scannerFragmentModule, seedInstance);
+      }
+    }
+
+    public final class ScannerFragmentSubcomponentImpl
+        implements ScannerFragmentProvider_ProvideHolidayCalendarFragmentFactory$ScannerFragmentSubcomponent {
+      public final ScannerFragmentModule scannerFragmentModule;
+
+      /**
+       * The fragment is dropped after construction. None of this subcomponent's bindings take it.
+       */
+      private ScannerFragmentSubcomponentImpl(ScannerFragmentModule scannerFragmentModuleParam,
+          ScannerFragment instance) {
+        this.scannerFragmentModule = scannerFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(ScannerFragment scannerFragment) {
+        injectScannerFragment(scannerFragment);
+      }
+
+      /**
+       * Context is read from the root provider on every call. The view model comes from a separate
+       * getScannerViewModel() call.
+       */
+      public final ScannerAdapter getScannerAdapter() {
+        return ScannerFragmentModule_ProvideHolidayAdapterFactory.proxyProvideHolidayAdapter(scannerFragmentModule, provideContextProvider.get(), getScannerViewModel());
+      }
+
+      public final ScannerViewModel getScannerViewModel() {
+        return ScannerFragmentModule_ScannerViewModelFactory.proxyScannerViewModel(scannerFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return ScannerFragmentModule_ProvideScannerViewModelFactory.proxyProvideScannerViewModel(scannerFragmentModule, getScannerViewModel());
+      }
+
+      /**
+       * As in the detail fragment, the view model field, the factory and the adapter each trigger
+       * their own view model request.
+       */
+      public final ScannerFragment injectScannerFragment(
+          ScannerFragment instance) {
+        ScannerFragment_MembersInjector.injectScannerViewModel(instance, getScannerViewModel());
+        ScannerFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        ScannerFragment_MembersInjector.injectScannerAdapter(instance, getScannerAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the other builders, with NotificationFragmentModule as the optional module.
+     */
+    public final class NotificationFragmentSubcomponentBuilder
+        extends NotificationFragmentProvider_ProvideNotificationFragmentFactory$NotificationFragmentSubcomponent.Builder {
+      public NotificationFragmentModule notificationFragmentModule;
+
+      public NotificationFragment seedInstance;
+
+      private NotificationFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(NotificationFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public NotificationFragmentProvider_ProvideNotificationFragmentFactory$NotificationFragmentSubcomponent build() {
+        if (notificationFragmentModule == null) {
+          this.notificationFragmentModule = new NotificationFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, NotificationFragment.class);
+        return new NotificationFragmentSubcomponentImpl(notificationFragmentModule, seedInstance);
+      }
+    }
+
+    public final class NotificationFragmentSubcomponentImpl
+        implements NotificationFragmentProvider_ProvideNotificationFragmentFactory$NotificationFragmentSubcomponent {
+      public final NotificationFragmentModule notificationFragmentModule;
+
+      /**
+       * Kept here, unlike the other subcomponents, because getLinearLayoutManager() builds the
+       * layout manager from the seeded fragment.
+       */
+      public final NotificationFragment seedInstance;
+
+      /**
+       * The builder has already checked that instance is not null, so seedInstance is never null
+       * here.
+       */
+      private NotificationFragmentSubcomponentImpl(NotificationFragmentModule notificationFragmentModuleParam,
+          NotificationFragment instance) {
+        this.notificationFragmentModule = notificationFragmentModuleParam;
+        this.seedInstance = instance;
+      }
+
+      @Override
+      public void inject(NotificationFragment notificationFragment) {
+        injectNotificationFragment(notificationFragment);
+      }
+
+      public final NotificationViewModel getNotificationViewModel() {
+        return NotificationFragmentModule_NotificationViewModelFactory.proxyNotificationViewModel(notificationFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final NotificationAdapter getNotificationAdapter() {
+        return NotificationFragmentModule_ProvideNotificationAdapterFactory.proxyProvideNotificationAdapter(notificationFragmentModule, provideContextProvider.get(), getNotificationViewModel());
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return NotificationFragmentModule_ProvideNotificationViewModelFactory.proxyProvideNotificationViewModel(notificationFragmentModule, getNotificationViewModel());
+      }
+
+      /**
+       * Uses the fragment given to the builder, not the one passed to inject(). The two are
+       * expected to be the same object.
+       */
+      public final LinearLayoutManager getLinearLayoutManager() {
+        return NotificationFragmentModule_ProvideLinearLayoutManagerFactory.proxyProvideLinearLayoutManager(notificationFragmentModule, seedInstance);
+      }
+
+      /**
+       * Four fields are set. The view model is requested once directly, once inside getFactory()
+       * and once inside getNotificationAdapter(). The layout manager is new on every call.
+       */
+      public final NotificationFragment injectNotificationFragment(
+          NotificationFragment instance) {
+        NotificationFragment_MembersInjector.injectNotificationViewModel(instance, getNotificationViewModel());
+        NotificationFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        NotificationFragment_MembersInjector.injectMLayoutManager(instance, getLinearLayoutManager());
+        NotificationFragment_MembersInjector.injectNotificationAdapter(instance, getNotificationAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the other builders, with FutureCalculatorFragmentModule as the optional
+     * module.
+     */
+    public final class FutureCalculatorFragmentSubcomponentBuilder
+        extends FutureCalculatorFragmentProvider_ProvideFutureCalculatorFragmentFactory$FutureCalculatorFragmentSubcomponent.Builder {
+      public FutureCalculatorFragmentModule futureCalculatorFragmentModule;
+
+      public FutureCalculatorFragment seedInstance;
+
+      private FutureCalculatorFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(FutureCalculatorFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public FutureCalculatorFragmentProvider_ProvideFutureCalculatorFragmentFactory$FutureCalculatorFragmentSubcomponent build() {
+        if (futureCalculatorFragmentModule == null) {
+          this.futureCalculatorFragmentModule = new FutureCalculatorFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, FutureCalculatorFragment.class);
+        return new FutureCalculatorFragmentSubcomponentImpl(futureCalculatorFragmentModule, seedInstance);
+      }
+    }
+
+    public final class FutureCalculatorFragmentSubcomponentImpl
+        implements FutureCalculatorFragmentProvider_ProvideFutureCalculatorFragmentFactory$FutureCalculatorFragmentSubcomponent {
+      public final FutureCalculatorFragmentModule futureCalculatorFragmentModule;
+
+      /**
+       * The fragment argument is not stored. Its bindings need only the module, DataManager and
+       * the scheduler provider.
+       */
+      private FutureCalculatorFragmentSubcomponentImpl(
+          FutureCalculatorFragmentModule futureCalculatorFragmentModuleParam,
+          FutureCalculatorFragment instance) {
+        this.futureCalculatorFragmentModule = futureCalculatorFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(FutureCalculatorFragment futureCalcFragment) {
+        injectFutureCalculatorFragment(futureCalcFragment);
+      }
+
+      /**
+       * Goes through a factory method whose name refers to the module, yet it returns the view
+       * model. Each call builds from the current DataManager provider value.
+       */
+      public final FutureCalculatorViewModel getFutureCalculatorViewModel() {
+        return FutureCalculatorFragmentModule_FutureCalculatorFragmentModuleFactory.proxyFutureCalculatorFragmentModule(futureCalculatorFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      /**
+       * Wraps a view model from a separate getFutureCalculatorViewModel() call, not the one
+       * injected into the fragment's field.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return FutureCalculatorFragmentModule_ProvideFutureCalculatorFragmentModuleFactory.proxyProvideFutureCalculatorFragmentModule(futureCalculatorFragmentModule, getFutureCalculatorViewModel());
+      }
+
+      /**
+       * Sets the view model first and then the factory. Each comes from its own getter call.
+       */
+      public final FutureCalculatorFragment injectFutureCalculatorFragment(
+          FutureCalculatorFragment instance) {
+        FutureCalculatorFragment_MembersInjector.injectFutureCalculatorViewModel(instance, getFutureCalculatorViewModel());
+        FutureCalculatorFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Takes and null-checks the fragment the same way as the other builders.
+     */
+    public final class AuthorizationFragmentSubcomponentBuilder
+        extends AuthorizationFragmentProvider_ProvidAuthorizationFragmentFactory$AuthorizationFragmentSubcomponent.Builder {
+      public AuthorizationFragmentModule authorizationFragmentModule;
+
+      public AuthorizationFragment seedInstance;
+
+      private AuthorizationFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(AuthorizationFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public AuthorizationFragmentProvider_ProvidAuthorizationFragmentFactory$AuthorizationFragmentSubcomponent build(
+          ) {
+        // The module is defaulted only when none was set before build.
+        if (authorizationFragmentModule == null) {
+          this.authorizationFragmentModule = new AuthorizationFragmentModule();
+        }
+        // Building without a seeded fragment throws here.
+        Preconditions.checkBuilderRequirement(seedInstance, AuthorizationFragment.class);
+        return new AuthorizationFragmentSubcomponentImpl(authorizationFragmentModule, seedInstance);
+      }
+    }
+
+    public final class AuthorizationFragmentSubcomponentImpl
+        implements AuthorizationFragmentProvider_ProvidAuthorizationFragmentFactory$AuthorizationFragmentSubcomponent {
+      public final AuthorizationFragmentModule authorizationFragmentModule;
+
+      /**
+       * The fragment is not stored. Only the module is needed for the one binding below.
+       */
+      private AuthorizationFragmentSubcomponentImpl(
+          AuthorizationFragmentModule authorizationFragmentModuleParam,
+          AuthorizationFragment instance) {
+        this.authorizationFragmentModule = authorizationFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(AuthorizationFragment authorizationFragment) {
+        injectAuthorizationFragment(authorizationFragment);
+      }
+
+      /**
+       * Built from DataManager and the scheduler provider, like the other view models.
+       */
+      public final AuthorizationViewModel getAuthorizationViewModel() {
+        return AuthorizationFragmentModule_AuthorizationViewModelFactory.proxyAuthorizationViewModel(authorizationFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      /**
+       * Only the view model field is injected here. No ViewModelProvider.Factory is supplied to
+       * this fragment.
+       */
+      public final AuthorizationFragment injectAuthorizationFragment(
+          AuthorizationFragment instance) {
+        AuthorizationFragment_MembersInjector.injectAuthorizationViewModel(instance, getAuthorizationViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Call seedInstance before build. Setting the module field is optional.
+     */
+    public final class SipOrderBookFragmentSubcomponentBuilder extends SipOrderBookFragmentProvider_ProvideSipOrderBookFragmentFactory$SipOrderBookFragmentSubcomponent.Builder {
+      public SipOrderBookFragmentModule sipOrderBookFragmentModule;
+
+      public SipOrderBookFragment seedInstance;
+
+      private SipOrderBookFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(SipOrderBookFragment arg0) {
+        // A null fragment is rejected here, when seeding, so build never sees a null seed.
+        this.seedInstance = Preconditions.<SipOrderBookFragment>checkNotNull(arg0);
+      }
+
+      @Override
+      public SipOrderBookFragmentProvider_ProvideSipOrderBookFragmentFactory$SipOrderBookFragmentSubcomponent build(
+          ) {
+        // A module placed in this field before build is used as-is. Otherwise a default one is
+        // made with its no-argument constructor.
+        if (sipOrderBookFragmentModule == null) {
+          this.sipOrderBookFragmentModule = new SipOrderBookFragmentModule();
+        }
+        // This throws if seedInstance was never called. Together with the null check above, the
+        // Impl always receives a non-null fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, SipOrderBookFragment.class);
+        return new SipOrderBookFragmentSubcomponentImpl(sipOrderBookFragmentModule, seedInstance);
+      }
+    }
+
+    public final class SipOrderBookFragmentSubcomponentImpl implements SipOrderBookFragmentProvider_ProvideSipOrderBookFragmentFactory$SipOrderBookFragmentSubcomponent {
+      public final SipOrderBookFragmentModule sipOrderBookFragmentModule;
+
+      public final SipOrderBookFragment seedInstance;
+
+      /**
+       * This is the only Impl here that stores the seeded fragment, because the layout manager is
+       * built from it.
+       */
+      private SipOrderBookFragmentSubcomponentImpl(SipOrderBookFragmentModule sipOrderBookFragmentModuleParam, SipOrderBookFragment seedInstanceParam) {
+        this.sipOrderBookFragmentModule = sipOrderBookFragmentModuleParam;
+        this.seedInstance = seedInstanceParam;
+
+      }
+
+      @Override
+      public void inject(SipOrderBookFragment arg0) {
+        injectSipOrderBookFragment(arg0);
+      }
+
+      public final SipOrderBookViewModel getSipOrderBookViewModel() {
+        // Nothing here caches the view model. Each call goes back through the module and asks the
+        // data manager provider again. injectSipOrderBookFragment reaches this method three times:
+        // directly, through getFactory and through getSipOrderBookAdapter. So the field, the
+        // factory and the adapter each get the result of a separate call.
+        return SipOrderBookFragmentModule_SipOrderBookViewModelFactory.proxySipOrderBookViewModel(sipOrderBookFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // The factory wraps the view model from its own call to getSipOrderBookViewModel, not the
+        // one already set on the fragment.
+        return SipOrderBookFragmentModule_ProvideSipOrderBookViewModelFactory.proxyProvideSipOrderBookViewModel(sipOrderBookFragmentModule, getSipOrderBookViewModel());
+      }
+
+      public final LinearLayoutManager getLinearLayoutManager() {
+        // The layout manager is built from the fragment given to the builder, not from the
+        // instance passed to inject. The two match only when the caller injects the fragment it
+        // seeded.
+        return SipOrderBookFragmentModule_ProvideLinearLayoutManagerFactory.proxyProvideLinearLayoutManager(sipOrderBookFragmentModule, seedInstance);
+      }
+
+      public final SipOrderBookAdapter getSipOrderBookAdapter() {
+        // The adapter gets the context and a view model from yet another getSipOrderBookViewModel
+        // call.
+        return SipOrderBookFragmentModule_ProvideSipOrderBookAdapterFactory.proxyProvideSipOrderBookAdapter(sipOrderBookFragmentModule, provideContextProvider.get(), getSipOrderBookViewModel());
+      }
+
+      /**
+       * This sets the fragment's fields and returns the same instance. The steps do not use each
+       * other's results, since every getter builds its own objects.
+       */
+      public final SipOrderBookFragment injectSipOrderBookFragment(SipOrderBookFragment instance) {
+        SipOrderBookFragment_MembersInjector.injectSipOrderBookViewModel(instance, getSipOrderBookViewModel());
+        SipOrderBookFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        SipOrderBookFragment_MembersInjector.injectMLayoutManager(instance, getLinearLayoutManager());
+        SipOrderBookFragment_MembersInjector.injectSipOrderBookAdapter(instance, getSipOrderBookAdapter());
+        return instance;
+      }
+    }
+
+    public final class SipFragmentSubcomponentBuilder extends SipFragmentProvider_ProvideSipFragmentFactory$SipFragmentSubcomponent.Builder {
+      public SipFragmentModule sipFragmentModule;
+
+      public SipFragment seedInstance;
+
+      private SipFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(SipFragment arg0) {
+        // A null fragment is rejected here, when seeding.
+        this.seedInstance = Preconditions.<SipFragment>checkNotNull(arg0);
+      }
+
+      @Override
+      public SipFragmentProvider_ProvideSipFragmentFactory$SipFragmentSubcomponent build() {
+        // The module is defaulted only when none was set before build.
+        if (sipFragmentModule == null) {
+          this.sipFragmentModule = new SipFragmentModule();
+        }
+        // Building without a seeded fragment throws here.
+        Preconditions.checkBuilderRequirement(seedInstance, SipFragment.class);
+        return new SipFragmentSubcomponentImpl(sipFragmentModule, seedInstance);
+      }
+    }
+
+    public final class SipFragmentSubcomponentImpl implements SipFragmentProvider_ProvideSipFragmentFactory$SipFragmentSubcomponent {
+      public final SipFragmentModule sipFragmentModule;
+
+      /**
+       * The seeded fragment is checked by the builder but dropped. Nothing in this subcomponent
+       * needs it, and only the instance passed to inject is changed.
+       */
+      private SipFragmentSubcomponentImpl(SipFragmentModule sipFragmentModuleParam, SipFragment seedInstance) {
+        this.sipFragmentModule = sipFragmentModuleParam;
+
+      }
+
+      @Override
+      public void inject(SipFragment arg0) {
+        injectSipFragment(arg0);
+      }
+
+      public final SipViewModel getSipViewModel() {
+        // A fresh request to the module on every call. The view model field and the factory
+        // receive results of two separate calls.
+        return SipFragmentModule_SipViewModelFactory.proxySipViewModel(sipFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return SipFragmentModule_ProvideSipViewModelFactory.proxyProvideSipViewModel(sipFragmentModule, getSipViewModel());
+      }
+
+      /**
+       * The view model goes in before the factory, but neither step reads the other, so swapping
+       * them changes nothing here.
+       */
+      public final SipFragment injectSipFragment(SipFragment instance) {
+        SipFragment_MembersInjector.injectSipViewModel(instance, getSipViewModel());
+        SipFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    public final class ChangeTwoFaAnsFragmentSubcomponentBuilder extends ChangeTwoFaAnsFragmentProvider_ProvideChangeTwoFaAnsFragmentFactory$ChangeTwoFaAnsFragmentSubcomponent.Builder {
+      public ChangeTwoFaFragmentModule changeTwoFaFragmentModule;
+
+      public ChangeTwoFaAnsFragment seedInstance;
+
+      private ChangeTwoFaAnsFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(ChangeTwoFaAnsFragment arg0) {
+        // A null fragment is rejected here, when seeding.
+        this.seedInstance = Preconditions.<ChangeTwoFaAnsFragment>checkNotNull(arg0);
+      }
+
+      @Override
+      public ChangeTwoFaAnsFragmentProvider_ProvideChangeTwoFaAnsFragmentFactory$ChangeTwoFaAnsFragmentSubcomponent build(
+          ) {
+        // The module is defaulted only when none was set before build.
+        if (changeTwoFaFragmentModule == null) {
+          this.changeTwoFaFragmentModule = new ChangeTwoFaFragmentModule();
+        }
+        // Building without a seeded fragment throws here.
+        Preconditions.checkBuilderRequirement(seedInstance, ChangeTwoFaAnsFragment.class);
+        return new ChangeTwoFaAnsFragmentSubcomponentImpl(changeTwoFaFragmentModule, seedInstance);
+      }
+    }
+
+    public final class ChangeTwoFaAnsFragmentSubcomponentImpl implements ChangeTwoFaAnsFragmentProvider_ProvideChangeTwoFaAnsFragmentFactory$ChangeTwoFaAnsFragmentSubcomponent {
+      public final ChangeTwoFaFragmentModule changeTwoFaFragmentModule;
+
+      /**
+       * The seeded fragment is accepted but not kept. Only the instance passed to inject is
+       * changed.
+       */
+      private ChangeTwoFaAnsFragmentSubcomponentImpl(ChangeTwoFaFragmentModule changeTwoFaFragmentModuleParam, ChangeTwoFaAnsFragment seedInstance) {
+        this.changeTwoFaFragmentModule = changeTwoFaFragmentModuleParam;
+
+      }
+
+      @Override
+      public void inject(ChangeTwoFaAnsFragment arg0) {
+        injectChangeTwoFaAnsFragment(arg0);
+      }
+
+      public final ChangeTwoFaAnsViewModel getChangeTwoFaAnsViewModel() {
+        // No caching. Each call asks the module and the data manager provider again.
+        return ChangeTwoFaFragmentModule_ChangeTwoFaViewModelFactory.proxyChangeTwoFaViewModel(changeTwoFaFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // This wraps a view model from its own call, separate from the one set on the fragment.
+        return ChangeTwoFaFragmentModule_ProvideChangeTwoFaViewModelFactory.proxyProvideChangeTwoFaViewModel(changeTwoFaFragmentModule, getChangeTwoFaAnsViewModel());
+      }
+
+      public final ChangeTwoFaAnsFragment injectChangeTwoFaAnsFragment(ChangeTwoFaAnsFragment instance) {
+        ChangeTwoFaAnsFragment_MembersInjector.injectChangeTwoFaAnsViewModel(instance, getChangeTwoFaAnsViewModel());
+        ChangeTwoFaAnsFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    public final class HolidayCalendarFragmentSubcomponentBuilder extends HolidayCalendarFragmentProvider_ProvideHolidayCalendarFragmentFactory$HolidayCalendarFragmentSubcomponent.Builder {
+      public HolidayCalendarFragmentModule holidayCalendarFragmentModule;
+
+      public HolidayCalendarFragment seedInstance;
+
+      private HolidayCalendarFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(HolidayCalendarFragment arg0) {
+        // A null fragment is rejected here, when seeding.
+        this.seedInstance = Preconditions.<HolidayCalendarFragment>checkNotNull(arg0);
+      }
+
+      @Override
+      public HolidayCalendarFragmentProvider_ProvideHolidayCalendarFragmentFactory$HolidayCalendarFragmentSubcomponent build(
+          ) {
+        // The module is defaulted only when none was set before build.
+        if (holidayCalendarFragmentModule == null) {
+          this.holidayCalendarFragmentModule = new HolidayCalendarFragmentModule();
+        }
+        // Building without a seeded fragment throws here.
+        Preconditions.checkBuilderRequirement(seedInstance, HolidayCalendarFragment.class);
+        return new HolidayCalendarFragmentSubcomponentImpl(holidayCalendarFragmentModule, seedInstance);
+      }
+    }
+
+    public final class HolidayCalendarFragmentSubcomponentImpl implements HolidayCalendarFragmentProvider_ProvideHolidayCalendarFragmentFactory$HolidayCalendarFragmentSubcomponent {
+      public final HolidayCalendarFragmentModule holidayCalendarFragmentModule;
+
+      /**
+       * The seeded fragment is accepted but not kept. Only the instance passed to inject is
+       * changed.
+       */
+      private HolidayCalendarFragmentSubcomponentImpl(HolidayCalendarFragmentModule holidayCalendarFragmentModuleParam, HolidayCalendarFragment seedInstance) {
+        this.holidayCalendarFragmentModule = holidayCalendarFragmentModuleParam;
+
+      }
+
+      @Override
+      public void inject(HolidayCalendarFragment arg0) {
+        injectHolidayCalendarFragment(arg0);
+      }
+
+      public final HolidayCalendarViewModel getHolidayCalendarViewModel() {
+        // No caching. Each call asks the module and the data manager provider again.
+        return HolidayCalendarFragmentModule_HolidayCalendarViewModelFactory.proxyHolidayCalendarViewModel(holidayCalendarFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return HolidayCalendarFragmentModule_ProvideHolidayCalendarViewModelFactory.proxyProvideHolidayCalendarViewModel(holidayCalendarFragmentModule, getHolidayCalendarViewModel());
+      }
+
+      public final HolidayAdapter getHolidayAdapter() {
+        // This adapter is built from the context alone. Unlike the order book adapter, it gets no
+        // view model.
+        return HolidayCalendarFragmentModule_ProvideHolidayAdapterFactory.proxyProvideHolidayAdapter(holidayCalendarFragmentModule, provideContextProvider.get());
+      }
+
+      /**
+       * The fragment receives three objects from three independent getters. The view model inside
+       * the factory comes from a separate call.
+       */
+      public final HolidayCalendarFragment injectHolidayCalendarFragment(HolidayCalendarFragment instance) {
+        HolidayCalendarFragment_MembersInjector.injectHolidayCalendarViewModel(instance, getHolidayCalendarViewModel());
+        HolidayCalendarFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        HolidayCalendarFragment_MembersInjector.injectHolidayAdapter(instance, getHolidayAdapter());
+        return instance;
+      }
+    }
+
+    public final class AuthWebViewFragmentSubcomponentBuilder extends AuthWebViewFragmentProvider_ProvideAuthWebViewFragmentFactory$AuthWebViewFragmentSubcomponent.Builder {
+      public AuthWebViewFragmentModule authWebViewFragmentModule;
+
+      public AuthWebViewFragment seedInstance;
+
+      private AuthWebViewFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(AuthWebViewFragment arg0) {
+        // A null fragment is rejected here, when seeding.
+        this.seedInstance = Preconditions.<AuthWebViewFragment>checkNotNull(arg0);
+      }
+
+      @Override
+      public AuthWebViewFragmentProvider_ProvideAuthWebViewFragmentFactory$AuthWebViewFragmentSubcomponent build(
+          ) {
+        // The module is defaulted only when none was set before build.
+        if (authWebViewFragmentModule == null) {
+          this.authWebViewFragmentModule = new AuthWebViewFragmentModule();
+        }
+        // Building without a seeded fragment throws here.
+        Preconditions.checkBuilderRequirement(seedInstance, AuthWebViewFragment.class);
+        return new AuthWebViewFragmentSubcomponentImpl(authWebViewFragmentModule, seedInstance);
+      }
+    }
+
+    public final class AuthWebViewFragmentSubcomponentImpl implements AuthWebViewFragmentProvider_ProvideAuthWebViewFragmentFactory$AuthWebViewFragmentSubcomponent {
+      public final AuthWebViewFragmentModule authWebViewFragmentModule;
+
+      /**
+       * The seeded fragment is accepted but not kept. Only the instance passed to inject is
+       * changed.
+       */
+      private AuthWebViewFragmentSubcomponentImpl(AuthWebViewFragmentModule authWebViewFragmentModuleParam, AuthWebViewFragment seedInstance) {
+        this.authWebViewFragmentModule = authWebViewFragmentModuleParam;
+
+      }
+
+      @Override
+      public void inject(AuthWebViewFragment arg0) {
+        injectAuthWebViewFragment(arg0);
+      }
+
+      public final AuthWebViewViewModel getAuthWebViewViewModel() {
+        // No caching. Each call asks the module and the data manager provider again, and the
+        // result is an AuthWebViewViewModel.
+        return AuthWebViewFragmentModule_SpanCalculatorFragmentModuleFactory.proxySpanCalculatorFragmentModule(authWebViewFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // This wraps a view model from its own call, separate from the one set on the fragment.
+        return AuthWebViewFragmentModule_ProvideSpanCalculatorFragmentModuleFactory.proxyProvideSpanCalculatorFragmentModule(authWebViewFragmentModule, getAuthWebViewViewModel());
+      }
+
+      public final AuthWebViewFragment injectAuthWebViewFragment(AuthWebViewFragment instance) {
+        AuthWebViewFragment_MembersInjector.injectAuthWebViewViewModel(instance, getAuthWebViewViewModel());
+        AuthWebViewFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Collects the seed fragment and an optional module, then builds the logs subcomponent. The
+     * builders for the other fragment types follow the same steps.
+     */
+    public final class LogsFragmentSubcomponentBuilder extends LogsFragmentProvider_ProvideLogsFragmentFactory$LogsFragmentSubcomponent.Builder {
+      public LogsFragment seedInstance;
+
+      public LogsFragmentModule logsFragmentModule;
+
+      /**
+       * Private, so builders are created only inside this component.
+       */
+      private LogsFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(LogsFragment fragment) {
+        // A null fragment fails here with a NullPointerException, before build() is reached.
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public LogsFragmentProvider_ProvideLogsFragmentFactory$LogsFragmentSubcomponent build() {
+        // A module that was not set beforehand is created with its no-argument constructor, so a
+        // fresh builder needs only the fragment.
+        if (logsFragmentModule == null) {
+          this.logsFragmentModule = new LogsFragmentModule();
+        }
+        // Throws if seedInstance() was never called. The seed is the one value build() cannot
+        // supply itself.
+        Preconditions.checkBuilderRequirement(seedInstance, LogsFragment.class);
+        return new LogsFragmentSubcomponentImpl(logsFragmentModule, seedInstance);
+      }
+    }
+
+    public final class OrderHistoryFragmentSubcomponentBuilder extends OrderHistoryFragmentProvider_ProvideOrderHistoryFragmentFactory$OrderHistoryFragmentSubcomponent.Builder {
+      public OrderHistoryFragment seedInstance;
+
+      public OrderHistoryFragmentModule orderHistoryFragmentModule;
+
+      /**
+       * Private, so builders are created only inside this component.
+       */
+      private OrderHistoryFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(OrderHistoryFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public OrderHistoryFragmentProvider_ProvideOrderHistoryFragmentFactory$OrderHistoryFragmentSubcomponent build() {
+        if (orderHistoryFragmentModule == null) {
+          this.orderHistoryFragmentModule = new OrderHistoryFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, OrderHistoryFragment.class);
+        return new OrderHistoryFragmentSubcomponentImpl(orderHistoryFragmentModule, seedInstance);
+      }
+    }
+
+    public final class UserProfileFragmentSubcomponentBuilder extends UserProfileFragmentProvider_ProvideUserProfileFragmentFactory$UserProfileFragmentSubcomponent.Builder {
+      public UserProfileFragment seedInstance;
+
+      public UserProfileFragmentModule userProfileFragmentModule;
+
+      /**
+       * Private, so builders are created only inside this component.
+       */
+      private UserProfileFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(UserProfileFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public UserProfileFragmentProvider_ProvideUserProfileFragmentFactory$UserProfileFragmentSubcomponent build() {
+        if (userProfileFragmentModule == null) {
+          this.userProfileFragmentModule = new UserProfileFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, UserProfileFragment.class);
+        return new UserProfileFragmentSubcomponentImpl(userProfileFragmentModule, seedInstance);
+      }
+    }
+
+    public final class StockwitsFragmentWOSSubcomponentBuilder extends StockwitsFragmentProviderWOS_ProvideRssNewsFragmentFactory$StockwitsFragmentWOSSubcomponent.Builder {
+      public StockwitsFragmentWOS seedInstance;
+
+      public StockwitsFragmentModuleWOS stockwitsFragmentModuleWOS;
+
+      /**
+       * Private, so builders are created only inside this component.
+       */
+      private StockwitsFragmentWOSSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(StockwitsFragmentWOS fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public StockwitsFragmentProviderWOS_ProvideRssNewsFragmentFactory$StockwitsFragmentWOSSubcomponent build() {
+        // A module that was not set beforehand is created here, so only the seed fragment is
+        // required.
+        if (stockwitsFragmentModuleWOS == null) {
+          this.stockwitsFragmentModuleWOS = new StockwitsFragmentModuleWOS();
+        }
+        // Throws if seedInstance() was never called.
+        Preconditions.checkBuilderRequirement(seedInstance, StockwitsFragmentWOS.class);
+        return new StockwitsFragmentWOSSubcomponentImpl(stockwitsFragmentModuleWOS, seedInstance);
+      }
+    }
+
+    public final class ExchangeMessageFragmentSubcomponentBuilder extends ExchangeMessageFragmentProvider_ProvideExchangeMessageFragmentFactory$ExchangeMessageFragmentSubcomponent.Builder {
+      public ExchangeMessageFragment seedInstance;
+
+      public ExchangeMessageFragmentModule exchangeMessageFragmentModule;
+
+      /**
+       * Private, so builders are created only inside this component.
+       */
+      private ExchangeMessageFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(ExchangeMessageFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public ExchangeMessageFragmentProvider_ProvideExchangeMessageFragmentFactory$ExchangeMessageFragmentSubcomponent build() {
+        if (exchangeMessageFragmentModule == null) {
+          this.exchangeMessageFragmentModule = new ExchangeMessageFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, ExchangeMessageFragment.class);
+        return new ExchangeMessageFragmentSubcomponentImpl(exchangeMessageFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Created only by its builder, so the module is never null and the seed has already passed the
+     * null check.
+     */
+    public final class LogsFragmentSubcomponentImpl implements LogsFragmentProvider_ProvideLogsFragmentFactory$LogsFragmentSubcomponent {
+      private LogsFragmentSubcomponentImpl(LogsFragmentModule logsFragmentModule,
+          LogsFragment seedInstance) {
+        this.logsFragmentModule = logsFragmentModule;
+        this.seedInstance = seedInstance;
+      }
+
+      @Override
+      public void inject(LogsFragment fragment) {
+        // The helper's return value is dropped here. It is the same instance that was passed in.
+        injectLogsFragment(fragment);
+      }
+
+      public final LogsFragment injectLogsFragment(LogsFragment instance) {
+        // The view model is requested three times during this injection: here, inside getFactory()
+        // and inside getLogsAdapter(). Each request calls the module again and nothing in this
+        // class caches the result, so the field, the factory and the adapter each receive the
+        // result of a separate call.
+        LogsFragment_MembersInjector.injectLogsViewModel(instance, getLogsViewModel());
+        LogsFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        LogsFragment_MembersInjector.injectMLayoutManager(instance, getLinearLayoutManager());
+        LogsFragment_MembersInjector.injectLogsAdapter(instance, getLogsAdapter());
+        return instance;
+      }
+
+      public final LogsViewModel getLogsViewModel() {
+        // Every call reads the data manager through the provider and builds a scheduler provider
+        // from appModule. Each view model gets whatever those two return at that moment.
+        return LogsFragmentModule_LogsViewModelFactory.proxyLogsViewModel(logsFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      /**
+       * Wraps the view model from its own getLogsViewModel() call, separate from the one set on
+       * the field.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return LogsFragmentModule_ProvideLogsViewModelFactory.proxyProvideLogsViewModel(logsFragmentModule, getLogsViewModel());
+      }
+
+      public final LinearLayoutManager getLinearLayoutManager() {
+        // The layout manager is built from the fragment seeded into the builder, not from the
+        // fragment passed to inject(). If inject() is given a different fragment, the layout
+        // manager still comes from the seeded one.
+        return LogsFragmentModule_ProvideLinearLayoutManagerFactory.proxyProvideLinearLayoutManager(logsFragmentModule, seedInstance);
+      }
+
+      public final LogsAdapter getLogsAdapter() {
+        // The adapter takes its context from the component's context provider, not from the
+        // fragment.
+        return LogsFragmentModule_ProvideLogsAdapterFactory.proxyProvideLogsAdapter(logsFragmentModule, DaggerAppComponent.this.provideContextProvider.get(), getLogsViewModel());
+      }
+
+      /**
+       * Kept only because the layout manager binding needs it.
+       */
+      public final LogsFragment seedInstance;
+
+      public final LogsFragmentModule logsFragmentModule;
+    }
+
+    public final class OrderHistoryFragmentSubcomponentImpl implements OrderHistoryFragmentProvider_ProvideOrderHistoryFragmentFactory$OrderHistoryFragmentSubcomponent {
+      private OrderHistoryFragmentSubcomponentImpl(OrderHistoryFragmentModule orderHistoryFragmentModule,
+          OrderHistoryFragment seedInstance) {
+        this.orderHistoryFragmentModule = orderHistoryFragmentModule;
+        this.seedInstance = seedInstance;
+      }
+
+      @Override
+      public void inject(OrderHistoryFragment fragment) {
+        injectOrderHistoryFragment(fragment);
+      }
+
+      public final OrderHistoryFragment injectOrderHistoryFragment(OrderHistoryFragment instance) {
+        // As with the logs fragment, the field, the factory and the adapter each get the view
+        // model from a separate module call.
+        OrderHistoryFragment_MembersInjector.injectOrderHistoryViewModel(instance, getOrderHistoryViewModel());
+        OrderHistoryFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        OrderHistoryFragment_MembersInjector.injectMLayoutManager(instance, getLinearLayoutManager());
+        OrderHistoryFragment_MembersInjector.injectOrderHistoryAdapter(instance, getOrderHistoryAdapter());
+        return instance;
+      }
+
+      public final OrderHistoryViewModel getOrderHistoryViewModel() {
+        return OrderHistoryFragmentModule_OrderHistoryViewModelFactory.proxyOrderHistoryViewModel(orderHistoryFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return OrderHistoryFragmentModule_ProvideOrderHistoryViewModelFactory.proxyProvideOrderHistoryViewModel(orderHistoryFragmentModule, getOrderHistoryViewModel());
+      }
+
+      public final LinearLayoutManager getLinearLayoutManager() {
+        // Built from the seeded fragment, whatever fragment inject() receives.
+        return OrderHistoryFragmentModule_ProvideLinearLayoutManagerFactory.proxyProvideLinearLayoutManager(orderHistoryFragmentModule, seedInstance);
+      }
+
+      public final OrderHistoryAdapter getOrderHistoryAdapter() {
+        // The adapter takes its context from the component's context provider, not from the
+        // fragment.
+        return OrderHistoryFragmentModule_ProvideOrderHistoryAdapterFactory.proxyProvideOrderHistoryAdapter(orderHistoryFragmentModule, DaggerAppComponent.this.provideContextProvider.get(), getOrderHistoryViewModel());
+      }
+
+      /**
+       * Kept only because the layout manager binding needs it.
+       */
+      public final OrderHistoryFragment seedInstance;
+
+      public final OrderHistoryFragmentModule orderHistoryFragmentModule;
+    }
+
+    public final class UserProfileFragmentSubcomponentImpl implements UserProfileFragmentProvider_ProvideUserProfileFragmentFactory$UserProfileFragmentSubcomponent {
+      private UserProfileFragmentSubcomponentImpl(UserProfileFragmentModule userProfileFragmentModule,
+          UserProfileFragment seedInstance) {
+        // The seed fragment is not stored because no binding in this subcomponent reads it. This
+        // screen gets no layout manager or adapter.
+        this.userProfileFragmentModule = userProfileFragmentModule;
+      }
+
+      @Override
+      public void inject(UserProfileFragment fragment) {
+        injectUserProfileFragment(fragment);
+      }
+
+      public final UserProfileFragment injectUserProfileFragment(UserProfileFragment instance) {
+        // The field and the factory each get the view model from a separate module call.
+        UserProfileFragment_MembersInjector.injectUserProfileViewModel(instance, getUserProfileViewModel());
+        UserProfileFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+
+      public final UserProfileViewModel getUserProfileViewModel() {
+        return UserProfileFragmentModule_UserProfileViewModelFactory.proxyUserProfileViewModel(userProfileFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return UserProfileFragmentModule_ProvideUserProfileViewModelFactory.proxyProvideUserProfileViewModel(userProfileFragmentModule, getUserProfileViewModel());
+      }
+
+      public final UserProfileFragmentModule userProfileFragmentModule;
+    }
+
+    public final class StockwitsFragmentWOSSubcomponentImpl implements StockwitsFragmentProviderWOS_ProvideRssNewsFragmentFactory$StockwitsFragmentWOSSubcomponent {
+      private StockwitsFragmentWOSSubcomponentImpl(StockwitsFragmentModuleWOS stockwitsFragmentModuleWOS,
+          StockwitsFragmentWOS seedInstance) {
+        // The seed fragment is not stored because no binding in this subcomponent reads it. There
+        // is no layout manager or adapter to build from it.
+        this.stockwitsFragmentModuleWOS = stockwitsFragmentModuleWOS;
+      }
+
+      @Override
+      public void inject(StockwitsFragmentWOS fragment) {
+        injectStockwitsFragmentWOS(fragment);
+      }
+
+      public final StockwitsFragmentWOS injectStockwitsFragmentWOS(StockwitsFragmentWOS instance) {
+        // The field and the factory each get the view model from a separate module call.
+        StockwitsFragmentWOS_MembersInjector.injectStockwitsViewModelWOS(instance, getStockwitsViewModelWOS());
+        StockwitsFragmentWOS_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+
+      public final StockwitsViewModelWOS getStockwitsViewModelWOS() {
+        return StockwitsFragmentModuleWOS_NewsViewModelFactory.proxyNewsViewModel(stockwitsFragmentModuleWOS, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return StockwitsFragmentModuleWOS_ProvideNewsViewModelFactory.proxyProvideNewsViewModel(stockwitsFragmentModuleWOS, getStockwitsViewModelWOS());
+      }
+
+      public final StockwitsFragmentModuleWOS stockwitsFragmentModuleWOS;
+    }
+
+    public final class ExchangeMessageFragmentSubcomponentImpl implements ExchangeMessageFragmentProvider_ProvideExchangeMessageFragmentFactory$ExchangeMessageFragmentSubcomponent {
+      private ExchangeMessageFragmentSubcomponentImpl(
+          ExchangeMessageFragmentModule exchangeMessageFragmentModule, ExchangeMessageFragment seedInstance) {
+        this.exchangeMessageFragmentModule = exchangeMessageFragmentModule;
+        this.seedInstance = seedInstance;
+      }
+
+      @Override
+      public void inject(ExchangeMessageFragment fragment) {
+        injectExchangeMessageFragment(fragment);
+      }
+
+      public final ExchangeMessageFragment injectExchangeMessageFragment(
+          ExchangeMessageFragment instance) {
+        // The field, the factory and the adapter each get the view model from a separate module
+        // call, because each getter builds its own.
+        ExchangeMessageFragment_MembersInjector.injectExchangeMessageViewModel(instance, getExchangeMessageViewModel());
+        ExchangeMessageFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        ExchangeMessageFragment_MembersInjector.injectMLayoutManager(instance, getLinearLayoutManager());
+        ExchangeMessageFragment_MembersInjector.injectExchangeMessageAdapter(instance, getExchangeMessageAdapter());
+        return instance;
+      }
+
+      public final ExchangeMessageViewModel getExchangeMessageViewModel() {
+        return ExchangeMessageFragmentModule_ExchangeMessageViewModelFactory.proxyExchangeMessageViewModel(exchangeMessageFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return ExchangeMessageFragmentModule_ProvideExchangeMessageViewModelFactory.proxyProvideExchangeMessageViewModel(exchangeMessageFragmentModule, getExchangeMessageViewModel());
+      }
+
+      public final LinearLayoutManager getLinearLayoutManager() {
+        // Built from the seeded fragment, whatever fragment inject() receives.
+        return ExchangeMessageFragmentModule_ProvideLinearLayoutManagerFactory.proxyProvideLinearLayoutManager(exchangeMessageFragmentModule, seedInstance);
+      }
+
+      public final ExchangeMessageAdapter getExchangeMessageAdapter() {
+        // The adapter takes its context from the component's context provider, not from the
+        // fragment.
+        return ExchangeMessageFragmentModule_ProvideExchangeMessageAdapterFactory.proxyProvideExchangeMessageAdapter(exchangeMessageFragmentModule, DaggerAppComponent.this.provideContextProvider.get(), getExchangeMessageViewModel());
+      }
+
+      /**
+       * Kept only because the layout manager binding needs it.
+       */
+      public final ExchangeMessageFragment seedInstance;
+
+      public final ExchangeMessageFragmentModule exchangeMessageFragmentModule;
+    }
+
+    /**
+     * Collects an optional module and the required fragment before build(). The other fragment
+     * builders below follow the same rules: seeding is mandatory, the module is optional.
+     */
+    public final class BalanceFragmentSubcomponentBuilder
+        extends BalanceFragmentProvider_ProvideBalanceFragmentFactory$BalanceFragmentSubcomponent
+            .Builder {
+      public BalanceFragmentModule balanceFragmentModule;
+
+      public BalanceFragment seedInstance;
+
+      /**
+       * The constructor is private, so only code inside the enclosing component can create this
+       * builder.
+       */
+      private BalanceFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(BalanceFragment arg0) {
+        // A null fragment is rejected here with a NullPointerException, so build() only needs to
+        // check that seeding happened at all.
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public
+          BalanceFragmentProvider_ProvideBalanceFragmentFactory$BalanceFragmentSubcomponent
+              build() {
+        // A module set by the caller is kept as is. Otherwise a default module is created, so
+        // build() never fails for lack of a module.
+        if (balanceFragmentModule == null) {
+          this.balanceFragmentModule = new BalanceFragmentModule();
+        }
+        // This throws IllegalStateException if seedInstance(...) was never called. The module can
+        // be defaulted, but the fragment cannot.
+        Preconditions.checkBuilderRequirement(seedInstance, BalanceFragment.class);
+        // Every build() returns a new subcomponent. The builder keeps its fields, so building
+        // twice reuses the same module and fragment.
+        return new BalanceFragmentSubcomponentImpl(balanceFragmentModule, seedInstance);
+      }
+    }
+
+    public final class SectorFragmentSubcomponentBuilder
+        extends SectorFragmentProvider_ProvideSectorFragmentFactory$SectorFragmentSubcomponent
+            .Builder {
+      public SectorFragmentModule sectorFragmentModule;
+
+      public SectorFragment seedInstance;
+
+      private SectorFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(SectorFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public
+          SectorFragmentProvider_ProvideSectorFragmentFactory$SectorFragmentSubcomponent
+              build() {
+        if (sectorFragmentModule == null) {
+          this.sectorFragmentModule = new SectorFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, SectorFragment.class);
+        return new SectorFragmentSubcomponentImpl(sectorFragmentModule, seedInstance);
+      }
+    }
+
+    public final class MarketOverviewFragmentSubcomponentBuilder
+        extends MarketOverviewFragmentProvider_ProvideMarketOverviewFragmentFactory$MarketOverviewFragmentSubcomponent
+            .Builder {
+      public MarketOverviewFragmentModule marketOverviewFragmentModule;
+
+      public MarketOverviewFragment seedInstance;
+
+      private MarketOverviewFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(MarketOverviewFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public
+          MarketOverviewFragmentProvider_ProvideMarketOverviewFragmentFactory$MarketOverviewFragmentSubcomponent
+              build() {
+        if (marketOverviewFragmentModule == null) {
+          this.marketOverviewFragmentModule = new MarketOverviewFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, MarketOverviewFragment.class);
+        return new MarketOverviewFragmentSubcomponentImpl(
+            marketOverviewFragmentModule, seedInstance);
+      }
+    }
+
+    public final class EventsFragmentSubcomponentBuilder
+        extends EventsFragmentProvider_ProvideEventsFragmentFactory$EventsFragmentSubcomponent
+            .Builder {
+      public EventsFragmentModule eventsFragmentModule;
+
+      public EventsFragment seedInstance;
+
+      private EventsFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(EventsFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public
+          EventsFragmentProvider_ProvideEventsFragmentFactory$EventsFragmentSubcomponent
+              build() {
+        if (eventsFragmentModule == null) {
+          this.eventsFragmentModule = new EventsFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, EventsFragment.class);
+        return new EventsFragmentSubcomponentImpl(eventsFragmentModule, seedInstance);
+      }
+    }
+
+    public final class ChildPositionsFragmentSubcomponentBuilder
+        extends ChildPositionsFragmentProvider_ProvidePositionsFragmentFactory$ChildPositionsFragmentSubcomponent
+            .Builder {
+      public ChildPositionsFragmentModule childPositionsFragmentModule;
+
+      public ChildPositionsFragment seedInstance;
+
+      private ChildPositionsFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(ChildPositionsFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public
+          ChildPositionsFragmentProvider_ProvidePositionsFragmentFactory$ChildPositionsFragmentSubcomponent
+              build() {
+        if (childPositionsFragmentModule == null) {
+          this.childPositionsFragmentModule = new ChildPositionsFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, ChildPositionsFragment.class);
+        return new ChildPositionsFragmentSubcomponentImpl(
+            childPositionsFragmentModule, seedInstance);
+      }
+    }
+
+    public final class MarketIndicesFragmentSubcomponentBuilder
+        extends MarketIndicesFragmentProvider_ProvideMarketIndicesFragmentFactory$MarketIndicesFragmentSubcomponent
+            .Builder {
+      public MarketIndicesFragmentModule marketIndicesFragmentModule;
+
+      public MarketIndicesFragment seedInstance;
+
+      private MarketIndicesFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(MarketIndicesFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public
+          MarketIndicesFragmentProvider_ProvideMarketIndicesFragmentFactory$MarketIndicesFragmentSubcomponent
+              build() {
+        if (marketIndicesFragmentModule == null) {
+          this.marketIndicesFragmentModule = new MarketIndicesFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, MarketIndicesFragment.class);
+        return new MarketIndicesFragmentSubcomponentImpl(
+            marketIndicesFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Fills a balance fragment's members from its own module plus the parent component's data
+     * manager and app module.
+     */
+    public final class BalanceFragmentSubcomponentImpl
+        implements BalanceFragmentProvider_ProvideBalanceFragmentFactory$BalanceFragmentSubcomponent {
+      public final BalanceFragmentModule balanceFragmentModule;
+
+      private BalanceFragmentSubcomponentImpl(
+          BalanceFragmentModule balanceFragmentModuleParam, BalanceFragment seedInstance) {
+        this.balanceFragmentModule = balanceFragmentModuleParam;
+      }
+
+      /**
+       * The fragment passed here is the one that gets filled. The seeded fragment is not used for
+       * injection.
+       */
+      @Override
+      public void inject(BalanceFragment arg0) {
+        injectBalanceFragment(arg0);
+      }
+
+      /**
+       * Sets the view model field first and then the factory. It returns the same fragment it was
+       * given, so nothing is copied.
+       */
+      public final BalanceFragment injectBalanceFragment(BalanceFragment instance) {
+        BalanceFragment_MembersInjector.injectBalanceViewModel(
+            instance, getBalanceViewModel());
+        BalanceFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+
+      /**
+       * Every call asks the module for a view model again, and nothing here stores the result.
+       */
+      public final BalanceViewModel getBalanceViewModel() {
+        // The data manager is read from the parent's provider, and the scheduler provider is taken
+        // from the parent's app module at call time. View models built in every fragment
+        // subcomponent draw on these same sources.
+        return BalanceFragmentModule_BalanceViewModelFactory.proxyBalanceViewModel(
+            balanceFragmentModule,
+            DaggerAppComponent.this.provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+                DaggerAppComponent.this.appModule));
+      }
+
+      /**
+       * This calls getBalanceViewModel() again instead of reusing the value injected into the
+       * fragment's view model field. Nothing in this class caches it, so the model wrapped by the
+       * factory comes from a separate call to the module.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return BalanceFragmentModule_ProvideBalanceViewModelFactory.proxyProvideBalanceViewModel(
+            balanceFragmentModule, getBalanceViewModel());
+      }
+    }
+
+    /**
+     * Fills a sector fragment's members. It needs the context provider in addition to the data
+     * manager, because the adapter takes a context.
+     */
+    public final class SectorFragmentSubcomponentImpl
+        implements SectorFragmentProvider_ProvideSectorFragmentFactory$SectorFragmentSubcomponent {
+      public final SectorFragmentModule sectorFragmentModule;
+
+      private SectorFragmentSubcomponentImpl(
+          SectorFragmentModule sectorFragmentModuleParam, SectorFragment seedInstance) {
+        this.sectorFragmentModule = sectorFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(SectorFragment arg0) {
+        injectSectorFragment(arg0);
+      }
+
+      /**
+       * The sector fragment receives three members, and each one makes its own call to
+       * getSectorViewModel(). The adapter, the factory and the field therefore each get their view
+       * model from a separate module call.
+       */
+      public final SectorFragment injectSectorFragment(SectorFragment instance) {
+        SectorFragment_MembersInjector.injectSectorViewModel(instance, getSectorViewModel());
+        SectorFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        SectorFragment_MembersInjector.injectSectorAdapter(instance, getSectorAdapter());
+        return instance;
+      }
+
+      /**
+       * Like the other view model getters, this goes through the module on every call.
+       */
+      public final SectorViewModel getSectorViewModel() {
+        return SectorFragmentModule_SectorViewModelFactory.proxySectorViewModel(
+            sectorFragmentModule,
+            DaggerAppComponent.this.provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+                DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return SectorFragmentModule_ProvideSectorViewModelFactory.proxyProvideSectorViewModel(
+            sectorFragmentModule, getSectorViewModel());
+      }
+
+      /**
+       * The adapter takes the context from the parent provider and a view model from a fresh
+       * getSectorViewModel() call.
+       */
+      public final SectorAdapter getSectorAdapter() {
+        // The context is passed before the view model here, which is the reverse of the child
+        // positions adapter factory. Keep each argument order matched to its own module method.
+        return SectorFragmentModule_ProvideSectorAdapterFactory.proxyProvideSectorAdapter(
+            sectorFragmentModule, DaggerAppComponent.this.provideContextProvider.get(), getSectorViewModel());
+      }
+    }
+
+    /**
+     * Fills a market overview fragment's view model and factory, following the same pattern as the
+     * balance subcomponent.
+     */
+    public final class MarketOverviewFragmentSubcomponentImpl
+        implements MarketOverviewFragmentProvider_ProvideMarketOverviewFragmentFactory$MarketOverviewFragmentSubcomponent {
+      public final MarketOverviewFragmentModule marketOverviewFragmentModule;
+
+      private MarketOverviewFragmentSubcomponentImpl(
+          MarketOverviewFragmentModule marketOverviewFragmentModuleParam,
+          MarketOverviewFragment seedInstance) {
+        this.marketOverviewFragmentModule = marketOverviewFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(MarketOverviewFragment arg0) {
+        injectMarketOverviewFragment(arg0);
+      }
+
+      public final MarketOverviewFragment injectMarketOverviewFragment(MarketOverviewFragment instance) {
+        MarketOverviewFragment_MembersInjector.injectMarketOverviewViewModel(
+            instance, getMarketOverviewViewModel());
+        MarketOverviewFragment_MembersInjector.injectMViewModelFactory(
+            instance, getFactory());
+        return instance;
+      }
+
+      public final MarketOverviewViewModel getMarketOverviewViewModel() {
+        return MarketOverviewFragmentModule_MarketOverviewViewModelFactory
+            .proxyMarketOverviewViewModel(
+                marketOverviewFragmentModule,
+                DaggerAppComponent.this.provideDataManagerProvider.get(),
+                AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+                    DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return MarketOverviewFragmentModule_ProvideMarketOverviewViewModelFactory
+            .proxyProvideMarketOverviewViewModel(
+                marketOverviewFragmentModule, getMarketOverviewViewModel());
+      }
+    }
+
+    /**
+     * Fills an events fragment's view model and factory from its module and the parent's shared
+     * dependencies.
+     */
+    public final class EventsFragmentSubcomponentImpl
+        implements EventsFragmentProvider_ProvideEventsFragmentFactory$EventsFragmentSubcomponent {
+      public final EventsFragmentModule eventsFragmentModule;
+
+      private EventsFragmentSubcomponentImpl(
+          EventsFragmentModule eventsFragmentModuleParam, EventsFragment seedInstance) {
+        this.eventsFragmentModule = eventsFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(EventsFragment arg0) {
+        injectEventsFragment(arg0);
+      }
+
+      public final EventsFragment injectEventsFragment(EventsFragment instance) {
+        EventsFragment_MembersInjector.injectEventsViewModel(instance, getEventsViewModel());
+        EventsFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+
+      public final EventsViewModel getEventsViewModel() {
+        return EventsFragmentModule_EventsViewModelFactory.proxyEventsViewModel(
+            eventsFragmentModule,
+            DaggerAppComponent.this.provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+                DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return EventsFragmentModule_ProvideEventsViewModelFactory.proxyProvideEventsViewModel(
+            eventsFragmentModule, getEventsViewModel());
+      }
+    }
+
+    /**
+     * Fills a child positions fragment's members. It uses the context provider for the expandable
+     * adapter.
+     */
+    public final class ChildPositionsFragmentSubcomponentImpl
+        implements ChildPositionsFragmentProvider_ProvidePositionsFragmentFactory$ChildPositionsFragmentSubcomponent {
+      public final ChildPositionsFragmentModule childPositionsFragmentModule;
+
+      private ChildPositionsFragmentSubcomponentImpl(
+          ChildPositionsFragmentModule childPositionsFragmentModuleParam,
+          ChildPositionsFragment seedInstance) {
+        this.childPositionsFragmentModule = childPositionsFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(ChildPositionsFragment arg0) {
+        injectChildPositionsFragment(arg0);
+      }
+
+      /**
+       * The child positions fragment also gets an adapter, and that adapter obtains its view model
+       * through another call to getChildPositionsViewModel().
+       */
+      public final ChildPositionsFragment injectChildPositionsFragment(
+          ChildPositionsFragment instance) {
+        ChildPositionsFragment_MembersInjector.injectChildPositionsViewModel(
+            instance, getChildPositionsViewModel());
+        ChildPositionsFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        ChildPositionsFragment_MembersInjector.injectChildPositionExpandableAdapter(
+            instance, getChildPositionExpandableAdapter());
+        return instance;
+      }
+
+      /**
+       * The module method here is named for positions, not child positions; use that name when
+       * changing the module.
+       */
+      public final ChildPositionsViewModel getChildPositionsViewModel() {
+        return ChildPositionsFragmentModule_PositionsViewModelFactory.proxyPositionsViewModel(
+            childPositionsFragmentModule,
+            DaggerAppComponent.this.provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+                DaggerAppComponent.this.appModule));
+      }
+
+      /**
+       * This builds another view model through getChildPositionsViewModel() before wrapping it in
+       * the factory.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return ChildPositionsFragmentModule_ProvidePositionsViewModelFactory
+            .proxyProvidePositionsViewModel(
+                childPositionsFragmentModule, getChildPositionsViewModel());
+      }
+
+      public final ChildPositionExpandableAdapter getChildPositionExpandableAdapter() {
+        // The view model comes before the context here, which is the opposite order to the sector
+        // adapter factory.
+        return ChildPositionsFragmentModule_ProvidePositionExpandableAdapterFactory
+            .proxyProvidePositionExpandableAdapter(
+                childPositionsFragmentModule, getChildPositionsViewModel(), DaggerAppComponent.this.provideContextProvider.get());
+      }
+    }
+
+    /**
+     * Fills a market indices fragment's view model and factory, following the same pattern as the
+     * balance subcomponent.
+     */
+    public final class MarketIndicesFragmentSubcomponentImpl
+        implements MarketIndicesFragmentProvider_ProvideMarketIndicesFragmentFactory$MarketIndicesFragmentSubcomponent {
+      public final MarketIndicesFragmentModule marketIndicesFragmentModule;
+
+      private MarketIndicesFragmentSubcomponentImpl(
+          MarketIndicesFragmentModule marketIndicesFragmentModuleParam,
+          MarketIndicesFragment seedInstance) {
+        this.marketIndicesFragmentModule = marketIndicesFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(MarketIndicesFragment arg0) {
+        injectMarketIndicesFragment(arg0);
+      }
+
+      public final MarketIndicesFragment injectMarketIndicesFragment(
+          MarketIndicesFragment instance) {
+        MarketIndicesFragment_MembersInjector.injectMarketIndicesViewModel(
+            instance, getMarketIndicesViewModel());
+        MarketIndicesFragment_MembersInjector.injectMViewModelFactory(
+            instance, getFactory());
+        return instance;
+      }
+
+      public final MarketIndicesViewModel getMarketIndicesViewModel() {
+        return MarketIndicesFragmentModule_MarketIndicesViewModelFactory
+            .proxyMarketIndicesViewModel(
+                marketIndicesFragmentModule,
+                DaggerAppComponent.this.provideDataManagerProvider.get(),
+                AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+                    DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return MarketIndicesFragmentModule_ProvideMarketIndicesViewModelFactory
+            .proxyProvideMarketIndicesViewModel(
+                marketIndicesFragmentModule, getMarketIndicesViewModel());
+      }
+    }
+
+    public final class ChangePasswordFragmentSubcomponentImpl
+        implements
+            ChangePasswordFragmentProvider_ProvideChangePasswordFragmentFactory$ChangePasswordFragmentSubcomponent {
+      public final ChangePasswordFragmentModule changePasswordFragmentModule;
+
+      /**
+       * The seed fragment is accepted but not stored here, because nothing this subcomponent
+       * provides depends on the fragment instance.
+       */
+      private ChangePasswordFragmentSubcomponentImpl(
+          ChangePasswordFragmentModule changePasswordFragmentModule,
+          ChangePasswordFragment seedInstance) {
+        this.changePasswordFragmentModule = changePasswordFragmentModule;
+      }
+
+      /**
+       * Each call builds the view model again from the module, the data manager provider and a
+       * fresh scheduler provider lookup. Callers that need one shared instance must keep the
+       * result themselves.
+       */
+      public final ChangePasswordViewModel getChangePasswordViewModel() {
+        return ChangePasswordFragmentModule_ChangePasswordViewModelFactory
+            .proxyChangePasswordViewModel(changePasswordFragmentModule,
+                DaggerAppComponent.this.provideDataManagerProvider.get(),
+                AppModule_ProvideSchedulerProviderFactory
+                    .proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      /**
+       * This calls getChangePasswordViewModel() itself. The factory therefore wraps the result of
+       * a separate call from the one injected directly into the fragment.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return ChangePasswordFragmentModule_ProvideChangePasswordViewModelFactory
+            .proxyProvideChangePasswordViewModel(changePasswordFragmentModule,
+                getChangePasswordViewModel());
+      }
+
+      @Override
+      public void inject(ChangePasswordFragment fragment) {
+        injectChangePasswordFragment(fragment);
+      }
+
+      /**
+       * Injects the view model first and the factory second. Whether the two hold the same view
+       * model depends on the module, since the getter is called twice.
+       */
+      public final ChangePasswordFragment injectChangePasswordFragment(
+          ChangePasswordFragment instance) {
+        ChangePasswordFragment_MembersInjector.injectChangePasswordViewModel(instance,
+            getChangePasswordViewModel());
+        ChangePasswordFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    public final class OpenAccountFragmentSubcomponentImpl
+        implements
+            OpenAccountFragmentProvider_ProvideOpenAccountFragmentFactory$OpenAccountFragmentSubcomponent {
+      public final OpenAccountFragmentModule openAccountFragmentModule;
+
+      private OpenAccountFragmentSubcomponentImpl(
+          OpenAccountFragmentModule openAccountFragmentModule,
+          OpenAccountFragment seedInstance) {
+        this.openAccountFragmentModule = openAccountFragmentModule;
+      }
+
+      /**
+       * A fresh view model is built on each call. This is the only thing this subcomponent
+       * supplies.
+       */
+      public final OpenAccountViewModel getOpenAccountViewModel() {
+        return OpenAccountFragmentModule_OpenAccountViewModelFactory
+            .proxyOpenAccountViewModel(openAccountFragmentModule,
+                DaggerAppComponent.this.provideDataManagerProvider.get(),
+                AppModule_ProvideSchedulerProviderFactory
+                    .proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      @Override
+      public void inject(OpenAccountFragment fragment) {
+        injectOpenAccountFragment(fragment);
+      }
+
+      /**
+       * Only the view model is injected here. Unlike the other fragments, no
+       * ViewModelProvider.Factory is set.
+       */
+      public final OpenAccountFragment injectOpenAccountFragment(OpenAccountFragment instance) {
+        OpenAccountFragment_MembersInjector.injectOpenAccountViewModel(instance,
+            getOpenAccountViewModel());
+        return instance;
+      }
+    }
+
+    public final class ChangePasswordFragmentSubcomponentBuilder
+        extends
+            ChangePasswordFragmentProvider_ProvideChangePasswordFragmentFactory$ChangePasswordFragmentSubcomponent.Builder {
+      public ChangePasswordFragmentModule changePasswordFragmentModule;
+
+      public ChangePasswordFragment seedInstance;
+
+      /**
+       * Private, so only code inside DaggerAppComponent can create this builder.
+       */
+      private ChangePasswordFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(ChangePasswordFragment instance) {
+        // A null fragment fails here with a NullPointerException instead of later, in build().
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public ChangePasswordFragmentProvider_ProvideChangePasswordFragmentFactory$ChangePasswordFragmentSubcomponent
+          build() {
+        // An unset module is replaced with a default instance, so callers only have to supply the
+        // fragment.
+        if (changePasswordFragmentModule == null) {
+          this.changePasswordFragmentModule = new ChangePasswordFragmentModule();
+        }
+        // Throws IllegalStateException when seedInstance was never called, so no subcomponent is
+        // built without its fragment.
+        Preconditions.checkBuilderRequirement(seedInstance, ChangePasswordFragment.class);
+        return new ChangePasswordFragmentSubcomponentImpl(
+            changePasswordFragmentModule, seedInstance);
+      }
+    }
+
+    public final class OpenAccountFragmentSubcomponentBuilder
+        extends
+            OpenAccountFragmentProvider_ProvideOpenAccountFragmentFactory$OpenAccountFragmentSubcomponent.Builder {
+      public OpenAccountFragmentModule openAccountFragmentModule;
+
+      public OpenAccountFragment seedInstance;
+
+      /**
+       * Private, so builders come only from inside this component.
+       */
+      private OpenAccountFragmentSubcomponentBuilder() {}
+
+      /**
+       * Rejects null immediately with NullPointerException, instead of failing later in build().
+       */
+      @Override
+      public void seedInstance(OpenAccountFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      /**
+       * A module left unset gets a default instance. A missing seed fragment makes build() fail
+       * through checkBuilderRequirement, so seedInstance() must be called first.
+       */
+      @Override
+      public OpenAccountFragmentProvider_ProvideOpenAccountFragmentFactory$OpenAccountFragmentSubcomponent
+          build() {
+        // Calling build() twice on one builder reuses the module created on the first call.
+        if (openAccountFragmentModule == null) {
+          this.openAccountFragmentModule = new OpenAccountFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, OpenAccountFragment.class);
+        return new OpenAccountFragmentSubcomponentImpl(openAccountFragmentModule, seedInstance);
+      }
+    }
+
+    public final class MarketsTabFragmentSubcomponentImpl
+        implements
+            MarketsTabFragmentProvider_ProvideMarketsTabFragmentFactory$MarketsTabFragmentSubcomponent {
+      public final MarketsTabFragmentModule marketsTabFragmentModule;
+
+      private MarketsTabFragmentSubcomponentImpl(
+          MarketsTabFragmentModule marketsTabFragmentModule,
+          MarketsTabFragment seedInstance) {
+        this.marketsTabFragmentModule = marketsTabFragmentModule;
+      }
+
+      public final MarketsTabViewModel getMarketsTabViewModel() {
+        return MarketsTabFragmentModule_MarketsTabViewModelFactory
+            .proxyMarketsTabViewModel(marketsTabFragmentModule,
+                DaggerAppComponent.this.provideDataManagerProvider.get(),
+                AppModule_ProvideSchedulerProviderFactory
+                    .proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      /**
+       * Wraps the result of its own getMarketsTabViewModel() call, separate from the instance
+       * injected into the fragment.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return MarketsTabFragmentModule_ProvideMarketsTabViewModelFactory
+            .proxyProvideMarketsTabViewModel(marketsTabFragmentModule, getMarketsTabViewModel());
+      }
+
+      @Override
+      public void inject(MarketsTabFragment fragment) {
+        injectMarketsTabFragment(fragment);
+      }
+
+      public final MarketsTabFragment injectMarketsTabFragment(MarketsTabFragment instance) {
+        MarketsTabFragment_MembersInjector.injectMarketsTabViewModel(instance,
+            getMarketsTabViewModel());
+        MarketsTabFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the other builders: the module is optional, the seed fragment is required
+     * and must be non-null.
+     */
+    public final class MarketsTabFragmentSubcomponentBuilder
+        extends
+            MarketsTabFragmentProvider_ProvideMarketsTabFragmentFactory$MarketsTabFragmentSubcomponent.Builder {
+      public MarketsTabFragmentModule marketsTabFragmentModule;
+
+      public MarketsTabFragment seedInstance;
+
+      private MarketsTabFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(MarketsTabFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public MarketsTabFragmentProvider_ProvideMarketsTabFragmentFactory$MarketsTabFragmentSubcomponent
+          build() {
+        if (marketsTabFragmentModule == null) {
+          this.marketsTabFragmentModule = new MarketsTabFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, MarketsTabFragment.class);
+        return new MarketsTabFragmentSubcomponentImpl(marketsTabFragmentModule, seedInstance);
+      }
+    }
+
+    public final class IndicesFragmentSubcomponentImpl
+        implements
+            IndicesFragmentProvider_ProvideIndicesFragmentFactory$IndicesFragmentSubcomponent {
+      public final IndicesFragmentModule indicesFragmentModule;
+
+      private IndicesFragmentSubcomponentImpl(IndicesFragmentModule indicesFragmentModule,
+          IndicesFragment seedInstance) {
+        this.indicesFragmentModule = indicesFragmentModule;
+      }
+
+      /**
+       * This is called three times per injection: directly, through getFactory() and through
+       * getIndicesAdapter(). Each call reaches the module again.
+       */
+      public final IndicesViewModel getIndicesViewModel() {
+        return IndicesFragmentModule_IndicesViewModelFactory.proxyIndicesViewModel(
+            indicesFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory
+                .proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return IndicesFragmentModule_ProvideIndicesViewModelFactory
+            .proxyProvideIndicesViewModel(indicesFragmentModule, getIndicesViewModel());
+      }
+
+      /**
+       * The adapter receives a view model from its own getter call, alongside the
+       * application-level Context from the root provider.
+       */
+      public final IndicesAdapter getIndicesAdapter() {
+        return IndicesFragmentModule_ProvideIndicesAdapterFactory.proxyProvideIndicesAdapter(
+            indicesFragmentModule, DaggerAppComponent.this.provideContextProvider.get(),
+            getIndicesViewModel());
+      }
+
+      @Override
+      public void inject(IndicesFragment fragment) {
+        injectIndicesFragment(fragment);
+      }
+
+      /**
+       * The view model, factory and adapter are each resolved independently. Reordering these
+       * lines changes only when each getter runs, not what it receives.
+       */
+      public final IndicesFragment injectIndicesFragment(IndicesFragment instance) {
+        IndicesFragment_MembersInjector.injectIndicesViewModel(instance, getIndicesViewModel());
+        IndicesFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        IndicesFragment_MembersInjector.injectIndicesAdapter(instance, getIndicesAdapter());
+        return instance;
+      }
+    }
+
+    public final class IndicesFragmentSubcomponentBuilder
+        extends IndicesFragmentProvider_ProvideIndicesFragmentFactory$IndicesFragmentSubcomponent
+            .Builder {
+      public IndicesFragmentModule indicesFragmentModule;
+
+      public IndicesFragment seedInstance;
+
+      private IndicesFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(IndicesFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public IndicesFragmentProvider_ProvideIndicesFragmentFactory$IndicesFragmentSubcomponent
+          build() {
+        if (indicesFragmentModule == null) {
+          this.indicesFragmentModule = new IndicesFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, IndicesFragment.class);
+        return new IndicesFragmentSubcomponentImpl(indicesFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Unlike the change-password, open-account, markets and indices subcomponents, this one keeps
+     * its seed fragment, because the adapter needs it.
+     */
+    public final class LadderFragmentSubcomponentImpl
+        implements
+            LadderFragmentProvider_ProvideLadderFragmentFactory$LadderFragmentSubcomponent {
+      public final LadderFragmentModule ladderFragmentModule;
+
+      /**
+       * This is the fragment given to the builder's seedInstance(). The fragment passed to
+       * inject() is a separate argument, and the adapter always gets this stored one.
+       */
+      public final LadderFragment seedInstance;
+
+      private LadderFragmentSubcomponentImpl(LadderFragmentModule ladderFragmentModule,
+          LadderFragment seedInstance) {
+        this.ladderFragmentModule = ladderFragmentModule;
+        this.seedInstance = seedInstance;
+      }
+
+      public final LadderViewModel getLadderViewModel() {
+        return LadderFragmentModule_LadderViewModelFactory.proxyLadderViewModel(
+            ladderFragmentModule, DaggerAppComponent.this.provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory
+                .proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return LadderFragmentModule_ProvideLadderViewModelFactory
+            .proxyProvideLadderViewModel(ladderFragmentModule, getLadderViewModel());
+      }
+
+      /**
+       * Needs Context, the seed fragment and a view model. The view model comes from a separate
+       * getLadderViewModel() call rather than the one injected into the fragment.
+       */
+      public final LadderAdapter getLadderAdapter() {
+        return LadderFragmentModule_ProvideLadderAdapterFactory.proxyProvideLadderAdapter(
+            ladderFragmentModule, DaggerAppComponent.this.provideContextProvider.get(), seedInstance,
+            getLadderViewModel());
+      }
+
+      @Override
+      public void inject(LadderFragment fragment) {
+        injectLadderFragment(fragment);
+      }
+
+      /**
+       * Three fields are set in turn: view model, factory, adapter. getLadderViewModel() runs
+       * three times in total across these steps.
+       */
+      public final LadderFragment injectLadderFragment(LadderFragment instance) {
+        LadderFragment_MembersInjector.injectLadderViewModel(instance, getLadderViewModel());
+        LadderFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        LadderFragment_MembersInjector.injectLadderAdapter(instance, getLadderAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Its build() passes the seed fragment on to the subcomponent, where the adapter getter uses
+     * it.
+     */
+    public final class LadderFragmentSubcomponentBuilder
+        extends LadderFragmentProvider_ProvideLadderFragmentFactory$LadderFragmentSubcomponent
+            .Builder {
+      public LadderFragmentModule ladderFragmentModule;
+
+      public LadderFragment seedInstance;
+
+      private LadderFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(LadderFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public LadderFragmentProvider_ProvideLadderFragmentFactory$LadderFragmentSubcomponent
+          build() {
+        if (ladderFragmentModule == null) {
+          this.ladderFragmentModule = new LadderFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, LadderFragment.class);
+        return new LadderFragmentSubcomponentImpl(ladderFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Keeps its seed fragment because the layout manager is built from it.
+     */
+    public final class IndianIndicesFragmentSubcomponentImpl
+        implements
+            IndianIndicesFragmentProvider_ProvideIndicesManageFragmentFactory$IndianIndicesFragmentSubcomponent {
+      public final IndianIndicesFragmentModule indianIndicesFragmentModule;
+
+      /**
+       * Used only by getLinearLayoutManager(). The adapter here is built from Context and a view
+       * model, not from the fragment.
+       */
+      public final IndianIndicesFragment seedInstance;
+
+      private IndianIndicesFragmentSubcomponentImpl(
+          IndianIndicesFragmentModule indianIndicesFragmentModule,
+          IndianIndicesFragment seedInstance) {
+        this.indianIndicesFragmentModule = indianIndicesFragmentModule;
+        this.seedInstance = seedInstance;
+      }
+
+      public final IndianIndicesViewModel getIndianIndicesViewModel() {
+        return IndianIndicesFragmentModule_IndicesManageViewModelFactory
+            .proxyIndicesManageViewModel(indianIndicesFragmentModule,
+                DaggerAppComponent.this.provideDataManagerProvider.get(),
+                AppModule_ProvideSchedulerProviderFactory
+                    .proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return IndianIndicesFragmentModule_ProvideIndicesManageViewModelFactory
+            .proxyProvideIndicesManageViewModel(indianIndicesFragmentModule,
+                getIndianIndicesViewModel());
+      }
+
+      /**
+       * Each call asks the module for a new layout manager built around the seed fragment. Calling
+       * it twice gives two separate results.
+       */
+      public final LinearLayoutManager getLinearLayoutManager() {
+        return IndianIndicesFragmentModule_ProvideLinearLayoutManagerFactory
+            .proxyProvideLinearLayoutManager(indianIndicesFragmentModule, seedInstance);
+      }
+
+      /**
+       * The view model passed here comes from its own getter call, the third or fourth module call
+       * for this view model during one injection.
+       */
+      public final IndianIndicesAdapter getIndianIndicesAdapter() {
+        return IndianIndicesFragmentModule_ProvideIndicesManageAdapterFactory
+            .proxyProvideIndicesManageAdapter(indianIndicesFragmentModule,
+                DaggerAppComponent.this.provideContextProvider.get(), getIndianIndicesViewModel());
+      }
+
+      @Override
+      public void inject(IndianIndicesFragment fragment) {
+        injectIndianIndicesFragment(fragment);
+      }
+
+      /**
+       * Sets four fields in turn: view model, factory, layout manager and adapter.
+       * getIndianIndicesViewModel() runs three times across these steps.
+       */
+      public final IndianIndicesFragment injectIndianIndicesFragment(IndianIndicesFragment instance) {
+        IndianIndicesFragment_MembersInjector.injectIndicesManageViewModel(instance,
+            getIndianIndicesViewModel());
+        IndianIndicesFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        IndianIndicesFragment_MembersInjector.injectMLayoutManager(instance,
+            getLinearLayoutManager());
+        IndianIndicesFragment_MembersInjector.injectIndicesManageAdapter(instance,
+            getIndianIndicesAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * The module is optional and the seed fragment is required. seedInstance() throws on null, and
+     * build() fails if it was never called.
+     */
+    public final class IndianIndicesFragmentSubcomponentBuilder
+        extends
+            IndianIndicesFragmentProvider_ProvideIndicesManageFragmentFactory$IndianIndicesFragmentSubcomponent.Builder {
+      public IndianIndicesFragmentModule indianIndicesFragmentModule;
+
+      public IndianIndicesFragment seedInstance;
+
+      private IndianIndicesFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(IndianIndicesFragment fragment) {
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public IndianIndicesFragmentProvider_ProvideIndicesManageFragmentFactory$IndianIndicesFragmentSubcomponent
+          build() {
+        if (indianIndicesFragmentModule == null) {
+          this.indianIndicesFragmentModule = new IndianIndicesFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, IndianIndicesFragment.class);
+        return new IndianIndicesFragmentSubcomponentImpl(indianIndicesFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Follows the same seed-then-build rules as the change-password builder. A null fragment fails
+     * in seedInstance, and a missing one fails in build().
+     */
+    public final class AddScriptOrContractFragmentSubcomponentBuilder
+        extends AddScriptOrContractFragmentProvider_ProvideAddScriptOrContractFragmentFactory$AddScriptOrContractFragmentSubcomponent.Builder {
+      public AddScriptOrContractFragmentModule addScriptOrContractFragmentModule;
+
+      public AddScriptOrContractFragment seedInstance;
+
+      private AddScriptOrContractFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(AddScriptOrContractFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public AddScriptOrContractFragmentProvider_ProvideAddScriptOrContractFragmentFactory$AddScriptOrContractFragmentSubcomponent
+          build() {
+        if (addScriptOrContractFragmentModule == null) {
+          this.addScriptOrContractFragmentModule = new AddScriptOrContractFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, AddScriptOrContractFragment.class);
+        return new AddScriptOrContractFragmentSubcomponentImpl(
+            addScriptOrContractFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Object graph for one AddScriptOrContractFragment. It keeps the module and the fragment for
+     * as long as this object lives.
+     */
+    public final class AddScriptOrContractFragmentSubcomponentImpl
+        implements AddScriptOrContractFragmentProvider_ProvideAddScriptOrContractFragmentFactory$AddScriptOrContractFragmentSubcomponent {
+      public final AddScriptOrContractFragmentModule addScriptOrContractFragmentModule;
+
+      public final AddScriptOrContractFragment seedInstance;
+
+      private AddScriptOrContractFragmentSubcomponentImpl(
+          AddScriptOrContractFragmentModule addScriptOrContractFragmentModule,
+          AddScriptOrContractFragment addScriptOrContractFragment) {
+        this.addScriptOrContractFragmentModule = addScriptOrContractFragmentModule;
+        this.seedInstance = addScriptOrContractFragment;
+      }
+
+      /**
+       * No scoping. Each call reads the DataManager provider again and asks appModule for a new
+       * scheduler provider, then passes both to the module.
+       */
+      public final AddScriptOrContractViewModel getAddScriptOrContractViewModel() {
+        return AddScriptOrContractFragmentModule_AddScriptOrContractViewModelFactory
+            .proxyAddScriptOrContractViewModel(
+                addScriptOrContractFragmentModule,
+                provideDataManagerProvider.get(),
+                AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      /**
+       * Wraps a newly built view model in a ViewModelProvider.Factory. The fragment gets this
+       * factory as well as a directly injected view model from a separate call.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return AddScriptOrContractFragmentModule_ProvideAddScriptOrContractViewModelFactory
+            .proxyProvideAddScriptOrContractViewModel(addScriptOrContractFragmentModule, getAddScriptOrContractViewModel());
+      }
+
+      /**
+       * The layout manager is built from the fragment this subcomponent holds, not from the
+       * component Context. Each call returns a new one.
+       */
+      public final LinearLayoutManager getLinearLayoutManager() {
+        return AddScriptOrContractFragmentModule_ProvideLinearLayoutManagerFactory
+            .proxyProvideLinearLayoutManager(
+                addScriptOrContractFragmentModule,
+                AddScriptOrContractFragmentSubcomponentImpl.this.seedInstance);
+      }
+
+      /**
+       * The adapter gets the component-wide Context rather than the fragment, plus a view model
+       * from its own call.
+       */
+      public final AddScripAdapter getAddScripAdapter() {
+        return AddScriptOrContractFragmentModule_ProvideAddScripAdapterFactory
+            .proxyProvideAddScripAdapter(
+                addScriptOrContractFragmentModule,
+                provideContextProvider.get(),
+                getAddScriptOrContractViewModel());
+      }
+
+      @Override
+      public void inject(AddScriptOrContractFragment addScriptOrContractFragment) {
+        injectAddScriptOrContractFragment(addScriptOrContractFragment);
+      }
+
+      /**
+       * Nothing here is cached: each getter makes new module calls. The view model injected first,
+       * the one wrapped by getFactory and the one handed to the adapter come from three separate
+       * calls to getAddScriptOrContractViewModel, so the fragment should not assume they are one
+       * instance unless the module makes them so.
+       */
+      public final AddScriptOrContractFragment injectAddScriptOrContractFragment(
+          AddScriptOrContractFragment instance) {
+        AddScriptOrContractFragment_MembersInjector.injectAddScriptOrContractViewModel(
+            instance, getAddScriptOrContractViewModel());
+        AddScriptOrContractFragment_MembersInjector.injectMViewModelFactory(
+            instance, getFactory());
+        AddScriptOrContractFragment_MembersInjector.injectMLayoutManager(
+            instance, getLinearLayoutManager());
+        AddScriptOrContractFragment_MembersInjector.injectAddScripAdapter(
+            instance, getAddScripAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Same rules as the other builders. The fragment is still required even though the built
+     * subcomponent discards it.
+     */
+    public final class EditWatchListFragmentSubcomponentBuilder
+        extends EditWatchListFragmentProvider_ProvideEditWatchListFragmentFactory$EditWatchListFragmentSubcomponent.Builder {
+      public EditWatchListFragmentModule editWatchListFragmentModule;
+
+      public EditWatchListFragment seedInstance;
+
+      private EditWatchListFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(EditWatchListFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public EditWatchListFragmentProvider_ProvideEditWatchListFragmentFactory$EditWatchListFragmentSubcomponent
+          build() {
+        if (editWatchListFragmentModule == null) {
+          this.editWatchListFragmentModule = new EditWatchListFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, EditWatchListFragment.class);
+        return new EditWatchListFragmentSubcomponentImpl(
+            editWatchListFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Unlike the add and manage subcomponents, this one keeps only the module. Its view model and
+     * adapter do not use the fragment, and it offers no layout manager.
+     */
+    public final class EditWatchListFragmentSubcomponentImpl
+        implements EditWatchListFragmentProvider_ProvideEditWatchListFragmentFactory$EditWatchListFragmentSubcomponent {
+      public final EditWatchListFragmentModule editWatchListFragmentModule;
+
+      // The fragment instance is not needed by any binding of this subcomponent.
+      private EditWatchListFragmentSubcomponentImpl(
+          EditWatchListFragmentModule editWatchListFragmentModule,
+          EditWatchListFragment editWatchListFragment) {
+        this.editWatchListFragmentModule = editWatchListFragmentModule;
+      }
+
+      public final EditWatchListViewModel getEditWatchListViewModel() {
+        return EditWatchListFragmentModule_EditWatchListViewModelFactory
+            .proxyEditWatchListViewModel(
+                editWatchListFragmentModule,
+                provideDataManagerProvider.get(),
+                AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return EditWatchListFragmentModule_ProvideEditWatchListViewModelFactory
+            .proxyProvideEditWatchListViewModel(
+                editWatchListFragmentModule, getEditWatchListViewModel());
+      }
+
+      /**
+       * The arguments are the view model, then the Context, which is the reverse of the other
+       * adapter getters. Keep them in the order the module method declares.
+       */
+      public final EditWatchListExpandableAdapter getEditWatchListExpandableAdapter() {
+        return EditWatchListFragmentModule_ProvideEditWatchListExpandableAdapterFactory
+            .proxyProvideEditWatchListExpandableAdapter(
+                editWatchListFragmentModule,
+                getEditWatchListViewModel(),
+                provideContextProvider.get());
+      }
+
+      @Override
+      public void inject(EditWatchListFragment editWatchListFragment) {
+        injectEditWatchListFragment(editWatchListFragment);
+      }
+
+      /**
+       * Same rule as the add-script subcomponent: the field, the factory and the adapter each get
+       * a view model from a separate call to getEditWatchListViewModel.
+       */
+      public final EditWatchListFragment injectEditWatchListFragment(EditWatchListFragment instance) {
+        EditWatchListFragment_MembersInjector.injectEditWatchListViewModel(
+            instance, getEditWatchListViewModel());
+        EditWatchListFragment_MembersInjector.injectMViewModelFactory(
+            instance, getFactory());
+        EditWatchListFragment_MembersInjector.injectEditWatchListExpandableAdapter(
+            instance, getEditWatchListExpandableAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Same seed-then-build rules. The seeded fragment is kept by the built subcomponent and used
+     * for the layout manager.
+     */
+    public final class AddWatchListFragmentSubcomponentBuilder
+        extends AddWatchListFragmentProvider_ProvideAddWatchListFragmentFactory$AddWatchListFragmentSubcomponent.Builder {
+      public AddWatchListFragmentModule addWatchListFragmentModule;
+
+      public AddWatchListFragment seedInstance;
+
+      private AddWatchListFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(AddWatchListFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public AddWatchListFragmentProvider_ProvideAddWatchListFragmentFactory$AddWatchListFragmentSubcomponent
+          build() {
+        if (addWatchListFragmentModule == null) {
+          this.addWatchListFragmentModule = new AddWatchListFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, AddWatchListFragment.class);
+        return new AddWatchListFragmentSubcomponentImpl(
+            addWatchListFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Object graph for one AddWatchListFragment. It keeps the fragment because
+     * getLinearLayoutManager needs it.
+     */
+    public final class AddWatchListFragmentSubcomponentImpl
+        implements AddWatchListFragmentProvider_ProvideAddWatchListFragmentFactory$AddWatchListFragmentSubcomponent {
+      public final AddWatchListFragmentModule addWatchListFragmentModule;
+
+      public final AddWatchListFragment seedInstance;
+
+      private AddWatchListFragmentSubcomponentImpl(
+          AddWatchListFragmentModule addWatchListFragmentModule,
+          AddWatchListFragment addWatchListFragment) {
+        this.addWatchListFragmentModule = addWatchListFragmentModule;
+        this.seedInstance = addWatchListFragment;
+      }
+
+      public final AddWatchListViewModel getAddWatchListViewModel() {
+        return AddWatchListFragmentModule_AddWatchListViewModelFactory
+            .proxyAddWatchListViewModel(
+                addWatchListFragmentModule,
+                provideDataManagerProvider.get(),
+                AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return AddWatchListFragmentModule_ProvideAddWatchListViewModelFactory
+            .proxyProvideAddWatchListViewModel(
+                addWatchListFragmentModule, getAddWatchListViewModel());
+      }
+
+      /**
+       * Each call builds a new layout manager from the stored fragment.
+       */
+      public final LinearLayoutManager getLinearLayoutManager() {
+        return AddWatchListFragmentModule_ProvideLinearLayoutManagerFactory
+            .proxyProvideLinearLayoutManager(
+                addWatchListFragmentModule,
+                AddWatchListFragmentSubcomponentImpl.this.seedInstance);
+      }
+
+      public final AddWatchListAdapter getAddWatchListAdapter() {
+        // Context comes first, then the view model, from a call separate from the one used for the
+        // injected field.
+        return AddWatchListFragmentModule_ProvideAddWatchListAdapterFactory
+            .proxyProvideAddWatchListAdapter(
+                addWatchListFragmentModule,
+                provideContextProvider.get(),
+                getAddWatchListViewModel());
+      }
+
+      @Override
+      public void inject(AddWatchListFragment addWatchListFragment) {
+        injectAddWatchListFragment(addWatchListFragment);
+      }
+
+      /**
+       * Fills four members in order: view model, factory, layout manager, adapter. Each value
+       * comes from a fresh getter call, and the view model is built three times.
+       */
+      public final AddWatchListFragment injectAddWatchListFragment(AddWatchListFragment instance) {
+        AddWatchListFragment_MembersInjector.injectAddWatchListViewModel(
+            instance, getAddWatchListViewModel());
+        AddWatchListFragment_MembersInjector.injectMViewModelFactory(
+            instance, getFactory());
+        AddWatchListFragment_MembersInjector.injectMLayoutManager(
+            instance, getLinearLayoutManager());
+        AddWatchListFragment_MembersInjector.injectAddWatchListAdapter(
+            instance, getAddWatchListAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Same seed-then-build rules as the other watch list builders.
+     */
+    public final class ManageWatchListFragmentSubcomponentBuilder
+        extends ManageWatchListFragmentProvider_ProvideManageWatchListFragmentFactory$ManageWatchListFragmentSubcomponent.Builder {
+      public ManageWatchListFragmentModule manageWatchListFragmentModule;
+
+      public ManageWatchListFragment seedInstance;
+
+      private ManageWatchListFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(ManageWatchListFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public ManageWatchListFragmentProvider_ProvideManageWatchListFragmentFactory$ManageWatchListFragmentSubcomponent
+          build() {
+        if (manageWatchListFragmentModule == null) {
+          this.manageWatchListFragmentModule = new ManageWatchListFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, ManageWatchListFragment.class);
+        return new ManageWatchListFragmentSubcomponentImpl(
+            manageWatchListFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Object graph for one ManageWatchListFragment. It keeps the fragment because
+     * getLinearLayoutManager needs it.
+     */
+    public final class ManageWatchListFragmentSubcomponentImpl
+        implements ManageWatchListFragmentProvider_ProvideManageWatchListFragmentFactory$ManageWatchListFragmentSubcomponent {
+      public final ManageWatchListFragmentModule manageWatchListFragmentModule;
+
+      public final ManageWatchListFragment seedInstance;
+
+      private ManageWatchListFragmentSubcomponentImpl(
+          ManageWatchListFragmentModule manageWatchListFragmentModule,
+          ManageWatchListFragment manageWatchListFragment) {
+        this.manageWatchListFragmentModule = manageWatchListFragmentModule;
+        this.seedInstance = manageWatchListFragment;
+      }
+
+      public final ManageWatchListViewModel getManageWatchListViewModel() {
+        return ManageWatchListFragmentModule_ManageWatchListViewModelFactory
+            .proxyManageWatchListViewModel(
+                manageWatchListFragmentModule,
+                provideDataManagerProvider.get(),
+                AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return ManageWatchListFragmentModule_ProvideManageWatchListViewModelFactory
+            .proxyProvideManageWatchListViewModel(
+                manageWatchListFragmentModule, getManageWatchListViewModel());
+      }
+
+      /**
+       * Each call builds a new layout manager from the stored fragment. Do not share one across
+       * RecyclerViews.
+       */
+      public final LinearLayoutManager getLinearLayoutManager() {
+        return ManageWatchListFragmentModule_ProvideLinearLayoutManagerFactory
+            .proxyProvideLinearLayoutManager(
+                manageWatchListFragmentModule,
+                ManageWatchListFragmentSubcomponentImpl.this.seedInstance);
+      }
+
+      public final ManageAdapter getManageAdapter() {
+        // Context comes first, then a view model from its own call, distinct from the field and
+        // factory calls.
+        return ManageWatchListFragmentModule_ProvideManageAdapterFactory
+            .proxyProvideManageAdapter(
+                manageWatchListFragmentModule,
+                provideContextProvider.get(),
+                getManageWatchListViewModel());
+      }
+
+      @Override
+      public void inject(ManageWatchListFragment manageWatchListFragment) {
+        injectManageWatchListFragment(manageWatchListFragment);
+      }
+
+      /**
+       * Fills the manage fragment's members the same way as the add fragment. The view model here
+       * also comes from three separate calls.
+       */
+      public final ManageWatchListFragment injectManageWatchListFragment(
+          ManageWatchListFragment instance) {
+        ManageWatchListFragment_MembersInjector.injectManageWatchListViewModel(
+            instance, getManageWatchListViewModel());
+        ManageWatchListFragment_MembersInjector.injectMViewModelFactory(
+            instance, getFactory());
+        ManageWatchListFragment_MembersInjector.injectMLayoutManager(
+            instance, getLinearLayoutManager());
+        ManageWatchListFragment_MembersInjector.injectMManageAdapter(
+            instance, getManageAdapter());
+        return instance;
+      }
+    }
+
+    /**
+     * Holds only the module. The fragment passed to the constructor is dropped.
+     */
+    public final class CompleteOrderFragmentSubcomponentImpl
+        implements CompleteOrderFragmentProvider_ProvideCompleteOrderFragmentFactory$CompleteOrderFragmentSubcomponent {
+      public final CompleteOrderFragmentModule completeOrderFragmentModule;
+
+	    /**
+	     * Only the module is kept. The seed fragment is accepted but not stored, so inject() works
+	     * on whatever instance it is handed.
+	     */
+	    private CompleteOrderFragmentSubcomponentImpl(CompleteOrderFragmentModule completeOrderFragmentModuleParam,
+	        CompleteOrderFragment seedInstance) {
+	      completeOrderFragmentModule = completeOrderFragmentModuleParam;
+	    }
+
+	    /**
+	     * Goes back to the module method on every call and nothing here keeps the result. Two
+	     * calls give two separate module calls, each with a fresh get() on the data manager
+	     * provider.
+	     */
+	    public final CompleteOrderViewModel getCompleteOrderViewModel() {
+	      return CompleteOrderFragmentModule_CompleteOrderViewModelFactory
+	          .proxyCompleteOrderViewModel(
+	              completeOrderFragmentModule,
+	              provideDataManagerProvider.get(),
+	              AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+	    }
+
+	    /**
+	     * Wraps the view model from its own getCompleteOrderViewModel() call. This is not the call
+	     * whose result goes into the fragment field.
+	     */
+	    public final ViewModelProvider.Factory getFactory() {
+	      return CompleteOrderFragmentModule_ProvideCompleteOrderViewModelFactory.proxyProvideCompleteOrderViewModel(
+	          completeOrderFragmentModule, getCompleteOrderViewModel());
+	    }
+
+	    @Override
+	    public void inject(CompleteOrderFragment arg0) {
+	      injectCompleteOrderFragment(arg0);
+	    }
+
+	    /**
+	     * Sets the view model field first and then the factory. Each gets its own view model call,
+	     * so the fragment should not rely on the two being the same object unless the module
+	     * returns a shared one.
+	     */
+	    public final CompleteOrderFragment injectCompleteOrderFragment(CompleteOrderFragment instance) {
+	      CompleteOrderFragment_MembersInjector.injectCompleteOrderViewModel(instance, getCompleteOrderViewModel());
+	      CompleteOrderFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+	      return instance;
+	    }
+    }
+
+	  /**
+	   * Collects the fragment and an optional module before build(). The fragment is mandatory and
+	   * the module is not.
+	   */
+	  public final class CompleteOrderFragmentSubcomponentBuilder extends CompleteOrderFragmentProvider_ProvideCompleteOrderFragmentFactory$CompleteOrderFragmentSubcomponent.Builder {
+	    public CompleteOrderFragmentModule completeOrderFragmentModule;
+	    public CompleteOrderFragment seedInstance;
+
+	    private CompleteOrderFragmentSubcomponentBuilder() {}
+
+	    /**
+	     * Rejects null at once with a NullPointerException, so build() never sees an explicitly
+	     * nulled fragment.
+	     */
+	    @Override
+	    public void seedInstance(CompleteOrderFragment arg0) {
+	      seedInstance = Preconditions.checkNotNull(arg0);
+	    }
+
+	    @Override
+	    public CompleteOrderFragmentProvider_ProvideCompleteOrderFragmentFactory$CompleteOrderFragmentSubcomponent build() {
+	      // When no module was supplied, a fresh one is created here. Each built subcomponent then
+	      // owns its own module instance unless the caller passes a shared one.
+	      if (completeOrderFragmentModule == null) {
+	      completeOrderFragmentModule = new CompleteOrderFragmentModule();
+	      }
+	      // Fails with IllegalStateException if seedInstance() was never called. This runs after
+	      // the module default, so a missing module alone never fails the build.
+	      Preconditions.checkBuilderRequirement(seedInstance, CompleteOrderFragment.class);
+	      return new CompleteOrderFragmentSubcomponentImpl(completeOrderFragmentModule, seedInstance);
+	    }
+	  }
+
+	  /**
+	   * Same layout as the complete-order subcomponent. It keeps the module, drops the seed
+	   * fragment and resolves the view model on demand.
+	   */
+	  public final class StockwitsFragmentSubcomponentImpl implements StockwitsFragmentProvider_ProvideRssNewsFragmentFactory$StockwitsFragmentSubcomponent {
+	    public final StockwitsFragmentModule stockwitsFragmentModule;
+
+	    private StockwitsFragmentSubcomponentImpl(StockwitsFragmentModule stockwitsFragmentModuleParam,
+	        StockwitsFragment seedInstance) {
+	      stockwitsFragmentModule = stockwitsFragmentModuleParam;
+	    }
+
+	    /**
+	     * Runs the module method again on each call with a fresh data manager and scheduler
+	     * provider. No result is held here.
+	     */
+	    public final StockwitsViewModel getStockwitsViewModel() {
+	      return StockwitsFragmentModule_NewsViewModelFactory.proxyNewsViewModel(
+	          stockwitsFragmentModule,
+	          provideDataManagerProvider.get(),
+	          AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+	    }
+
+	    /**
+	     * Builds the factory around a view model from a separate getStockwitsViewModel() call.
+	     */
+	    public final ViewModelProvider.Factory getFactory() {
+	      return StockwitsFragmentModule_ProvideNewsViewModelFactory.proxyProvideNewsViewModel(
+	          stockwitsFragmentModule, getStockwitsViewModel());
+	    }
+
+	    @Override
+	    public void inject(StockwitsFragment arg0) {
+	      injectStockwitsFragment(arg0);
+	    }
+
+	    /**
+	     * Fills the view model field, then the factory field. Each one makes its own view model
+	     * call.
+	     */
+	    public final StockwitsFragment injectStockwitsFragment(StockwitsFragment instance) {
+	      StockwitsFragment_MembersInjector.injectStockwitsViewModel(instance, getStockwitsViewModel());
+	      StockwitsFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+	      return instance;
+	    }
+	  }
+
+	  /**
+	   * Same contract as the other builders. The fragment is required, and the module falls back
+	   * to a new instance inside build().
+	   */
+	  public final class OrderBookFragmentSubcomponentBuilder extends OrderBookFragmentProvider_ProvideOrderBookFragmentFactory$OrderBookFragmentSubcomponent.Builder {
+	    public OrderBookFragmentModule orderBookFragmentModule;
+	    public OrderBookFragment seedInstance;
+
+	    private OrderBookFragmentSubcomponentBuilder() {}
+
+	    @Override
+	    public void seedInstance(OrderBookFragment arg0) {
+	      seedInstance = Preconditions.checkNotNull(arg0);
+	    }
+
+	    @Override
+	    public OrderBookFragmentProvider_ProvideOrderBookFragmentFactory$OrderBookFragmentSubcomponent build() {
+	      // Without a supplied module, every build() creates its own OrderBookFragmentModule.
+	      if (orderBookFragmentModule == null) {
+	      orderBookFragmentModule = new OrderBookFragmentModule();
+	      }
+	      // Throws IllegalStateException when seedInstance() was skipped.
+	      Preconditions.checkBuilderRequirement(seedInstance, OrderBookFragment.class);
+	      return new OrderBookFragmentSubcomponentImpl(orderBookFragmentModule, seedInstance);
+	    }
+	  }
+
+	  public final class OrderBookFragmentSubcomponentImpl implements OrderBookFragmentProvider_ProvideOrderBookFragmentFactory$OrderBookFragmentSubcomponent {
+	    public final OrderBookFragmentModule orderBookFragmentModule;
+
+	    private OrderBookFragmentSubcomponentImpl(OrderBookFragmentModule orderBookFragmentModuleParam,
+	        OrderBookFragment seedInstance) {
+	      orderBookFragmentModule = orderBookFragmentModuleParam;
+	    }
+
+	    /**
+	     * The adapter needs the app context and a view model. The view model comes from yet
+	     * another getOrderBookViewModel() call, not from the one placed in the fragment field.
+	     */
+	    public final OrderBookExpandableAdapter getOrderBookExpandableAdapter() {
+	      return OrderBookFragmentModule_ProvideOrderBookExpandableAdapterFactory
+	          .proxyProvideOrderBookExpandableAdapter(
+	              orderBookFragmentModule, provideContextProvider.get(), getOrderBookViewModel());
+	    }
+
+	    /**
+	     * Runs the module method on every call. One injection reaches it three times: once for the
+	     * field, once inside getFactory() and once inside the adapter.
+	     */
+	    public final OrderBookViewModel getOrderBookViewModel() {
+	      return OrderBookFragmentModule_OrderBookViewModelFactory
+	          .proxyOrderBookViewModel(
+	              orderBookFragmentModule,
+	              provideDataManagerProvider.get(),
+	              AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+	    }
+
+	    public final ViewModelProvider.Factory getFactory() {
+	      return OrderBookFragmentModule_ProvideOrderBookViewModelFactory.proxyProvideOrderBookViewModel(
+	          orderBookFragmentModule, getOrderBookViewModel());
+	    }
+
+	    @Override
+	    public void inject(OrderBookFragment arg0) {
+	      injectOrderBookFragment(arg0);
+	    }
+
+	    /**
+	     * Injects in this order: view model, factory, adapter. Each step resolves its own
+	     * dependencies, so no step reads a field set by an earlier one.
+	     */
+	    public final OrderBookFragment injectOrderBookFragment(OrderBookFragment instance) {
+	      OrderBookFragment_MembersInjector.injectOrderBookViewModel(instance, getOrderBookViewModel());
+	      OrderBookFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+	      OrderBookFragment_MembersInjector.injectOrderBookExpandableAdapter(instance, getOrderBookExpandableAdapter());
+	      return instance;
+	    }
+	  }
+
+	  /**
+	   * Builder for NewsStockwitsTabFragment. The module is optional and the fragment is required.
+	   */
+	  public final class NewsStockwitsTabFragmentSubcomponentBuilder extends StockwitsTabFragmentProvider_ProvidestockwitsTabFragmentFactory$NewsStockwitsTabFragmentSubcomponent.Builder {
+	    public NewsStockwitsTabFragment seedInstance;
+	    public StockwitsTabFragmentModule stockwitsTabFragmentModule;
+
+	    private NewsStockwitsTabFragmentSubcomponentBuilder() {}
+
+	    @Override
+	    public void seedInstance(NewsStockwitsTabFragment arg0) {
+	      seedInstance = Preconditions.checkNotNull(arg0);
+	    }
+
+	    @Override
+	    public StockwitsTabFragmentProvider_ProvidestockwitsTabFragmentFactory$NewsStockwitsTabFragmentSubcomponent build() {
+	      // Falls back to a new StockwitsTabFragmentModule when none was supplied.
+	      if (stockwitsTabFragmentModule == null) {
+	      stockwitsTabFragmentModule = new StockwitsTabFragmentModule();
+	      }
+	      Preconditions.checkBuilderRequirement(seedInstance, NewsStockwitsTabFragment.class);
+	      return new NewsStockwitsTabFragmentSubcomponentImpl(stockwitsTabFragmentModule, seedInstance);
+	    }
+	  }
+
+	  public final class NewsStockwitsTabFragmentSubcomponentImpl implements StockwitsTabFragmentProvider_ProvidestockwitsTabFragmentFactory$NewsStockwitsTabFragmentSubcomponent {
+	    public final StockwitsTabFragmentModule stockwitsTabFragmentModule;
+
+	    private NewsStockwitsTabFragmentSubcomponentImpl(StockwitsTabFragmentModule stockwitsTabFragmentModuleParam,
+	        NewsStockwitsTabFragment seedInstance) {
+	      stockwitsTabFragmentModule = stockwitsTabFragmentModuleParam;
+	    }
+
+	    /**
+	     * The module method runs again on every call, each time with a fresh data manager from the
+	     * provider.
+	     */
+	    public final StockwitsTabViewModel getStockwitsTabViewModel() {
+	      return StockwitsTabFragmentModule_StockwitsViewModelFactory
+	          .proxyStockwitsViewModel(
+	              stockwitsTabFragmentModule,
+	              provideDataManagerProvider.get(),
+	              AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+	    }
+
+	    /**
+	     * The factory gets its view model from a separate getStockwitsTabViewModel() call.
+	     */
+	    public final ViewModelProvider.Factory getFactory() {
+	      return StockwitsTabFragmentModule_ProvidestockwitsTabViewModelFactory
+	          .proxyProvidestockwitsTabViewModel(stockwitsTabFragmentModule, getStockwitsTabViewModel());
+	    }
+
+	    @Override
+	    public void inject(NewsStockwitsTabFragment arg0) {
+	      injectNewsStockwitsTabFragment(arg0);
+	    }
+
+	    /**
+	     * Two view model calls per injection: one for the field and one inside getFactory().
+	     */
+	    public final NewsStockwitsTabFragment injectNewsStockwitsTabFragment(NewsStockwitsTabFragment instance) {
+	      NewsStockwitsTabFragment_MembersInjector.injectStockwitsTabViewModel(instance, getStockwitsTabViewModel());
+	      NewsStockwitsTabFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+	      return instance;
+	    }
+	  }
+
+	  /**
+	   * Builder for TradeBookFragment. It follows the same null and requirement checks as the
+	   * order book builder.
+	   */
+	  public final class TradeBookFragmentSubcomponentBuilder extends TradeBookFragmentProvider_ProvideTradeBookFragmentFactory$TradeBookFragmentSubcomponent.Builder {
+	    public TradeBookFragment seedInstance;
+	    public TradeBookFragmentModule tradeBookFragmentModule;
+
+	    private TradeBookFragmentSubcomponentBuilder() {}
+
+	    @Override
+	    public void seedInstance(TradeBookFragment arg0) {
+	      seedInstance = Preconditions.checkNotNull(arg0);
+	    }
+
+	    @Override
+	    public TradeBookFragmentProvider_ProvideTradeBookFragmentFactory$TradeBookFragmentSubcomponent build() {
+	      // A new TradeBookFragmentModule is made when the caller set none.
+	      if (tradeBookFragmentModule == null) {
+	      tradeBookFragmentModule = new TradeBookFragmentModule();
+	      }
+	      Preconditions.checkBuilderRequirement(seedInstance, TradeBookFragment.class);
+	      return new TradeBookFragmentSubcomponentImpl(tradeBookFragmentModule, seedInstance);
+	    }
+	  }
+
+	  public final class TradeBookFragmentSubcomponentImpl implements TradeBookFragmentProvider_ProvideTradeBookFragmentFactory$TradeBookFragmentSubcomponent {
+	    public final TradeBookFragmentModule tradeBookFragmentModule;
+
+	    private TradeBookFragmentSubcomponentImpl(TradeBookFragmentModule tradeBookFragmentModuleParam,
+	        TradeBookFragment seedInstance) {
+	      tradeBookFragmentModule = tradeBookFragmentModuleParam;
+	    }
+
+	    /**
+	     * As with the order book, the adapter is built around its own getTradeBookViewModel() call
+	     * and needs provideContextProvider to be set.
+	     */
+	    public final TradeBookExpandableAdapter getTradeBookExpandableAdapter() {
+	      return TradeBookFragmentModule_ProvideTradeBookExpandableAdapterFactory
+	          .proxyProvideTradeBookExpandableAdapter(
+	              tradeBookFragmentModule, provideContextProvider.get(), getTradeBookViewModel());
+	    }
+
+	    /**
+	     * One injection calls this three times: for the field, the factory and the adapter.
+	     * Nothing here caches the result.
+	     */
+	    public final TradeBookViewModel getTradeBookViewModel() {
+	      return TradeBookFragmentModule_TradeBookViewModelFactory
+	          .proxyTradeBookViewModel(
+	              tradeBookFragmentModule,
+	              provideDataManagerProvider.get(),
+	              AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+	    }
+
+	    public final ViewModelProvider.Factory getFactory() {
+	      return TradeBookFragmentModule_ProvideTradeBookViewModelFactory.proxyProvideTradeBookViewModel(
+	          tradeBookFragmentModule, getTradeBookViewModel());
+	    }
+
+	    @Override
+	    public void inject(TradeBookFragment arg0) {
+	      injectTradeBookFragment(arg0);
+	    }
+
+	    /**
+	     * Fills the view model, then the factory, then the adapter. No step depends on a field set
+	     * by an earlier one.
+	     */
+	    public final TradeBookFragment injectTradeBookFragment(TradeBookFragment instance) {
+	      TradeBookFragment_MembersInjector.injectTradeBookViewModel(instance, getTradeBookViewModel());
+	      TradeBookFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+	      TradeBookFragment_MembersInjector.injectTradeBookExpandableAdapter(instance, getTradeBookExpandableAdapter());
+	      return instance;
+	    }
+	  }
+
+	  /**
+	   * Builder for OrderStatusTabFragment with the same checks. The module is defaulted and the
+	   * fragment is required.
+	   */
+	  public final class OrderStatusTabFragmentSubcomponentBuilder extends OrderStatusTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$OrderStatusTabFragmentSubcomponent.Builder {
+	    public OrderStatusTabFragmentModule orderStatusTabFragmentModule;
+	    public OrderStatusTabFragment seedInstance;
+
+	    private OrderStatusTabFragmentSubcomponentBuilder() {}
+
+	    @Override
+	    public void seedInstance(OrderStatusTabFragment arg0) {
+	      seedInstance = Preconditions.checkNotNull(arg0);
+	    }
+
+	    @Override
+	    public OrderStatusTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$OrderStatusTabFragmentSubcomponent build() {
+	      // Without a supplied module, each build() gets a fresh OrderStatusTabFragmentModule.
+	      if (orderStatusTabFragmentModule == null) {
+	      orderStatusTabFragmentModule = new OrderStatusTabFragmentModule();
+	      }
+	      Preconditions.checkBuilderRequirement(seedInstance, OrderStatusTabFragment.class);
+	      return new OrderStatusTabFragmentSubcomponentImpl(orderStatusTabFragmentModule, seedInstance);
+	    }
+	  }
+
+	  public final class OrderStatusTabFragmentSubcomponentImpl implements OrderStatusTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$OrderStatusTabFragmentSubcomponent {
+	    public final OrderStatusTabFragmentModule orderStatusTabFragmentModule;
+
+	    private OrderStatusTabFragmentSubcomponentImpl(OrderStatusTabFragmentModule orderStatusTabFragmentModuleParam,
+	        OrderStatusTabFragment seedInstance) {
+	      orderStatusTabFragmentModule = orderStatusTabFragmentModuleParam;
+	    }
+
+	    /**
+	     * Calls the module method anew each time with a fresh data manager and scheduler provider.
+	     */
+	    public final OrderStatusTabViewModel getOrderStatusTabViewModel() {
+	      return OrderStatusTabFragmentModule_OrderStatusTabViewModelFactory
+	          .proxyOrderStatusTabViewModel(
+	              orderStatusTabFragmentModule,
+	              provideDataManagerProvider.get(),
+	              AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+	    }
+
+	    /**
+	     * Wraps a view model from a separate getOrderStatusTabViewModel() call.
+	     */
+	    public final ViewModelProvider.Factory getFactory() {
+	      return OrderStatusTabFragmentModule_ProvideOrderStatusTabViewModelFactory
+	          .proxyProvideOrderStatusTabViewModel(
+	              orderStatusTabFragmentModule, getOrderStatusTabViewModel());
+	    }
+
+	    @Override
+	    public void inject(OrderStatusTabFragment arg0) {
+	      injectOrderStatusTabFragment(arg0);
+	    }
+
+	    /**
+	     * Sets the view model field, then the factory. Each resolves its own view model.
+	     */
+	    public final OrderStatusTabFragment injectOrderStatusTabFragment(OrderStatusTabFragment instance) {
+	      OrderStatusTabFragment_MembersInjector.injectOrderStatusTabViewModel(instance, getOrderStatusTabViewModel());
+	      OrderStatusTabFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+	      return instance;
+	    }
+	  }
+
+    public final class StockwitsFragmentSubcomponentBuilder extends StockwitsFragmentProvider_ProvideRssNewsFragmentFactory$StockwitsFragmentSubcomponent.Builder {
+      public StockwitsFragmentModule stockwitsFragmentModule;
+
+      public StockwitsFragment seedInstance;
+
+      private StockwitsFragmentSubcomponentBuilder() {}
+
+      @Override
+      public StockwitsFragmentProvider_ProvideRssNewsFragmentFactory$StockwitsFragmentSubcomponent build() {
+        // The fragment module is optional on the builder. When none is supplied, a fresh one is
+        // made with its no-argument constructor.
+        if (stockwitsFragmentModule == null) {
+          this.stockwitsFragmentModule = new StockwitsFragmentModule();
+        }
+        // Throws IllegalStateException if seedInstance was never called, so build() can only
+        // follow seedInstance.
+        Preconditions.checkBuilderRequirement(seedInstance, StockwitsFragment.class);
+        return new StockwitsFragmentSubcomponentImpl(stockwitsFragmentModule, seedInstance);
+      }
+
+      @Override
+      public void seedInstance(StockwitsFragment instance) {
+        // Rejects null right away with a NullPointerException, so a null fragment is never stored
+        // as the seed.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Follows the same rules as the other builders: the module defaults when unset, and build()
+     * needs a seed.
+     */
+    public final class PlaceOrderFragmentSubcomponentBuilder extends PlaceOrderFragmentProvider_ProvidePlaceOrderFragmentFactory$PlaceOrderFragmentSubcomponent.Builder {
+      public PlaceOrderFragmentModule placeOrderFragmentModule;
+
+      public PlaceOrderFragment seedInstance;
+
+      private PlaceOrderFragmentSubcomponentBuilder() {}
+
+      @Override
+      public PlaceOrderFragmentProvider_ProvidePlaceOrderFragmentFactory$PlaceOrderFragmentSubcomponent build() {
+        if (placeOrderFragmentModule == null) {
+          this.placeOrderFragmentModule = new PlaceOrderFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, PlaceOrderFragment.class);
+        return new PlaceOrderFragmentSubcomponentImpl(placeOrderFragmentModule, seedInstance);
+      }
+
+      @Override
+      public void seedInstance(PlaceOrderFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Keeps only the module. The seed fragment reaches the constructor but is not stored, so
+     * inject works on whatever fragment it is given.
+     */
+    public final class PlaceOrderFragmentSubcomponentImpl implements PlaceOrderFragmentProvider_ProvidePlaceOrderFragmentFactory$PlaceOrderFragmentSubcomponent {
+      public final PlaceOrderFragmentModule placeOrderFragmentModule;
+
+      /**
+       * The seedInstance parameter is not read in this constructor.
+       */
+      private PlaceOrderFragmentSubcomponentImpl(PlaceOrderFragmentModule placeOrderFragmentModuleParam,
+          PlaceOrderFragment seedInstance) {
+        this.placeOrderFragmentModule = placeOrderFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(PlaceOrderFragment fragment) {
+        injectPlaceOrderFragment(fragment);
+      }
+
+      /**
+       * The view model handed to the fragment and the one wrapped by the factory come from two
+       * separate calls to getPlaceOrderViewModel, so nothing here makes them the same object. Any
+       * sharing has to come from the module method itself.
+       */
+      public final PlaceOrderFragment injectPlaceOrderFragment(PlaceOrderFragment instance) {
+        PlaceOrderFragment_MembersInjector.injectPlaceOrderViewModel(instance, getPlaceOrderViewModel());
+        PlaceOrderFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+
+      /**
+       * Each call builds its arguments again: a fresh get() on the DataManager provider and a new
+       * scheduler provider lookup from appModule.
+       */
+      public final PlaceOrderViewModel getPlaceOrderViewModel() {
+        return PlaceOrderFragmentModule_PlaceOrderViewModelFactory.proxyPlaceOrderViewModel(placeOrderFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      /**
+       * Asks for a new view model rather than reusing one the caller already holds.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return PlaceOrderFragmentModule_ProvidePlaceOrderViewModelFactory.proxyProvidePlaceOrderViewModel(placeOrderFragmentModule, getPlaceOrderViewModel());
+      }
+    }
+
+    /**
+     * The module defaults when unset, and build() fails with IllegalStateException without a seed.
+     */
+    public final class HoldingFragmentSubcomponentBuilder extends HoldingFragmentProvider_ProvideHoldingFragmentFactory$HoldingFragmentSubcomponent.Builder {
+      public HoldingFragmentModule holdingFragmentModule;
+
+      public HoldingFragment seedInstance;
+
+      private HoldingFragmentSubcomponentBuilder() {}
+
+      @Override
+      public HoldingFragmentProvider_ProvideHoldingFragmentFactory$HoldingFragmentSubcomponent build() {
+        if (holdingFragmentModule == null) {
+          this.holdingFragmentModule = new HoldingFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, HoldingFragment.class);
+        return new HoldingFragmentSubcomponentImpl(holdingFragmentModule, seedInstance);
+      }
+
+      @Override
+      public void seedInstance(HoldingFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Unlike the place-order subcomponent, this one also injects an expandable adapter built from
+     * the view model and the context.
+     */
+    public final class HoldingFragmentSubcomponentImpl implements HoldingFragmentProvider_ProvideHoldingFragmentFactory$HoldingFragmentSubcomponent {
+      public final HoldingFragmentModule holdingFragmentModule;
+
+      private HoldingFragmentSubcomponentImpl(HoldingFragmentModule holdingFragmentModuleParam,
+          HoldingFragment seedInstance) {
+        this.holdingFragmentModule = holdingFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(HoldingFragment fragment) {
+        injectHoldingFragment(fragment);
+      }
+
+      /**
+       * Each injection calls getHoldingViewModel three times: once directly, once inside
+       * getFactory, and once inside getHoldingExpandableAdapter. The fragment, its factory and its
+       * adapter each get whatever the module returns on its own call.
+       */
+      public final HoldingFragment injectHoldingFragment(HoldingFragment instance) {
+        HoldingFragment_MembersInjector.injectHoldingViewModel(instance, getHoldingViewModel());
+        HoldingFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        HoldingFragment_MembersInjector.injectHoldingExpandableAdapter(instance, getHoldingExpandableAdapter());
+        return instance;
+      }
+
+      /**
+       * Needs the context provider as well as the data manager, so both enclosing providers must
+       * be set before this runs.
+       */
+      public final HoldingViewModel getHoldingViewModel() {
+        return HoldingFragmentModule_HoldingViewModelFactory.proxyHoldingViewModel(holdingFragmentModule, provideContextProvider.get(), provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return HoldingFragmentModule_ProvideHoldingViewModelFactory.proxyProvideHoldingViewModel(holdingFragmentModule, getHoldingViewModel());
+      }
+
+      /**
+       * The adapter receives its own getHoldingViewModel result, not the instance injected into
+       * the fragment.
+       */
+      public final HoldingExpandableAdapter getHoldingExpandableAdapter() {
+        return HoldingFragmentModule_ProvideHoldingExpandableAdapterFactory.proxyProvideHoldingExpandableAdapter(holdingFragmentModule, getHoldingViewModel(), provideContextProvider.get());
+      }
+    }
+
+    /**
+     * The module defaults when unset, and build() requires a seed fragment.
+     */
+    public final class NetPositionFragmentSubcomponentBuilder extends NetPositionFragmentProvider_ProvideNetPositionFragmentFactory$NetPositionFragmentSubcomponent.Builder {
+      public NetPositionFragmentModule netPositionFragmentModule;
+
+      public NetPositionFragment seedInstance;
+
+      private NetPositionFragmentSubcomponentBuilder() {}
+
+      @Override
+      public NetPositionFragmentProvider_ProvideNetPositionFragmentFactory$NetPositionFragmentSubcomponent build() {
+        if (netPositionFragmentModule == null) {
+          this.netPositionFragmentModule = new NetPositionFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, NetPositionFragment.class);
+        return new NetPositionFragmentSubcomponentImpl(netPositionFragmentModule, seedInstance);
+      }
+
+      @Override
+      public void seedInstance(NetPositionFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects the view model through injectPositionsViewModel and the adapter through
+     * injectPositionExpandableAdapter, the same member names the day-position subcomponent uses.
+     */
+    public final class NetPositionFragmentSubcomponentImpl implements NetPositionFragmentProvider_ProvideNetPositionFragmentFactory$NetPositionFragmentSubcomponent {
+      public final NetPositionFragmentModule netPositionFragmentModule;
+
+      private NetPositionFragmentSubcomponentImpl(NetPositionFragmentModule netPositionFragmentModuleParam,
+          NetPositionFragment seedInstance) {
+        this.netPositionFragmentModule = netPositionFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(NetPositionFragment fragment) {
+        injectNetPositionFragment(fragment);
+      }
+
+      /**
+       * As with holdings, the view model, the factory and the adapter each trigger a separate
+       * getNetPositionViewModel call during one injection.
+       */
+      public final NetPositionFragment injectNetPositionFragment(NetPositionFragment instance) {
+        NetPositionFragment_MembersInjector.injectPositionsViewModel(instance, getNetPositionViewModel());
+        NetPositionFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        NetPositionFragment_MembersInjector.injectPositionExpandableAdapter(instance, getNetPositionExpandableAdapter());
+        return instance;
+      }
+
+      /**
+       * Uses the data manager and scheduler provider only. The context is read later, when the
+       * adapter is built.
+       */
+      public final NetPositionViewModel getNetPositionViewModel() {
+        return NetPositionFragmentModule_NetPositionViewModelFactory.proxyNetPositionViewModel(netPositionFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return NetPositionFragmentModule_ProvideNetPositionViewModelFactory.proxyProvideNetPositionViewModel(netPositionFragmentModule, getNetPositionViewModel());
+      }
+
+      public final NetPositionExpandableAdapter getNetPositionExpandableAdapter() {
+        return NetPositionFragmentModule_ProvideNetPositionExpandableAdapterFactory.proxyProvideNetPositionExpandableAdapter(netPositionFragmentModule, getNetPositionViewModel(), provideContextProvider.get());
+      }
+    }
+
+    /**
+     * The module defaults when unset, and a missing seed makes build() throw.
+     */
+    public final class DayPositionFragmentSubcomponentBuilder extends DayPositionFragmentProvider_ProvideDayPositionFragmentFactory$DayPositionFragmentSubcomponent.Builder {
+      public DayPositionFragmentModule dayPositionFragmentModule;
+
+      public DayPositionFragment seedInstance;
+
+      private DayPositionFragmentSubcomponentBuilder() {}
+
+      @Override
+      public DayPositionFragmentProvider_ProvideDayPositionFragmentFactory$DayPositionFragmentSubcomponent build() {
+        if (dayPositionFragmentModule == null) {
+          this.dayPositionFragmentModule = new DayPositionFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, DayPositionFragment.class);
+        return new DayPositionFragmentSubcomponentImpl(dayPositionFragmentModule, seedInstance);
+      }
+
+      @Override
+      public void seedInstance(DayPositionFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Mirrors the net-position subcomponent with day-position types: view model, factory, then
+     * adapter.
+     */
+    public final class DayPositionFragmentSubcomponentImpl implements DayPositionFragmentProvider_ProvideDayPositionFragmentFactory$DayPositionFragmentSubcomponent {
+      public final DayPositionFragmentModule dayPositionFragmentModule;
+
+      private DayPositionFragmentSubcomponentImpl(DayPositionFragmentModule dayPositionFragmentModuleParam,
+          DayPositionFragment seedInstance) {
+        this.dayPositionFragmentModule = dayPositionFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(DayPositionFragment fragment) {
+        injectDayPositionFragment(fragment);
+      }
+
+      /**
+       * Each of the three injected members leads to its own getDayPositionViewModel call, so one
+       * injection asks the module for a view model three times.
+       */
+      public final DayPositionFragment injectDayPositionFragment(DayPositionFragment instance) {
+        DayPositionFragment_MembersInjector.injectPositionsViewModel(instance, getDayPositionViewModel());
+        DayPositionFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        DayPositionFragment_MembersInjector.injectPositionExpandableAdapter(instance, getDayPositionExpandableAdapter());
+        return instance;
+      }
+
+      public final DayPositionViewModel getDayPositionViewModel() {
+        // Each call fetches the DataManager through get() again and asks appModule for a scheduler
+        // provider again.
+        return DayPositionFragmentModule_DayPositionViewModelFactory.proxyDayPositionViewModel(dayPositionFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return DayPositionFragmentModule_ProvideDayPositionViewModelFactory.proxyProvideDayPositionViewModel(dayPositionFragmentModule, getDayPositionViewModel());
+      }
+
+      public final DayPositionExpandableAdapter getDayPositionExpandableAdapter() {
+        return DayPositionFragmentModule_ProvideDayPositionExpandableAdapterFactory.proxyProvideDayPositionExpandableAdapter(dayPositionFragmentModule, getDayPositionViewModel(), provideContextProvider.get());
+      }
+    }
+
+    /**
+     * The module defaults when unset, and build() requires seedInstance first.
+     */
+    public final class PositionTabFragmentSubcomponentBuilder extends PositionTabFragmentProvider_ProvidePositionTabFragmentFactory$PositionTabFragmentSubcomponent.Builder {
+      public PositionTabFragmentModule positionTabFragmentModule;
+
+      public PositionTabFragment seedInstance;
+
+      private PositionTabFragmentSubcomponentBuilder() {}
+
+      @Override
+      public PositionTabFragmentProvider_ProvidePositionTabFragmentFactory$PositionTabFragmentSubcomponent build() {
+        if (positionTabFragmentModule == null) {
+          this.positionTabFragmentModule = new PositionTabFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, PositionTabFragment.class);
+        return new PositionTabFragmentSubcomponentImpl(positionTabFragmentModule, seedInstance);
+      }
+
+      @Override
+      public void seedInstance(PositionTabFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects only a view model and its factory, with no adapter.
+     */
+    public final class PositionTabFragmentSubcomponentImpl implements PositionTabFragmentProvider_ProvidePositionTabFragmentFactory$PositionTabFragmentSubcomponent {
+      public final PositionTabFragmentModule positionTabFragmentModule;
+
+      private PositionTabFragmentSubcomponentImpl(PositionTabFragmentModule positionTabFragmentModuleParam,
+          PositionTabFragment seedInstance) {
+        this.positionTabFragmentModule = positionTabFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(PositionTabFragment fragment) {
+        injectPositionTabFragment(fragment);
+      }
+
+      /**
+       * Two separate getPositionTabViewModel calls occur here, one direct and one inside
+       * getFactory.
+       */
+      public final PositionTabFragment injectPositionTabFragment(PositionTabFragment instance) {
+        PositionTabFragment_MembersInjector.injectPositionTabViewModel(instance, getPositionTabViewModel());
+        PositionTabFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+
+      public final PositionTabViewModel getPositionTabViewModel() {
+        return PositionTabFragmentModule_PositionTabViewModelFactory.proxyPositionTabViewModel(positionTabFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return PositionTabFragmentModule_ProvidePositionTabViewModelFactory.proxyProvidePositionTabViewModel(positionTabFragmentModule, getPositionTabViewModel());
+      }
+    }
+
+    /**
+     * Stores the module it is given. Its constructor does not read the seed fragment.
+     */
+    public final class PositionHoldingTabFragmentSubcomponentImpl implements PositionHoldingTabFragmentProvider_ProvidePositionHoldingTabFragmentFactory$PositionHoldingTabFragmentSubcomponent {
+      public final PositionHoldingTabFragmentModule positionHoldingTabFragmentModule;
+
+      private PositionHoldingTabFragmentSubcomponentImpl(PositionHoldingTabFragmentModule positionHoldingTabFragmentModuleParam,
+          PositionHoldingTabFragment seedInstance) {
+        this.positionHoldingTabFragmentModule = positionHoldingTabFragmentModuleParam;
+      }
+
+      public void inject(PositionHoldingTabFragment arg0) {
+        injectPositionHoldingTabFragment(arg0);
+      }
+
+      /**
+       * Asks the getter for a view model and wraps it in a ViewModelProvider.Factory through the
+       * module. Each call repeats the view model lookup.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return PositionHoldingTabFragmentModule_ProvidePositionHoldingTabViewModelFactory.proxyProvidePositionHoldingTabViewModel(positionHoldingTabFragmentModule, getPositionHoldingTabViewModel());
+      }
+
+      public final PositionHoldingTabViewModel getPositionHoldingTabViewModel() {
+        // Every call does a fresh lookup: the data manager comes from
+        // provideDataManagerProvider.get() and the scheduler provider from appModule. This work
+        // happens per getter call, not once per subcomponent.
+        return PositionHoldingTabFragmentModule_PositionHoldingTabViewModelFactory.proxyPositionHoldingTabViewModel(positionHoldingTabFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final PositionHoldingTabFragment injectPositionHoldingTabFragment(PositionHoldingTabFragment instance) {
+        // One injection calls getPositionHoldingTabViewModel twice, here and again inside
+        // getFactory. Nothing in this class keeps the result, so whether the field and the factory
+        // share one view model depends only on the module method.
+        PositionHoldingTabFragment_MembersInjector.injectPositionHoldingTabViewModel(instance, getPositionHoldingTabViewModel());
+        PositionHoldingTabFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Collects the fragment and an optional module, then produces the subcomponent. The other
+     * fragment builders below follow the same rules.
+     */
+    public final class PositionHoldingTabFragmentSubcomponentBuilder extends PositionHoldingTabFragmentProvider_ProvidePositionHoldingTabFragmentFactory$PositionHoldingTabFragmentSubcomponent.Builder {
+      public PositionHoldingTabFragmentModule positionHoldingTabFragmentModule;
+
+      public PositionHoldingTabFragment seedInstance;
+
+      private PositionHoldingTabFragmentSubcomponentBuilder() {}
+
+      /**
+       * Null is rejected here with a NullPointerException, so a missing fragment fails at seeding
+       * rather than later.
+       */
+      public void seedInstance(PositionHoldingTabFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      public PositionHoldingTabFragmentProvider_ProvidePositionHoldingTabFragmentFactory$PositionHoldingTabFragmentSubcomponent build() {
+        // Callers do not have to supply a module. If none was set, one is made with the no-arg
+        // constructor.
+        if (positionHoldingTabFragmentModule == null) {
+          this.positionHoldingTabFragmentModule = new PositionHoldingTabFragmentModule();
+        }
+        // Throws IllegalStateException if seedInstance was never called. The module default above
+        // runs first, so an unset module cannot trigger this failure.
+        Preconditions.checkBuilderRequirement(seedInstance, PositionHoldingTabFragment.class);
+        // The module passed here is the one every view model and factory of this subcomponent will
+        // go through.
+        return new PositionHoldingTabFragmentSubcomponentImpl(positionHoldingTabFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Same build rules as the position holding builder: the fragment is required, and the module
+     * falls back to a no-arg instance.
+     */
+    public final class NewsFragmentSubcomponentBuilder extends NewsFragmentProvider_ProvideNewsFragmentFactory$NewsFragmentSubcomponent.Builder {
+      public NewsFragmentModule newsFragmentModule;
+
+      public NewsFragment seedInstance;
+
+      private NewsFragmentSubcomponentBuilder() {}
+
+      public void seedInstance(NewsFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      public NewsFragmentProvider_ProvideNewsFragmentFactory$NewsFragmentSubcomponent build() {
+        // Falls back to a default module only when the caller set none.
+        if (newsFragmentModule == null) {
+          this.newsFragmentModule = new NewsFragmentModule();
+        }
+        // Fails with IllegalStateException when no NewsFragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, NewsFragment.class);
+        return new NewsFragmentSubcomponentImpl(newsFragmentModule, seedInstance);
+      }
+    }
+
+    public final class NewsFragmentSubcomponentImpl implements NewsFragmentProvider_ProvideNewsFragmentFactory$NewsFragmentSubcomponent {
+      public final NewsFragmentModule newsFragmentModule;
+
+      private NewsFragmentSubcomponentImpl(NewsFragmentModule newsFragmentModuleParam, NewsFragment seedInstance) {
+        this.newsFragmentModule = newsFragmentModuleParam;
+      }
+
+      public void inject(NewsFragment arg0) {
+        injectNewsFragment(arg0);
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return NewsFragmentModule_ProvideNewsViewModelFactory.proxyProvideNewsViewModel(newsFragmentModule, getNewsViewModel());
+      }
+
+      public final NewsViewModel getNewsViewModel() {
+        // Looks up the data manager and scheduler provider again on every call.
+        return NewsFragmentModule_NewsViewModelFactory.proxyNewsViewModel(newsFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final NewsFragment injectNewsFragment(NewsFragment instance) {
+        // getNewsViewModel runs here and again through getFactory below, so the field and the
+        // factory each get their own lookup.
+        NewsFragment_MembersInjector.injectNewsViewModel(instance, getNewsViewModel());
+        NewsFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Same build rules as the other fragment builders: a non-null fragment is required, and the
+     * module is optional.
+     */
+    public final class StatusFragmentSubcomponentBuilder extends StatusFragmentProvider_ProvideStatusFragmentFactory$StatusFragmentSubcomponent.Builder {
+      public StatusFragmentModule statusFragmentModule;
+
+      public StatusFragment seedInstance;
+
+      private StatusFragmentSubcomponentBuilder() {}
+
+      public void seedInstance(StatusFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      public StatusFragmentProvider_ProvideStatusFragmentFactory$StatusFragmentSubcomponent build() {
+        // With no module set, a no-arg StatusFragmentModule is used.
+        if (statusFragmentModule == null) {
+          this.statusFragmentModule = new StatusFragmentModule();
+        }
+        // Throws IllegalStateException if seedInstance was skipped.
+        Preconditions.checkBuilderRequirement(seedInstance, StatusFragment.class);
+        return new StatusFragmentSubcomponentImpl(statusFragmentModule, seedInstance);
+      }
+    }
+
+    public final class StatusFragmentSubcomponentImpl implements StatusFragmentProvider_ProvideStatusFragmentFactory$StatusFragmentSubcomponent {
+      public final StatusFragmentModule statusFragmentModule;
+
+      private StatusFragmentSubcomponentImpl(StatusFragmentModule statusFragmentModuleParam, StatusFragment seedInstance) {
+        this.statusFragmentModule = statusFragmentModuleParam;
+      }
+
+      public void inject(StatusFragment arg0) {
+        injectStatusFragment(arg0);
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return StatusFragmentModule_ProvideStatusViewModelFactory.proxyProvideStatusViewModel(statusFragmentModule, getStatusViewModel());
+      }
+
+      public final StatusViewModel getStatusViewModel() {
+        // Resolves the data manager and scheduler provider on each call, with no caching in this
+        // class.
+        return StatusFragmentModule_StatusViewModelFactory.proxyStatusViewModel(statusFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final StatusFragment injectStatusFragment(StatusFragment instance) {
+        // The view model is requested twice per injection, once for this field and once inside
+        // getFactory.
+        StatusFragment_MembersInjector.injectStatusViewModel(instance, getStatusViewModel());
+        StatusFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Same build rules as the other fragment builders: the fragment is required, and the module
+     * defaults when absent.
+     */
+    public final class PayOutFragmentSubcomponentBuilder extends PayOutFragmentProvider_ProvidePayOutFragmentFactory$PayOutFragmentSubcomponent.Builder {
+      public PayOutFragmentModule payOutFragmentModule;
+
+      public PayOutFragment seedInstance;
+
+      private PayOutFragmentSubcomponentBuilder() {}
+
+      public void seedInstance(PayOutFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      public PayOutFragmentProvider_ProvidePayOutFragmentFactory$PayOutFragmentSubcomponent build() {
+        // Only an unset module is replaced, so a module supplied by the caller is kept.
+        if (payOutFragmentModule == null) {
+          this.payOutFragmentModule = new PayOutFragmentModule();
+        }
+        // Fails with IllegalStateException when no PayOutFragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, PayOutFragment.class);
+        return new PayOutFragmentSubcomponentImpl(payOutFragmentModule, seedInstance);
+      }
+    }
+
+    public final class PayOutFragmentSubcomponentImpl implements PayOutFragmentProvider_ProvidePayOutFragmentFactory$PayOutFragmentSubcomponent {
+      public final PayOutFragmentModule payOutFragmentModule;
+
+      private PayOutFragmentSubcomponentImpl(PayOutFragmentModule payOutFragmentModuleParam, PayOutFragment seedInstance) {
+        this.payOutFragmentModule = payOutFragmentModuleParam;
+      }
+
+      public void inject(PayOutFragment arg0) {
+        injectPayOutFragment(arg0);
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return PayOutFragmentModule_ProvidePayOutViewModelFactory.proxyProvidePayOutViewModel(payOutFragmentModule, getPayOutViewModel());
+      }
+
+      public final PayOutViewModel getPayOutViewModel() {
+        // Each call fetches the data manager and scheduler provider again.
+        return PayOutFragmentModule_PayOutViewModelFactory.proxyPayOutViewModel(payOutFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final PayOutFragment injectPayOutFragment(PayOutFragment instance) {
+        // getPayOutViewModel runs here and again through getFactory, so two lookups happen per
+        // injection.
+        PayOutFragment_MembersInjector.injectPayOutViewModel(instance, getPayOutViewModel());
+        PayOutFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Same build rules as the other fragment builders: the fragment is required, and the module
+     * defaults when absent.
+     */
+    public final class PayInFragmentSubcomponentBuilder extends PayInFragmentProvider_ProvidePayInFragmentFactory$PayInFragmentSubcomponent.Builder {
+      public PayInFragmentModule payInFragmentModule;
+
+      public PayInFragment seedInstance;
+
+      private PayInFragmentSubcomponentBuilder() {}
+
+      public void seedInstance(PayInFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      public PayInFragmentProvider_ProvidePayInFragmentFactory$PayInFragmentSubcomponent build() {
+        // A caller-supplied module is kept. Otherwise a no-arg one is created.
+        if (payInFragmentModule == null) {
+          this.payInFragmentModule = new PayInFragmentModule();
+        }
+        // Throws IllegalStateException if no PayInFragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, PayInFragment.class);
+        return new PayInFragmentSubcomponentImpl(payInFragmentModule, seedInstance);
+      }
+    }
+
+    public final class PayInFragmentSubcomponentImpl implements PayInFragmentProvider_ProvidePayInFragmentFactory$PayInFragmentSubcomponent {
+      public final PayInFragmentModule payInFragmentModule;
+
+      private PayInFragmentSubcomponentImpl(PayInFragmentModule payInFragmentModuleParam, PayInFragment seedInstance) {
+        this.payInFragmentModule = payInFragmentModuleParam;
+      }
+
+      public void inject(PayInFragment arg0) {
+        injectPayInFragment(arg0);
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return PayInFragmentModule_ProvidePayInViewModelFactory.proxyProvidePayInViewModel(payInFragmentModule, getPayInViewModel());
+      }
+
+      public final PayInViewModel getPayInViewModel() {
+        // Resolves the data manager and scheduler provider on every call.
+        return PayInFragmentModule_PayInViewModelFactory.proxyPayInViewModel(payInFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final PayInFragment injectPayInFragment(PayInFragment instance) {
+        // This field and the factory below each trigger their own getPayInViewModel call.
+        PayInFragment_MembersInjector.injectPayInViewModel(instance, getPayInViewModel());
+        PayInFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Same build rules as the other fragment builders: the fragment is required, and the module
+     * defaults when absent.
+     */
+    public final class FundTransferTabFragmentSubcomponentBuilder extends FundTransferTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundTransferTabFragmentSubcomponent.Builder {
+      public FundTransferTabFragmentModule fundTransferTabFragmentModule;
+
+      public FundTransferTabFragment seedInstance;
+
+      private FundTransferTabFragmentSubcomponentBuilder() {}
+
+      public void seedInstance(FundTransferTabFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      public FundTransferTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundTransferTabFragmentSubcomponent build() {
+        // Falls back to a no-arg FundTransferTabFragmentModule when none was set.
+        if (fundTransferTabFragmentModule == null) {
+          this.fundTransferTabFragmentModule = new FundTransferTabFragmentModule();
+        }
+        // Fails with IllegalStateException when no FundTransferTabFragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, FundTransferTabFragment.class);
+        return new FundTransferTabFragmentSubcomponentImpl(fundTransferTabFragmentModule, seedInstance);
+      }
+    }
+
+    public final class FundTransferTabFragmentSubcomponentImpl implements FundTransferTabFragmentProvider_ProvideFundTransferTabFragmentFactory$FundTransferTabFragmentSubcomponent {
+      public final FundTransferTabFragmentModule fundTransferTabFragmentModule;
+
+      private FundTransferTabFragmentSubcomponentImpl(FundTransferTabFragmentModule fundTransferTabFragmentModuleParam, FundTransferTabFragment seedInstance) {
+        this.fundTransferTabFragmentModule = fundTransferTabFragmentModuleParam;
+      }
+
+      public void inject(FundTransferTabFragment arg0) {
+        injectFundTransferTabFragment(arg0);
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return FundTransferTabFragmentModule_ProvideFundTransferTabViewModelFactory.proxyProvideFundTransferTabViewModel(fundTransferTabFragmentModule, getFundTransferTabViewModel());
+      }
+
+      public final FundTransferTabViewModel getFundTransferTabViewModel() {
+        // Fetches the data manager and scheduler provider again on each call.
+        return FundTransferTabFragmentModule_FundTransferTabViewModelFactory.proxyFundTransferTabViewModel(fundTransferTabFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final FundTransferTabFragment injectFundTransferTabFragment(FundTransferTabFragment instance) {
+        // getFundTransferTabViewModel runs here and once more inside getFactory.
+        FundTransferTabFragment_MembersInjector.injectFundTransferTabViewModel(instance, getFundTransferTabViewModel());
+        FundTransferTabFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Gives the quote fragment its view model and factory, with the same wiring as the other
+     * fragment subcomponents.
+     */
+    public final class QuoteFragmentSubcomponentImpl implements QuoteFragmentProvider_ProvideQuoteFragmentFactory$QuoteFragmentSubcomponent {
+      public final QuoteFragmentModule quoteFragmentModule;
+
+      private QuoteFragmentSubcomponentImpl(QuoteFragmentModule quoteFragmentModuleParam, QuoteFragment seedInstance) {
+        this.quoteFragmentModule = quoteFragmentModuleParam;
+      }
+
+      public void inject(QuoteFragment arg0) {
+        injectQuoteFragment(arg0);
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return QuoteFragmentModule_ProvideQuoteViewModelFactory.proxyProvideQuoteViewModel(quoteFragmentModule, getQuoteViewModel());
+      }
+
+      public final QuoteViewModel getQuoteViewModel() {
+        // Every call resolves the data manager and scheduler provider anew.
+        return QuoteFragmentModule_QuoteViewModelFactory.proxyQuoteViewModel(quoteFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final QuoteFragment injectQuoteFragment(QuoteFragment instance) {
+        // The view model is looked up once for this field and again through getFactory, two calls
+        // per injection.
+        QuoteFragment_MembersInjector.injectQuoteViewModel(instance, getQuoteViewModel());
+        QuoteFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    public final class WatchListFragmentSubcomponentBuilder
+        extends WatchListFragmentProvider_ProvideWatchListFragmentFactory$WatchListFragmentSubcomponent.Builder {
+      public WatchListFragment seedInstance;
+
+      public WatchListFragmentModule watchListFragmentModule;
+
+      private WatchListFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(WatchListFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public WatchListFragmentProvider_ProvideWatchListFragmentFactory$WatchListFragmentSubcomponent
+          build() {
+        if (watchListFragmentModule == null) {
+          this.watchListFragmentModule = new WatchListFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, WatchListFragment.class);
+        return new WatchListFragmentSubcomponentImpl(watchListFragmentModule, seedInstance);
+      }
+    }
+
+    public final class WatchListTabFragmentSubcomponentBuilder
+        extends WatchlistTabFragmentProvider_ProvideWatchlistTabFragmentFactory$WatchListTabFragmentSubcomponent.Builder {
+      public WatchListTabFragment seedInstance;
+
+      public WatchlistTabFragmentModule watchlistTabFragmentModule;
+
+      private WatchListTabFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(WatchListTabFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public WatchlistTabFragmentProvider_ProvideWatchlistTabFragmentFactory$WatchListTabFragmentSubcomponent
+          build() {
+        if (watchlistTabFragmentModule == null) {
+          this.watchlistTabFragmentModule = new WatchlistTabFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, WatchListTabFragment.class);
+        return new WatchListTabFragmentSubcomponentImpl(watchlistTabFragmentModule, seedInstance);
+      }
+    }
+
+    public final class MainTabFragmentSubcomponentBuilder
+        extends MainTabFragmentProvider_ProvideMainTabFragmentFactory$MainTabFragmentSubcomponent
+            .Builder {
+      public MainTabFragment seedInstance;
+
+      public MainTabFragmentModule mainTabFragmentModule;
+
+      private MainTabFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(MainTabFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public MainTabFragmentProvider_ProvideMainTabFragmentFactory$MainTabFragmentSubcomponent
+          build() {
+        if (mainTabFragmentModule == null) {
+          this.mainTabFragmentModule = new MainTabFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, MainTabFragment.class);
+        return new MainTabFragmentSubcomponentImpl(mainTabFragmentModule, seedInstance);
+      }
+    }
+
+    public final class DashBoardFragmentSubcomponentBuilder
+        extends DashBoardFragmentProvider_ProvideDashBoardFragmentFactory$DashBoardFragmentSubcomponent
+            .Builder {
+      public DashBoardFragment seedInstance;
+
+      public DashBoardFragmentModule dashBoardFragmentModule;
+
+      private DashBoardFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(DashBoardFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public DashBoardFragmentProvider_ProvideDashBoardFragmentFactory$DashBoardFragmentSubcomponent
+          build() {
+        if (dashBoardFragmentModule == null) {
+          this.dashBoardFragmentModule = new DashBoardFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, DashBoardFragment.class);
+        return new DashBoardFragmentSubcomponentImpl(dashBoardFragmentModule, seedInstance);
+      }
+    }
+
+    public final class MarketFragmentSubcomponentBuilder
+        extends MarketFragmentProvider_ProvideMarketFragmentFactory$MarketFragmentSubcomponent
+            .Builder {
+      public MarketFragment seedInstance;
+
+      public MarketFragmentModule marketFragmentModule;
+
+      private MarketFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(MarketFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public MarketFragmentProvider_ProvideMarketFragmentFactory$MarketFragmentSubcomponent build() {
+        if (marketFragmentModule == null) {
+          this.marketFragmentModule = new MarketFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, MarketFragment.class);
+        return new MarketFragmentSubcomponentImpl(marketFragmentModule, seedInstance);
+      }
+    }
+
+    public final class QuoteFragmentSubcomponentBuilder
+        extends QuoteFragmentProvider_ProvideQuoteFragmentFactory$QuoteFragmentSubcomponent
+            .Builder {
+      public QuoteFragment seedInstance;
+
+      public QuoteFragmentModule quoteFragmentModule;
+
+      private QuoteFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(QuoteFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public QuoteFragmentProvider_ProvideQuoteFragmentFactory$QuoteFragmentSubcomponent build() {
+        if (quoteFragmentModule == null) {
+          this.quoteFragmentModule = new QuoteFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, QuoteFragment.class);
+        return new QuoteFragmentSubcomponentImpl(quoteFragmentModule, seedInstance);
+      }
+    }
+
+    public final class MarketFragmentSubcomponentImpl
+        implements MarketFragmentProvider_ProvideMarketFragmentFactory$MarketFragmentSubcomponent {
+      public final MarketFragmentModule marketFragmentModule;
+
+      private MarketFragmentSubcomponentImpl(
+          MarketFragmentModule marketFragmentModuleParam, MarketFragment seedInstance) {
+        this.marketFragmentModule = marketFragmentModuleParam;
+      }
+
+      public final MarketViewModel getMarketViewModel() {
+        return MarketFragmentModule_MarketViewModelFactory.proxyMarketViewModel(
+            marketFragmentModule,
+            provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return MarketFragmentModule_ProvideMarketViewModelFactory.proxyProvideMarketViewModel(
+            marketFragmentModule, getMarketViewModel());
+      }
+
+      @Override
+      public void inject(MarketFragment fragment) {
+        injectMarketFragment(fragment);
+      }
+
+      public final MarketFragment injectMarketFragment(MarketFragment instance) {
+        MarketFragment_MembersInjector.injectMarketViewModel(
+            instance, getMarketViewModel());
+        MarketFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    public final class DashBoardFragmentSubcomponentImpl
+        implements DashBoardFragmentProvider_ProvideDashBoardFragmentFactory$DashBoardFragmentSubcomponent {
+      public final DashBoardFragmentModule dashBoardFragmentModule;
+
+      private DashBoardFragmentSubcomponentImpl(
+          DashBoardFragmentModule dashBoardFragmentModuleParam, DashBoardFragment seedInstance) {
+        this.dashBoardFragmentModule = dashBoardFragmentModuleParam;
+      }
+
+      public final DashBoardViewModel getDashBoardViewModel() {
+        return DashBoardFragmentModule_DashBoardViewModelFactory.proxyDashBoardViewModel(
+            dashBoardFragmentModule,
+            provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return DashBoardFragmentModule_ProvideDashBoardViewModelFactory
+            .proxyProvideDashBoardViewModel(dashBoardFragmentModule, getDashBoardViewModel());
+      }
+
+      @Override
+      public void inject(DashBoardFragment fragment) {
+        injectDashBoardFragment(fragment);
+      }
+
+      public final DashBoardFragment injectDashBoardFragment(DashBoardFragment instance) {
+        DashBoardFragment_MembersInjector.injectDashBoardViewModel(
+            instance, getDashBoardViewModel());
+        DashBoardFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    public final class MainTabFragmentSubcomponentImpl
+        implements MainTabFragmentProvider_ProvideMainTabFragmentFactory$MainTabFragmentSubcomponent {
+      public final MainTabFragmentModule mainTabFragmentModule;
+
+      private MainTabFragmentSubcomponentImpl(
+          MainTabFragmentModule mainTabFragmentModuleParam, MainTabFragment seedInstance) {
+        this.mainTabFragmentModule = mainTabFragmentModuleParam;
+      }
+
+      public final MainTabViewModel getMainTabViewModel() {
+        return MainTabFragmentModule_MainTabViewModelFactory.proxyMainTabViewModel(
+            mainTabFragmentModule,
+            provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      @Override
+      public void inject(MainTabFragment fragment) {
+        injectMainTabFragment(fragment);
+      }
+
+      public final MainTabFragment injectMainTabFragment(MainTabFragment instance) {
+        MainTabFragment_MembersInjector.injectMainTabViewModel(
+            instance, getMainTabViewModel());
+        return instance;
+      }
+    }
+
+    public final class WatchListTabFragmentSubcomponentImpl
+        implements WatchlistTabFragmentProvider_ProvideWatchlistTabFragmentFactory$WatchListTabFragmentSubcomponent {
+      public final WatchlistTabFragmentModule watchlistTabFragmentModule;
+
+      private WatchListTabFragmentSubcomponentImpl(
+          WatchlistTabFragmentModule watchlistTabFragmentModuleParam, WatchListTabFragment seedInstance) {
+        this.watchlistTabFragmentModule = watchlistTabFragmentModuleParam;
+      }
+
+      public final WatchlistTabViewModel getWatchlistTabViewModel() {
+        return WatchlistTabFragmentModule_WatchlistTabViewModelFactory
+            .proxyWatchlistTabViewModel(
+                watchlistTabFragmentModule,
+                provideDataManagerProvider.get(),
+                AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      @Override
+      public void inject(WatchListTabFragment fragment) {
+        injectWatchListTabFragment(fragment);
+      }
+
+      public final WatchListTabFragment injectWatchListTabFragment(WatchListTabFragment instance) {
+        WatchListTabFragment_MembersInjector.injectWatchListTabViewModel(
+            instance, getWatchlistTabViewModel());
+        return instance;
+      }
+    }
+
+    public final class WatchListFragmentSubcomponentImpl
+        implements WatchListFragmentProvider_ProvideWatchListFragmentFactory$WatchListFragmentSubcomponent {
+      public final WatchListFragmentModule watchListFragmentModule;
+
+      private WatchListFragmentSubcomponentImpl(
+          WatchListFragmentModule watchListFragmentModuleParam, WatchListFragment seedInstance) {
+        this.watchListFragmentModule = watchListFragmentModuleParam;
+      }
+
+      public final WatchListViewModel getWatchListViewModel() {
+        return WatchListFragmentModule_WatchListViewModelFactory.proxyWatchListViewModel(
+            watchListFragmentModule,
+            provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final WatchlistTabViewModel getWatchlistTabViewModel() {
+        return WatchListFragmentModule_WatchlistTabViewModelFactory
+            .proxyWatchlistTabViewModel(
+                watchListFragmentModule,
+                provideDataManagerProvider.get(),
+                AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final WatchListExpandableAdapter getWatchListExpandableAdapter() {
+        return WatchListFragmentModule_ProvideWatchListExpandableAdapterFactory
+            .proxyProvideWatchListExpandableAdapter(
+                watchListFragmentModule,
+                getWatchListViewModel(),
+                provideContextProvider.get(),
+                getWatchlistTabViewModel());
+      }
+
+      public final WatchListGridAdapter getWatchListGridAdapter() {
+        return WatchListFragmentModule_ProvideWatchListGridAdapterFactory
+            .proxyProvideWatchListGridAdapter(
+                watchListFragmentModule,
+                getWatchListViewModel(),
+                provideContextProvider.get(),
+                getWatchlistTabViewModel());
+      }
+
+      public final WatchlistHeatMapAdapter getWatchlistHeatMapAdapter() {
+        return WatchListFragmentModule_ProvideWatchListHeatMapAdapterFactory
+            .proxyProvideWatchListHeatMapAdapter(
+                watchListFragmentModule,
+                getWatchListViewModel(),
+                provideContextProvider.get(),
+                getWatchlistTabViewModel());
+      }
+
+      @Override
+      public void inject(WatchListFragment fragment) {
+        injectWatchListFragment(fragment);
+      }
+
+      public final WatchListFragment injectWatchListFragment(WatchListFragment instance) {
+        WatchListFragment_MembersInjector.injectWatchListViewModel(
+            instance, getWatchListViewModel());
+        WatchListFragment_MembersInjector.injectWatchListTabViewModel(
+            instance, getWatchlistTabViewModel());
+        WatchListFragment_MembersInjector.injectWatchListExpandableAdapter(
+            instance, getWatchListExpandableAdapter());
+        WatchListFragment_MembersInjector.injectWatchListGridAdapter(
+            instance, getWatchListGridAdapter());
+        WatchListFragment_MembersInjector.injectWatchlistHeatMapAdapter(
+            instance, getWatchlistHeatMapAdapter());
+        return instance;
+      }
+    }
 
     }
 
+  public final class MainActivitySubcomponentBuilder
+      extends ActivityBuilder_BindMainActivity$MainActivitySubcomponent.Builder {
+    public MainActivity seedInstance;
+
+    public MainActivityModule mainActivityModule;
+
+    private MainActivitySubcomponentBuilder() {}
+
+    @Override
+    public void seedInstance(MainActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBuilder_BindMainActivity$MainActivitySubcomponent build() {
+      if (mainActivityModule == null) {
+        this.mainActivityModule = new MainActivityModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, MainActivity.class);
+      return new MainActivitySubcomponentImpl(mainActivityModule, seedInstance);
+    }
+  }
+
+  public final class TradingViewActivitySubcomponentImpl
+      implements ActivityBuilder_BindTradingViewActivity$TradingViewActivitySubcomponent {
+    public final TradingViewActivityModule tradingViewActivityModule;
+
+    private TradingViewActivitySubcomponentImpl(
+        TradingViewActivityModule tradingViewActivityModuleParam, TradingViewActivity seedInstance) {
+      this.tradingViewActivityModule = tradingViewActivityModuleParam;
+    }
+
+    public final TradingViewViewModel getTradingViewViewModel() {
+      return TradingViewActivityModule_ProvideTradingViewViewModelFactory
+          .proxyProvideTradingViewViewModel(
+              tradingViewActivityModule,
+              provideDataManagerProvider.get(),
+              AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+    }
+
+    @Override
+    public void inject(TradingViewActivity activity) {
+      injectTradingViewActivity(activity);
+    }
+
+    public final TradingViewActivity injectTradingViewActivity(TradingViewActivity instance) {
+      TradingViewActivity_MembersInjector.injectTradingViewViewModel(
+          instance, getTradingViewViewModel());
+      return instance;
+    }
+  }
+
+  /**
+   * Not a static class, so every instance is tied to one DaggerAppComponent. It reads that
+   * component's data manager provider and app module on each view model request. The outer fields
+   * must therefore be set before any activity is injected through it.
+   */
+  public final class ChartIQActivitySubcomponentImpl implements ActivityBuilder_BindChartIQActivity$ChartIQActivitySubcomponent {
+    public final ChartIQActivityModule chartIQActivityModule;
+
+    private ChartIQActivitySubcomponentImpl(ChartIQActivityModule chartIQActivityModuleParam,
+        ChartIQActivity seedInstance) {
+      this.chartIQActivityModule = chartIQActivityModuleParam;
+    }
+
+    /**
+     * Called once per injection. It is public, so other callers get their own separately built
+     * view model rather than the one the activity holds.
+     */
+    public final ChartIQViewModel getChartIQViewModel() {
+      // Nothing is cached here. Each call asks the data manager provider again and calls the
+      // module's scheduler method again, so two calls may return two different view models.
+      // Whether the pieces are shared depends on the modules and provider, not on this method.
+      return ChartIQActivityModule_ProvideChartIQViewModelFactory.proxyProvideChartIQViewModel(chartIQActivityModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+    }
+
+    @Override
+    public void inject(ChartIQActivity arg0) {
+      // The returned instance is dropped, since the interface method returns nothing. The activity
+      // is changed in place.
+      injectChartIQActivity(arg0);
+    }
+
+    public final ChartIQActivity injectChartIQActivity(ChartIQActivity instance) {
+      // Each injection builds a new view model and assigns it to the activity. Injecting the same
+      // activity twice replaces the first view model with a second one.
+      ChartIQActivity_MembersInjector.injectChartIQViewModel(instance, getChartIQViewModel());
+      return instance;
+    }
+  }
+
+  /**
+   * Collects the module and the activity instance, then hands both to the subcomponent. A builder
+   * can be reused, and a second build() call reuses whatever module the first call settled on.
+   */
+  public final class ChartIQActivitySubcomponentBuilder extends ActivityBuilder_BindChartIQActivity$ChartIQActivitySubcomponent.Builder {
+    public ChartIQActivityModule chartIQActivityModule;
+
+    public ChartIQActivity seedInstance;
+
+    private ChartIQActivitySubcomponentBuilder() {}
+
+    @Override
+    public void seedInstance(ChartIQActivity arg0) {
+      // A null activity fails here, at the moment it is passed in. It does not get deferred until
+      // build().
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ActivityBuilder_BindChartIQActivity$ChartIQActivitySubcomponent build() {
+      // The module field is public and may be set beforehand. Only when it is still null does a
+      // fresh default module get used.
+      if (chartIQActivityModule == null) {
+        this.chartIQActivityModule = new ChartIQActivityModule();
+      }
+      // This runs after the module default, so a missing module never fails the build. A seed
+      // instance that was never set makes the build throw instead of producing a subcomponent with
+      // nothing to inject.
+      Preconditions.checkBuilderRequirement(seedInstance, ChartIQActivity.class);
+      return new ChartIQActivitySubcomponentImpl(chartIQActivityModule, seedInstance);
+    }
+  }
+
+  public final class ChartDefaultActivitySubcomponentImpl implements ActivityBuilder_BindChartDefaultActivity$ChartDefaultActivitySubcomponent {
+    public final ChartDefaultActivityModule chartDefaultActivityModule;
+
+    private ChartDefaultActivitySubcomponentImpl(ChartDefaultActivityModule chartDefaultActivityModuleParam,
+        ChartDefaultActivity seedInstance) {
+      this.chartDefaultActivityModule = chartDefaultActivityModuleParam;
+    }
+
+    /**
+     * Same contract as the ChartIQ view model: every call builds another view model.
+     */
+    public final ChartDefaultViewModel getChartDefaultViewModel() {
+      // Same rule as the ChartIQ case. The data manager comes from the outer component's provider
+      // on every call, and the scheduler comes straight from the app module, with no caching in
+      // between.
+      return ChartDefaultActivityModule_ProvideChartDefaultViewModelFactory.proxyProvideChartDefaultViewModel(chartDefaultActivityModule, DaggerAppComponent.this.provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+    }
+
+    @Override
+    public void inject(ChartDefaultActivity arg0) {
+      injectChartDefaultActivity(arg0);
+    }
+
+    public final ChartDefaultActivity injectChartDefaultActivity(ChartDefaultActivity instance) {
+      // Each call assigns a newly built view model to the activity, the same as the ChartIQ
+      // injection.
+      ChartDefaultActivity_MembersInjector.injectChartDefaultViewModel(instance, getChartDefaultViewModel());
+      return instance;
+    }
+  }
+
+  /**
+   * Follows the same order as the ChartIQ builder: a null seed is rejected right away, the module
+   * defaults on build, and a missing seed fails the build.
+   */
+  public final class ChartDefaultActivitySubcomponentBuilder extends ActivityBuilder_BindChartDefaultActivity$ChartDefaultActivitySubcomponent.Builder {
+    public ChartDefaultActivityModule chartDefaultActivityModule;
+
+    public ChartDefaultActivity seedInstance;
+
+    private ChartDefaultActivitySubcomponentBuilder() {}
+
+    @Override
+    public void seedInstance(ChartDefaultActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ActivityBuilder_BindChartDefaultActivity$ChartDefaultActivitySubcomponent build() {
+      if (chartDefaultActivityModule == null) {
+        this.chartDefaultActivityModule = new ChartDefaultActivityModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, ChartDefaultActivity.class);
+      return new ChartDefaultActivitySubcomponentImpl(chartDefaultActivityModule, seedInstance);
+    }
+  }
+
+  /**
+   * Follows the same three rules as the chart builders: it rejects a null seed, fills in a default
+   * module, and requires the seed before building.
+   */
+  public final class TradingViewActivitySubcomponentBuilder extends ActivityBuilder_BindTradingViewActivity$TradingViewActivitySubcomponent.Builder {
+    public TradingViewActivityModule tradingViewActivityModule;
+
+    public TradingViewActivity seedInstance;
+
+    private TradingViewActivitySubcomponentBuilder() {}
+
+    @Override
+    public void seedInstance(TradingViewActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public ActivityBuilder_BindTradingViewActivity$TradingViewActivitySubcomponent build() {
+      // A module set by the caller is kept. A new one is made only when the field is still null.
+      if (tradingViewActivityModule == null) {
+        this.tradingViewActivityModule = new TradingViewActivityModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, TradingViewActivity.class);
+      return new TradingViewActivitySubcomponentImpl(tradingViewActivityModule, seedInstance);
+    }
+  }
+
+  /**
+   * Holds one builder provider per fragment shown under the login activity. Its map merges those
+   * twenty with the six activity builders of the outer component, so one lookup table serves both
+   * activities and fragments.
+   */
+  public final class LoginActivitySubcomponentImpl implements ActivityBuilder_BindLoginActivity$LoginActivitySubcomponent {
+    public final LoginActivityModule loginActivityModule;
+
+    public Provider<GuestUserEmailLoginFragmentProvider_ProvideGuestUserEmailLoginFragmentFactory$GuestUserEmailLoginFragmentSubcomponent.Builder> guestUserEmailLoginFragmentSubcomponentBuilderProvider;
+
+    public Provider<OtpVerificationFragmentProvider_ProvideEmailOtpFragmentFactory$OtpVerificationFragmentSubcomponent.Builder> otpVerificationFragmentSubcomponentBuilderProvider;
+
+    public Provider<GuestUserMobileLoginFragmentProvider_ProvideGuestUserMobileLoginFragmentFactory$GuestUserMobileLoginFragmentSubcomponent.Builder> guestUserMobileLoginFragmentSubcomponentBuilderProvider;
+
+    public Provider<ChangePasswordFragmentProvider_ProvideChangePasswordFragmentFactory$ChangePasswordFragmentSubcomponent.Builder> changePasswordFragmentSubcomponentBuilderProvider;
+
+    public Provider<ForgotPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$ForgotPasswordFragmentSubcomponent.Builder> forgotPasswordFragmentSubcomponentBuilderProvider;
+
+    public Provider<LoginScreenFragmentProvider_ProvideLoginScreenFragmentFactory$LoginScreenFragmentSubcomponent.Builder> loginScreenFragmentSubcomponentBuilderProvider;
+
+    public Provider<OpenAccountFragmentProvider_ProvideOpenAccountFragmentFactory$OpenAccountFragmentSubcomponent.Builder> openAccountFragmentSubcomponentBuilderProvider;
+
+    public Provider<RecoverPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$RecoverPasswordFragmentSubcomponent.Builder> recoverPasswordFragmentSubcomponentBuilderProvider;
+
+    public Provider<SaveImageFragmentProvider_ProvideSaveImageFragmentFactory$SaveImageFragmentSubcomponent.Builder> saveImageFragmentSubcomponentBuilderProvider;
+
+    public Provider<SelectedQueFragmentProvider_ProvideSelectedQueFragmentFactory$SelectedQueFragmentSubcomponent.Builder> selectedQueFragmentSubcomponentBuilderProvider;
+
+    public Provider<TwentyQueFragmentProvider_ProvideTwentyQueFragmentFactory$TwentyQueFragmentSubcomponent.Builder> twentyQueFragmentSubcomponentBuilderProvider;
+
+    public Provider<TwoFaAnsFragmentProvider_ProvideTwoFaAnsFragmentFactory$TwoFaAnsFragmentSubcomponent.Builder> twoFaAnsFragmentSubcomponentBuilderProvider;
+
+    public Provider<BalanceFragmentProvider_ProvideBalanceFragmentFactory$BalanceFragmentSubcomponent.Builder> balanceFragmentSubcomponentBuilderProvider;
+
+    public Provider<ChangeTwoFaAnsFragmentProvider_ProvideChangeTwoFaAnsFragmentFactory$ChangeTwoFaAnsFragmentSubcomponent.Builder> changeTwoFaAnsFragmentSubcomponentBuilderProvider;
+
+    public Provider<ChangePasswordTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$ChangePasswordTabFragmentSubcomponent.Builder> changePasswordTabFragmentSubcomponentBuilderProvider;
+
+    public Provider<LoginHelpFragmentProvider_ProvideLoginHelpFragmentFactory$LoginHelpFragmentSubcomponent.Builder> loginHelpFragmentSubcomponentBuilderProvider;
+
+    public Provider<EnterPinFragmentProvider_ProvideEnterPinFragmentFactory$EnterPinFragmentSubcomponent.Builder> enterPinFragmentSubcomponentBuilderProvider;
+
+    public Provider<SetPinFragmentProvider_ProvideSetPinFragmentFactory$SetPinFragmentSubcomponent.Builder> setPinFragmentSubcomponentBuilderProvider;
+
+    public Provider<EnterOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterOTPFragmentSubcomponent.Builder> enterOTPFragmentSubcomponentBuilderProvider;
+
+    public Provider<EnterTOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterTOTPFragmentSubcomponent.Builder> enterTOTPFragmentSubcomponentBuilderProvider;
+
+    private LoginActivitySubcomponentImpl(LoginActivityModule loginActivityModuleParam,
+        LoginActivity seedInstance) {
+      this.loginActivityModule = loginActivityModuleParam;
+      // The map method reads the fragment builder provider fields as they stand when it is called.
+      // Those fields have to be in place before any lookup, or the map holds null values for them.
+      initialize(loginActivityModuleParam, seedInstance);
+    }
+
+    // Activity and fragment classes mapped to the builders of their injectors
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(
+        ) {
+      // The capacity of 26 is the exact entry count: six activities from the outer component plus
+      // twenty fragments from this one. Adding or removing a binding should change the number to
+      // match. Keys are the exact classes, so a subclass not listed gets no entry of its own. The
+      // raw (Provider) casts are needed because each field's declared type is a specific
+      // subcomponent Builder, which the compiler won't convert to
+      // Provider<AndroidInjector.Factory<?>> directly.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(26).put(SplashActivity.class, (Provider) DaggerAppComponent.this.splashActivitySubcomponentBuilderProvider).put(LoginActivity.class, (Provider) DaggerAppComponent.this.loginActivitySubcomponentBuilderProvider).put(ChartIQActivity.class, (Provider) DaggerAppComponent.this.chartIQActivitySubcomponentBuilderProvider).put(ChartDefaultActivity.class, (Provider) DaggerAppComponent.this.chartDefaultActivitySubcomponentBuilderProvider).put(TradingViewActivity.class, (Provider) DaggerAppComponent.this.tradingViewActivitySubcomponentBuilderProvider).put(MainActivity.class, (Provider) DaggerAppComponent.this.mainActivitySubcomponentBuilderProvider).put(GuestUserEmailLoginFragment.class, (Provider) guestUserEmailLoginFragmentSubcomponentBuilderProvider).put(OtpVerificationFragment.class, (Provider) otpVerificationFragmentSubcomponentBuilderProvider).put(GuestUserMobileLoginFragment.class, (Provider) guestUserMobileLoginFragmentSubcomponentBuilderProvider).put(ChangePasswordFragment.class, (Provider) changePasswordFragmentSubcomponentBuilderProvider).put(ForgotPasswordFragment.class, (Provider) forgotPasswordFragmentSubcomponentBuilderProvider).put(LoginScreenFragment.class, (Provider) loginScreenFragmentSubcomponentBuilderProvider).put(OpenAccountFragment.class, (Provider) openAccountFragmentSubcomponentBuilderProvider).put(RecoverPasswordFragment.class, (Provider) recoverPasswordFragmentSubcomponentBuilderProvider).put(SaveImageFragment.class, (Provider) saveImageFragmentSubcomponentBuilderProvider).put(SelectedQueFragment.class, (Provider) selectedQueFragmentSubcomponentBuilderProvider).put(TwentyQueFragment.class, (Provider) twentyQueFragmentSubcomponentBuilderProvider).put(TwoFaAnsFragment.class, (Provider) twoFaAnsFragmentSubcomponentBuilderProvider).put(BalanceFragment.class, (Provider) balanceFragmentSubcomponentBuilderProvider).put(ChangeTwoFaAnsFragment.class, (Provider) changeTwoFaAnsFragmentSubcomponentBuilderProvider).put(ChangePasswordTabFragment.class, (Provider) changePasswordTabFragmentSubcomponentBuilderProvider).put(LoginHelpFragment.class, (Provider) loginHelpFragmentSubcomponentBuilderProvider).put(EnterPinFragment.class, (Provider) enterPinFragmentSubcomponentBuilderProvider).put(SetPinFragment.class, (Provider) setPinFragmentSubcomponentBuilderProvider).put(EnterOTPFragment.class, (Provider) enterOTPFragmentSubcomponentBuilderProvider).put(EnterTOTPFragment.class, (Provider) enterTOTPFragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * Fills every fragment builder provider. Each get() returns a new builder, so every fragment
+     * injection starts its own subcomponent and no fragment state is shared through these
+     * providers. Adding a fragment type means adding a field, an assignment here and a builder
+     * class together, or its provider stays null.
+     */
+    public final void initialize(final LoginActivityModule loginActivityModuleParam,
+        final LoginActivity seedInstance) {
+      this.loginScreenFragmentSubcomponentBuilderProvider =
+          new Provider<
+              LoginScreenFragmentProvider_ProvideLoginScreenFragmentFactory$LoginScreenFragmentSubcomponent.Builder>() {
+            @Override
+            public LoginScreenFragmentProvider_ProvideLoginScreenFragmentFactory$LoginScreenFragmentSubcomponent.Builder
+                get() {
+              return new LoginScreenFragmentSubcomponentBuilder();
+            }
+          };
+      this.guestUserEmailLoginFragmentSubcomponentBuilderProvider =
+          new Provider<
+              GuestUserEmailLoginFragmentProvider_ProvideGuestUserEmailLoginFragmentFactory$GuestUserEmailLoginFragmentSubcomponent.Builder>() {
+            @Override
+            public GuestUserEmailLoginFragmentProvider_ProvideGuestUserEmailLoginFragmentFactory$GuestUserEmailLoginFragmentSubcomponent.Builder
+                get() {
+              return new GuestUserEmailLoginFragmentSubcomponentBuilder();
+            }
+          };
+      this.guestUserMobileLoginFragmentSubcomponentBuilderProvider =
+          new Provider<
+              GuestUserMobileLoginFragmentProvider_ProvideGuestUserMobileLoginFragmentFactory$GuestUserMobileLoginFragmentSubcomponent.Builder>() {
+            @Override
+            public GuestUserMobileLoginFragmentProvider_ProvideGuestUserMobileLoginFragmentFactory$GuestUserMobileLoginFragmentSubcomponent.Builder
+                get() {
+              return new GuestUserMobileLoginFragmentSubcomponentBuilder();
+            }
+          };
+      this.otpVerificationFragmentSubcomponentBuilderProvider =
+          new Provider<
+              OtpVerificationFragmentProvider_ProvideEmailOtpFragmentFactory$OtpVerificationFragmentSubcomponent.Builder>() {
+            @Override
+            public OtpVerificationFragmentProvider_ProvideEmailOtpFragmentFactory$OtpVerificationFragmentSubcomponent.Builder
+                get() {
+              return new OtpVerificationFragmentSubcomponentBuilder();
+            }
+          };
+      this.twoFaAnsFragmentSubcomponentBuilderProvider =
+          new Provider<
+              TwoFaAnsFragmentProvider_ProvideTwoFaAnsFragmentFactory$TwoFaAnsFragmentSubcomponent.Builder>() {
+            @Override
+            public TwoFaAnsFragmentProvider_ProvideTwoFaAnsFragmentFactory$TwoFaAnsFragmentSubcomponent.Builder
+                get() {
+              return new TwoFaAnsFragmentSubcomponentBuilder();
+            }
+          };
+      this.changeTwoFaAnsFragmentSubcomponentBuilderProvider =
+          new Provider<
+              ChangeTwoFaAnsFragmentProvider_ProvideChangeTwoFaAnsFragmentFactory$ChangeTwoFaAnsFragmentSubcomponent.Builder>() {
+            @Override
+            public ChangeTwoFaAnsFragmentProvider_ProvideChangeTwoFaAnsFragmentFactory$ChangeTwoFaAnsFragmentSubcomponent.Builder
+                get() {
+              return new ChangeTwoFaAnsFragmentSubcomponentBuilder();
+            }
+          };
+      this.forgotPasswordFragmentSubcomponentBuilderProvider =
+          new Provider<
+              ForgotPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$ForgotPasswordFragmentSubcomponent.Builder>() {
+            @Override
+            public ForgotPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$ForgotPasswordFragmentSubcomponent.Builder
+                get() {
+              return new ForgotPasswordFragmentSubcomponentBuilder();
+            }
+          };
+      this.openAccountFragmentSubcomponentBuilderProvider =
+          new Provider<
+              OpenAccountFragmentProvider_ProvideOpenAccountFragmentFactory$OpenAccountFragmentSubcomponent.Builder>() {
+            @Override
+            public OpenAccountFragmentProvider_ProvideOpenAccountFragmentFactory$OpenAccountFragmentSubcomponent.Builder
+                get() {
+              return new OpenAccountFragmentSubcomponentBuilder();
+            }
+          };
+      this.recoverPasswordFragmentSubcomponentBuilderProvider =
+          new Provider<
+              RecoverPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$RecoverPasswordFragmentSubcomponent.Builder>() {
+            @Override
+            public RecoverPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$RecoverPasswordFragmentSubcomponent.Builder
+                get() {
+              return new RecoverPasswordFragmentSubcomponentBuilder();
+            }
+          };
+      this.saveImageFragmentSubcomponentBuilderProvider =
+          new Provider<
+              SaveImageFragmentProvider_ProvideSaveImageFragmentFactory$SaveImageFragmentSubcomponent.Builder>() {
+            @Override
+            public SaveImageFragmentProvider_ProvideSaveImageFragmentFactory$SaveImageFragmentSubcomponent.Builder
+                get() {
+              return new SaveImageFragmentSubcomponentBuilder();
+            }
+          };
+      this.selectedQueFragmentSubcomponentBuilderProvider =
+          new Provider<
+              SelectedQueFragmentProvider_ProvideSelectedQueFragmentFactory$SelectedQueFragmentSubcomponent.Builder>() {
+            @Override
+            public SelectedQueFragmentProvider_ProvideSelectedQueFragmentFactory$SelectedQueFragmentSubcomponent.Builder
+                get() {
+              return new SelectedQueFragmentSubcomponentBuilder();
+            }
+          };
+      this.twentyQueFragmentSubcomponentBuilderProvider =
+          new Provider<
+              TwentyQueFragmentProvider_ProvideTwentyQueFragmentFactory$TwentyQueFragmentSubcomponent.Builder>() {
+            @Override
+            public TwentyQueFragmentProvider_ProvideTwentyQueFragmentFactory$TwentyQueFragmentSubcomponent.Builder
+                get() {
+              return new TwentyQueFragmentSubcomponentBuilder();
+            }
+          };
+      this.balanceFragmentSubcomponentBuilderProvider =
+          new Provider<
+              BalanceFragmentProvider_ProvideBalanceFragmentFactory$BalanceFragmentSubcomponent.Builder>() {
+            @Override
+            public BalanceFragmentProvider_ProvideBalanceFragmentFactory$BalanceFragmentSubcomponent.Builder
+                get() {
+              return new BalanceFragmentSubcomponentBuilder();
+            }
+          };
+      this.changePasswordFragmentSubcomponentBuilderProvider =
+          new Provider<
+              ChangePasswordFragmentProvider_ProvideChangePasswordFragmentFactory$ChangePasswordFragmentSubcomponent.Builder>() {
+            @Override
+            public ChangePasswordFragmentProvider_ProvideChangePasswordFragmentFactory$ChangePasswordFragmentSubcomponent.Builder
+                get() {
+              return new ChangePasswordFragmentSubcomponentBuilder();
+            }
+          };
+      this.changePasswordTabFragmentSubcomponentBuilderProvider =
+          new Provider<
+              ChangePasswordTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$ChangePasswordTabFragmentSubcomponent.Builder>() {
+            @Override
+            public ChangePasswordTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$ChangePasswordTabFragmentSubcomponent.Builder
+                get() {
+              return new ChangePasswordTabFragmentSubcomponentBuilder();
+            }
+          };
+      this.loginHelpFragmentSubcomponentBuilderProvider =
+          new Provider<
+              LoginHelpFragmentProvider_ProvideLoginHelpFragmentFactory$LoginHelpFragmentSubcomponent.Builder>() {
+            @Override
+            public LoginHelpFragmentProvider_ProvideLoginHelpFragmentFactory$LoginHelpFragmentSubcomponent.Builder
+                get() {
+              return new LoginHelpFragmentSubcomponentBuilder();
+            }
+          };
+      this.enterPinFragmentSubcomponentBuilderProvider =
+          new Provider<
+              EnterPinFragmentProvider_ProvideEnterPinFragmentFactory$EnterPinFragmentSubcomponent.Builder>() {
+            @Override
+            public EnterPinFragmentProvider_ProvideEnterPinFragmentFactory$EnterPinFragmentSubcomponent.Builder
+                get() {
+              return new EnterPinFragmentSubcomponentBuilder();
+            }
+          };
+      this.setPinFragmentSubcomponentBuilderProvider =
+          new Provider<
+              SetPinFragmentProvider_ProvideSetPinFragmentFactory$SetPinFragmentSubcomponent.Builder>() {
+            @Override
+            public SetPinFragmentProvider_ProvideSetPinFragmentFactory$SetPinFragmentSubcomponent.Builder
+                get() {
+              return new SetPinFragmentSubcomponentBuilder();
+            }
+          };
+      this.enterOTPFragmentSubcomponentBuilderProvider =
+          new Provider<
+              EnterOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterOTPFragmentSubcomponent.Builder>() {
+            @Override
+            public EnterOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterOTPFragmentSubcomponent.Builder
+                get() {
+              return new EnterOTPFragmentSubcomponentBuilder();
+            }
+          };
+      // TOTP entry is the only fragment here whose subcomponent body appears in this class
+      // (EnterTOTPFragmentSubcomponentImpl below). Its builder is handed out the same way as the
+      // others.
+      this.enterTOTPFragmentSubcomponentBuilderProvider =
+          new Provider<
+              EnterTOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterTOTPFragmentSubcomponent.Builder>() {
+            @Override
+            public EnterTOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterTOTPFragmentSubcomponent.Builder
+                get() {
+              return new EnterTOTPFragmentSubcomponentBuilder();
+            }
+          };
+    }
+
+    /**
+     * Entry point used by the Android injector for LoginActivity. All work happens in
+     * injectLoginActivity.
+     */
+    @Override
+    public void inject(LoginActivity arg0) {
+      injectLoginActivity(arg0);
+    }
+
+    /**
+     * Sets the fragment injector first, then the view model. The same instance is returned so
+     * callers can chain the call. The activity's fragments can only be injected once the first
+     * field is set.
+     */
+    public final LoginActivity injectLoginActivity(LoginActivity instance) {
+      LoginActivity_MembersInjector.injectFragmentDispatchingAndroidInjector(
+          instance, getDispatchingAndroidInjectorOfFragment());
+      LoginActivity_MembersInjector.injectLoginViewModel(instance, getLoginViewModel());
+      return instance;
+    }
+
+    /**
+     * Builds the login view model from the activity module, the shared DataManager and a scheduler
+     * provider fetched from appModule. Nothing is cached here, so every call goes back to the
+     * module and to provideDataManagerProvider.get().
+     */
+    public final LoginViewModel getLoginViewModel() {
+      return LoginActivityModule_ProvideLoginViewModelFactory.proxyProvideLoginViewModel(
+          loginActivityModule,
+          DaggerAppComponent.this.provideDataManagerProvider.get(),
+          AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+              DaggerAppComponent.this.appModule));
+    }
+
+    /**
+     * A new dispatching injector is built on each call. The string-keyed factory map is always
+     * empty here, so only the class-keyed map decides which fragment classes can be injected. In
+     * dagger.android, injecting a fragment class missing from that map throws
+     * IllegalArgumentException.
+     */
+    public final DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(
+          getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * Subcomponent for one EnterTOTPFragment. It holds only the fragment's module; the data
+     * manager and scheduler come from the enclosing root component.
+     */
+    public final class EnterTOTPFragmentSubcomponentImpl
+        implements EnterTOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterTOTPFragmentSubcomponent {
+      public final EnterTOTPFragmentModule enterTOTPFragmentModule;
+
+      /**
+       * Private, so instances come only from code inside this component.
+       */
+      private EnterTOTPFragmentSubcomponentImpl(
+          EnterTOTPFragmentModule enterTOTPFragmentModuleParam, EnterTOTPFragment seedInstance) {
+        this.enterTOTPFragmentModule = enterTOTPFragmentModuleParam;
+      }
+
+      /**
+       * Builds the TOTP view model from the module, the shared DataManager and a scheduler
+       * provider taken from appModule. Each call asks the module again, with no caching in this
+       * class.
+       */
+      public final EnterTOTPViewModel getEnterTOTPViewModel() {
+        return EnterTOTPFragmentModule_EnterTOTPViewModelFactory.proxyEnterTOTPViewModel(
+            enterTOTPFragmentModule,
+            DaggerAppComponent.this.provideDataManagerProvider.get(),
+            AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+                DaggerAppComponent.this.appModule));
+      }
+
+      /**
+       * Wraps a view model in a ViewModelProvider.Factory. It calls getEnterTOTPViewModel itself,
+       * so each factory is built around its own module call rather than around a view model
+       * already injected.
+       */
+      public final ViewModelProvider.Factory getFactory() {
+        return EnterTOTPFragmentModule_ProvideEnterTOTPViewModelFactory.proxyProvideEnterTOTPViewModel(
+            enterTOTPFragmentModule, getEnterTOTPViewModel());
+      }
+
+      /**
+       * Called for each EnterTOTPFragment this subcomponent injects. All work happens in
+       * injectEnterTOTPFragment.
+       */
+      @Override
+      public void inject(EnterTOTPFragment arg0) {
+        injectEnterTOTPFragment(arg0);
+      }
+
+      /**
+       * The view model field and the factory are filled from two separate getEnterTOTPViewModel
+       * calls. Whether the fragment's field and the model from the factory are the same object
+       * depends on what the module returns. Code that needs one shared instance must not assume
+       * this method provides it.
+       */
+      public final EnterTOTPFragment injectEnterTOTPFragment(EnterTOTPFragment instance) {
+        EnterTOTPFragment_MembersInjector.injectEnterTOTPViewModel(instance, getEnterTOTPViewModel());
+        // Runs after the view model field is set. Swapping these two lines changes only the order
+        // of the module calls, not which objects the fragment receives.
+        EnterTOTPFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Builder contract shared by every fragment type below: seedInstance must be called with a
+     * non-null fragment before build, and the module is optional.
+     */
+    public final class EnterTOTPFragmentSubcomponentBuilder
+        extends EnterTOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterTOTPFragmentSubcomponent.Builder {
+      public EnterTOTPFragmentModule enterTOTPFragmentModule;
+
+      public EnterTOTPFragment seedInstance;
+
+      private EnterTOTPFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(EnterTOTPFragment instance) {
+        // A null fragment fails here with a NullPointerException, at seeding time rather than at
+        // build.
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public EnterTOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterTOTPFragmentSubcomponent build() {
+        // This class has no module setter, so build uses a default-constructed module unless the
+        // public field was assigned directly.
+        if (enterTOTPFragmentModule == null) {
+          this.enterTOTPFragmentModule = new EnterTOTPFragmentModule();
+        }
+        // Throws an IllegalStateException naming EnterTOTPFragment when seedInstance was never
+        // called. The module default above is applied first, so the module field is set even when
+        // this check fails.
+        Preconditions.checkBuilderRequirement(seedInstance, EnterTOTPFragment.class);
+        // Each build returns a separate subcomponent. Two subcomponents share only the enclosing
+        // component's fields.
+        return new EnterTOTPFragmentSubcomponentImpl(enterTOTPFragmentModule, seedInstance);
+      }
+    }
+
+    public final class EnterOTPFragmentSubcomponentBuilder
+        extends EnterOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterOTPFragmentSubcomponent.Builder {
+      public EnterOTPFragmentModule enterOTPFragmentModule;
+
+      public EnterOTPFragment seedInstance;
+
+      private EnterOTPFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(EnterOTPFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public EnterOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterOTPFragmentSubcomponent build() {
+        if (enterOTPFragmentModule == null) {
+          this.enterOTPFragmentModule = new EnterOTPFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, EnterOTPFragment.class);
+        return new EnterOTPFragmentSubcomponentImpl(enterOTPFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * No state is cached in this class. Each getter call goes back to the module and to the root
+     * DataManager provider.
+     */
+    public final class EnterOTPFragmentSubcomponentImpl
+        implements EnterOTPFragmentProvider_ProvideEnterOTPFragmentFactory$EnterOTPFragmentSubcomponent {
+      public final EnterOTPFragmentModule enterOTPFragmentModule;
+
+      /**
+       * The seeded fragment is accepted but not stored. Injection acts only on the argument passed
+       * to inject.
+       */
+      private EnterOTPFragmentSubcomponentImpl(EnterOTPFragmentModule enterOTPFragmentModuleParam,
+          EnterOTPFragment seedInstance) {
+
+        this.enterOTPFragmentModule = enterOTPFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(EnterOTPFragment arg0) {
+        injectEnterOTPFragment(arg0);
+      }
+
+      public final EnterOTPViewModel getEnterOTPViewModel() {
+        // Calls the module on every invocation, with a DataManager from the root provider and a
+        // scheduler provider from AppModule. Nothing here keeps the result.
+        return EnterOTPFragmentModule_EnterOTPViewModelFactory.proxyEnterOTPViewModel(enterOTPFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // Calls getEnterOTPViewModel again. The factory therefore wraps the result of a second
+        // module call, not the instance injected into the field.
+        return EnterOTPFragmentModule_ProvideEnterOTPViewModelFactory.proxyProvideEnterOTPViewModel(enterOTPFragmentModule, getEnterOTPViewModel());
+      }
+
+      public final EnterOTPFragment injectEnterOTPFragment(EnterOTPFragment instance) {
+        // The field and the factory each come from their own module call. Swapping these two lines
+        // changes only the order of those calls.
+        EnterOTPFragment_MembersInjector.injectEnterOTPViewModel(instance, getEnterOTPViewModel());
+        EnterOTPFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Same seed and module rules as the EnterTOTP builder above.
+     */
+    public final class SetPinFragmentSubcomponentBuilder
+        extends SetPinFragmentProvider_ProvideSetPinFragmentFactory$SetPinFragmentSubcomponent.Builder {
+      public SetPinFragmentModule setPinFragmentModule;
+
+      public SetPinFragment seedInstance;
+
+      private SetPinFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(SetPinFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public SetPinFragmentProvider_ProvideSetPinFragmentFactory$SetPinFragmentSubcomponent build() {
+        if (setPinFragmentModule == null) {
+          this.setPinFragmentModule = new SetPinFragmentModule();
+        }
+        // Throws an IllegalStateException naming SetPinFragment if no fragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, SetPinFragment.class);
+        return new SetPinFragmentSubcomponentImpl(setPinFragmentModule, seedInstance);
+      }
+    }
+
+    public final class SetPinFragmentSubcomponentImpl
+        implements SetPinFragmentProvider_ProvideSetPinFragmentFactory$SetPinFragmentSubcomponent {
+      public final SetPinFragmentModule setPinFragmentModule;
+
+      /**
+       * Like the other subcomponents, it ignores the seeded fragment after construction.
+       */
+      private SetPinFragmentSubcomponentImpl(SetPinFragmentModule setPinFragmentModuleParam,
+          SetPinFragment seedInstance) {
+
+        this.setPinFragmentModule = setPinFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(SetPinFragment arg0) {
+        injectSetPinFragment(arg0);
+      }
+
+      public final SetPinViewModel getSetPinViewModel() {
+        // Runs the module method afresh on each call. One injection calls it twice: once for the
+        // field and once inside getFactory.
+        return SetPinFragmentModule_SetPinViewModelFactory.proxySetPinViewModel(setPinFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // Wraps a view model from a separate getSetPinViewModel call, not the one set on the
+        // fragment's field.
+        return SetPinFragmentModule_ProvideSetPinViewModelFactory.proxyProvideSetPinViewModel(setPinFragmentModule, getSetPinViewModel());
+      }
+
+      public final SetPinFragment injectSetPinFragment(SetPinFragment instance) {
+        SetPinFragment_MembersInjector.injectSetPinViewModel(instance, getSetPinViewModel());
+        SetPinFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Same seed and module rules as the EnterTOTP builder above.
+     */
+    public final class EnterPinFragmentSubcomponentBuilder
+        extends EnterPinFragmentProvider_ProvideEnterPinFragmentFactory$EnterPinFragmentSubcomponent.Builder {
+      public EnterPinFragmentModule enterPinFragmentModule;
+
+      public EnterPinFragment seedInstance;
+
+      private EnterPinFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(EnterPinFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public EnterPinFragmentProvider_ProvideEnterPinFragmentFactory$EnterPinFragmentSubcomponent build() {
+        if (enterPinFragmentModule == null) {
+          this.enterPinFragmentModule = new EnterPinFragmentModule();
+        }
+        // Throws an IllegalStateException naming EnterPinFragment if no fragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, EnterPinFragment.class);
+        return new EnterPinFragmentSubcomponentImpl(enterPinFragmentModule, seedInstance);
+      }
+    }
+
+    public final class EnterPinFragmentSubcomponentImpl
+        implements EnterPinFragmentProvider_ProvideEnterPinFragmentFactory$EnterPinFragmentSubcomponent {
+      public final EnterPinFragmentModule enterPinFragmentModule;
+
+      private EnterPinFragmentSubcomponentImpl(EnterPinFragmentModule enterPinFragmentModuleParam,
+          EnterPinFragment seedInstance) {
+
+        this.enterPinFragmentModule = enterPinFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(EnterPinFragment arg0) {
+        injectEnterPinFragment(arg0);
+      }
+
+      public final EnterPinViewModel getEnterPinViewModel() {
+        // Each call yields a fresh module invocation, and through it a DataManager from the root
+        // provider.
+        return EnterPinFragmentModule_EnterPinViewModelFactory.proxyEnterPinViewModel(enterPinFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // A second view model call happens here, separate from the one used for the field
+        // injection.
+        return EnterPinFragmentModule_ProvideEnterPinViewModelFactory.proxyProvideEnterPinViewModel(enterPinFragmentModule, getEnterPinViewModel());
+      }
+
+      public final EnterPinFragment injectEnterPinFragment(EnterPinFragment instance) {
+        EnterPinFragment_MembersInjector.injectEnterPinViewModel(instance, getEnterPinViewModel());
+        EnterPinFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Same seed and module rules as the EnterTOTP builder above.
+     */
+    public final class LoginHelpFragmentSubcomponentBuilder
+        extends LoginHelpFragmentProvider_ProvideLoginHelpFragmentFactory$LoginHelpFragmentSubcomponent.Builder {
+      public LoginHelpFragmentModule loginHelpFragmentModule;
+
+      public LoginHelpFragment seedInstance;
+
+      private LoginHelpFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(LoginHelpFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public LoginHelpFragmentProvider_ProvideLoginHelpFragmentFactory$LoginHelpFragmentSubcomponent build() {
+        if (loginHelpFragmentModule == null) {
+          this.loginHelpFragmentModule = new LoginHelpFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, LoginHelpFragment.class);
+        return new LoginHelpFragmentSubcomponentImpl(loginHelpFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Unlike the other subcomponents, this one injects only the view model. LoginHelpFragment
+     * receives no ViewModelProvider.Factory here.
+     */
+    public final class LoginHelpFragmentSubcomponentImpl
+        implements LoginHelpFragmentProvider_ProvideLoginHelpFragmentFactory$LoginHelpFragmentSubcomponent {
+      public final LoginHelpFragmentModule loginHelpFragmentModule;
+
+      private LoginHelpFragmentSubcomponentImpl(LoginHelpFragmentModule loginHelpFragmentModuleParam,
+          LoginHelpFragment seedInstance) {
+
+        this.loginHelpFragmentModule = loginHelpFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(LoginHelpFragment arg0) {
+        injectLoginHelpFragment(arg0);
+      }
+
+      public final LoginHelpViewModel getLoginHelpViewModel() {
+        return LoginHelpFragmentModule_LoginHelpViewModelFactory.proxyLoginHelpViewModel(loginHelpFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      /**
+       * One module call per injection, since there is no factory that would call the getter a
+       * second time.
+       */
+      public final LoginHelpFragment injectLoginHelpFragment(LoginHelpFragment instance) {
+        LoginHelpFragment_MembersInjector.injectLoginHelpViewModel(instance, getLoginHelpViewModel());
+        return instance;
+      }
+    }
+
+    /**
+     * Same seed and module rules as the EnterTOTP builder above.
+     */
+    public final class ChangePasswordTabFragmentSubcomponentBuilder
+        extends ChangePasswordTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$ChangePasswordTabFragmentSubcomponent.Builder {
+      public ChangePasswordTabFragmentModule changePasswordTabFragmentModule;
+
+      public ChangePasswordTabFragment seedInstance;
+
+      private ChangePasswordTabFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(ChangePasswordTabFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public ChangePasswordTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$ChangePasswordTabFragmentSubcomponent build() {
+        if (changePasswordTabFragmentModule == null) {
+          this.changePasswordTabFragmentModule = new ChangePasswordTabFragmentModule();
+        }
+        // Throws an IllegalStateException naming ChangePasswordTabFragment if no fragment was
+        // seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, ChangePasswordTabFragment.class);
+        return new ChangePasswordTabFragmentSubcomponentImpl(changePasswordTabFragmentModule, seedInstance);
+      }
+    }
+
+    public final class ChangePasswordTabFragmentSubcomponentImpl
+        implements ChangePasswordTabFragmentProvider_ProvideOrderStatusTabFragmentFactory$ChangePasswordTabFragmentSubcomponent {
+      public final ChangePasswordTabFragmentModule changePasswordTabFragmentModule;
+
+      private ChangePasswordTabFragmentSubcomponentImpl(
+          ChangePasswordTabFragmentModule changePasswordTabFragmentModuleParam,
+          ChangePasswordTabFragment seedInstance) {
+
+        this.changePasswordTabFragmentModule = changePasswordTabFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(ChangePasswordTabFragment arg0) {
+        injectChangePasswordTabFragment(arg0);
+      }
+
+      public final ChangePasswordTabViewModel getChangePasswordTabViewModel() {
+        return ChangePasswordTabFragmentModule_ChangePasswordTabViewModelFactory.proxyChangePasswordTabViewModel(changePasswordTabFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // Calls getChangePasswordTabViewModel again, so the factory wraps a separate module result
+        // from the injected field.
+        return ChangePasswordTabFragmentModule_ProvideChangePasswordTabViewModelFactory.proxyProvideChangePasswordTabViewModel(changePasswordTabFragmentModule, getChangePasswordTabViewModel());
+      }
+
+      public final ChangePasswordTabFragment injectChangePasswordTabFragment(ChangePasswordTabFragment instance) {
+        // The two injections are independent. Each one builds its own view model through the
+        // module.
+        ChangePasswordTabFragment_MembersInjector.injectChangePasswordTabViewModel(instance, getChangePasswordTabViewModel());
+        ChangePasswordTabFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    public final class ChangeTwoFaAnsFragmentSubcomponentBuilder
+        extends ChangeTwoFaAnsFragmentProvider_ProvideChangeTwoFaAnsFragmentFactory$ChangeTwoFaAnsFragmentSubcomponent.Builder {
+      public ChangeTwoFaFragmentModule changeTwoFaFragmentModule;
+
+      public ChangeTwoFaAnsFragment seedInstance;
+
+      private ChangeTwoFaAnsFragmentSubcomponentBuilder() {}
+
+            @Override
+            public void seedInstance(ChangeTwoFaAnsFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+
+            @Override
+            public ChangeTwoFaAnsFragmentProvider_ProvideChangeTwoFaAnsFragmentFactory$ChangeTwoFaAnsFragmentSubcomponent build() {
+                if (changeTwoFaFragmentModule == null) {
+                    this.changeTwoFaFragmentModule = new ChangeTwoFaFragmentModule();
+                }
+                // Throws IllegalStateException naming ChangeTwoFaAnsFragment if seedInstance was
+                // never called.
+                Preconditions.checkBuilderRequirement(
+                        seedInstance, ChangeTwoFaAnsFragment.class);
+                return new ChangeTwoFaAnsFragmentSubcomponentImpl(
+                        changeTwoFaFragmentModule, seedInstance);
+            }
+    }
+
+    /**
+     * Takes a ChangeTwoFaFragmentModule, whose name differs from the fragment's, and stores only
+     * that module. The seeded fragment is dropped as in the other subcomponents.
+     */
+    public final class ChangeTwoFaAnsFragmentSubcomponentImpl
+        implements ChangeTwoFaAnsFragmentProvider_ProvideChangeTwoFaAnsFragmentFactory$ChangeTwoFaAnsFragmentSubcomponent {
+      public final ChangeTwoFaFragmentModule changeTwoFaFragmentModule;
+
+      private ChangeTwoFaAnsFragmentSubcomponentImpl(
+          ChangeTwoFaFragmentModule changeTwoFaFragmentModuleParam,
+          ChangeTwoFaAnsFragment seedInstance) {
+
+        this.changeTwoFaFragmentModule = changeTwoFaFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(ChangeTwoFaAnsFragment arg0) {
+        injectChangeTwoFaAnsFragment(arg0);
+      }
+
+      public final ChangeTwoFaAnsViewModel getChangeTwoFaAnsViewModel() {
+        // Uses the ChangeTwoFaFragmentModule factory for the view model, with the root DataManager
+        // and the AppModule scheduler provider.
+        return ChangeTwoFaFragmentModule_ChangeTwoFaViewModelFactory.proxyChangeTwoFaViewModel(changeTwoFaFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // A second getChangeTwoFaAnsViewModel call. The factory does not share the instance that
+        // goes into the field.
+        return ChangeTwoFaFragmentModule_ProvideChangeTwoFaViewModelFactory.proxyProvideChangeTwoFaViewModel(changeTwoFaFragmentModule, getChangeTwoFaAnsViewModel());
+      }
+
+      public final ChangeTwoFaAnsFragment injectChangeTwoFaAnsFragment(ChangeTwoFaAnsFragment instance) {
+        ChangeTwoFaAnsFragment_MembersInjector.injectChangeTwoFaAnsViewModel(instance, getChangeTwoFaAnsViewModel());
+        ChangeTwoFaAnsFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+        /**
+         * Per-fragment subcomponent for SaveImageFragment. It keeps the module it was built with
+         * and uses it for every view model and factory it hands out.
+         */
+        public final class SaveImageFragmentSubcomponentImpl
+                implements SaveImageFragmentProvider_ProvideSaveImageFragmentFactory$SaveImageFragmentSubcomponent {
+            public final SaveImageFragmentModule saveImageFragmentModule;
+
+            /**
+             * Private, so only the builder below creates it. By then build() has supplied a
+             * non-null module and checked the seed.
+             */
+            private SaveImageFragmentSubcomponentImpl(
+                    SaveImageFragmentModule saveImageFragmentModuleParam,
+                    SaveImageFragment seedInstance) {
+                this.saveImageFragmentModule = saveImageFragmentModuleParam;
+
+            }
+
+            /**
+             * Each call asks the module for a SaveImageViewModel, fetching the DataManager from
+             * the root provider and calling the scheduler-provider method on appModule again.
+             * Nothing here caches the result.
+             */
+            public final SaveImageViewModel getSaveImageViewModel() {
+                return SaveImageFragmentModule_SaveImageViewModelFactory.proxySaveImageViewModel(
+                        saveImageFragmentModule,
+                        DaggerAppComponent.this.provideDataManagerProvider.get(),
+                        AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+                                DaggerAppComponent.this.appModule));
+            }
+
+            /**
+             * Calls getSaveImageViewModel() a second time, so the factory wraps the result of a
+             * separate call. It is not the view model injected directly in
+             * injectSaveImageFragment.
+             */
+            public final ViewModelProvider.Factory getFactory() {
+                return SaveImageFragmentModule_ProvideSaveImageViewModelFactory
+                        .proxyProvideSaveImageViewModel(
+                                saveImageFragmentModule, getSaveImageViewModel());
+            }
+
+            @Override
+            public void inject(SaveImageFragment fragment) {
+                injectSaveImageFragment(fragment);
+            }
+
+            /**
+             * Sets the view model field first, then the factory. Returns the same instance it was
+             * given, so callers can chain.
+             */
+            public final SaveImageFragment injectSaveImageFragment(SaveImageFragment instance) {
+                SaveImageFragment_MembersInjector.injectSaveImageViewModel(
+                        instance, getSaveImageViewModel());
+                SaveImageFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+                return instance;
+            }
+        }
+
+        /**
+         * Builder for the subcomponent above. seedInstance must be called with the fragment before
+         * build(), or build() throws.
+         */
+        public final class SaveImageFragmentSubcomponentBuilder
+                extends SaveImageFragmentProvider_ProvideSaveImageFragmentFactory$SaveImageFragmentSubcomponent.Builder {
+            public SaveImageFragmentModule saveImageFragmentModule;
+
+            public SaveImageFragment seedInstance;
+
+            private SaveImageFragmentSubcomponentBuilder() {
+            }
+
+            @Override
+            public void seedInstance(SaveImageFragment instance) {
+                // A null fragment fails here with a NullPointerException, before build() is
+                // reached.
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+
+            @Override
+            public SaveImageFragmentProvider_ProvideSaveImageFragmentFactory$SaveImageFragmentSubcomponent build() {
+                // Setting the module is optional. If none was set, build() creates a default one
+                // with the no-arg constructor.
+                if (saveImageFragmentModule == null) {
+                    this.saveImageFragmentModule = new SaveImageFragmentModule();
+                }
+                // Throws IllegalStateException naming SaveImageFragment if seedInstance was never
+                // called.
+                Preconditions.checkBuilderRequirement(
+                        seedInstance, SaveImageFragment.class);
+                return new SaveImageFragmentSubcomponentImpl(
+                        saveImageFragmentModule, seedInstance);
+            }
+        }
+
+        /**
+         * Same contract as the SaveImageFragment subcomponent, for SelectedQueFragment.
+         */
+        public final class SelectedQueFragmentSubcomponentImpl
+                implements SelectedQueFragmentProvider_ProvideSelectedQueFragmentFactory$SelectedQueFragmentSubcomponent {
+            public final SelectedQueFragmentModule selectedQueFragmentModule;
+
+            private SelectedQueFragmentSubcomponentImpl(
+                    SelectedQueFragmentModule selectedQueFragmentModuleParam,
+                    SelectedQueFragment seedInstance) {
+                this.selectedQueFragmentModule = selectedQueFragmentModuleParam;
+
+            }
+
+            /**
+             * Builds a new request to the module on every call, with the root DataManager provider
+             * and appModule's scheduler provider.
+             */
+            public final SelectedQueViewModel getSelectedQueViewModel() {
+                return SelectedQueFragmentModule_SelectedQueViewModelFactory
+                        .proxySelectedQueViewModel(
+                                selectedQueFragmentModule,
+                                DaggerAppComponent.this.provideDataManagerProvider.get(),
+                                AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+                                        DaggerAppComponent.this.appModule));
+            }
+
+            /**
+             * A second getSelectedQueViewModel() call, so the factory wraps a different call's
+             * result from the directly injected view model.
+             */
+            public final ViewModelProvider.Factory getFactory() {
+                return SelectedQueFragmentModule_ProvideSelectedQueViewModelFactory
+                        .proxyProvideSelectedQueViewModel(
+                                selectedQueFragmentModule, getSelectedQueViewModel());
+            }
+
+            @Override
+            public void inject(SelectedQueFragment fragment) {
+                injectSelectedQueFragment(fragment);
+            }
+
+            public final SelectedQueFragment injectSelectedQueFragment(SelectedQueFragment instance) {
+                SelectedQueFragment_MembersInjector.injectSelectedQueViewModel(
+                        instance, getSelectedQueViewModel());
+                SelectedQueFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+                return instance;
+            }
+        }
+
+        /**
+         * seedInstance is required before build(). The module defaults to a new
+         * SelectedQueFragmentModule.
+         */
+        public final class SelectedQueFragmentSubcomponentBuilder
+                extends SelectedQueFragmentProvider_ProvideSelectedQueFragmentFactory$SelectedQueFragmentSubcomponent.Builder {
+            public SelectedQueFragmentModule selectedQueFragmentModule;
+
+            public SelectedQueFragment seedInstance;
+
+            private SelectedQueFragmentSubcomponentBuilder() {
+            }
+
+            @Override
+            public void seedInstance(SelectedQueFragment instance) {
+                // A null fragment is rejected here with a NullPointerException.
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+
+            @Override
+            public SelectedQueFragmentProvider_ProvideSelectedQueFragmentFactory$SelectedQueFragmentSubcomponent build() {
+                if (selectedQueFragmentModule == null) {
+                    this.selectedQueFragmentModule = new SelectedQueFragmentModule();
+                }
+                // Throws IllegalStateException if no fragment was seeded.
+                Preconditions.checkBuilderRequirement(
+                        seedInstance, SelectedQueFragment.class);
+                return new SelectedQueFragmentSubcomponentImpl(
+                        selectedQueFragmentModule, seedInstance);
+            }
+        }
+
+        /**
+         * Same contract as the SaveImageFragment subcomponent, for TwentyQueFragment.
+         */
+        public final class TwentyQueFragmentSubcomponentImpl
+                implements TwentyQueFragmentProvider_ProvideTwentyQueFragmentFactory$TwentyQueFragmentSubcomponent {
+            public final TwentyQueFragmentModule twentyQueFragmentModule;
+
+            private TwentyQueFragmentSubcomponentImpl(
+                    TwentyQueFragmentModule twentyQueFragmentModuleParam,
+                    TwentyQueFragment seedInstance) {
+                this.twentyQueFragmentModule = twentyQueFragmentModuleParam;
+
+            }
+
+            public final TwentyQueViewModel getTwentyQueViewModel() {
+                return TwentyQueFragmentModule_TwentyQueViewModelFactory.proxyTwentyQueViewModel(
+                        twentyQueFragmentModule,
+                        DaggerAppComponent.this.provideDataManagerProvider.get(),
+                        AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+                                DaggerAppComponent.this.appModule));
+            }
+
+            /**
+             * Calls getTwentyQueViewModel() again, so the factory wraps the result of a separate
+             * call from the one injected in injectTwentyQueFragment.
+             */
+            public final ViewModelProvider.Factory getFactory() {
+                return TwentyQueFragmentModule_ProvideTwentyQueViewModelFactory
+                        .proxyProvideTwentyQueViewModel(
+                                twentyQueFragmentModule, getTwentyQueViewModel());
+            }
+
+            @Override
+            public void inject(TwentyQueFragment fragment) {
+                injectTwentyQueFragment(fragment);
+            }
+
+            public final TwentyQueFragment injectTwentyQueFragment(TwentyQueFragment instance) {
+                TwentyQueFragment_MembersInjector.injectTwentyQueViewModel(
+                        instance, getTwentyQueViewModel());
+                TwentyQueFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+                return instance;
+            }
+        }
+
+        /**
+         * seedInstance is required before build(). The module defaults to a new
+         * TwentyQueFragmentModule.
+         */
+        public final class TwentyQueFragmentSubcomponentBuilder
+                extends TwentyQueFragmentProvider_ProvideTwentyQueFragmentFactory$TwentyQueFragmentSubcomponent.Builder {
+            public TwentyQueFragmentModule twentyQueFragmentModule;
+
+            public TwentyQueFragment seedInstance;
+
+            private TwentyQueFragmentSubcomponentBuilder() {
+            }
+
+            @Override
+            public void seedInstance(TwentyQueFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+
+            @Override
+            public TwentyQueFragmentProvider_ProvideTwentyQueFragmentFactory$TwentyQueFragmentSubcomponent build() {
+                if (twentyQueFragmentModule == null) {
+                    this.twentyQueFragmentModule = new TwentyQueFragmentModule();
+                }
+                // Throws IllegalStateException if no fragment was seeded.
+                Preconditions.checkBuilderRequirement(
+                        seedInstance, TwentyQueFragment.class);
+                return new TwentyQueFragmentSubcomponentImpl(
+                        twentyQueFragmentModule, seedInstance);
+            }
+        }
+
+        /**
+         * Same contract as the SaveImageFragment subcomponent, for TwoFaAnsFragment.
+         */
+        public final class TwoFaAnsFragmentSubcomponentImpl
+                implements TwoFaAnsFragmentProvider_ProvideTwoFaAnsFragmentFactory$TwoFaAnsFragmentSubcomponent {
+            public final TwoFaAnsFragmentModule twoFaAnsFragmentModule;
+
+            private TwoFaAnsFragmentSubcomponentImpl(
+                    TwoFaAnsFragmentModule twoFaAnsFragmentModuleParam,
+                    TwoFaAnsFragment seedInstance) {
+                this.twoFaAnsFragmentModule = twoFaAnsFragmentModuleParam;
+
+            }
+
+            public final TwoFaAnsViewModel getTwoFaAnsViewModel() {
+                return TwoFaAnsFragmentModule_TwoFaAnsViewModelFactory.proxyTwoFaAnsViewModel(
+                        twoFaAnsFragmentModule,
+                        DaggerAppComponent.this.provideDataManagerProvider.get(),
+                        AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+                                DaggerAppComponent.this.appModule));
+            }
+
+            /**
+             * A separate getTwoFaAnsViewModel() call from the one used for the view model field.
+             */
+            public final ViewModelProvider.Factory getFactory() {
+                return TwoFaAnsFragmentModule_ProvideTwoFaAnsViewModelFactory.proxyProvideTwoFaAnsViewModel(
+                        twoFaAnsFragmentModule, getTwoFaAnsViewModel());
+            }
+
+            @Override
+            public void inject(TwoFaAnsFragment fragment) {
+                injectTwoFaAnsFragment(fragment);
+            }
+
+            public final TwoFaAnsFragment injectTwoFaAnsFragment(TwoFaAnsFragment instance) {
+                TwoFaAnsFragment_MembersInjector.injectTwoFaAnsViewModel(
+                        instance, getTwoFaAnsViewModel());
+                TwoFaAnsFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+                return instance;
+            }
+        }
+
+        /**
+         * seedInstance is required before build(). The module defaults to a new
+         * TwoFaAnsFragmentModule.
+         */
+        public final class TwoFaAnsFragmentSubcomponentBuilder
+                extends TwoFaAnsFragmentProvider_ProvideTwoFaAnsFragmentFactory$TwoFaAnsFragmentSubcomponent.Builder {
+            public TwoFaAnsFragmentModule twoFaAnsFragmentModule;
+
+            public TwoFaAnsFragment seedInstance;
+
+            private TwoFaAnsFragmentSubcomponentBuilder() {
+            }
+
+            @Override
+            public void seedInstance(TwoFaAnsFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+
+            @Override
+            public TwoFaAnsFragmentProvider_ProvideTwoFaAnsFragmentFactory$TwoFaAnsFragmentSubcomponent build() {
+                if (twoFaAnsFragmentModule == null) {
+                    this.twoFaAnsFragmentModule = new TwoFaAnsFragmentModule();
+                }
+                // Throws IllegalStateException if no fragment was seeded.
+                Preconditions.checkBuilderRequirement(
+                        seedInstance, TwoFaAnsFragment.class);
+                return new TwoFaAnsFragmentSubcomponentImpl(
+                        twoFaAnsFragmentModule, seedInstance);
+            }
+        }
+
+        /**
+         * Same contract as the SaveImageFragment subcomponent, for BalanceFragment.
+         */
+        public final class BalanceFragmentSubcomponentImpl
+                implements BalanceFragmentProvider_ProvideBalanceFragmentFactory$BalanceFragmentSubcomponent {
+            public final BalanceFragmentModule balanceFragmentModule;
+
+            private BalanceFragmentSubcomponentImpl(
+                    BalanceFragmentModule balanceFragmentModuleParam,
+                    BalanceFragment seedInstance) {
+                this.balanceFragmentModule = balanceFragmentModuleParam;
+
+            }
+
+            public final BalanceViewModel getBalanceViewModel() {
+                return BalanceFragmentModule_BalanceViewModelFactory.proxyBalanceViewModel(
+                        balanceFragmentModule,
+                        DaggerAppComponent.this.provideDataManagerProvider.get(),
+                        AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+                                DaggerAppComponent.this.appModule));
+            }
+
+            /**
+             * Calls getBalanceViewModel() again, so the factory wraps the result of a separate
+             * call from the injected view model.
+             */
+            public final ViewModelProvider.Factory getFactory() {
+                return BalanceFragmentModule_ProvideBalanceViewModelFactory.proxyProvideBalanceViewModel(
+                        balanceFragmentModule, getBalanceViewModel());
+            }
+
+            @Override
+            public void inject(BalanceFragment fragment) {
+                injectBalanceFragment(fragment);
+            }
+
+            public final BalanceFragment injectBalanceFragment(BalanceFragment instance) {
+                BalanceFragment_MembersInjector.injectBalanceViewModel(
+                        instance, getBalanceViewModel());
+                BalanceFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+                return instance;
+            }
+        }
+
+        /**
+         * seedInstance is required before build(). The module defaults to a new
+         * BalanceFragmentModule.
+         */
+        public final class BalanceFragmentSubcomponentBuilder
+                extends BalanceFragmentProvider_ProvideBalanceFragmentFactory$BalanceFragmentSubcomponent.Builder {
+            public BalanceFragmentModule balanceFragmentModule;
+
+            public BalanceFragment seedInstance;
+
+            private BalanceFragmentSubcomponentBuilder() {
+            }
+
+            @Override
+            public void seedInstance(BalanceFragment instance) {
+                this.seedInstance = Preconditions.checkNotNull(instance);
+            }
+
+            @Override
+            public BalanceFragmentProvider_ProvideBalanceFragmentFactory$BalanceFragmentSubcomponent build() {
+                if (balanceFragmentModule == null) {
+                    this.balanceFragmentModule = new BalanceFragmentModule();
+                }
+                // Throws IllegalStateException if no fragment was seeded.
+                Preconditions.checkBuilderRequirement(
+                        seedInstance, BalanceFragment.class);
+                return new BalanceFragmentSubcomponentImpl(
+                        balanceFragmentModule, seedInstance);
+            }
+        }
+
+        public final class RecoverPasswordFragmentSubcomponentBuilder
+                extends RecoverPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$RecoverPasswordFragmentSubcomponent.Builder {
+            public RecoverPasswordFragmentModule recoverPasswordFragmentModule;
+      public RecoverPasswordFragment seedInstance;
+
+      /**
+       * Private, so only code inside DaggerAppComponent can create this builder.
+       */
+      private RecoverPasswordFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(RecoverPasswordFragment arg0) {
+        // checkNotNull throws NullPointerException here on a null fragment, so a bad seed fails at
+        // seeding rather than later in build.
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public RecoverPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$RecoverPasswordFragmentSubcomponent build(
+          ) {
+        // An unset module falls back to a fresh default instance. Callers need to supply one only
+        // to replace the default.
+        if (recoverPasswordFragmentModule == null) {
+          this.recoverPasswordFragmentModule = new RecoverPasswordFragmentModule();
+        }
+        // Throws IllegalStateException when seedInstance was never called. Because seeding rejects
+        // null, a missing call is the only way the field can still be null here.
+        Preconditions.checkBuilderRequirement(seedInstance, RecoverPasswordFragment.class);
+        return new RecoverPasswordFragmentSubcomponentImpl(recoverPasswordFragmentModule, seedInstance);
+      }
+        }
+
+        /**
+         * Same contract as the other fragment subcomponents, for RecoverPasswordFragment.
+         */
+        public final class RecoverPasswordFragmentSubcomponentImpl
+                implements RecoverPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$RecoverPasswordFragmentSubcomponent {
+            public final RecoverPasswordFragmentModule recoverPasswordFragmentModule;
+
+            private RecoverPasswordFragmentSubcomponentImpl(
+                    RecoverPasswordFragmentModule recoverPasswordFragmentModuleParam,
+                    RecoverPasswordFragment seedInstance) {
+                this.recoverPasswordFragmentModule = recoverPasswordFragmentModuleParam;
+
+            }
+
+            /**
+             * Reads provideDataManagerProvider and appModule without the DaggerAppComponent.this
+             * qualifier. In an inner class these resolve to the same enclosing fields the other
+             * subcomponents use.
+             */
+            public final RecoverPasswordViewModel getRecoverPasswordViewModel() {
+                return RecoverPasswordFragmentModule_RecoverPasswordViewModelFactory.proxyRecoverPasswordViewModel(
+                        recoverPasswordFragmentModule,
+                        provideDataManagerProvider.get(),
+                        AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(
+                                appModule));
+            }
+
+            /**
+             * A separate getRecoverPasswordViewModel() call from the one injected into the view
+             * model field.
+             */
+            public final ViewModelProvider.Factory getFactory() {
+                return RecoverPasswordFragmentModule_ProvideRecoverPasswordViewModelFactory.proxyProvideRecoverPasswordViewModel(
+                        recoverPasswordFragmentModule, getRecoverPasswordViewModel());
+            }
+
+            @Override
+            public void inject(RecoverPasswordFragment fragment) {
+                injectRecoverPasswordFragment(fragment);
+            }
+
+            public final RecoverPasswordFragment injectRecoverPasswordFragment(
+                    RecoverPasswordFragment instance) {
+                RecoverPasswordFragment_MembersInjector.injectRecoverPasswordViewModel(
+                        instance, getRecoverPasswordViewModel());
+                RecoverPasswordFragment_MembersInjector.injectMViewModelFactory(
+                        instance, getFactory());
+                return instance;
+            }
+        }
+
+    public final class OtpVerificationFragmentSubcomponentImpl implements OtpVerificationFragmentProvider_ProvideEmailOtpFragmentFactory$OtpVerificationFragmentSubcomponent {
+      public final OtpVerificationFragmentModule otpVerificationFragmentModule;
+
+      /**
+       * Only the module is kept. Injection acts on whatever fragment is later passed to inject.
+       */
+      private OtpVerificationFragmentSubcomponentImpl(
+          OtpVerificationFragmentModule otpVerificationFragmentModuleParam,
+          OtpVerificationFragment otpVerificationFragmentParam) {
+        this.otpVerificationFragmentModule = otpVerificationFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(OtpVerificationFragment arg0) {
+        injectOtpVerificationFragment(arg0);
+      }
+
+      /**
+       * Each call fetches DataManager from the provider and a scheduler provider from appModule,
+       * then hands both to the module. Nothing is cached between calls.
+       */
+      public final OtpVerificationViewModel getOtpVerificationViewModel() {
+        return OtpVerificationFragmentModule_EmailOtpViewModelFactory.proxyEmailOtpViewModel(otpVerificationFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // Calls getOtpVerificationViewModel again, so every factory wraps the result of its own
+        // module call.
+        return OtpVerificationFragmentModule_ProvideEmailOtpViewModelFactory.proxyProvideEmailOtpViewModel(otpVerificationFragmentModule, getOtpVerificationViewModel());
+      }
+
+      public final OtpVerificationFragment injectOtpVerificationFragment(OtpVerificationFragment instance) {
+        OtpVerificationFragment_MembersInjector.injectOtpVerificationViewModel(instance, getOtpVerificationViewModel());
+        OtpVerificationFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+    /**
+     * Same contract as the recover password builder. A null fragment is rejected at seeding, a
+     * missing seed is rejected at build, and an unset module is defaulted.
+     */
+    public final class OpenAccountFragmentSubcomponentBuilder extends OpenAccountFragmentProvider_ProvideOpenAccountFragmentFactory$OpenAccountFragmentSubcomponent.Builder {
+      public OpenAccountFragment seedInstance;
+
+      public OpenAccountFragmentModule openAccountFragmentModule;
+
+      private OpenAccountFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(OpenAccountFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public OpenAccountFragmentProvider_ProvideOpenAccountFragmentFactory$OpenAccountFragmentSubcomponent build(
+          ) {
+        if (openAccountFragmentModule == null) {
+          this.openAccountFragmentModule = new OpenAccountFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, OpenAccountFragment.class);
+        return new OpenAccountFragmentSubcomponentImpl(openAccountFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * The only subcomponent here whose fragment receives a view model but no
+     * ViewModelProvider.Factory.
+     */
+    public final class OpenAccountFragmentSubcomponentImpl implements OpenAccountFragmentProvider_ProvideOpenAccountFragmentFactory$OpenAccountFragmentSubcomponent {
+      public final OpenAccountFragmentModule openAccountFragmentModule;
+
+      private OpenAccountFragmentSubcomponentImpl(
+          OpenAccountFragmentModule openAccountFragmentModuleParam,
+          OpenAccountFragment openAccountFragmentParam) {
+        this.openAccountFragmentModule = openAccountFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(OpenAccountFragment arg0) {
+        injectOpenAccountFragment(arg0);
+      }
+
+      /**
+       * Fills only the view model field. Unlike the other login fragments here,
+       * OpenAccountFragment gets no factory injected.
+       */
+      public final OpenAccountFragment injectOpenAccountFragment(OpenAccountFragment instance) {
+        OpenAccountFragment_MembersInjector.injectOpenAccountViewModel(instance, getOpenAccountViewModel());
+        return instance;
+      }
+
+      public final OpenAccountViewModel getOpenAccountViewModel() {
+        // Pulls DataManager from the provider and a scheduler provider from appModule on every
+        // call, so each injection gets the result of a fresh module call.
+        return OpenAccountFragmentModule_OpenAccountViewModelFactory.proxyOpenAccountViewModel(openAccountFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+    }
+
+    /**
+     * Same contract as the recover password builder: seed required and non-null, module defaulted
+     * when unset.
+     */
+    public final class LoginScreenFragmentSubcomponentBuilder extends LoginScreenFragmentProvider_ProvideLoginScreenFragmentFactory$LoginScreenFragmentSubcomponent.Builder {
+      public LoginScreenFragment seedInstance;
+
+      public LoginScreenFragmentModule loginScreenFragmentModule;
+
+      private LoginScreenFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(LoginScreenFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public LoginScreenFragmentProvider_ProvideLoginScreenFragmentFactory$LoginScreenFragmentSubcomponent build(
+          ) {
+        if (loginScreenFragmentModule == null) {
+          this.loginScreenFragmentModule = new LoginScreenFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, LoginScreenFragment.class);
+        return new LoginScreenFragmentSubcomponentImpl(loginScreenFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Kept by the builder's build call. It stores only the module, and each inject call builds new
+     * view model requests.
+     */
+    public final class LoginScreenFragmentSubcomponentImpl implements LoginScreenFragmentProvider_ProvideLoginScreenFragmentFactory$LoginScreenFragmentSubcomponent {
+      public final LoginScreenFragmentModule loginScreenFragmentModule;
+
+      private LoginScreenFragmentSubcomponentImpl(
+          LoginScreenFragmentModule loginScreenFragmentModuleParam,
+          LoginScreenFragment loginScreenFragmentParam) {
+        this.loginScreenFragmentModule = loginScreenFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(LoginScreenFragment arg0) {
+        injectLoginScreenFragment(arg0);
+      }
+
+      /**
+       * Fills the view model field first and then the factory. Each of the two calls reaches the
+       * module on its own.
+       */
+      public final LoginScreenFragment injectLoginScreenFragment(LoginScreenFragment instance) {
+        LoginScreenFragment_MembersInjector.injectLoginScreenViewModel(instance, getLoginScreenViewModel());
+        // getFactory calls getLoginScreenViewModel a second time. The factory therefore wraps the
+        // result of a separate module call, not the object just passed to
+        // injectLoginScreenViewModel. The two are the same instance only if the module hands back
+        // a shared one.
+        LoginScreenFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+
+      /**
+       * Reads provideDataManagerProvider and appModule from the enclosing component at call time,
+       * not at subcomponent construction.
+       */
+      public final LoginScreenViewModel getLoginScreenViewModel() {
+        return LoginScreenFragmentModule_LoginScreenViewModelFactory.proxyLoginScreenViewModel(loginScreenFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return LoginScreenFragmentModule_ProvideLoginScreenViewModelFactory.proxyProvideLoginScreenViewModel(loginScreenFragmentModule, getLoginScreenViewModel());
+      }
+    }
+
+    /**
+     * Same contract as the recover password builder: seed required and non-null, module defaulted
+     * when unset.
+     */
+    public final class ForgotPasswordFragmentSubcomponentBuilder extends ForgotPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$ForgotPasswordFragmentSubcomponent.Builder {
+      public ForgotPasswordFragment seedInstance;
+
+      public ForgotPasswordFragmentModule forgotPasswordFragmentModule;
+
+      private ForgotPasswordFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(ForgotPasswordFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ForgotPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$ForgotPasswordFragmentSubcomponent build(
+          ) {
+        if (forgotPasswordFragmentModule == null) {
+          this.forgotPasswordFragmentModule = new ForgotPasswordFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, ForgotPasswordFragment.class);
+        return new ForgotPasswordFragmentSubcomponentImpl(forgotPasswordFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Injects both a ForgotPasswordViewModel and a ViewModelProvider.Factory built from a second
+     * view model request.
+     */
+    public final class ForgotPasswordFragmentSubcomponentImpl implements ForgotPasswordFragmentProvider_ProvideForgotPasswordFragmentFactory$ForgotPasswordFragmentSubcomponent {
+      public final ForgotPasswordFragmentModule forgotPasswordFragmentModule;
+
+      private ForgotPasswordFragmentSubcomponentImpl(
+          ForgotPasswordFragmentModule forgotPasswordFragmentModuleParam,
+          ForgotPasswordFragment forgotPasswordFragmentParam) {
+        this.forgotPasswordFragmentModule = forgotPasswordFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(ForgotPasswordFragment arg0) {
+        injectForgotPasswordFragment(arg0);
+      }
+
+      public final ForgotPasswordFragment injectForgotPasswordFragment(ForgotPasswordFragment instance) {
+        ForgotPasswordFragment_MembersInjector.injectForgotPasswordViewModel(instance, getForgotPasswordViewModel());
+        // As in the login screen subcomponent, getFactory makes its own getForgotPasswordViewModel
+        // call rather than reusing the value injected on the line above.
+        ForgotPasswordFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+
+      public final ForgotPasswordViewModel getForgotPasswordViewModel() {
+        return ForgotPasswordFragmentModule_ForgotPasswordViewModelFactory.proxyForgotPasswordViewModel(forgotPasswordFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return ForgotPasswordFragmentModule_ProvideForgotPasswordViewModelFactory.proxyProvideForgotPasswordViewModel(forgotPasswordFragmentModule, getForgotPasswordViewModel());
+      }
+    }
+
+    /**
+     * Same contract as the recover password builder: seed required and non-null, module defaulted
+     * when unset.
+     */
+    public final class ChangePasswordFragmentSubcomponentBuilder extends ChangePasswordFragmentProvider_ProvideChangePasswordFragmentFactory$ChangePasswordFragmentSubcomponent.Builder {
+      public ChangePasswordFragment seedInstance;
+
+      public ChangePasswordFragmentModule changePasswordFragmentModule;
+
+      private ChangePasswordFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(ChangePasswordFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public ChangePasswordFragmentProvider_ProvideChangePasswordFragmentFactory$ChangePasswordFragmentSubcomponent build(
+          ) {
+        if (changePasswordFragmentModule == null) {
+          this.changePasswordFragmentModule = new ChangePasswordFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, ChangePasswordFragment.class);
+        return new ChangePasswordFragmentSubcomponentImpl(changePasswordFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Injects both a ChangePasswordViewModel and a ViewModelProvider.Factory built from a second
+     * view model request.
+     */
+    public final class ChangePasswordFragmentSubcomponentImpl implements ChangePasswordFragmentProvider_ProvideChangePasswordFragmentFactory$ChangePasswordFragmentSubcomponent {
+      public final ChangePasswordFragmentModule changePasswordFragmentModule;
+
+      private ChangePasswordFragmentSubcomponentImpl(
+          ChangePasswordFragmentModule changePasswordFragmentModuleParam,
+          ChangePasswordFragment changePasswordFragmentParam) {
+        this.changePasswordFragmentModule = changePasswordFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(ChangePasswordFragment arg0) {
+        injectChangePasswordFragment(arg0);
+      }
+
+      public final ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
+        ChangePasswordFragment_MembersInjector.injectChangePasswordViewModel(instance, getChangePasswordViewModel());
+        // getFactory makes a second getChangePasswordViewModel call, so the injected field and the
+        // factory each get the result of their own module call.
+        ChangePasswordFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+
+      public final ChangePasswordViewModel getChangePasswordViewModel() {
+        return ChangePasswordFragmentModule_ChangePasswordViewModelFactory.proxyChangePasswordViewModel(changePasswordFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return ChangePasswordFragmentModule_ProvideChangePasswordViewModelFactory.proxyProvideChangePasswordViewModel(changePasswordFragmentModule, getChangePasswordViewModel());
+      }
+    }
+
+    /**
+     * Same contract as the recover password builder: seed required and non-null, module defaulted
+     * when unset.
+     */
+    public final class GuestUserMobileLoginFragmentSubcomponentBuilder extends GuestUserMobileLoginFragmentProvider_ProvideGuestUserMobileLoginFragmentFactory$GuestUserMobileLoginFragmentSubcomponent.Builder {
+      public GuestUserMobileLoginFragment seedInstance;
+
+      public GuestUserMobileLoginFragmentModule guestUserMobileLoginFragmentModule;
+
+      private GuestUserMobileLoginFragmentSubcomponentBuilder() {
+      }
+
+      @Override
+      public void seedInstance(GuestUserMobileLoginFragment arg0) {
+        this.seedInstance = Preconditions.checkNotNull(arg0);
+      }
+
+      @Override
+      public GuestUserMobileLoginFragmentProvider_ProvideGuestUserMobileLoginFragmentFactory$GuestUserMobileLoginFragmentSubcomponent build(
+          ) {
+        if (guestUserMobileLoginFragmentModule == null) {
+          this.guestUserMobileLoginFragmentModule = new GuestUserMobileLoginFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, GuestUserMobileLoginFragment.class);
+        return new GuestUserMobileLoginFragmentSubcomponentImpl(guestUserMobileLoginFragmentModule, seedInstance);
+      }
+    }
+
+    /**
+     * Injects both a GuestUserMobileLoginViewModel and a ViewModelProvider.Factory built from a
+     * second view model request.
+     */
+    public final class GuestUserMobileLoginFragmentSubcomponentImpl implements GuestUserMobileLoginFragmentProvider_ProvideGuestUserMobileLoginFragmentFactory$GuestUserMobileLoginFragmentSubcomponent {
+      public final GuestUserMobileLoginFragmentModule guestUserMobileLoginFragmentModule;
+
+      private GuestUserMobileLoginFragmentSubcomponentImpl(
+          GuestUserMobileLoginFragmentModule guestUserMobileLoginFragmentModuleParam,
+          GuestUserMobileLoginFragment guestUserMobileLoginFragmentParam) {
+        this.guestUserMobileLoginFragmentModule = guestUserMobileLoginFragmentModuleParam;
+      }
+
+      @Override
+      public void inject(GuestUserMobileLoginFragment arg0) {
+        injectGuestUserMobileLoginFragment(arg0);
+      }
+
+      public final GuestUserMobileLoginFragment injectGuestUserMobileLoginFragment(
+          GuestUserMobileLoginFragment instance) {
+        // The guest view model goes through the members injector method named
+        // injectLoginScreenViewModel. Its type is set by
+        // GuestUserMobileLoginFragment_MembersInjector, not by this class.
+        GuestUserMobileLoginFragment_MembersInjector.injectLoginScreenViewModel(instance, getGuestUserMobileLoginViewModel());
+        // getFactory makes a second getGuestUserMobileLoginViewModel call, separate from the one
+        // whose result was just injected.
+        GuestUserMobileLoginFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+
+      public final GuestUserMobileLoginViewModel getGuestUserMobileLoginViewModel() {
+        return GuestUserMobileLoginFragmentModule_GuestUserMobileLoginViewModelFactory.proxyGuestUserMobileLoginViewModel(guestUserMobileLoginFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        return GuestUserMobileLoginFragmentModule_ProvideGuestUserMobileLoginViewModelFactory.proxyProvideGuestUserMobileLoginViewModel(guestUserMobileLoginFragmentModule, getGuestUserMobileLoginViewModel());
+      }
+    }
+
+    public final class OtpVerificationFragmentSubcomponentBuilder extends OtpVerificationFragmentProvider_ProvideEmailOtpFragmentFactory$OtpVerificationFragmentSubcomponent.Builder {
+      public OtpVerificationFragmentModule otpVerificationFragmentModule;
+
+      public OtpVerificationFragment seedInstance;
+
+      private OtpVerificationFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(OtpVerificationFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public OtpVerificationFragmentProvider_ProvideEmailOtpFragmentFactory$OtpVerificationFragmentSubcomponent build() {
+        // This uses the same pattern as the activity builders: default module, required non-null
+        // seed, then a new subcomponent per build.
+        if (otpVerificationFragmentModule == null) {
+          this.otpVerificationFragmentModule = new OtpVerificationFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, OtpVerificationFragment.class);
+        return new OtpVerificationFragmentSubcomponentImpl(otpVerificationFragmentModule, seedInstance);
+      }
+    }
+
+    public final class GuestUserEmailLoginFragmentSubcomponentBuilder extends GuestUserEmailLoginFragmentProvider_ProvideGuestUserEmailLoginFragmentFactory$GuestUserEmailLoginFragmentSubcomponent.Builder {
+      public GuestUserEmailLoginFragmentModule guestUserEmailLoginFragmentModule;
+
+      public GuestUserEmailLoginFragment seedInstance;
+
+      private GuestUserEmailLoginFragmentSubcomponentBuilder() {}
+
+      @Override
+      public void seedInstance(GuestUserEmailLoginFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public GuestUserEmailLoginFragmentProvider_ProvideGuestUserEmailLoginFragmentFactory$GuestUserEmailLoginFragmentSubcomponent build() {
+        // A module set before build() is kept. Otherwise a new default module is created for each
+        // subcomponent.
+        if (guestUserEmailLoginFragmentModule == null) {
+          this.guestUserEmailLoginFragmentModule = new GuestUserEmailLoginFragmentModule();
+        }
+        Preconditions.checkBuilderRequirement(seedInstance, GuestUserEmailLoginFragment.class);
+        return new GuestUserEmailLoginFragmentSubcomponentImpl(guestUserEmailLoginFragmentModule, seedInstance);
+      }
+    }
+
+    public final class GuestUserEmailLoginFragmentSubcomponentImpl implements GuestUserEmailLoginFragmentProvider_ProvideGuestUserEmailLoginFragmentFactory$GuestUserEmailLoginFragmentSubcomponent {
+      /**
+       * This module is kept so every view model and factory request in this subcomponent goes
+       * through the same module object.
+       */
+      public final GuestUserEmailLoginFragmentModule guestUserEmailLoginFragmentModule;
+
+      private GuestUserEmailLoginFragmentSubcomponentImpl(GuestUserEmailLoginFragmentModule guestUserEmailLoginFragmentModule,
+          GuestUserEmailLoginFragment seedInstance) {
+        this.guestUserEmailLoginFragmentModule = guestUserEmailLoginFragmentModule;
+
+      }
+
+      public final GuestUserEmailLoginViewModel getGuestUserEmailLoginViewModel() {
+        // Each call goes back through the module, so the data manager provider and a scheduler
+        // provider from the app module are asked anew every time. Nothing here caches the result.
+        return GuestUserEmailLoginFragmentModule_GuestUserEmailLoginViewModelFactory.proxyGuestUserEmailLoginViewModel(guestUserEmailLoginFragmentModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+      }
+
+      public final ViewModelProvider.Factory getFactory() {
+        // This calls getGuestUserEmailLoginViewModel again, so the view model wrapped by this
+        // factory comes from a separate call than the one injected directly into the fragment.
+        return GuestUserEmailLoginFragmentModule_ProvideGuestUserEmailLoginViewModelFactory.proxyProvideGuestUserEmailLoginViewModel(guestUserEmailLoginFragmentModule, getGuestUserEmailLoginViewModel());
+      }
+
+      @Override
+      public void inject(GuestUserEmailLoginFragment instance) {
+        injectGuestUserEmailLoginFragment(instance);
+      }
+
+      /**
+       * The direct view model is set before the factory, and each step makes its own view model
+       * call. Reordering these lines changes which call's result each field gets.
+       */
+      public final GuestUserEmailLoginFragment injectGuestUserEmailLoginFragment(GuestUserEmailLoginFragment instance) {
+        GuestUserEmailLoginFragment_MembersInjector.injectLoginScreenViewModel(instance, getGuestUserEmailLoginViewModel());
+        GuestUserEmailLoginFragment_MembersInjector.injectMViewModelFactory(instance, getFactory());
+        return instance;
+      }
+    }
+
+  }
+
+  /**
+   * This is an inner, non-static class so it can reach the component's data manager provider and
+   * app module through DaggerAppComponent.this.
+   */
+  public final class SplashActivitySubcomponentImpl implements ActivityBuilder_BindSplashActivity$SplashActivitySubcomponent {
+    public final SplashActivityModule splashActivityModule;
+
+    private SplashActivitySubcomponentImpl(SplashActivityModule splashActivityModule,
+        SplashActivity seedInstance) {
+      this.splashActivityModule = splashActivityModule;
+
+    }
+
+    public final SplashViewModel getSplashViewModel() {
+      // A fresh call is made on every use, with nothing cached here. The data manager provider
+      // must already be assigned, or this throws NullPointerException.
+      return SplashActivityModule_ProvideSplashViewModelFactory.proxyProvideSplashViewModel(splashActivityModule, provideDataManagerProvider.get(), AppModule_ProvideSchedulerProviderFactory.proxyProvideSchedulerProvider(DaggerAppComponent.this.appModule));
+    }
+
+    @Override
+    public void inject(SplashActivity instance) {
+      injectSplashActivity(instance);
+    }
+
+    /**
+     * The instance passed in is returned unchanged after its view model field is set.
+     */
+    public final SplashActivity injectSplashActivity(SplashActivity instance) {
+      SplashActivity_MembersInjector.injectSplashViewModel(instance, getSplashViewModel());
+      return instance;
+    }
+  }
+
+  public final class SplashActivitySubcomponentBuilder extends ActivityBuilder_BindSplashActivity$SplashActivitySubcomponent.Builder {
+    public SplashActivityModule splashActivityModule;
+
+    public SplashActivity seedInstance;
+
+    private SplashActivitySubcomponentBuilder() {}
+
+    @Override
+    public void seedInstance(SplashActivity instance) {
+      // A null activity is rejected right away with NullPointerException, so build() never sees a
+      // null seed that was set on purpose.
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    /**
+     * If no module was supplied, a default one is created. A missing seed instance fails here with
+     * IllegalStateException rather than later during injection.
+     */
+    @Override
+    public ActivityBuilder_BindSplashActivity$SplashActivitySubcomponent build() {
+      if (splashActivityModule == null) {
+        this.splashActivityModule = new SplashActivityModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, SplashActivity.class);
+      // The seed instance is only checked for presence. The constructor does not keep it.
+      return new SplashActivitySubcomponentImpl(splashActivityModule, seedInstance);
+    }
+  }
+
+  public final class LoginActivitySubcomponentBuilder extends ActivityBuilder_BindLoginActivity$LoginActivitySubcomponent.Builder {
+    public LoginActivityModule loginActivityModule;
+
+    public LoginActivity seedInstance;
+
+    private LoginActivitySubcomponentBuilder() {}
+
+    @Override
+    public void seedInstance(LoginActivity instance) {
+      this.seedInstance = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public ActivityBuilder_BindLoginActivity$LoginActivitySubcomponent build() {
+      // Unlike the splash builder, the module created here is passed to the subcomponent
+      // constructor but not stored.
+      if (loginActivityModule == null) {
+        this.loginActivityModule = new LoginActivityModule();
+      }
+      Preconditions.checkBuilderRequirement(seedInstance, LoginActivity.class);
+      return new LoginActivitySubcomponentImpl(loginActivityModule, seedInstance);
+    }
+  }
 }

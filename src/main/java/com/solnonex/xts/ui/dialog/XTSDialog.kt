@@ -113,6 +113,27 @@ object XTSDialog {
 
     }
 
+    // The one-button form of alertCustomView: only OK shows.
+    fun alertCustomView(context: Context, message: String, btnYesText: String): View =
+        alertCustomView(context, message, btnYesText, "", View.VISIBLE, View.GONE)
+
+    // A one-button alertDialog whose button reports "OK" to onClick.
+    fun alertDialog(
+        context: Context, requestCode: Int, title: String?, message: String, buttonText: String,
+        cancelable: Boolean, onClick: (String) -> Unit
+    ): AlertDialog? = alertDialog(context, requestCode, title, message, buttonText, cancelable, object : DialogListener {
+        override fun alertDialogAction(action: Action, vararg extra: Any?) = onClick("OK")
+    })
+
+    // A two-button alertDialog whose buttons report "YES" or "NO" to onClick.
+    fun alertDialog(
+        context: Context, requestCode: Int, title: String, message: String, positiveBtnText: String,
+        negativeBtnText: String, cancelable: Boolean, onClick: (String) -> Unit
+    ): AlertDialog? = alertDialog(context, requestCode, title, message, positiveBtnText, negativeBtnText, cancelable,
+        object : DialogListener {
+            override fun alertDialogAction(action: Action, vararg extra: Any?) = onClick(if (action == Action.OK) "YES" else "NO")
+        })
+
     fun alertCustomViewPlaceOrder(
         context: Context, message: String, btnYesText: String,
         btnNoText: String, visibility1: Int, visibility2: Int

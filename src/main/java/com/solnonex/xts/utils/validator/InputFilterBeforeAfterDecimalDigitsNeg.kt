@@ -12,7 +12,7 @@ import android.widget.EditText
  * @param afterDecimal  max digits allowed after decimal point
  *
  */
-class InputFilterBeforeAfterDecimalDigitsNeg(editText: EditText, private var beforeDecimal: Int, private var afterDecimal: Int) : InputFilter {
+open class InputFilterBeforeAfterDecimalDigitsNeg(editText: EditText, private var beforeDecimal: Int, private var afterDecimal: Int) : InputFilter {
     private var prevValue = ""
 
     init {

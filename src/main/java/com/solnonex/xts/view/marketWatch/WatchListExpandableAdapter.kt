@@ -202,7 +202,7 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
 
                   if (holdingdatas.isin != "") {
 
-                      if (item!!.instrumentData!!.ISIN == holdingdatas.isin) {
+                      if (item!!.instrumentData!!.isin == holdingdatas.isin) {
 
                           if (holdingdatas.quantity != 0 && holdingdatas.t1HoldingQty != 0) {
                               var totalHolding =
@@ -572,7 +572,7 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
                     continue
 
                       if(data[i] !=null) {
-                          data[i]?.setMarketData(marketData)
+                          data[i]?.marketData = marketData
 
                       }
                       // Notifies the item's observers so its data-bound row views refresh without

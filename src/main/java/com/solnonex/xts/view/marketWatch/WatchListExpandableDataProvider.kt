@@ -51,36 +51,36 @@ class WatchListExpandableDataProvider(model: DetailsModel?) : AbstractExpandable
             private var mIsPinned = false
             private var mNextChildId = 0L
 
-            override fun getGroupId(): Long {
+            override val groupId: Long get() {
                 return mGroupId
             }
 
-            override fun getData(): Any? {
+            override var data: Any? get() {
                 return mData
 
             }
 
-            override fun setData(data: Any?) {
+            set(data) {
                 this.mData = data
             }
 
-            override fun getInstrumentData(): InstrumentByIdResponse {
+            override val instrumentData: InstrumentByIdResponse get() {
                 return mInstrumentData
             }
 
-            override fun getMarketData(): MarketData? {
+            override var marketData: MarketData? get() {
                 return mMarketData
             }
 
-            override fun setMarketData(marketData: MarketData?) {
+            set(marketData) {
                 mMarketData = marketData
             }
 
-            override fun isPinned(): Boolean {
+            override var isPinned: Boolean get() {
                 return mIsPinned
             }
 
-            override fun setPinned(pinned: Boolean) {
+            set(pinned) {
                 mIsPinned = pinned
             }
 
@@ -95,7 +95,7 @@ class WatchListExpandableDataProvider(model: DetailsModel?) : AbstractExpandable
         internal class ConcreteChildData constructor(private var mChildId: Long) : ChildData() {
             private var mIsPinned: Boolean = false
 
-            override fun getChildId(): Long {
+            override val childId: Long get() {
                 return mChildId
             }
 
@@ -103,11 +103,11 @@ class WatchListExpandableDataProvider(model: DetailsModel?) : AbstractExpandable
                 mChildId = childId
             }
 
-            override fun isPinned(): Boolean {
+            override var isPinned: Boolean get() {
                 return mIsPinned
             }
 
-            override fun setPinned(pinned: Boolean) {
+            set(pinned) {
                 mIsPinned = pinned
             }
         }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
+import androidx.lifecycle.MutableLiveData
 
 import com.solnonex.xts.core.ConfigData
 import com.solnonex.xts.core.ErrorHandler
@@ -84,6 +85,7 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
     var mtfPostionList: ArrayList<MtfPostionList> = arrayListOf()
         private set
     private var brokerageDeatils: ArrayList<BrokerageDeatils> = arrayListOf()
+    val responseGetBrokerageChargesLiveData = MutableLiveData<BrokerageDeatils?>()
     private var basketDataOrg: ArrayList<BasketData> = arrayListOf()
     var status: String = ""
     var ctclvendor: String = ""
@@ -323,6 +325,13 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                 })
         )
     }
+    /**
+     * Places the slices of one order as a basket; the confirmation shows their total quantity.
+     */
+    fun placeBasketOrder(basketOrders: ArrayList<BasketOrder>) {
+        subscribeBasketOrder(null, Orders(basketOrders), basketOrders.sumOf { it.quantity.toInt() }, "", "")
+    }
+
     fun subscribePlaceCoverOrder(dialog : Dialog?,placeCoverOrder : PlaceCoverOrder) {
         setIsLoading(true)
         compositeDisposable.add((if (ConfigData.isTrasanctionPasswordEnable)
@@ -386,12 +395,12 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                         // The account ID comes from dataManager, not from the order. The trigger
                         // price is left empty and the product is fixed to "BO", with square-off,
                         // stop-loss and trailing values taken from the order.
-                        OrderStatus(it.userID, dataManager.getAccountId(),
-                            it.orderSide,it.disclosedQuantity,it.exchangeSegment,
+                        OrderStatus(it.clientID, dataManager.getAccountId(),
+                            it.orderSide,it.discQty,it.exchangeSegment,
                             "",it.limitPrice,it.orderType,"BO",
-                            it.orderQuantity,symbol,tradeSymbol,it.transPass,false,it.memberID,
-                            it.participantCode,it.source,"BO","",DateTimeFormatter.getCurrentDateForGTD(),
-                            it.squarOff,it.stopLoss,it.trailingStoploss
+                            it.quantity,symbol,tradeSymbol,it.password,false,it.memberID,
+                            it.participantCode,it.userID,"BO","",DateTimeFormatter.getCurrentDateForGTD(),
+                            it.squarOffVal,it.stopLossValue,it.trailingStopLoss
                         )
                     }
                     navigator?.navigateToCompleteOrder(response.result!!.orderID, bracketOrderDetails)

@@ -702,7 +702,7 @@ class SipFragment : BaseFragment<FragmentSipOrderBinding, SipViewModel>(),
                 requireView().findViewById<TextView>(R.id.tvCompanyName).text =
                     sipOrder!!.companyName
                 requireView().findViewById<TextView>(R.id.tvSegmentType).text = segmentType
-                requireView().findViewById<EditText>(R.id.txtSipQuantity).setText(sipOrder!!.getSIPValue())
+                requireView().findViewById<EditText>(R.id.txtSipQuantity).setText(sipOrder!!.sipValue)
 
 
                 requireView().findViewById<TextView>(R.id.txtStartDate).text =
@@ -812,7 +812,7 @@ class SipFragment : BaseFragment<FragmentSipOrderBinding, SipViewModel>(),
                 if (isEdit) {
                     requireView().findViewById<Spinner>(R.id.spinnerSipType)
                         .setSelection((requireView().findViewById<Spinner>(R.id.spinnerSipType).adapter as ArrayAdapter<String?>)
-                            .getPosition(ConfigData.checkSIPType(sipOrder!!.getSIPType())))
+                            .getPosition(ConfigData.checkSIPType(sipOrder!!.sipType)))
                 }
 
                 requireView().findViewById<Spinner>(R.id.spinnerSipType).onItemSelectedListener =
@@ -880,7 +880,7 @@ class SipFragment : BaseFragment<FragmentSipOrderBinding, SipViewModel>(),
                             if (isEdit) {
                                 requireView().findViewById<Spinner>(R.id.spinnerFrequency)
                                     .setSelection((requireView().findViewById<Spinner>(R.id.spinnerFrequency).adapter as ArrayAdapter<String?>)
-                                        .getPosition(ConfigData.checkSIPFrequency(sipOrder!!.getSIPFrequency())))
+                                        .getPosition(ConfigData.checkSIPFrequency(sipOrder!!.sipFrequency)))
                             }
 
                         }
@@ -1119,7 +1119,7 @@ class SipFragment : BaseFragment<FragmentSipOrderBinding, SipViewModel>(),
                                 "MobileAndroid",
                                 "Update",
                                 requireView().findViewById<Spinner>(R.id.spinnerInvestOrWithdraw).selectedItem.toString(),
-                                sipOrder!!.getSIPInstructionID(),
+                                sipOrder!!.sipInstructionID,
                                 this@SipFragment.exchangeSegment,
                                 exchangeInstrumentIDValue.toString(),
                                 requireView().findViewById<Spinner>(R.id.spinnerSipType).selectedItem.toString(),

@@ -108,7 +108,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
                 viewModel().setNavigator(this)
                 splashViewModel.setIsLoading(false)
                 splashViewModel.dataManager.appProcessId = android.os.Process.myPid()
-                splashViewModel.dataManager.isFromPin = false
+                splashViewModel.dataManager.setFromPin(false)
                 // isServerURLReset is read from the launch extras in checkForPushNotification, so
                 // that call has to run first. When the flag is true, the saved URL, the bundle
                 // parsing and the notification clearing are all skipped.
@@ -478,7 +478,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
         // non-empty access token. If any is false, this call does nothing and the splash screen
         // stays open.
         if (splashViewModel.isAPICall && splashViewModel.isAnimationCall && splashViewModel.isVersionChecked && splashViewModel.dataManager.getAccessToken().isNotEmpty()) {
-            splashViewModel.dataManager.isFromPin = true
+            splashViewModel.dataManager.setFromPin(true)
             splashViewModel.setIsLoading(false)
             val mainIntent = Intent(applicationContext, MainActivity::class.java)
 

@@ -63,7 +63,7 @@ class SplashViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                     isAPICall = true
                     //if guest user login is enabled, open main activity once OTP is validated, else login
                     //if not then flow goes to main activity
-                    if (ConfigData.isGuestUserLoginEnable()!!){
+                    if (ConfigData.isGuestUserLoginEnable!!){
                         // Only an empty stored OTP sends the user to login; any other value,
                         // including whitespace, opens the main screen.
                         if (dataManager.getValidateOTP()!="") {

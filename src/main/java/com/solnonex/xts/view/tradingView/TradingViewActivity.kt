@@ -288,7 +288,7 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
         when {
             v?.id == com.solnonex.R.id.chartIconSellHorizontal || v?.id == com.solnonex.R.id.chart_iconSell -> {
                 exchangeName = ConfigData.getExchangeSegmentWithIndex(instrumentData.exchangeSegment.toString()).toString()
-                gSMIndicatorValue = instrumentData?.GSMIndicator ?: -1
+                gSMIndicatorValue = instrumentData?.gsmIndicator ?: -1
                 cautionIndicator = instrumentData?.cautionIndicator ?: -1
                 isInExtendedSurveillance = instrumentData?.isInExtendedSurveillance ?: false
                 // The result of isGSMEnable may then be overridden below: a symbol on the ban list
@@ -353,7 +353,7 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
             // changes.
             v?.id == com.solnonex.R.id.chartIconBuyHorizontal || v?.id == com.solnonex.R.id.chart_iconBuy -> {
                 exchangeName = ConfigData.getExchangeSegmentWithIndex(instrumentData.exchangeSegment.toString()).toString()
-                gSMIndicatorValue = instrumentData?.GSMIndicator ?: -1
+                gSMIndicatorValue = instrumentData?.gsmIndicator ?: -1
                 cautionIndicator = instrumentData?.cautionIndicator ?: -1
                 isInExtendedSurveillance = instrumentData?.isInExtendedSurveillance ?: false
                 val (isGsm, shortCodeE) =  isGSMEnable(exchangeName, gSMIndicatorValue,cautionIndicator,isInExtendedSurveillance)
@@ -1002,7 +1002,7 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
             resources.getString(R.string.btnOk),
             false,
             object : XTSDialog.DialogListener {
-                override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any) {
+                override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any?) {
 
                 }
             })

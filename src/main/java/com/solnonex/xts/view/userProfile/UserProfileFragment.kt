@@ -334,7 +334,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
       // The freeze section is shown only when the config flag parses as "true" (case-insensitive);
       // any other value leaves it hidden. Failures inside are logged with AppLog.e, and failures
       // reading the flag with AppLog.d.
-      if(configData.isShowFreezedAccount().toBoolean()){
+      if(configData.isShowFreezedAccount.toBoolean()){
 
         try {
           freezeLayout.visibility = View.VISIBLE
@@ -363,7 +363,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
     panNumberValue.text = maskedString(userProfileViewModel.getDecString(userProfileData.userProfileData.getPAN()))
     residentialAddressValue.text = userProfileData.userProfileData.residentialAddress.toUpperCase()
     officeAddressValue.text = userProfileData.userProfileData.officeAddress.toUpperCase()
-    boidValue.text = userProfileViewModel.dataManager.BOID.toUpperCase()
+    boidValue.text = userProfileViewModel.dataManager.boid.toUpperCase()
     poaValue.text = userProfileData.userProfileData.isPOAEnabled.toString().toUpperCase()
 
     //totp

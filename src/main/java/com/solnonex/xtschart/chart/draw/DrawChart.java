@@ -60,11 +60,11 @@ public class DrawChart extends BuildDataSet {
 	public final long DAY = 86400000;
 
 
-	public DotexChartListener$onDoubleTapListener doubleTapListener;
-	public DotexChartListener$onLongClickListener longClickListener;
-	public DotexChartListener$onPanningListener panningListener;
-	public DotexChartListener$onSingleTapListener singleTapListener;
-	public DotexChartListener$onNotifyListener notifyListener;
+	public DotexChartListener.onDoubleTapListener doubleTapListener;
+	public DotexChartListener.onLongClickListener longClickListener;
+	public DotexChartListener.onPanningListener panningListener;
+	public DotexChartListener.onSingleTapListener singleTapListener;
+	public DotexChartListener.onNotifyListener notifyListener;
 	public final NotifyChartData notifyChartData;
 
 	public ChartSettings chartSettings;
@@ -102,8 +102,8 @@ public class DrawChart extends BuildDataSet {
 	public final float scale ;
 	public int oldHeight = -1;
 	public String missedIndicators =null;
-	public DotexChartListener$onRemoveIndicatorListener removeIndicatorListener;
-	public DotexChartListener$onIndicatorMissingListener indicatorMissingListener;
+	public DotexChartListener.onRemoveIndicatorListener removeIndicatorListener;
+	public DotexChartListener.onIndicatorMissingListener indicatorMissingListener;
 
 	public DrawChart(Context context)
 	{
@@ -148,7 +148,7 @@ public class DrawChart extends BuildDataSet {
 			return;
 		}
 
-		handleChartSettings(chartLayout, LineColor,BgColor, ChartConstants$ChartType.CandleStickChart);
+		handleChartSettings(chartLayout, LineColor,BgColor, ChartConstants.ChartType.CandleStickChart);
 	}
 
 
@@ -169,7 +169,7 @@ public class DrawChart extends BuildDataSet {
 		{
 			return;
 		}
-		handleChartSettings(chartLayout, LineColor,BgColor, ChartConstants$ChartType.OHLCChart);
+		handleChartSettings(chartLayout, LineColor,BgColor, ChartConstants.ChartType.OHLCChart);
 	}
 
 
@@ -187,7 +187,7 @@ public class DrawChart extends BuildDataSet {
 		{
 			return;
 		}
-		handleChartSettings(chartLayout, LineColor,0, ChartConstants$ChartType.LineChart);
+		handleChartSettings(chartLayout, LineColor,0, ChartConstants.ChartType.LineChart);
 	}
 
 
@@ -205,7 +205,7 @@ public class DrawChart extends BuildDataSet {
 		{
 			return;
 		}
-		handleChartSettings(chartLayout,  LineColor,BgColor, ChartConstants$ChartType.AreaChart);
+		handleChartSettings(chartLayout,  LineColor,BgColor, ChartConstants.ChartType.AreaChart);
 	}
 
 	/**
@@ -268,7 +268,7 @@ public class DrawChart extends BuildDataSet {
 	{
 		if(mChart!=null)
 		{
-			mainChartRenderer.setIndicatorType(ChartConstants$ChartIndicatorType.INLINE);
+			mainChartRenderer.setIndicatorType(ChartConstants.ChartIndicatorType.INLINE);
 
 			// Unlike the outline case, this keeps the leading separator, so for "RSI:14" the value
 			// is ":14". It is appended directly to each output key, which gives "RSI:14" and
@@ -455,7 +455,7 @@ public class DrawChart extends BuildDataSet {
 		return (indicatorData.getOutputPlotType().get(0).toString().equalsIgnoreCase(INLINE))  ;
 	}
 
-	public final void handleChartSettings(LinearLayout chartLayout, int LineColor,int BgColor,ChartConstants$ChartType chartType)
+	public final void handleChartSettings(LinearLayout chartLayout, int LineColor,int BgColor,ChartConstants.ChartType chartType)
 	{
 		//Initialise linear Layout to blank
 		this.chartLayout.removeAllViews();
@@ -505,12 +505,12 @@ public class DrawChart extends BuildDataSet {
 		seriesValues.clear();
 		seriesName.clear();
 
-		if(chartType == ChartConstants$ChartType.AreaChart || chartType == ChartConstants$ChartType.LineChart || chartType == ChartConstants$ChartType.SparkLineChart || chartType == ChartConstants$ChartType.SparkAreaChart || chartType == ChartConstants$ChartType.SparkLineColoredChart || chartType == ChartConstants$ChartType.SparkAreaColoredChart)
+		if(chartType == ChartConstants.ChartType.AreaChart || chartType == ChartConstants.ChartType.LineChart || chartType == ChartConstants.ChartType.SparkLineChart || chartType == ChartConstants.ChartType.SparkAreaChart || chartType == ChartConstants.ChartType.SparkLineColoredChart || chartType == ChartConstants.ChartType.SparkAreaColoredChart)
 		{
 			seriesValues.add(closeValues);
 			seriesName.add("close");
 
-		}else if(chartType == ChartConstants$ChartType.OHLCChart || chartType == ChartConstants$ChartType.CandleStickChart)
+		}else if(chartType == ChartConstants.ChartType.OHLCChart || chartType == ChartConstants.ChartType.CandleStickChart)
 		{
 			seriesValues.add(openValues);
 			seriesValues.add(highValues);
@@ -569,7 +569,7 @@ public class DrawChart extends BuildDataSet {
 		}
 		Rect bounds = new Rect();
 		paint.getTextBounds("a", 0, 1, bounds);
-		if(chartType == ChartConstants$ChartType.SparkLineChart|| chartType == ChartConstants$ChartType.SparkAreaChart || chartType == ChartConstants$ChartType.SparkLineColoredChart || chartType == ChartConstants$ChartType.SparkAreaColoredChart)
+		if(chartType == ChartConstants.ChartType.SparkLineChart|| chartType == ChartConstants.ChartType.SparkAreaChart || chartType == ChartConstants.ChartType.SparkLineColoredChart || chartType == ChartConstants.ChartType.SparkAreaColoredChart)
 		{
 			mainChartRenderer.setBottomMargin(0);
 		}else
@@ -590,7 +590,7 @@ public class DrawChart extends BuildDataSet {
 
 
 		// Only candle and OHLC bars need end padding so the first and last bars are not clipped.
-		if(mainChartRenderer.getChartType() != ChartConstants$ChartType.OHLCChart && mainChartRenderer.getChartType() != ChartConstants$ChartType.CandleStickChart)
+		if(mainChartRenderer.getChartType() != ChartConstants.ChartType.OHLCChart && mainChartRenderer.getChartType() != ChartConstants.ChartType.CandleStickChart)
 		{
 			mainChartRenderer.setEndPointSpace(0);
 		}
@@ -673,7 +673,7 @@ public class DrawChart extends BuildDataSet {
 		chartSettings.setIntraDate(mainChartRenderer.getIntraDate());
 
 		//Override Default Date Format
-		if(mainChartRenderer.getxLabelDateFormat()!=ChartConstants$XLabelDateFormat.DEFAULT)
+		if(mainChartRenderer.getxLabelDateFormat()!=ChartConstants.XLabelDateFormat.DEFAULT)
 		{
 			String dateFormatString = mainChartRenderer.getDateFormat();
 			switch (mainChartRenderer.getxLabelDateFormat())
@@ -710,16 +710,16 @@ public class DrawChart extends BuildDataSet {
 
 		mainChartRenderer.setYAxisValue(seriesValues);
 
-		if(chartType == ChartConstants$ChartType.AreaChart || chartType == ChartConstants$ChartType.LineChart || chartType == ChartConstants$ChartType.SparkLineChart || chartType == ChartConstants$ChartType.SparkAreaChart || chartType == ChartConstants$ChartType.SparkLineColoredChart || chartType == ChartConstants$ChartType.SparkAreaColoredChart)
+		if(chartType == ChartConstants.ChartType.AreaChart || chartType == ChartConstants.ChartType.LineChart || chartType == ChartConstants.ChartType.SparkLineChart || chartType == ChartConstants.ChartType.SparkAreaChart || chartType == ChartConstants.ChartType.SparkLineColoredChart || chartType == ChartConstants.ChartType.SparkAreaColoredChart)
 		{
 			mainChartRenderer.setLineColor(LineColor);
-			if(chartType == ChartConstants$ChartType.AreaChart || chartType == ChartConstants$ChartType.SparkAreaChart || chartType == ChartConstants$ChartType.SparkAreaColoredChart)
+			if(chartType == ChartConstants.ChartType.AreaChart || chartType == ChartConstants.ChartType.SparkAreaChart || chartType == ChartConstants.ChartType.SparkAreaColoredChart)
 			{
 				mainChartRenderer.setFillBelowLine(true);
 				mainChartRenderer.setFillBelowLineColor(BgColor);
 			}
 		}
-		else if(chartType == ChartConstants$ChartType.OHLCChart || chartType == ChartConstants$ChartType.CandleStickChart)
+		else if(chartType == ChartConstants.ChartType.OHLCChart || chartType == ChartConstants.ChartType.CandleStickChart)
 		{
 			mainChartRenderer.setCandlePositiveColor(LineColor);
 			mainChartRenderer.setCandleNegativeColor(BgColor);
@@ -736,10 +736,10 @@ public class DrawChart extends BuildDataSet {
 		mainChartRenderer.setDataset(mDataset);
 
 
-		if(chartType == ChartConstants$ChartType.LineChart || chartType == ChartConstants$ChartType.AreaChart ||  chartType == ChartConstants$ChartType.SparkLineChart || chartType == ChartConstants$ChartType.SparkAreaChart || chartType == ChartConstants$ChartType.SparkLineColoredChart || chartType == ChartConstants$ChartType.SparkAreaColoredChart)
+		if(chartType == ChartConstants.ChartType.LineChart || chartType == ChartConstants.ChartType.AreaChart ||  chartType == ChartConstants.ChartType.SparkLineChart || chartType == ChartConstants.ChartType.SparkAreaChart || chartType == ChartConstants.ChartType.SparkLineColoredChart || chartType == ChartConstants.ChartType.SparkAreaColoredChart)
 		{
 			mChart = new LineChart(this.context,mDataset, mainChartRenderer);
-		}else if(chartType == ChartConstants$ChartType.CandleStickChart ||chartType == ChartConstants$ChartType.OHLCChart)
+		}else if(chartType == ChartConstants.ChartType.CandleStickChart ||chartType == ChartConstants.ChartType.OHLCChart)
 		{
 			mChart = new CandleOHLCChart(this.context,mDataset, mainChartRenderer);
 
@@ -795,7 +795,7 @@ public class DrawChart extends BuildDataSet {
 		}
 
 
-		chartView = new DotexChartView(context,multipleCharts,multipleRenderer,chartHeight,chartWidth,new DotexChartListener$onHeightChangeListener() {
+		chartView = new DotexChartView(context,multipleCharts,multipleRenderer,chartHeight,chartWidth,new DotexChartListener.onHeightChangeListener() {
 			@Override
 			public void onHeightChange(int height) {
 				// Layout params are reset only when the height really changes, which avoids
@@ -848,7 +848,7 @@ public class DrawChart extends BuildDataSet {
 
 	}
 
-	public void setOnPanningTapListener(DotexChartListener$onPanningListener listener)
+	public void setOnPanningTapListener(DotexChartListener.onPanningListener listener)
 	{
 		// The listener is kept so that charts built later get it as well.
 		this.panningListener = listener;
@@ -942,7 +942,7 @@ public class DrawChart extends BuildDataSet {
 
 		indicatorChartRenderer.setChartTitle(chartSettings.getVolumeTitle());
 
-		indicatorChartRenderer.setIndicatorType(ChartConstants$ChartIndicatorType.OUTLINE);
+		indicatorChartRenderer.setIndicatorType(ChartConstants.ChartIndicatorType.OUTLINE);
 		String indicatorInputValue = indicatorInput.split(VALUE_SEPERATOR)[0];
 		String indValues = indicatorInput.contains(VALUE_SEPERATOR)?indicatorInput.substring(indicatorInput.indexOf(VALUE_SEPERATOR)+1):"";
 

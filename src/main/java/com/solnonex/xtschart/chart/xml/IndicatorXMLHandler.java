@@ -137,8 +137,7 @@ public class IndicatorXMLHandler
             }
         });
 
-        // Outputs keep only the last output's key, line type and plot type, the same way inputs
-        // do.
+        // Each output adds its key, line type and plot type to the lists of the indicator.
         Element output = indicator.getChild(OUTPUT_LIST).getChild(OUTPUT);
 
         output.getChild(KEY).setEndTextElementListener(new EndTextElementListener() {

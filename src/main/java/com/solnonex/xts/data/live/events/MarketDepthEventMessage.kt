@@ -42,9 +42,9 @@ class MarketDepthEventMessage {
                 data.skipBytes = BinaryHelper.readInt(br)
                 this.count += 4;
             }
-            data.exchangeSegment = (BinaryHelper.readShort(br))
+            data.exchangeSegment = BinaryHelper.readShort(br).toInt()
             this.count += 2
-            data.exchangeInstrumentID = BinaryHelper.readInt(br)
+            data.exchangeInstrumentID = BinaryHelper.readInt(br).toLong()
             this.count += 4
 
             val exchange = data.exchangeSegment.toString()
@@ -120,10 +120,10 @@ class MarketDepthEventMessage {
             data.touchline.lastTradedPrice = BinaryHelper.readDouble(br);
             this.count += 8
 
-           data.touchline.lastTradedQunatity = BinaryHelper.readInt(br); this.count += 4;
-           data.touchline.totalBuyQuantity = BinaryHelper.readUInt(br); this.count += 4;
-           data.touchline.totalSellQuantity = BinaryHelper.readUInt(br); this.count += 4;
-           data.touchline.totalTradedQuantity = BinaryHelper.readUInt(br); this.count += 4;
+           data.touchline.lastTradedQunatity = BinaryHelper.readInt(br).toLong(); this.count += 4;
+           data.touchline.totalBuyQuantity = BinaryHelper.readUInt(br).toLong(); this.count += 4;
+           data.touchline.totalSellQuantity = BinaryHelper.readUInt(br).toLong(); this.count += 4;
+           data.touchline.totalTradedQuantity = BinaryHelper.readUInt(br).toLong(); this.count += 4;
            data.touchline.averageTradedPrice = BinaryHelper.readDouble(br); this.count += 8
            data.touchline.lastTradedTime = BinaryHelper.readULong(br); this.count += 8;
            data.touchline.percentChange = BinaryHelper.readDouble(br); this.count += 8;

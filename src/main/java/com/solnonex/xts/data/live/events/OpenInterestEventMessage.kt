@@ -51,10 +51,10 @@ class OpenInterestEventMessage {
                 this.count += 4;
             }
 
-            data.exchangeSegment = (BinaryHelper.readShort(br))
+            data.exchangeSegment = BinaryHelper.readShort(br).toInt()
            this.count += 2
 
-            data.exchangeInstrumentID = BinaryHelper.readInt(br)
+            data.exchangeInstrumentID = BinaryHelper.readInt(br).toLong()
            this.count += 4;
 
             this.exchangeTimeStamp = BinaryHelper.readULong(br) ;

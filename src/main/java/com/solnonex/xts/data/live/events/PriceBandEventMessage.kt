@@ -101,7 +101,7 @@ class PriceBandEventMessage {
 
             // A segment code of 0 (NONE) yields null.
             if (exchangeSegmentCode != 0.toShort() && exchangeInstrumentId != ""){
-                return  InstrumentLiveData(exchangeSegmentCode, exchangeInstrumentId, map)
+                return  InstrumentLiveData(exchangeSegmentCode.toInt(), exchangeInstrumentId, map)
             }
 
         } catch (e: Exception) {

@@ -29,34 +29,34 @@ class TouchlineDataEventMessage(var count : Int) {
             // Each counter step must match the width of the read beside it; here the version takes
             // 2 bytes.
             this.count += 2
-            mkData.MessageVersion = BinaryHelper.readUshort(br)
+            mkData.messageVersion = BinaryHelper.readUshort(br)
 
             this.count += 2
-            mkData.ApplicationType = BinaryHelper.readUshort(br)
+            mkData.applicationType = BinaryHelper.readUshort(br)
 
             this.count += 2
             // TokenID is read as an unsigned long and counted as 8 bytes.
-            mkData.TokenID = BinaryHelper.readULong(br)
+            mkData.tokenID = BinaryHelper.readULong(br)
             this.count += 8
 
             // Sequence number and skip bytes exist only from this version on; with an older
             // version these 12 bytes are absent and the reads that follow shift accordingly.
-            if(mkData.MessageVersion >= ApplicationMessageVersion.Version_1_0_1_2983.value.toShort()) {
-                mkData.SequenceNumber = BinaryHelper.readLong(br)
+            if(mkData.messageVersion >= ApplicationMessageVersion.Version_1_0_1_2983.value.toShort()) {
+                mkData.sequenceNumber = BinaryHelper.readLong(br)
                 this.count += 8
 
-                mkData.SkipBytes = BinaryHelper.readInt(br)
+                mkData.skipBytes = BinaryHelper.readInt(br)
                 this.count += 4
             }
 
-            mkData.ExchangeSegment = BinaryHelper.readShort(br)
+            mkData.exchangeSegment = BinaryHelper.readShort(br).toInt()
             this.count += 2
 
-            mkData.ExchangeInstrumentID = BinaryHelper.readInt(br)
+            mkData.exchangeInstrumentID = BinaryHelper.readInt(br).toLong()
             this.count += 4
 
-            val exchSegment = mkData.ExchangeSegment.toString()
-            val exchInstrument = mkData.ExchangeInstrumentID.toString()
+            val exchSegment = mkData.exchangeSegment.toString()
+            val exchInstrument = mkData.exchangeInstrumentID.toString()
 
             // Reuse the cached snapshot for this instrument when one exists
             val mData = DataManager.getMarketLiveData(exchSegment.toInt(), exchInstrument)
@@ -68,7 +68,7 @@ class TouchlineDataEventMessage(var count : Int) {
                 unBoxedData = it
             }
 
-            mkData.ExchangeTimeStamp = CommUtils.getDateForExchangeMessage(BinaryHelper.readULong(br).toString(), mkData.ExchangeSegment)
+            mkData.exchangeTimeStamp = CommUtils.getDateForExchangeMessage(BinaryHelper.readULong(br).toString(), mkData.exchangeSegment)
             this.count += 8
 
             // Bid and ask depth rows each carry the offset forward and return the new one, so they
@@ -87,65 +87,65 @@ class TouchlineDataEventMessage(var count : Int) {
             val uploadingTimestamp = BinaryHelper.readULong(br)
             this.count += 8
 
-            mkData.Touchline.LastTradedPrice = BinaryHelper.readDouble(br)
+            mkData.touchline.lastTradedPrice = BinaryHelper.readDouble(br)
             this.count += 8
 
-            mkData.Touchline.LastTradedQunatity = BinaryHelper.readInt(br)
+            mkData.touchline.lastTradedQunatity = BinaryHelper.readInt(br).toLong()
             this.count += 4
 
-            mkData.Touchline.TotalBuyQuantity = BinaryHelper.readUInt(br)
+            mkData.touchline.totalBuyQuantity = BinaryHelper.readUInt(br).toLong()
             this.count += 4
 
-            mkData.Touchline.TotalSellQuantity = BinaryHelper.readUInt(br)
+            mkData.touchline.totalSellQuantity = BinaryHelper.readUInt(br).toLong()
             this.count += 4
 
-            mkData.Touchline.TotalTradedQuantity = BinaryHelper.readUInt(br)
+            mkData.touchline.totalTradedQuantity = BinaryHelper.readUInt(br).toLong()
             this.count += 4
 
-            mkData.Touchline.AverageTradedPrice = BinaryHelper.readDouble(br)
+            mkData.touchline.averageTradedPrice = BinaryHelper.readDouble(br)
             this.count += 8
 
-            mkData.Touchline.LastTradedTime = BinaryHelper.readULong(br)
+            mkData.touchline.lastTradedTime = BinaryHelper.readULong(br)
             this.count += 8
 
-            mkData.Touchline.PercentChange = BinaryHelper.readDouble(br)
-            this.count += 8
-
-
-            mkData.Touchline.Open = BinaryHelper.readDouble(br)
+            mkData.touchline.percentChange = BinaryHelper.readDouble(br)
             this.count += 8
 
 
-            mkData.Touchline.High = BinaryHelper.readDouble(br)
-            this.count += 8
-
-            mkData.Touchline.Low = BinaryHelper.readDouble(br)
+            mkData.touchline.open = BinaryHelper.readDouble(br)
             this.count += 8
 
 
-            mkData.Touchline.Close = BinaryHelper.readDouble(br)
+            mkData.touchline.high = BinaryHelper.readDouble(br)
             this.count += 8
 
-            mkData.Touchline.TotalValueTraded = BinaryHelper.readDouble(br)
+            mkData.touchline.low = BinaryHelper.readDouble(br)
             this.count += 8
 
 
-            mkData.Touchline.BbTotalBuy = BinaryHelper.readShort(br)
+            mkData.touchline.close = BinaryHelper.readDouble(br)
+            this.count += 8
+
+            mkData.touchline.totalValueTraded = BinaryHelper.readDouble(br)
+            this.count += 8
+
+
+            mkData.touchline.bbTotalBuy = BinaryHelper.readShort(br)
             this.count += 2
 
-            mkData.Touchline.BbTotalSell = BinaryHelper.readShort(br)
+            mkData.touchline.bbTotalSell = BinaryHelper.readShort(br)
             this.count += 2
 
-            mkData.Touchline.BookType = BinaryHelper.readShort(br)
+            mkData.touchline.bookType = BinaryHelper.readShort(br)
             this.count += 2
 
-            mkData.Touchline.MarketType = BinaryHelper.readShort(br)
+            mkData.touchline.marketType = BinaryHelper.readShort(br)
             this.count += 2
 
             // An older upload than the cached snapshot keeps the cached one, so late packets never
             // roll prices back; on an equal timestamp the new values win.
-            if(uploadingTimestamp >= mkData.Touchline.LastUpdateTime) {
-                mkData.Touchline.LastUpdateTime = uploadingTimestamp
+            if(uploadingTimestamp >= mkData.touchline.lastUpdateTime) {
+                mkData.touchline.lastUpdateTime = uploadingTimestamp
                 DataManager.setMarketLiveData(exchSegment.toInt(), exchInstrument, mkData)
 
                 return Pair(mkData, this.count)

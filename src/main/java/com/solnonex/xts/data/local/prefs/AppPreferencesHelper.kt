@@ -20,70 +20,52 @@ class AppPreferencesHelper(context: Context, prefFileName: String) : Preferences
      * Every String getter here uses !!. A present key with a stored null would throw, while a
      * missing key returns the given default.
      */
-    override val accessToken: String
-        get() = mPrefs.getString(PREF_KEY_ACCESS_TOKEN, "")!!
+    override fun getAccessToken(): String = mPrefs.getString(PREF_KEY_ACCESS_TOKEN, "")!!
 
-    override val displayNomineePopup: Boolean
-        get() = mPrefs.getBoolean(PREF_VALIDATE_NOMINE, false)
+    override fun getDisplayNomineePopup(): Boolean = mPrefs.getBoolean(PREF_VALIDATE_NOMINE, false)
 
-    override val nomineeFlag: Boolean
-        get() = mPrefs.getBoolean(PREF_VALIDATE_NOMINE_FLAG, false)
+    override fun getNomineeFlag(): Boolean = mPrefs.getBoolean(PREF_VALIDATE_NOMINE_FLAG, false)
 
-    override val nomineeUrl: String
-        get() = mPrefs.getString(PREF_NOMINE_URL, "")!!
+    override fun getNomineeUrl(): String = mPrefs.getString(PREF_NOMINE_URL, "")!!
 
-    override val clientId: String
-        get() = mPrefs.getString(PREF_KEY_CLIENT_ID, "")!!
+    override fun getClientId(): String = mPrefs.getString(PREF_KEY_CLIENT_ID, "")!!
 
-    override val tOtp: Boolean
-        get() = mPrefs.getBoolean(PREF_VALIDATE_TOTP, false)
+    override fun getTOtp(): Boolean = mPrefs.getBoolean(PREF_VALIDATE_TOTP, false)
 
-    override val userId: String
-        get() = mPrefs.getString(PREF_KEY_USER_ID, "")!!
+    override fun getUserId(): String = mPrefs.getString(PREF_KEY_USER_ID, "")!!
 
-    override val emailId: String
-        get() = mPrefs.getString(PREF_KEY_EMAIL_ID, "")!!
+    override fun getEmailId(): String = mPrefs.getString(PREF_KEY_EMAIL_ID, "")!!
 
-    override val panNo: String
-            get() = mPrefs.getString(PREF_KEY_PAN_NO, "")!!
+    override fun getPanNo(): String = mPrefs.getString(PREF_KEY_PAN_NO, "")!!
 
-    override var userIdText: String
-        get() = mPrefs.getString(PREF_KEY_USER_ID_TEXT, "")!!
-        set(userId) = mPrefs.edit().putString(PREF_KEY_USER_ID_TEXT, userId).apply()
+    override fun getUserIdText(): String = mPrefs.getString(PREF_KEY_USER_ID_TEXT, "")!!
+    override fun setUserIdText(userId: String) = mPrefs.edit().putString(PREF_KEY_USER_ID_TEXT, userId).apply()
 
-    override val accountId: String
-        get() = mPrefs.getString(PREF_KEY_ACCOUNT_ID, "")!!
+    override fun getAccountId(): String = mPrefs.getString(PREF_KEY_ACCOUNT_ID, "")!!
 
-    override val memberId: String
-        get() = mPrefs.getString(PREF_KEY_MEMBER_ID, "")!!
+    override fun getMemberId(): String = mPrefs.getString(PREF_KEY_MEMBER_ID, "")!!
 
-    override val tranPassword: String
-        get() = mPrefs.getString(PREF_KEY_TRAN_PASSWORD, "")!!
+    override fun getTranPassword(): String = mPrefs.getString(PREF_KEY_TRAN_PASSWORD, "")!!
 
     /**
      * loginPassword is not among the keys removed by clearPreference.
      */
-    override var loginPassword: String
-        get() = mPrefs.getString(PREF_KEY_LOGIN_PASSWORD, "")!!
-        set(loginPassword) = mPrefs.edit().putString(PREF_KEY_LOGIN_PASSWORD, loginPassword).apply()
+    override fun getLoginPassword(): String = mPrefs.getString(PREF_KEY_LOGIN_PASSWORD, "")!!
+    override fun setLoginPassword(loginPassword: String) = mPrefs.edit().putString(PREF_KEY_LOGIN_PASSWORD, loginPassword).apply()
 
     /**
      * When no type has been saved, or after clearPreference, the user reads as a guest.
      */
-    override val userType: Int
-        get() = mPrefs.getInt(PREF_KEY_USER_TYPE, DataManager.LoggedInMode.USER_TYPE_GUEST.type)
+    override fun getUserType(): Int = mPrefs.getInt(PREF_KEY_USER_TYPE, DataManager.LoggedInMode.USER_TYPE_GUEST.type)
 
     /**
      * Returns 0 when no time has been saved; callers get 0 rather than null.
      */
-    override val idealTime: Long
-        get() = mPrefs.getLong(PREF_KEY_IDEAL_TIME, 0)
+    override fun getIdealTime(): Long = mPrefs.getLong(PREF_KEY_IDEAL_TIME, 0)
 
-    override val participationCode: String
-        get() = mPrefs.getString(PREF_KEY_PARTICIPATION_CODE, "")!!
+    override fun getParticipationCode(): String = mPrefs.getString(PREF_KEY_PARTICIPATION_CODE, "")!!
 
-    override val displayName: String
-        get() = mPrefs.getString(PREF_KEY_DISPLAY_NAME, "")!!
+    override fun getDisplayName(): String = mPrefs.getString(PREF_KEY_DISPLAY_NAME, "")!!
 
     override fun getKRADetail(): String {
         return mPrefs.getString(PREF_KEY_KRA_DETAIL, "")!!
@@ -93,148 +75,112 @@ class AppPreferencesHelper(context: Context, prefFileName: String) : Preferences
         return mPrefs.getString(PREF_KEY_KRA_LINK, "")!!
     }
 
-    override var userWiseOrderSlicing: Boolean
-        get() = mPrefs.getBoolean(USER_WISE_ORDER_SLICING, false)
-        set(value) = mPrefs.edit().putBoolean(USER_WISE_ORDER_SLICING, value).apply()
+    override fun getUserWiseOrderSlicing(): Boolean = mPrefs.getBoolean(USER_WISE_ORDER_SLICING, false)
+    override fun setUserWiseOrderSlicing(value: Boolean) = mPrefs.edit().putBoolean(USER_WISE_ORDER_SLICING, value).apply()
 
-    override val suspendedStatus: Boolean
-        get() = mPrefs.getBoolean(PREF_KEY_SUSPENDED_STATUS, false)
+    override fun getSuspendedStatus(): Boolean = mPrefs.getBoolean(PREF_KEY_SUSPENDED_STATUS, false)
 
     /**
      * Defaults to "NRML" until setLadderProductType is called. Unlike the ladder quantity, this
      * key is not removed by clearPreference.
      */
-    override val ladderProductType: String
-        get() = mPrefs.getString(PREF_KEY_LADDER_PRODUCT_TYPE, "NRML")!!
+    override fun getLadderProductType(): String = mPrefs.getString(PREF_KEY_LADDER_PRODUCT_TYPE, "NRML")!!
 
     /**
      * The quantity is kept as a String. It reads "0" when unset or after clearPreference, so
      * callers must parse it.
      */
-    override val ladderOrderQty: String
-        get() = mPrefs.getString(PREF_KEY_LADDER_ORDER_QTY, "0")!!
+    override fun getLadderOrderQty(): String = mPrefs.getString(PREF_KEY_LADDER_ORDER_QTY, "0")!!
 
-    override var isLadderShowcase: Boolean
-        get() = mPrefs.getBoolean(PREF_KEY_IS_LADDER_SHOWCASE, false)
-        set(value) = mPrefs.edit().putBoolean(PREF_KEY_IS_LADDER_SHOWCASE, value).apply()
+    override fun isLadderShowcase(): Boolean = mPrefs.getBoolean(PREF_KEY_IS_LADDER_SHOWCASE, false)
+    override fun setLadderShowcase(value: Boolean) = mPrefs.edit().putBoolean(PREF_KEY_IS_LADDER_SHOWCASE, value).apply()
 
     /**
      * lastUserId is not removed by clearPreference, so it is still available after logout.
      */
-    override var lastUserId: String
-        get() = mPrefs.getString(PREF_KEY_LAST_USERID, "")!!
-        set(lastUserId) = mPrefs.edit().putString(PREF_KEY_LAST_USERID, lastUserId).apply()
+    override fun getLastUserId(): String = mPrefs.getString(PREF_KEY_LAST_USERID, "")!!
+    override fun setLastUserId(lastUserId: String) = mPrefs.edit().putString(PREF_KEY_LAST_USERID, lastUserId).apply()
 
-    override var isLoginUserOTP: Boolean
-        get() = mPrefs.getBoolean(IS_LOGIN_USER_OTP, false)
-        set(value) = mPrefs.edit().putBoolean(IS_LOGIN_USER_OTP, value).apply()
+    override fun isLoginUserOTP(): Boolean = mPrefs.getBoolean(IS_LOGIN_USER_OTP, false)
+    override fun setLoginUserOTP(value: Boolean) = mPrefs.edit().putBoolean(IS_LOGIN_USER_OTP, value).apply()
 
-    override var isPin: Boolean
-        get() = mPrefs.getBoolean(IS_PIN, false)
-        set(value) = mPrefs.edit().putBoolean(IS_PIN, value).apply()
+    override fun isPin(): Boolean = mPrefs.getBoolean(IS_PIN, false)
+    override fun setPin(value: Boolean) = mPrefs.edit().putBoolean(IS_PIN, value).apply()
 
     /**
      * isPin and isChangePin both default to false and are removed by clearPreference, so a logout
      * resets both.
      */
-    override var isChangePin: Boolean
-        get() = mPrefs.getBoolean(IS_CHANGE_PIN, false)
-        set(value) = mPrefs.edit().putBoolean(IS_CHANGE_PIN, value).apply()
+    override fun isChangePin(): Boolean = mPrefs.getBoolean(IS_CHANGE_PIN, false)
+    override fun setChangePin(value: Boolean) = mPrefs.edit().putBoolean(IS_CHANGE_PIN, value).apply()
 
-    override val lastLoginTime: String
-        get() = mPrefs.getString(PREF_LAST_LOGIN_TIME, "")!!
+    override fun getLastLoginTime(): String = mPrefs.getString(PREF_LAST_LOGIN_TIME, "")!!
 
     /**
      * Defaults to 30 when no server value has been stored, and again after clearPreference removes
      * it.
      */
-    override val maxScripPerSession: Int
-        get() = mPrefs.getInt(PREF_KEY_Max_Scrip_Per_Session, 30)
+    override fun getMaxScripPerSession(): Int = mPrefs.getInt(PREF_KEY_Max_Scrip_Per_Session, 30)
 
-    override val enumResponse: String
-        get() = mPrefs.getString(PREF_ENUM_RESPONSE, "")!!
+    override fun getEnumResponse(): String = mPrefs.getString(PREF_ENUM_RESPONSE, "")!!
 
-    override val indicesList: String
-        get() = mPrefs.getString(PREF_INDICES_LIST, "")!!
+    override fun getIndicesList(): String = mPrefs.getString(PREF_INDICES_LIST, "")!!
 
-    override val marketIndicesList: String
-        get() = mPrefs.getString(PREF_MARKET_INDICES_LIST, "")!!
+    override fun getMarketIndicesList(): String = mPrefs.getString(PREF_MARKET_INDICES_LIST, "")!!
 
-    override val notificationClearanceDate: String
-        get() = mPrefs.getString(PREF_NOTIFICATION_CLEARANCE_DATE, "")!!
+    override fun getNotificationClearanceDate(): String = mPrefs.getString(PREF_NOTIFICATION_CLEARANCE_DATE, "")!!
 
     /**
      * NSECM and BSECM product defaults fall back to "", while the other segments fall back to
      * "NRML". Callers must handle an empty product type for these two.
      */
-    override val productTypeNSECMDefaultSetting: String
-        get() = mPrefs.getString(PREF_NSECM_PRODUCT_TYPE_DEFAULT_SETTING, "")!!
+    override fun getProductTypeNSECMDefaultSetting(): String = mPrefs.getString(PREF_NSECM_PRODUCT_TYPE_DEFAULT_SETTING, "")!!
 
     /**
      * No getter reads the NSECO or BSECO product-type keys. Their setters only write.
      */
-    override val orderTypeNSECODefaultSetting: String
-        get() = mPrefs.getString(PREF_NSECO_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
+    override fun getOrderTypeNSECODefaultSetting(): String = mPrefs.getString(PREF_NSECO_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
 
-    override val orderTypeBSECODefaultSetting: String
-        get() = mPrefs.getString(PREF_BSECO_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
+    override fun getOrderTypeBSECODefaultSetting(): String = mPrefs.getString(PREF_BSECO_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
 
-    override val orderTypeNSECMDefaultSetting: String
-        get() = mPrefs.getString(PREF_NSECM_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
+    override fun getOrderTypeNSECMDefaultSetting(): String = mPrefs.getString(PREF_NSECM_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
 
-    override val productTypeNSEFODefaultSetting: String
-        get() = mPrefs.getString(PREF_NSEFO_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
+    override fun getProductTypeNSEFODefaultSetting(): String = mPrefs.getString(PREF_NSEFO_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
 
-    override val orderTypeNSEFODefaultSetting: String
-        get() = mPrefs.getString(PREF_NSEFO_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
+    override fun getOrderTypeNSEFODefaultSetting(): String = mPrefs.getString(PREF_NSEFO_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
 
-    override val productTypeNSECDDefaultSetting: String
-        get() = mPrefs.getString(PREF_NSECD_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
+    override fun getProductTypeNSECDDefaultSetting(): String = mPrefs.getString(PREF_NSECD_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
 
-    override val orderTypeNSECDDefaultSetting: String
-        get() = mPrefs.getString(PREF_NSECD_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
+    override fun getOrderTypeNSECDDefaultSetting(): String = mPrefs.getString(PREF_NSECD_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
 
-    override val productTypeBSECMDefaultSetting: String
-        get() = mPrefs.getString(PREF_BSECM_PRODUCT_TYPE_DEFAULT_SETTING, "")!!
+    override fun getProductTypeBSECMDefaultSetting(): String = mPrefs.getString(PREF_BSECM_PRODUCT_TYPE_DEFAULT_SETTING, "")!!
 
-    override val orderTypeBSECMDefaultSetting: String
-        get() = mPrefs.getString(PREF_BSECM_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
+    override fun getOrderTypeBSECMDefaultSetting(): String = mPrefs.getString(PREF_BSECM_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
 
-    override val productTypeBSEFODefaultSetting: String
-        get() = mPrefs.getString(PREF_BSEFO_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
+    override fun getProductTypeBSEFODefaultSetting(): String = mPrefs.getString(PREF_BSEFO_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
 
-    override val orderTypeBSEFODefaultSetting: String
-        get() = mPrefs.getString(PREF_BSEFO_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
+    override fun getOrderTypeBSEFODefaultSetting(): String = mPrefs.getString(PREF_BSEFO_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
 
-    override val productTypeBSECDDefaultSetting: String
-        get() = mPrefs.getString(PREF_BSECD_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
+    override fun getProductTypeBSECDDefaultSetting(): String = mPrefs.getString(PREF_BSECD_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
 
-    override val orderTypeBSECDDefaultSetting: String
-        get() = mPrefs.getString(PREF_BSECD_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
+    override fun getOrderTypeBSECDDefaultSetting(): String = mPrefs.getString(PREF_BSECD_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
 
-    override val productTypeNCDEXDefaultSetting: String
-        get() = mPrefs.getString(PREF_NCDEX_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
+    override fun getProductTypeNCDEXDefaultSetting(): String = mPrefs.getString(PREF_NCDEX_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
 
-    override val orderTypeNCDEXDefaultSetting: String
-        get() = mPrefs.getString(PREF_NCDEX_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
+    override fun getOrderTypeNCDEXDefaultSetting(): String = mPrefs.getString(PREF_NCDEX_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
 
-    override val productTypeMCXFODefaultSetting: String
-        get() = mPrefs.getString(PREF_MCXFO_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
+    override fun getProductTypeMCXFODefaultSetting(): String = mPrefs.getString(PREF_MCXFO_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
 
-    override val productTypeNIFSCDefaultSetting: String
-        get() = mPrefs.getString(PREF_NIFSC_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
+    override fun getProductTypeNIFSCDefaultSetting(): String = mPrefs.getString(PREF_NIFSC_PRODUCT_TYPE_DEFAULT_SETTING, "NRML")!!
 
-    override val orderTypeMCXFODefaultSetting: String
-        get() = mPrefs.getString(PREF_MCXFO_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
+    override fun getOrderTypeMCXFODefaultSetting(): String = mPrefs.getString(PREF_MCXFO_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
 
-    override val orderTypeNIFSCDefaultSetting: String
-        get() = mPrefs.getString(PREF_NIFSC_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
+    override fun getOrderTypeNIFSCDefaultSetting(): String = mPrefs.getString(PREF_NIFSC_ORDER_TYPE_DEFAULT_SETTING, "Limit")!!
 
     /**
      * Defaults to "List" until setWatchListViewType stores another value.
      */
-    override val watchListViewType: String
-        get() = mPrefs.getString(PREF_KEY_WATCHLIST_VIEW_TYPE, "List")!!
+    override fun getWatchListViewType(): String = mPrefs.getString(PREF_KEY_WATCHLIST_VIEW_TYPE, "List")!!
 
     /**
      * The filter flags default to true, so a fresh install shows every category.
@@ -271,13 +217,11 @@ class AppPreferencesHelper(context: Context, prefFileName: String) : Preferences
         mPrefs.edit().putBoolean(PREF_IS_TRANSACTION_PASSWORD_RESET, value).apply()
     }
 
-    override val appMenus: String
-        get() = mPrefs.getString(PREF_KEY_APP_MENUS, "")!!
+    override fun getAppMenus(): String = mPrefs.getString(PREF_KEY_APP_MENUS, "")!!
 
     //POA
-    override var isPOAEnabled: Boolean
-        get() = mPrefs.getBoolean("isPOAEnabled", false)
-        set(value) = mPrefs.edit().putBoolean("isPOAEnabled", value).apply()
+    override fun isPOAEnabled(): Boolean = mPrefs.getBoolean("isPOAEnabled", false)
+    override fun setPOAEnabled(value: Boolean) = mPrefs.edit().putBoolean("isPOAEnabled", value).apply()
 
     /**
      * Stored under the literal "BOID", which clearPreference also removes.
@@ -319,21 +263,18 @@ class AppPreferencesHelper(context: Context, prefFileName: String) : Preferences
      * "isTOTPEnabled" is a different key from PREF_VALIDATE_TOTP ("validateTOTP") used by tOtp and
      * from "isTotpEnabledEnum". The three are stored and read independently.
      */
-    override var isTotpEnable: Boolean
-        get() = mPrefs.getBoolean("isTOTPEnabled", false)
-        set(value) = mPrefs.edit().putBoolean("isTOTPEnabled", value).apply()
+    override fun isTotpEnable(): Boolean = mPrefs.getBoolean("isTOTPEnabled", false)
+    override fun setTotpEnable(value: Boolean) = mPrefs.edit().putBoolean("isTOTPEnabled", value).apply()
 
     /**
      * authenticationType and newAuthenticationType use separate keys and both default to 0. Only
      * "NEW_PREF_OTP" is removed by clearPreference, so "PREF_OTP" survives logout.
      */
-    override var authenticationType: Int
-        get() = mPrefs.getInt("PREF_OTP", 0)
-        set(value) = mPrefs.edit().putInt("PREF_OTP", value).apply()
+    override fun getAuthenticationType(): Int = mPrefs.getInt("PREF_OTP", 0)
+    override fun setAuthenticationType(value: Int) = mPrefs.edit().putInt("PREF_OTP", value).apply()
 
-    override var newAuthenticationType: Int
-        get() = mPrefs.getInt("NEW_PREF_OTP", 0)
-        set(value) = mPrefs.edit().putInt("NEW_PREF_OTP", value).apply()
+    override fun getNewAuthenticationType(): Int = mPrefs.getInt("NEW_PREF_OTP", 0)
+    override fun setNewAuthenticationType(value: Int) = mPrefs.edit().putInt("NEW_PREF_OTP", value).apply()
 
 
     /**
@@ -351,9 +292,8 @@ class AppPreferencesHelper(context: Context, prefFileName: String) : Preferences
         return mPrefs.getString("shortcutClicked", "")!!
     }
 
-    override var selectedTheme: String
-        get() = mPrefs.getString("selectedTheme", "")!!
-        set(selectedTheme) = mPrefs.edit().putString("selectedTheme", selectedTheme).apply()
+    override fun getSelectedTheme(): String = mPrefs.getString("selectedTheme", "")!!
+    override fun setSelectedTheme(selectedTheme: String) = mPrefs.edit().putString("selectedTheme", selectedTheme).apply()
 
 
 
@@ -712,13 +652,11 @@ class AppPreferencesHelper(context: Context, prefFileName: String) : Preferences
     /**
      * Stored as a String, not a Boolean, and defaults to "".
      */
-    override var isOrientationChart: String
-        get() = mPrefs.getString(PREF_IS_ORIENTED_CHART, "")!!
-        set(isOrientationChart) = mPrefs.edit().putString(PREF_IS_ORIENTED_CHART, isOrientationChart).apply()
+    override fun isOrientationChart(): String = mPrefs.getString(PREF_IS_ORIENTED_CHART, "")!!
+    override fun setOrientationChart(isOrientationChart: String) = mPrefs.edit().putString(PREF_IS_ORIENTED_CHART, isOrientationChart).apply()
 
-    override var cipherUserFingerprint: String
-        get() = mPrefs.getString("cipherUserFingerprint", "")!!
-        set(cipherUserFingerprint) = mPrefs.edit().putString("cipherUserFingerprint", cipherUserFingerprint).apply()
+    override fun getCipherUserFingerprint(): String = mPrefs.getString("cipherUserFingerprint", "")!!
+    override fun setCipherUserFingerprint(cipherUserFingerprint: String) = mPrefs.edit().putString("cipherUserFingerprint", cipherUserFingerprint).apply()
     /**
      * -1 means no percentage has been stored; clearPreference restores this state.
      */

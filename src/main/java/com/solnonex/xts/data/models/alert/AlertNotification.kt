@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.alert
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Data class, so equals and hashCode compare every field, including sequenceNumber;
  * exchangeInstrumentID is typed Any and accepts any value.
@@ -9,7 +11,7 @@ data class AlertNotification(
     var displayName: String,
     var alertPrice: Double,
     var triggeredPrice: Double,
-    var iD: Long,
+    @SerializedName("iD") var id: Long,
     var exchangeSegment: String,
     var exchangeInstrumentID: Any,
     var marketAlertTriggerType: String,

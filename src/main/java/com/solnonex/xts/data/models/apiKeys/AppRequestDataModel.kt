@@ -19,7 +19,7 @@ data class AppRequestDataModel(
     val interActive: InterActive,
     val modifyBy: Int,
     val modifyOn: String,
-    val trustedIP: List<Any>,
+    val trustedIP: List<String>,
     val userID: String,
     val subscribeLimit: SubscribeLimit
 ): Parcelable

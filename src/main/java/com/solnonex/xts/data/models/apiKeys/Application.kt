@@ -2,6 +2,7 @@ package com.solnonex.xts.data.models.apiKeys
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Application(
     val appName: String,
@@ -71,12 +72,12 @@ data class Application(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt(),
-                Catalogue.CREATOR.createFromParcel(parcel),
+                parcelableCreator<Catalogue>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                InterActive.CREATOR.createFromParcel(parcel),
+                parcelableCreator<InterActive>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!,

@@ -1,9 +1,11 @@
 package com.solnonex.xts.data.models.auth
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Question list response; QAList is a mutable ArrayList, unlike the read-only List elsewhere.
+ * Question list response; qaList is a mutable ArrayList, unlike the read-only List elsewhere.
  */
 data class AllQuestionsResponse(
-    val QAList: ArrayList<QAListQuestion>,
+    @SerializedName("QAList") val qaList: ArrayList<QAListQuestion>,
     val requestID: String
 )

@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.auth
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Change request carrying old, new and confirmation values for both login and transaction
  * passwords, plus a flag saying whether a transaction password was entered.
@@ -15,5 +17,5 @@ data class ChangePassword(
     val oldTransPassword: String,
     val userID: String,
     val source: String,
-    val IsTransactionPasswordEntered: Boolean
+    @SerializedName("IsTransactionPasswordEntered") val isTransactionPasswordEntered: Boolean
 )

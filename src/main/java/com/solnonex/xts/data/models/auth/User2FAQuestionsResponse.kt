@@ -1,8 +1,10 @@
 package com.solnonex.xts.data.models.auth
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The property shares its name with its element type QAList, so references depend on context.
+ * The property shares its name with its element type qaList, so references depend on context.
  */
 data class User2FAQuestionsResponse(
-        val QAList: List<QAList>
+        @SerializedName("QAList") val qaList: List<QAList>
 )

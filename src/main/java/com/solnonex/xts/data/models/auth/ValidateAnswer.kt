@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.auth
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only source is var, so it alone can change after construction; the password travels in plain
  * fields here.
@@ -9,7 +11,7 @@ data class ValidateAnswer(
         val memberID: String,
         val password: String,
         val userID: String,
-        val QAList: List<QAListAnswers>,
+        @SerializedName("QAList") val qAList: List<QAListAnswers>,
         val systemInfo: DeviceInfo,
         val mobileVersion: String,
         var source: String,

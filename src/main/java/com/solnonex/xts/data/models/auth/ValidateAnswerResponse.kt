@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.auth
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * exchange is a JVM transient field, so serializers that skip transient fields leave it out, and
  * after such deserialization it can be null despite its non-null type. BOID is the only field
@@ -25,13 +27,13 @@ data class ValidateAnswerResponse(
     val maxMWAllowed: Int,
     val memberID: String,
     val isTransactionPasswordReset: Boolean,
-    val BOID: String?,
+    @SerializedName("BOID") val boid: String?,
     val isPOAEnabled: Boolean,
     val showRiskDisclosure: Boolean,
     val displayNomineePopup: Boolean,
     val nomineeUrl: String,
     val suspendedStatus: Boolean,
-    val KRADetail: String,
-    val KRALink: String,
+    @SerializedName("KRADetail") val kraDetail: String,
+    @SerializedName("KRALink") val kraLink: String,
     val userWiseOrderSlicing: Boolean
 )

@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.auth
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Data class, so equality and copy() cover every field, including the session token. BOID is the
  * only nullable field; every other field, including both lists and nomineeUrl, must be non-null on
@@ -21,13 +23,13 @@ data class ValidateAnswerTotpResponse(
         val maxMWAllowed: Int,
         val memberID: String,
         val isTransactionPasswordReset:Boolean,
-        val BOID: String?,
+        @SerializedName("BOID") val boid: String?,
         val isPOAEnabled: Boolean,
         val showRiskDisclosure: Boolean,
         val displayNomineePopup: Boolean,
         val nomineeUrl: String,
         val suspendedStatus: Boolean,
-        val KRADetail: String,
-        val KRALink: String,
+        @SerializedName("KRADetail") val kraDetail: String,
+        @SerializedName("KRALink") val kraLink: String,
         val userWiseOrderSlicing:Boolean
 )

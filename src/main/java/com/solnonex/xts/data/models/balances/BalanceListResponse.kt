@@ -1,16 +1,18 @@
 package com.solnonex.xts.data.models.balances
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class BalanceListResponse(
-    val BalanceList: ArrayList<BalanceList>
+    @SerializedName("BalanceList") val balanceList: ArrayList<BalanceList>
 ) : Parcelable {
     // The class is named in full here because the property of the same name shadows it.
     constructor(parcel: Parcel) : this(
         arrayListOf<BalanceList>().apply {
            // Count prefix written by writeToParcel; a list of 3 is stored as 3 followed by three
-           // BalanceList records back to back.
+           // balanceList records back to back.
            val size = parcel.readInt()
             repeat(size) {
                 add(com.solnonex.xts.data.models.balances.BalanceList.CREATOR.createFromParcel(parcel))
@@ -23,8 +25,8 @@ data class BalanceListResponse(
 
         // Writes the element count before the items so the reading constructor knows how many
         // records to read; an empty list writes just 0.
-        parcel.writeInt(BalanceList.size)
-        for (i in BalanceList) {
+        parcel.writeInt(balanceList.size)
+        for (i in balanceList) {
             i.writeToParcel(parcel, flags)
         }
     }

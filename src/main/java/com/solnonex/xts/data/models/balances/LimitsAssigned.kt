@@ -1,20 +1,22 @@
 package com.solnonex.xts.data.models.balances
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class LimitsAssigned(
-    val BuyExposureFuturesLimit: String,
-    val BuyExposureLimit: String,
-    val BuyExposureOptionsLimit: String,
+    @SerializedName("BuyExposureFuturesLimit") val buyExposureFuturesLimit: String,
+    @SerializedName("BuyExposureLimit") val buyExposureLimit: String,
+    @SerializedName("BuyExposureOptionsLimit") val buyExposureOptionsLimit: String,
     val CNCLimit: String,
-    val GrossExposureDerivativesLimit: String,
-    val GrossExposureLimit: String,
+    @SerializedName("GrossExposureDerivativesLimit") val grossExposureDerivativesLimit: String,
+    @SerializedName("GrossExposureLimit") val grossExposureLimit: String,
     val MTMLossLimitPresent: String,
-    val SellExposureFuturesLimit: String,
-    val SellExposureLimit: String,
-    val SellExposureOptionsLimit: String,
-    val TurnoverLimitPresent: String
+    @SerializedName("SellExposureFuturesLimit") val sellExposureFuturesLimit: String,
+    @SerializedName("SellExposureLimit") val sellExposureLimit: String,
+    @SerializedName("SellExposureOptionsLimit") val sellExposureOptionsLimit: String,
+    @SerializedName("TurnoverLimitPresent") val turnoverLimitPresent: String
 ) : Parcelable {
     /**
      * All eleven strings are read in declaration order, which must stay identical to
@@ -40,17 +42,17 @@ data class LimitsAssigned(
      * constructor together, or every later field is read shifted.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(BuyExposureFuturesLimit)
-        parcel.writeString(BuyExposureLimit)
-        parcel.writeString(BuyExposureOptionsLimit)
+        parcel.writeString(buyExposureFuturesLimit)
+        parcel.writeString(buyExposureLimit)
+        parcel.writeString(buyExposureOptionsLimit)
         parcel.writeString(CNCLimit)
-        parcel.writeString(GrossExposureDerivativesLimit)
-        parcel.writeString(GrossExposureLimit)
+        parcel.writeString(grossExposureDerivativesLimit)
+        parcel.writeString(grossExposureLimit)
         parcel.writeString(MTMLossLimitPresent)
-        parcel.writeString(SellExposureFuturesLimit)
-        parcel.writeString(SellExposureLimit)
-        parcel.writeString(SellExposureOptionsLimit)
-        parcel.writeString(TurnoverLimitPresent)
+        parcel.writeString(sellExposureFuturesLimit)
+        parcel.writeString(sellExposureLimit)
+        parcel.writeString(sellExposureOptionsLimit)
+        parcel.writeString(turnoverLimitPresent)
     }
 
     override fun describeContents(): Int {

@@ -1,32 +1,34 @@
 package com.solnonex.xts.data.models.balances
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 /* Margin available details of the user balance.
  */
 data class MarginAvailable(
-    val AdhocCommodityMargin: String,
-    val AdhocCurrencyMargin: String,
-    val AdhocFOMargin: String,
-    val AdhocMargin: String,
-    val BuyOptionsPremium: String,
+    @SerializedName("AdhocCommodityMargin") val adhocCommodityMargin: String,
+    @SerializedName("AdhocCurrencyMargin") val adhocCurrencyMargin: String,
+    @SerializedName("AdhocFOMargin") val adhocFOMargin: String,
+    @SerializedName("AdhocMargin") val adhocMargin: String,
+    @SerializedName("BuyOptionsPremium") val buyOptionsPremium: String,
     val CNCSellBenifit: String,
-    val CashMarginAvailable: String,
+    @SerializedName("CashMarginAvailable") val cashMarginAvailable: String,
     val CashToCollateralRuleSelected: Boolean,
     val CashUsed: String,
     val ClientBranchAdhoc: String,
-    val DirectCollateral: String,
-    val HoldingCollateral: String,
+    @SerializedName("DirectCollateral") val directCollateral: String,
+    @SerializedName("HoldingCollateral") val holdingCollateral: String,
     val MTFCollateral: String,
-    val NetOptionPremium: String,
-    val NotinalCash: String,
-    val PayInAmount: String,
-    val PayOutAmount: String,
-    val PledgeCollateralBenefit: String,
+    @SerializedName("NetOptionPremium") val netOptionPremium: String,
+    @SerializedName("NotinalCash") val notinalCash: String,
+    @SerializedName("PayInAmount") val payInAmount: String,
+    @SerializedName("PayOutAmount") val payOutAmount: String,
+    @SerializedName("PledgeCollateralBenefit") val pledgeCollateralBenefit: String,
     val MTFHoldingCollateral: String,
     val MTFPledgeCollateralBenefit: String,
-    val SellOptionsPremium: String,
+    @SerializedName("SellOptionsPremium") val sellOptionsPremium: String,
     val TotalBranchAdhoc: String
 ) : Parcelable {
 
@@ -35,29 +37,29 @@ data class MarginAvailable(
      * assert every read with !!.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(AdhocCommodityMargin)
-        parcel.writeString(AdhocCurrencyMargin)
-        parcel.writeString(AdhocFOMargin)
-        parcel.writeString(AdhocMargin)
-        parcel.writeString(BuyOptionsPremium)
+        parcel.writeString(adhocCommodityMargin)
+        parcel.writeString(adhocCurrencyMargin)
+        parcel.writeString(adhocFOMargin)
+        parcel.writeString(adhocMargin)
+        parcel.writeString(buyOptionsPremium)
         parcel.writeString(CNCSellBenifit)
-        parcel.writeString(CashMarginAvailable)
+        parcel.writeString(cashMarginAvailable)
         // Parcel has no boolean write here, so the flag travels as an int: 1 for true, 0 for
         // false, and any nonzero reads back as true.
         parcel.writeInt(if (CashToCollateralRuleSelected) 1 else 0)
         parcel.writeString(CashUsed)
         parcel.writeString(ClientBranchAdhoc)
-        parcel.writeString(DirectCollateral)
-        parcel.writeString(HoldingCollateral)
+        parcel.writeString(directCollateral)
+        parcel.writeString(holdingCollateral)
         parcel.writeString(MTFCollateral)
-        parcel.writeString(NetOptionPremium)
-        parcel.writeString(NotinalCash)
-        parcel.writeString(PayInAmount)
-        parcel.writeString(PayOutAmount)
-        parcel.writeString(PledgeCollateralBenefit)
+        parcel.writeString(netOptionPremium)
+        parcel.writeString(notinalCash)
+        parcel.writeString(payInAmount)
+        parcel.writeString(payOutAmount)
+        parcel.writeString(pledgeCollateralBenefit)
         parcel.writeString(MTFHoldingCollateral)
         parcel.writeString(MTFPledgeCollateralBenefit)
-        parcel.writeString(SellOptionsPremium)
+        parcel.writeString(sellOptionsPremium)
         parcel.writeString(TotalBranchAdhoc)
     }
 

@@ -1,12 +1,14 @@
 package com.solnonex.xts.data.models.balances
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class RMSSubLimits(
     val MTM: String,
-    val RealizedMTM: String,
-    val UnrealizedMTM: String,
+    @SerializedName("RealizedMTM") val realizedMTM: String,
+    @SerializedName("UnrealizedMTM") val unrealizedMTM: String,
     val cashAvailable: String,
     val collateral: Double,
     val marginUtilized: String,
@@ -31,8 +33,8 @@ data class RMSSubLimits(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(MTM)
-        parcel.writeString(RealizedMTM)
-        parcel.writeString(UnrealizedMTM)
+        parcel.writeString(realizedMTM)
+        parcel.writeString(unrealizedMTM)
         parcel.writeString(cashAvailable)
         parcel.writeDouble(collateral)
         parcel.writeString(marginUtilized)

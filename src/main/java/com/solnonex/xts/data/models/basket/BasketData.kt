@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.basket
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,9 +10,9 @@ data class BasketData(
     var MessageVersion:Short = 0,
     var ApplicationType:Short = 0,
     var TokenID:String = "",
-    var ExchangeSegment:Int = 0,
-    var ExchangeInstrumentID:Long = 0,
-    var ExchangeTimeStamp:String = "",
+    @SerializedName("ExchangeSegment") var exchangeSegment:Int = 0,
+    @SerializedName("ExchangeInstrumentID") var exchangeInstrumentID:Long = 0,
+    @SerializedName("ExchangeTimeStamp") var exchangeTimeStamp:String = "",
     var XMarketType:Int = 0,
     var ClientName:String = "",
     var clientId:String = "",
@@ -18,25 +20,25 @@ data class BasketData(
     var limitPrice:Double = 0.0,
     var orderPriceShallow:Double = 0.0,
     var symbol:String,
-    var TickSize:Double = 2.0,
-    var LotSize:Int = 0,
-    var FreezeQty:Double = 0.0,
-    var ExchangeSegmentString:String = "",
+    @SerializedName("TickSize") var tickSize:Double = 2.0,
+    @SerializedName("LotSize") var lotSize:Int = 0,
+    @SerializedName("FreezeQty") var freezeQty:Double = 0.0,
+    @SerializedName("ExchangeSegmentString") var exchangeSegmentString:String = "",
     var instrument: InstrumentSlice,
     var selectedproductType:String,
     var selectedOrderType:String,
     var selectedValidity:String,
     var triggerPrice:Double,
-    var DecimalDisplace:Int,
+    @SerializedName("DecimalDisplace") var decimalDisplace:Int,
     var quantity:Int,
-    var SelectedBuySell:String,
+    @SerializedName("SelectedBuySell") var selectedBuySell:String,
     var expiryDate:String,
     var MAXpercentage:Int,
     var ischecked:Boolean,
-    var ISIN:String,
-    var DisplayName:String,
+    @SerializedName("ISIN") var isin:String,
+    @SerializedName("DisplayName") var displayName:String,
     var seriesWithSegment:String,
-    var NameWithSeries:String
+    @SerializedName("NameWithSeries") var nameWithSeries:String
 ):Parcelable {
     /**
      * The write order is the wire format: createFromParcel reads the same fields in the same
@@ -51,9 +53,9 @@ data class BasketData(
         // Every String field is non-null, and the reader applies !! to each readString, so a
         // parcel that holds a null string at any of these positions throws on read.
         out.writeString(TokenID)
-        out.writeInt(ExchangeSegment)
-        out.writeLong(ExchangeInstrumentID)
-        out.writeString(ExchangeTimeStamp)
+        out.writeInt(exchangeSegment)
+        out.writeLong(exchangeInstrumentID)
+        out.writeString(exchangeTimeStamp)
         out.writeInt(XMarketType)
         out.writeString(ClientName)
         out.writeString(clientId)
@@ -61,10 +63,10 @@ data class BasketData(
         out.writeDouble(limitPrice)
         out.writeDouble(orderPriceShallow)
         out.writeString(symbol)
-        out.writeDouble(TickSize)
-        out.writeInt(LotSize)
-        out.writeDouble(FreezeQty)
-        out.writeString(ExchangeSegmentString)
+        out.writeDouble(tickSize)
+        out.writeInt(lotSize)
+        out.writeDouble(freezeQty)
+        out.writeString(exchangeSegmentString)
         // The nested slice is written inline, not as a parcelable with a class name, so the reader
         // must call InstrumentSlice.CREATOR directly at this same position.
         instrument.writeToParcel(out,flags)
@@ -72,17 +74,17 @@ data class BasketData(
         out.writeString(selectedOrderType)
         out.writeString(selectedValidity)
         out.writeDouble(triggerPrice)
-        out.writeInt(DecimalDisplace)
+        out.writeInt(decimalDisplace)
         out.writeInt(quantity)
-        out.writeString(SelectedBuySell)
+        out.writeString(selectedBuySell)
         out.writeString(expiryDate)
         out.writeInt(MAXpercentage)
         // The Boolean travels as 1 or 0; the reader treats any nonzero Int as true.
         out.writeInt(if (ischecked) 1 else 0)
-        out.writeString(ISIN)
-        out.writeString(DisplayName)
+        out.writeString(isin)
+        out.writeString(displayName)
         out.writeString(seriesWithSegment)
-        out.writeString(NameWithSeries)
+        out.writeString(nameWithSeries)
     }
 
     /**
@@ -102,9 +104,9 @@ data class BasketData(
                 MessageVersion = parcel.readInt().toShort(),
                 ApplicationType = parcel.readInt().toShort(),
                 TokenID = parcel.readString()!!,
-                ExchangeSegment = parcel.readInt(),
-                ExchangeInstrumentID = parcel.readLong(),
-                ExchangeTimeStamp = parcel.readString()!!,
+                exchangeSegment = parcel.readInt(),
+                exchangeInstrumentID = parcel.readLong(),
+                exchangeTimeStamp = parcel.readString()!!,
                 XMarketType = parcel.readInt(),
                 ClientName = parcel.readString()!!,
                 clientId = parcel.readString()!!,
@@ -112,25 +114,25 @@ data class BasketData(
                 limitPrice = parcel.readDouble(),
                 orderPriceShallow = parcel.readDouble(),
                 symbol = parcel.readString()!!,
-                TickSize = parcel.readDouble(),
-                LotSize = parcel.readInt(),
-                FreezeQty = parcel.readDouble(),
-                ExchangeSegmentString = parcel.readString()!!,
+                tickSize = parcel.readDouble(),
+                lotSize = parcel.readInt(),
+                freezeQty = parcel.readDouble(),
+                exchangeSegmentString = parcel.readString()!!,
                 instrument = InstrumentSlice.CREATOR.createFromParcel(parcel),
                 selectedproductType = parcel.readString()!!,
                 selectedOrderType = parcel.readString()!!,
                 selectedValidity = parcel.readString()!!,
                 triggerPrice = parcel.readDouble(),
-                DecimalDisplace = parcel.readInt(),
+                decimalDisplace = parcel.readInt(),
                 quantity = parcel.readInt(),
-                SelectedBuySell = parcel.readString()!!,
+                selectedBuySell = parcel.readString()!!,
                 expiryDate = parcel.readString()!!,
                 MAXpercentage = parcel.readInt(),
                 ischecked = parcel.readInt() != 0,
-                ISIN = parcel.readString()!!,
-                DisplayName = parcel.readString()!!,
+                isin = parcel.readString()!!,
+                displayName = parcel.readString()!!,
                 seriesWithSegment = parcel.readString()!!,
-                NameWithSeries = parcel.readString()!!
+                nameWithSeries = parcel.readString()!!
             )
             return data
         }

@@ -1,8 +1,10 @@
 package com.solnonex.xts.data.models.fundamentals
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The capitalised Table name is kept as is, so callers read the rows by that name.
+ * The capitalised table name is kept as is, so callers read the rows by that name.
  */
 data class AboutResponse(
-    val Table: List<TableAbout>
+    @SerializedName("Table") val table: List<TableAbout>
 )

@@ -1,6 +1,8 @@
 package com.solnonex.xts.data.models.fundamentals
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Table is a mutable ArrayList, so holders of this object can add or remove rows.
+ * table is a mutable ArrayList, so holders of this object can add or remove rows.
  */
-data class CompanyList(val Table: ArrayList<CompanyListTable>)
+data class CompanyList(@SerializedName("Table") val table: ArrayList<CompanyListTable>)

@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.fundamentals
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is a String, including prices, ratios and volumes, so callers must parse numbers
  * themselves and handle text that does not parse.
@@ -7,21 +9,21 @@ package com.solnonex.xts.data.models.fundamentals
 data class PeerTable(
     val BOOKVALUE: String,
     val BV: String,
-    val CHANGE: String,
-    val CLOSE1: String,
-    val EPSc: String,
+    @SerializedName("CHANGE") val cHANGE: String,
+    @SerializedName("CLOSE1") val cLOSE1: String,
+    @SerializedName("EPSc") val ePSc: String,
     val EV_EBITDA: String,
     val FINCODE: String,
-    val MCAP: String,
-    val PE: String,
-    val PER_CHANGE: String,
+    @SerializedName("MCAP") val mCAP: String,
+    @SerializedName("PE") val pE: String,
+    @SerializedName("PER_CHANGE") val pER_CHANGE: String,
     val PREV_CLOSE: String,
-    val PerReturn: String,
+    @SerializedName("PerReturn") val perReturn: String,
     val SALES_TURNOVER: String,
-    val SCRIPCODE: String,
-    val SNAME: String,
+    @SerializedName("SCRIPCODE") val sCRIPCODE: String,
+    @SerializedName("SNAME") val sNAME: String,
     val SYMBOL: String,
-    val VOLUME: String,
+    @SerializedName("VOLUME") val vOLUME: String,
     val YEARPRICE: String,
     val YIELD: String,
     val srno: String,

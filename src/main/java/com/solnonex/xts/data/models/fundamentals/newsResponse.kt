@@ -1,9 +1,11 @@
 package com.solnonex.xts.data.models.fundamentals
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Both lists are nullable, so callers must handle an absent Table or Table1.
+ * Both lists are nullable, so callers must handle an absent table or Table1.
  */
 data class newsResponse(
-    val Table: ArrayList<NewsTable>?,
+    @SerializedName("Table") val table: ArrayList<NewsTable>?,
     val Table1: List<NewsTable1>?
 )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.solnonex.xts.data.models.search.InstrumentByIdResponse
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
+import kotlinx.parcelize.parcelableCreator
 
 data class DetailsModel(
 
@@ -48,7 +49,7 @@ data class DetailsModel(
                 // Reads the presence flag written after the instruments; any nonzero value means
                 // quotes follow.
                 val marketDataQuotes =
-                    if (parcel.readInt() == 0) null else MarketDataQuotesResponse.CREATOR.createFromParcel(
+                    if (parcel.readInt() == 0) null else parcelableCreator<MarketDataQuotesResponse>().createFromParcel(
                         parcel
                     )
 

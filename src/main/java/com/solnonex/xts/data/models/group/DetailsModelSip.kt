@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.search.InstrumentByIdResponse
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Same parcel layout as DetailsModel, but carries MarketData instead of quotes.
@@ -45,7 +46,7 @@ val marketData: MarketData?
 
                 // Only a flag of 0 yields null; any other value reads a MarketData.
                 val marketData =
-                    if (parcel.readInt() == 0) null else MarketData.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<MarketData>().createFromParcel(parcel)
 
                 return DetailsModelSip(instrument, marketData)
             }

@@ -1,14 +1,16 @@
 package com.solnonex.xts.data.models.holdings
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class RevocateDataResponse (
-        val RevokDtls:String,
+        @SerializedName("RevokDtls") val revokDtls:String,
         val DPId:String,
-        val Url:String,
-        val Version:String,
-        val RevocReqId:String
+        @SerializedName("Url") val url:String,
+        @SerializedName("Version") val version:String,
+        @SerializedName("RevocReqId") val revocReqId:String
 ) : Parcelable {
     /**
      * Five strings read in declaration order; a null in any of them fails with
@@ -27,11 +29,11 @@ data class RevocateDataResponse (
      * Order must mirror the constructor above, since the parcel carries no field names.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(RevokDtls)
+        parcel.writeString(revokDtls)
         parcel.writeString(DPId)
-        parcel.writeString(Url)
-        parcel.writeString(Version)
-        parcel.writeString(RevocReqId)
+        parcel.writeString(url)
+        parcel.writeString(version)
+        parcel.writeString(revocReqId)
     }
 
     override fun describeContents(): Int {

@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.news
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,12 +10,12 @@ import android.os.Parcelable
  */
 data class NewsListItem(
     val NewsSource: Int,
-    val NewsCategory: Int,
-    val Title: String,
-    var Description: String,
-    var Link: String,
-    val ImageLink: String,
-    val PublishDate: String,
+    @SerializedName("NewsCategory") val newsCategory: Int,
+    @SerializedName("Title") val title: String,
+    @SerializedName("Description") var description: String,
+    @SerializedName("Link") var link: String,
+    @SerializedName("ImageLink") val imageLink: String,
+    @SerializedName("PublishDate") val publishDate: String,
     var NotificationID: Int,
     var isSelected: Boolean
 ) : Parcelable {
@@ -24,12 +26,12 @@ data class NewsListItem(
   override fun writeToParcel(dest: Parcel, flags: Int) {
     dest.apply {
       writeInt(NewsSource)
-      writeInt(NewsCategory)
-      writeString(Title)
-      writeString(Description)
-      writeString(Link)
-      writeString(ImageLink)
-      writeString(PublishDate)
+      writeInt(newsCategory)
+      writeString(title)
+      writeString(description)
+      writeString(link)
+      writeString(imageLink)
+      writeString(publishDate)
       writeInt(NotificationID)
       writeInt(if (isSelected) 1 else 0)
     }
@@ -41,7 +43,7 @@ data class NewsListItem(
 
   class Creator : Parcelable.Creator<NewsListItem> {
     override fun createFromParcel(parcel: Parcel): NewsListItem {
-      // A null Title, Description, Link, ImageLink or PublishDate throws here through !!.
+      // A null title, description, link, imageLink or publishDate throws here through !!.
       return NewsListItem(
           parcel.readInt(),
           parcel.readInt(),

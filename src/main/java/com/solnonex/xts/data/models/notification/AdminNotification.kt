@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.notification
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
@@ -10,7 +12,7 @@ data class AdminNotification(
     val MessageId: Int,
     val LoginId: String,
     val MessageDate: String,
-    val MessageText: String,
+    @SerializedName("MessageText") val messageText: String,
     val MessageStatus: Boolean,
     val SendUserList: ArrayList<String>,
     val IsMessageForAllWebMobileUsers: Boolean,

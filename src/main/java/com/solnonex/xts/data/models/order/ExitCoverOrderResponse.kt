@@ -1,6 +1,8 @@
 package com.solnonex.xts.data.models.order
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * The property is named OrderID, matching the key exactly, so Gson needs no annotation.
+ * The property is named orderID, matching the key exactly, so Gson needs no annotation.
  */
-data class ExitCoverOrderResponse(val OrderID:String)
+data class ExitCoverOrderResponse(@SerializedName("OrderID") val orderID:String)

@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.order
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every numeric field, such as quantity, limitPrice and triggerPrice, is held as a String, so
  * callers must format numbers themselves; only isAMO is typed as Boolean.
@@ -23,7 +25,7 @@ data class ModifyOrder(
     val triggerPrice: String,
     val isAMO:Boolean,
     val memberID: String,
-    val ParticipantCode: String,
+    @SerializedName("ParticipantCode") val participantCode: String,
     val source:String,
     val orderExpiryDate:String
 )

@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.order
 
+import com.solnonex.xts.data.models.search.PriceBand
+
 /**
  * Plain data holder with no validation: every field is non-null, so parsing must supply each one,
  * including nested PriceBand. Property names keep their capitalised form as given.

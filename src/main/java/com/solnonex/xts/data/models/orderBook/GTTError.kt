@@ -1,12 +1,14 @@
 package com.solnonex.xts.data.models.orderBook
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class GTTError(
     var Type: Int,
     var Data: String?,
-    var ErrorString: String?,
+    @SerializedName("ErrorString") var errorString: String?,
     var ClientID: String?,
     var UserID: String?
 ) : Parcelable {
@@ -26,7 +28,7 @@ data class GTTError(
         // Type is a non-null Int, so the !! never throws here.
         parcel.writeInt(Type!!)
         parcel.writeString(Data)
-        parcel.writeString(ErrorString)
+        parcel.writeString(errorString)
         parcel.writeString(ClientID)
         parcel.writeString(UserID)
     }

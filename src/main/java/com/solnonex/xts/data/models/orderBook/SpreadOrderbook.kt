@@ -3,6 +3,7 @@ package com.solnonex.xts.data.models.orderBook
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Field names map to JSON keys through SerializedName, so renaming a property does not change the
@@ -52,7 +53,7 @@ data class SpreadOrderbook(
             parcel.readString()!!,
             parcel.readString()!!,
             // leg count followed by each leg's own parcel data, no per-item null marker
-            List(parcel.readInt()) { Leg.CREATOR.createFromParcel(parcel) },
+            List(parcel.readInt()) { parcelableCreator<Leg>().createFromParcel(parcel) },
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,

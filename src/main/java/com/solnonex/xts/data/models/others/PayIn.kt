@@ -1,9 +1,11 @@
 package com.solnonex.xts.data.models.others
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Data is a non-null String, so a result must be supplied even when IsError is true.
+ * data is a non-null String, so a result must be supplied even when IsError is true.
  */
 data class PayIn(
-    val Data: String,
+    @SerializedName("Data") val data: String,
     val IsError: Boolean
 )

@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.payment
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * One record from a payment history response. Property names are capitalised as they stand, so a
  * serializer mapping by property name must match response keys exactly. Amount is a Double, while
@@ -9,19 +11,19 @@ data class FundHistory(
     val UserId: String,
     val PaymentType: Int,
     val PaymentGatewayType: Int,
-    val PaymentMode: String,
-    val ClientId: String,
+    @SerializedName("PaymentMode") val paymentMode: String,
+    @SerializedName("ClientId") val clientId: String,
     val BrokerId: String,
     val RMSSegment: Int,
     val RMSExchange: Int,
     val RMSProduct: Int,
-    val Amount: Double,
-    val TransactionStatus: String,
-    val TransactionId: String,
+    @SerializedName("Amount") val amount: Double,
+    @SerializedName("TransactionStatus") val transactionStatus: String,
+    @SerializedName("TransactionId") val transactionId: String,
     val TransactionTimeOfPaymentGateway: String,
-    val TransactionTime: String,
+    @SerializedName("TransactionTime") val transactionTime: String,
     val Source: Int,
-    val BankName: String,
+    @SerializedName("BankName") val bankName: String,
     val BankAccountNumber: String,
     val GatewayTransactionId: String,
     val BankReferenceNumber: String,

@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.position
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -29,7 +31,7 @@ data class PositionList(
     var realizedNetMTM: String?,
     val sellAveragePrice: String,
     val actualSellAveragePrice: String,
-    val Series: String,
+    @SerializedName("Series") val series: String,
     val tickSize: String,
     val total_paid_price: String,
     val tradingSymbol: String,
@@ -47,10 +49,10 @@ data class PositionList(
     val sumOfTradedQuantityAndActualPriceSell: String?,
     var close: Double,
     val userID: String,
-    var QuantityMultiplier: Int,
-    var DecimalDisplace: Int,
-    var PriceNumerator: Int,
-    var PriceDenominator: Int,
+    @SerializedName("QuantityMultiplier") var quantityMultiplier: Int,
+    @SerializedName("DecimalDisplace") var decimalDisplace: Int,
+    @SerializedName("PriceNumerator") var priceNumerator: Int,
+    @SerializedName("PriceDenominator") var priceDenominator: Int,
     val statisticsLevel: String,
     val isInterOpPosition: Boolean = false,
     val pnlPercent: Double,
@@ -164,7 +166,7 @@ data class PositionList(
         out.writeString(realizedNetMTM)
         out.writeString(sellAveragePrice)
         out.writeString(actualSellAveragePrice)
-        out.writeString(Series)
+        out.writeString(series)
         out.writeString(tickSize)
         out.writeString(total_paid_price)
         out.writeString(tradingSymbol)
@@ -182,10 +184,10 @@ data class PositionList(
         out.writeString(sumOfTradedQuantityAndActualPriceSell)
         out.writeDouble(close)
         out.writeString(userID)
-        out.writeInt(QuantityMultiplier)
-        out.writeInt(DecimalDisplace)
-        out.writeInt(PriceNumerator)
-        out.writeInt(PriceDenominator)
+        out.writeInt(quantityMultiplier)
+        out.writeInt(decimalDisplace)
+        out.writeInt(priceNumerator)
+        out.writeInt(priceDenominator)
         out.writeString(statisticsLevel)
         // Booleans travel as ints, 1 for true and 0 for false; the reader treats any non-zero
         // value as true.

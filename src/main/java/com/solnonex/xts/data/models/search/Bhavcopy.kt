@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.search
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -9,14 +11,14 @@ import android.os.Parcelable
  */
 data class Bhavcopy(
         val Open: Double,
-        val High: Double,
-        val Low: Double,
-        val Close: Double,
+        @SerializedName("High") val high: Double,
+        @SerializedName("Low") val low: Double,
+        @SerializedName("Close") val close: Double,
         val TotTrdQty: Long,
         val TotTrdVal: Double,
         val TimeStamp: String?,
         val TotalTrades: Long,
-        val OpenInterest: Long,
+        @SerializedName("OpenInterest") val openInterest: Long,
         val SettlementPrice: Double) : Parcelable {
 
     companion object {
@@ -44,15 +46,15 @@ data class Bhavcopy(
 
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeDouble(Open)
-        out.writeDouble(High)
-        out.writeDouble(Low)
-        out.writeDouble(Close)
+        out.writeDouble(high)
+        out.writeDouble(low)
+        out.writeDouble(close)
         out.writeLong(TotTrdQty)
         out.writeDouble(TotTrdVal)
         // TimeStamp may be null; writeString records that, and readString hands back null.
         out.writeString(TimeStamp)
         out.writeLong(TotalTrades)
-        out.writeLong(OpenInterest)
+        out.writeLong(openInterest)
         out.writeDouble(SettlementPrice)
     }
 }

@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.search
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -11,9 +13,9 @@ data class COInstrumentResponse(
     val exchangeSegment: Int,
     val exchangeInstrumentID: Int,
     val PercentageMax: String,
-    val BoProfitPercentage: Double,
-    val BoSlTriggerPercentage: Double,
-    val CoSlTriggerPercentage: Double
+    @SerializedName("BoProfitPercentage") val boProfitPercentage: Double,
+    @SerializedName("BoSlTriggerPercentage") val boSlTriggerPercentage: Double,
+    @SerializedName("CoSlTriggerPercentage") val coSlTriggerPercentage: Double
 ) : Parcelable {
     companion object {
         @JvmField
@@ -47,8 +49,8 @@ data class COInstrumentResponse(
         parcel.writeInt(exchangeSegment)
         parcel.writeInt(exchangeInstrumentID)
         parcel.writeString(PercentageMax)
-        parcel.writeDouble(BoProfitPercentage)
-        parcel.writeDouble(BoSlTriggerPercentage)
-        parcel.writeDouble(CoSlTriggerPercentage)
+        parcel.writeDouble(boProfitPercentage)
+        parcel.writeDouble(boSlTriggerPercentage)
+        parcel.writeDouble(coSlTriggerPercentage)
     }
 }

@@ -2,6 +2,7 @@ package com.solnonex.xts.data.models.search
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ExtendedMarketProperties(
     val MarketType: MarketType?,
@@ -271,8 +272,8 @@ data class ExtendedMarketProperties(
                 if (parcel.readInt() == 0) null else GSMEligibility.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else IssueMaturityDate.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else NoDeliveryStartDate.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else CorporateAction.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else ExDate.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CorporateAction>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ExDate>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else InstrumentPropertyName.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else BookClosureEndDate.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else InterestPaymentDate.CREATOR.createFromParcel(parcel),
@@ -283,11 +284,11 @@ data class ExtendedMarketProperties(
                 if (parcel.readInt() == 0) null else IssueRate.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ReAdmissionDate.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else SettlementNo.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else CompanyName.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CompanyName>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ListingDate.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else WarningPercent.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else RecordDate.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else CreditRating.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CreditRating>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else IssueStartDate.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else ExpulsionDate.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else QuantityUnits.CREATOR.createFromParcel(parcel),
@@ -297,7 +298,7 @@ data class ExtendedMarketProperties(
                 if (parcel.readInt() == 0) null else PriceQuotation.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else TenderPeriodStartDate.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else TenderPeriodEndDate.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else DeliveryUnits.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<DeliveryUnits>().createFromParcel(parcel)
             )
         }
 

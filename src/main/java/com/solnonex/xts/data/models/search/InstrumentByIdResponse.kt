@@ -31,7 +31,7 @@ data class InstrumentByIdResponse(
 	val Interest: Boolean?,
 
 	@field:SerializedName("ISIN")
-	val ISIN: String?,
+	val isin: String?,
 
 	@field:SerializedName("MinimumFill")
 	val MinimumFill: Boolean?,
@@ -43,7 +43,7 @@ data class InstrumentByIdResponse(
 	val VaRMargin: Double?,
 
 	@field:SerializedName("IssuedCapital")
-	val IssuedCapital: Long?,
+	val issuedCapital: Long?,
 
 	@field:SerializedName("CreditRating")
 	val CreditRating: String?,
@@ -52,19 +52,19 @@ data class InstrumentByIdResponse(
 	val IssueRate: Int?,
 
 	@field:SerializedName("IssueStartDate")
-	val IssueStartDate: String?,
+	val issueStartDate: String?,
 
 	@field:SerializedName("InterestPaymentDate")
 	val InterestPaymentDate: String?,
 
 	@field:SerializedName("IssueMaturityDate")
-	val IssueMaturityDate: String?,
+	val issueMaturityDate: String?,
 
 	@field:SerializedName("BoardLotQuantity")
 	val BoardLotQuantity: Int?,
 
 	@field:SerializedName("ListingDate")
-	val ListingDate: String?,
+	val listingDate: String?,
 
 	@field:SerializedName("ExpulsionDate")
 	val ExpulsionDate: String?,
@@ -76,7 +76,7 @@ data class InstrumentByIdResponse(
 	val RecordDate: String?,
 
 	@field:SerializedName("ExpiryDate")
-	val ExpiryDate: String?,
+	val expiryDate: String?,
 
 	@field:SerializedName("NoDeliveryStartDate")
 	val NoDeliveryStartDate: String?,
@@ -85,19 +85,19 @@ data class InstrumentByIdResponse(
 	val NoDeliveryEndDate: String?,
 
 	@field:SerializedName("BookClosureStartDate")
-	val BookClosureStartDate: String?,
+	val bookClosureStartDate: String?,
 
 	@field:SerializedName("BookClosureEndDate")
-	val BookClosureEndDate: String?,
+	val bookClosureEndDate: String?,
 
 	@field:SerializedName("Remark")
 	val Remark: String?,
 
 	@field:SerializedName("FaceValue")
-	val FaceValue: Double?,
+	val faceValue: Double?,
 
 	@field:SerializedName("Spread")
-	val Spread: Int?,
+	val spread: Int?,
 
 	@field:SerializedName("CallAuction1Flag")
 	val CallAuction1Flag: Boolean?,
@@ -106,37 +106,37 @@ data class InstrumentByIdResponse(
 	val WarningQuantity: Int?,
 
 	@field:SerializedName("GSMIndicator")
-	val GSMIndicator: Int?,
+	val gsmIndicator: Int?,
 
 	@field:SerializedName("InstrumentID")
-	val InstrumentID: Long?,
+	val instrumentID: Long?,
 
 	@field:SerializedName("ExchangeInstrumentID")
-	val ExchangeInstrumentID: Long?,
+	val exchangeInstrumentID: Long?,
 
 	@field:SerializedName("DisplayName")
-	val DisplayName: String?,
+	val displayName: String?,
 
 	@field:SerializedName("Name")
-	val Name: String?,
+	val name: String?,
 
 	@field:SerializedName("MinimumQty")
 	val MinimumQty: Int?,
 
 	@field:SerializedName("QuantityMultiplier")
-	val QuantityMultiplier: Int?,
+	val quantityMultiplier: Int?,
 
 	@field:SerializedName("PriceNumerator")
-	val PriceNumerator: Int?,
+	val priceNumerator: Int?,
 
 	@field:SerializedName("PriceDenominator")
-	val PriceDenominator: Int?,
+	val priceDenominator: Int?,
 
 	@field:SerializedName("LotSize")
-	val LotSize: Int?,
+	val lotSize: Int?,
 
 	@field:SerializedName("InstrumentType")
-	val InstrumentType: Int?,
+	val instrumentType: Int?,
 
 	@field:SerializedName("SymbolType")
 	val SymbolType: Int?,
@@ -145,64 +145,64 @@ data class InstrumentByIdResponse(
 	val CfiCode: String?,
 
 	@field:SerializedName("Status")
-	val Status: String?,
+	val status: String?,
 
 	@field:SerializedName("TickSize")
-	val TickSize: Double?,
+	val tickSize: Double?,
 
 	@field:SerializedName("Description")
-	val Description: String?,
+	val description: String?,
 
 	@field:SerializedName("IsImpliedMarket")
 	val IsImpliedMarket: Boolean?,
 
 	@field:SerializedName("IsTradeable")
-	val IsTradeable: Boolean?,
+	val isTradeable: Boolean?,
 
 	@field:SerializedName("ExchangeSegment")
-	val ExchangeSegment: Int?,
+	val exchangeSegment: Int?,
 
 	@field:SerializedName("Series")
-	val Series: String?,
+	val series: String?,
 
 	@field:SerializedName("MaxTradeVolume")
 	val MaxTradeVolume: Int?,
 
 	@field:SerializedName("PriceBand")
-	val PriceBand: PriceBand?,
+	val priceBand: PriceBand?,
 
 	@field:SerializedName("DecimalDisplace")
-	val DecimalDisplace: Int?,
+	val decimalDisplace: Int?,
 
 	@field:SerializedName("ExtendedMarketProperties")
-	val ExtendedMarketProperties: ExtendedMarketProperties?,
+	val extendedMarketProperties: ExtendedMarketProperties?,
 
 	@field:SerializedName("MarketTypeStatusEligibility")
 	val MarketTypeStatusEligibility: MarketTypeStatusEligibility?,
 
 	@field:SerializedName("NameWithSeries")
-	val NameWithSeries: String?,
+	val nameWithSeries: String?,
 
 	@field:SerializedName("FreezeQty")
-	val FreezeQty: Double?,
+	val freezeQty: Double?,
 
 	@field:SerializedName("LastUpdateTime")
-	val LastUpdateTime: Long?,
+	val lastUpdateTime: Long?,
 
 	@field:SerializedName("FiftyTwoWeekHigh")
-	var FiftyTwoWeekHigh: Double?,
+	var fiftyTwoWeekHigh: Double?,
 
 	@field:SerializedName("FiftyTwoWeekLow")
-	var FiftyTwoWeekLow: Double?,
+	var fiftyTwoWeekLow: Double?,
 
 	@field:SerializedName("Bhavcopy")
-	val Bhavcopy: Bhavcopy?,
+	val bhavcopy: Bhavcopy?,
 
 	@field:SerializedName("CallAuctionIndicator")
 	val CallAuctionIndicator: Int?,
 
 	@field:SerializedName("MarketType")
-	val MarketType: Int?,
+	val marketType: Int?,
 
 	@field:SerializedName("CurrentEligibleMarketType")
 	val CurrentEligibleMarketType: Int?,
@@ -211,31 +211,31 @@ data class InstrumentByIdResponse(
 	val Industry: Int?,
 
 	@field:SerializedName("ContractExpiration")
-	val ContractExpiration: String?,
+	val contractExpiration: String?,
 
 	@field:SerializedName("FutureInstrument1")
-	val FutureInstrument1: FutureInstrument1?,
+	val futureInstrument1: FutureInstrument1?,
 
 	@field:SerializedName("FutureInstrument2")
-	val FutureInstrument2: FutureInstrument2?,
+	val futureInstrument2: FutureInstrument2?,
 
 	@field:SerializedName("ContractExpirationString")
-	val ContractExpirationString: String?,
+	val contractExpirationString: String?,
 
 	@field:SerializedName("StrikePrice")
-	val StrikePrice: Double?,
+	val strikePrice: Double?,
 
 	@field:SerializedName("OptionType")
-	val OptionType: Int?,
-	val IsIndex: Boolean,
+	val optionType: Int?,
+	@SerializedName("IsIndex") val isIndex: Boolean,
 	var isHoldingavailable: Boolean = false,
-	var UnderlyingInstrumentId: Long?,
+	@SerializedName("UnderlyingInstrumentId") var underlyingInstrumentId: Long?,
 	var holdingQTY: String? = "",
-	var IsInExtendedSurveillance  :Boolean,
-	var ExtendedSurveillanceMeasure :Int,
-	var CautionIndicator :Int?,
+	@SerializedName("IsInExtendedSurveillance") var isInExtendedSurveillance  :Boolean,
+	@SerializedName("ExtendedSurveillanceMeasure") var extendedSurveillanceMeasure :Int,
+	@SerializedName("CautionIndicator") var cautionIndicator :Int?,
 	@field:SerializedName("CautionaryMessageInfo")
-	val CautionaryMessageInfo: List<List<Any>>?) : Parcelable {
+	val cautionaryMessageInfo: List<List<Any>>?) : Parcelable {
 	// This reads fields in exactly the order writeToParcel writes them. Parcel has no field names,
 	// so reordering, adding or removing a field on one side only shifts every later value. A
 	// nullable primitive or nested object is preceded by an Int flag, where 0 means null and
@@ -471,9 +471,9 @@ data class InstrumentByIdResponse(
 
 		}
 
-		// ISIN has no presence flag because writeString encodes null itself. This matches the bare
+		// isin has no presence flag because writeString encodes null itself. This matches the bare
 		// readString on the read side.
-		parcel.writeString(ISIN)
+		parcel.writeString(isin)
 
 		if(MinimumFill==null)
 		{
@@ -500,12 +500,12 @@ data class InstrumentByIdResponse(
 			parcel.writeDouble(VaRMargin!!)
 		}
 
-		if(IssuedCapital==null)
+		if(issuedCapital==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeLong(IssuedCapital!!)
+			parcel.writeLong(issuedCapital!!)
 		}
 
 		parcel.writeString(CreditRating)
@@ -518,9 +518,9 @@ data class InstrumentByIdResponse(
 			parcel.writeInt(IssueRate!!)
 		}
 
-		parcel.writeString(IssueStartDate)
+		parcel.writeString(issueStartDate)
 		parcel.writeString(InterestPaymentDate)
-		parcel.writeString(IssueMaturityDate)
+		parcel.writeString(issueMaturityDate)
 
 		if(BoardLotQuantity==null)
 		{
@@ -531,33 +531,33 @@ data class InstrumentByIdResponse(
 		}
 
 
-		parcel.writeString(ListingDate)
+		parcel.writeString(listingDate)
 		parcel.writeString(ExpulsionDate)
 		parcel.writeString(ReAdmissionDate)
 		parcel.writeString(RecordDate)
-		parcel.writeString(ExpiryDate)
+		parcel.writeString(expiryDate)
 
 		parcel.writeString(NoDeliveryStartDate)
 		parcel.writeString(NoDeliveryEndDate)
-		parcel.writeString(BookClosureStartDate)
-		parcel.writeString(BookClosureEndDate)
+		parcel.writeString(bookClosureStartDate)
+		parcel.writeString(bookClosureEndDate)
 		parcel.writeString(Remark)
 
 
-		if(FaceValue==null)
+		if(faceValue==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeDouble(FaceValue!!)
+			parcel.writeDouble(faceValue!!)
 		}
 
-		if(Spread==null)
+		if(spread==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeInt(Spread!!)
+			parcel.writeInt(spread!!)
 
 		}
 
@@ -577,34 +577,34 @@ data class InstrumentByIdResponse(
 			parcel.writeInt(WarningQuantity!!)
 		}
 
-		if(GSMIndicator==null)
+		if(gsmIndicator==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeInt(GSMIndicator!!)
+			parcel.writeInt(gsmIndicator!!)
 		}
 
 
 
-		if(InstrumentID==null)
+		if(instrumentID==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeLong(InstrumentID!!)
+			parcel.writeLong(instrumentID!!)
 		}
 
-		if(ExchangeInstrumentID==null)
+		if(exchangeInstrumentID==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeLong(ExchangeInstrumentID!!)
+			parcel.writeLong(exchangeInstrumentID!!)
 		}
 
-		parcel.writeString(DisplayName)
-		parcel.writeString(Name)
+		parcel.writeString(displayName)
+		parcel.writeString(name)
 
 
 
@@ -615,40 +615,40 @@ data class InstrumentByIdResponse(
 			parcel.writeInt(1)
 			parcel.writeInt(MinimumQty!!)
 		}
-		if(QuantityMultiplier==null)
+		if(quantityMultiplier==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeInt(QuantityMultiplier!!)
+			parcel.writeInt(quantityMultiplier!!)
 		}
-		if(PriceNumerator==null)
+		if(priceNumerator==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeInt(PriceNumerator!!)
+			parcel.writeInt(priceNumerator!!)
 		}
-		if(PriceDenominator==null)
+		if(priceDenominator==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeInt(PriceDenominator!!)
+			parcel.writeInt(priceDenominator!!)
 		}
-		if(LotSize==null)
+		if(lotSize==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeInt(LotSize!!)
+			parcel.writeInt(lotSize!!)
 		}
-		if(InstrumentType==null)
+		if(instrumentType==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeInt(InstrumentType!!)
+			parcel.writeInt(instrumentType!!)
 		}
 		if(SymbolType==null)
 		{
@@ -659,18 +659,18 @@ data class InstrumentByIdResponse(
 		}
 		parcel.writeString(CfiCode)
 
-		parcel.writeString(Status)
+		parcel.writeString(status)
 
 
-		if(TickSize==null)
+		if(tickSize==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeDouble(TickSize!!)
+			parcel.writeDouble(tickSize!!)
 		}
 
-		parcel.writeString(Description)
+		parcel.writeString(description)
 
 		if(IsImpliedMarket==null)
 		{
@@ -680,24 +680,24 @@ data class InstrumentByIdResponse(
 			parcel.writeInt(if (IsImpliedMarket!!) 1 else 0)
 		}
 
-		if(IsTradeable==null)
+		if(isTradeable==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeInt(if (IsTradeable!!) 1 else 0)
+			parcel.writeInt(if (isTradeable!!) 1 else 0)
 
 		}
 
-		if(ExchangeSegment==null)
+		if(exchangeSegment==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeInt(ExchangeSegment!!)
+			parcel.writeInt(exchangeSegment!!)
 		}
 
-		parcel.writeString(Series)
+		parcel.writeString(series)
 
 		if(MaxTradeVolume==null)
 		{
@@ -709,28 +709,28 @@ data class InstrumentByIdResponse(
 
 
 
-		if(PriceBand==null)
+		if(priceBand==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			PriceBand?.writeToParcel(parcel,flags)
+			priceBand?.writeToParcel(parcel,flags)
 		}
 
-		if(DecimalDisplace==null)
+		if(decimalDisplace==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeInt(DecimalDisplace!!)
+			parcel.writeInt(decimalDisplace!!)
 		}
 
-		if(ExtendedMarketProperties==null)
+		if(extendedMarketProperties==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			ExtendedMarketProperties?.writeToParcel(parcel,flags)
+			extendedMarketProperties?.writeToParcel(parcel,flags)
 		}
 
 		if(MarketTypeStatusEligibility==null)
@@ -742,49 +742,49 @@ data class InstrumentByIdResponse(
 		}
 
 
-		parcel.writeString(NameWithSeries)
+		parcel.writeString(nameWithSeries)
 
 
-		if(FreezeQty==null)
+		if(freezeQty==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeDouble(FreezeQty!!)
+			parcel.writeDouble(freezeQty!!)
 		}
 
 
 
-		if(LastUpdateTime==null)
+		if(lastUpdateTime==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeLong(LastUpdateTime!!)
+			parcel.writeLong(lastUpdateTime!!)
 		}
 
-		if(FiftyTwoWeekHigh==null)
+		if(fiftyTwoWeekHigh==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeDouble(FiftyTwoWeekHigh!!)
+			parcel.writeDouble(fiftyTwoWeekHigh!!)
 		}
 
-		if(FiftyTwoWeekLow==null)
+		if(fiftyTwoWeekLow==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeDouble(FiftyTwoWeekLow!!)
+			parcel.writeDouble(fiftyTwoWeekLow!!)
 		}
 
-		if(Bhavcopy==null)
+		if(bhavcopy==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			Bhavcopy?.writeToParcel(parcel,flags)
+			bhavcopy?.writeToParcel(parcel,flags)
 		}
 
 		if(CallAuctionIndicator==null)
@@ -796,12 +796,12 @@ data class InstrumentByIdResponse(
 		}
 
 
-		if(MarketType==null)
+		if(marketType==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeInt(MarketType!!)
+			parcel.writeInt(marketType!!)
 		}
 
 		if(CurrentEligibleMarketType==null)
@@ -821,88 +821,88 @@ data class InstrumentByIdResponse(
 			parcel.writeInt(Industry!!)
 		}
 
-		parcel.writeString(ContractExpiration)
+		parcel.writeString(contractExpiration)
 
 
 
-		if(FutureInstrument1==null)
+		if(futureInstrument1==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			FutureInstrument1?.writeToParcel(parcel,flags)
+			futureInstrument1?.writeToParcel(parcel,flags)
 		}
 
-		if(FutureInstrument2==null)
+		if(futureInstrument2==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			FutureInstrument2?.writeToParcel(parcel,flags)
+			futureInstrument2?.writeToParcel(parcel,flags)
 		}
 
-		parcel.writeString(ContractExpirationString)
+		parcel.writeString(contractExpirationString)
 
 
-		if(StrikePrice==null)
+		if(strikePrice==null)
 		{
 			parcel.writeInt(0)
 		}else {
 			parcel.writeInt(1)
-			parcel.writeDouble(StrikePrice!!)
+			parcel.writeDouble(strikePrice!!)
 		}
 
-		if(OptionType==null)
+		if(optionType==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeInt(OptionType!!)
+			parcel.writeInt(optionType!!)
 		}
 
-		// IsIndex and isHoldingavailable are non-null, so each is a single Int with no flag. On
+		// isIndex and isHoldingavailable are non-null, so each is a single Int with no flag. On
 		// read, any non-zero value becomes true.
-		parcel.writeInt(if (IsIndex) 1 else 0)
+		parcel.writeInt(if (isIndex) 1 else 0)
 		parcel.writeInt(if (isHoldingavailable) 1 else 0)
-		// UnderlyingInstrumentId keeps the flag-plus-Long layout even though it is a var with no
+		// underlyingInstrumentId keeps the flag-plus-Long layout even though it is a var with no
 		// serialized name.
-		if(UnderlyingInstrumentId==null)
+		if(underlyingInstrumentId==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeLong(UnderlyingInstrumentId!!)
+			parcel.writeLong(underlyingInstrumentId!!)
 		}
 
 		// holdingQTY defaults to an empty string but may still be null. writeString preserves that
 		// distinction across the parcel.
 		parcel.writeString(holdingQTY)
-		parcel.writeInt(if (IsInExtendedSurveillance) 1 else 0)
-		// ExtendedSurveillanceMeasure is a non-null Int written raw. A 0 here is a real value, not
+		parcel.writeInt(if (isInExtendedSurveillance) 1 else 0)
+		// extendedSurveillanceMeasure is a non-null Int written raw. A 0 here is a real value, not
 		// an absence marker.
-		parcel.writeInt(ExtendedSurveillanceMeasure)
-		if(CautionIndicator==null)
+		parcel.writeInt(extendedSurveillanceMeasure)
+		if(cautionIndicator==null)
 		{
 			parcel.writeInt(0)
 		}else{
 			parcel.writeInt(1)
-			parcel.writeInt(CautionIndicator!!)
+			parcel.writeInt(cautionIndicator!!)
 		}
 
 
-		// CautionaryMessageInfo is written last and read last. Its layout is a presence flag, then
+		// cautionaryMessageInfo is written last and read last. Its layout is a presence flag, then
 		// the outer size, then for each inner list its size followed by that many writeValue
 		// entries. For example, [[1, "x"], []] becomes 1, 2, 2, value(1), value("x"), 0. The
 		// reader mirrors these counts exactly. A size that does not match the entries written
 		// shifts every later read.
-		if (CautionaryMessageInfo == null) {
+		if (cautionaryMessageInfo == null) {
 			parcel.writeInt(0)
 		} else {
 			parcel.writeInt(1)
 			// write the outer list size (i.e., the number of inner lists)
-			parcel.writeInt(CautionaryMessageInfo.size)
+			parcel.writeInt(cautionaryMessageInfo.size)
 			// write each inner list (individually)
-			for (currentElement in CautionaryMessageInfo) {
+			for (currentElement in cautionaryMessageInfo) {
 				// The inner size is written before the elements so the reader knows how many
 				// readValue calls to make for this inner list.
 				parcel.writeInt(currentElement.size)

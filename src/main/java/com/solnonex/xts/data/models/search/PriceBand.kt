@@ -1,16 +1,18 @@
 package com.solnonex.xts.data.models.search
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
 data class PriceBand(
-  var High: Double,
- var Low: Double,
- var HighExecBand: Double,
- var LowExecBand: Double
+  @SerializedName("High") var high: Double,
+ @SerializedName("Low") var low: Double,
+ @SerializedName("HighExecBand") var highExecBand: Double,
+ @SerializedName("LowExecBand") var lowExecBand: Double
 ) : Parcelable {
   /**
-   * Four doubles read in write order High, Low, HighExecBand, LowExecBand; since all share one
+   * Four doubles read in write order high, low, highExecBand, lowExecBand; since all share one
    * type, a reorder is not caught by the compiler.
    */
   constructor(parcel: Parcel) : this(
@@ -24,10 +26,10 @@ data class PriceBand(
    * Changing this order requires the same change in the parcel constructor.
    */
   override fun writeToParcel(parcel: Parcel, flags: Int) {
-    parcel.writeDouble(High)
-    parcel.writeDouble(Low)
-    parcel.writeDouble(HighExecBand)
-    parcel.writeDouble(LowExecBand)
+    parcel.writeDouble(high)
+    parcel.writeDouble(low)
+    parcel.writeDouble(highExecBand)
+    parcel.writeDouble(lowExecBand)
   }
 
   override fun describeContents(): Int {

@@ -1,5 +1,7 @@
 package com.solnonex.xts.data.models.search
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -11,43 +13,43 @@ data class SearchInstrumentResponse( val AGM: Boolean,
                                      val ELMargin: Double,
                                      val FreezeQty: Double,
                                      val Interest: Boolean,
-                                     val ISIN: String,
+                                     @SerializedName("ISIN") val iSIN: String,
                                      val MinimumFill: Boolean,
                                      val Rights: Boolean,
                                      val VaRMargin: Double,
                                      val IssuedCapital: Long,
                                      val CallAuction1Flag: Boolean,
-                                     val UnderlyingInstrumentId: Long,
-                                     val InstrumentID: Long,
-                                     val ExchangeInstrumentID: Long,
-                                     val DisplayName: String,
-                                     val OptionType: Int= 0,
-                                     val ContractExpirationString: String?,
-                                     val Name: String,
+                                     @SerializedName("UnderlyingInstrumentId") val underlyingInstrumentId: Long,
+                                     @SerializedName("InstrumentID") val instrumentID: Long,
+                                     @SerializedName("ExchangeInstrumentID") val exchangeInstrumentID: Long,
+                                     @SerializedName("DisplayName") val displayName: String,
+                                     @SerializedName("OptionType") val optionType: Int= 0,
+                                     @SerializedName("ContractExpirationString") val contractExpirationString: String?,
+                                     @SerializedName("Name") val name: String,
                                      val MinimumQty: Int,
                                      val QuantityMutliplier: Int?,
-                                     val LotSize: Int,
-                                     val InstrumentType: Int,
+                                     @SerializedName("LotSize") val lotSize: Int,
+                                     @SerializedName("InstrumentType") val instrumentType: Int,
                                      val TickSize: Double,
-                                     val Description: String,
+                                     @SerializedName("Description") val description: String,
                                      val IsImpliedMarket: Boolean,
-                                     val IsTradeable: Boolean,
-                                     val ExchangeSegment: Int,
-                                     val Series: String,
-                                     val PriceBand: PriceBand,
-                                     val DecimalDisplace: Int,
+                                     @SerializedName("IsTradeable") val isTradeable: Boolean,
+                                     @SerializedName("ExchangeSegment") val exchangeSegment: Int,
+                                     @SerializedName("Series") val series: String,
+                                     @SerializedName("PriceBand") val priceBand: PriceBand,
+                                     @SerializedName("DecimalDisplace") val decimalDisplace: Int,
                                      val NameWithSeries: String,
-                                     val FiftyTwoWeekHigh: Double,
-                                     val FiftyTwoWeekLow: Double,
+                                     @SerializedName("FiftyTwoWeekHigh") val fiftyTwoWeekHigh: Double,
+                                     @SerializedName("FiftyTwoWeekLow") val fiftyTwoWeekLow: Double,
                                      val CallAuctionIndicator: Int?,
                                      val MarketType: Int?,
                                      val CurrentEligibleMarketType: Int?,
-                                     val StrikePrice: Double,
-                                     val ContractExpiration: String,
+                                     @SerializedName("StrikePrice") val strikePrice: Double,
+                                     @SerializedName("ContractExpiration") val contractExpiration: String,
                                      val RemainingExpiryDays: Int,
-                                     val IsIndex: Boolean,
-                                     val CompanyName: String?,
-                                     val UnderlyingIndexName: String?,
+                                     @SerializedName("IsIndex") val isIndex: Boolean,
+                                     @SerializedName("CompanyName") val companyName: String?,
+                                     @SerializedName("UnderlyingIndexName") val underlyingIndexName: String?,
                                      @Transient var isSelected: Boolean) : Parcelable {
 
     // Parcelable implementation
@@ -72,21 +74,21 @@ data class SearchInstrumentResponse( val AGM: Boolean,
         out.writeInt(if (Interest) 1 else 0)
         // Non-null Strings are read back with !!, so a parcel holding null at this position throws
         // on read rather than producing a null property.
-        out.writeString(ISIN)
+        out.writeString(iSIN)
         out.writeInt(if (MinimumFill) 1 else 0)
         out.writeInt(if (Rights) 1 else 0)
         out.writeDouble(VaRMargin)
         out.writeLong(IssuedCapital)
         out.writeInt(if (CallAuction1Flag) 1 else 0)
-        out.writeLong(UnderlyingInstrumentId)
-        out.writeLong(InstrumentID)
-        out.writeLong(ExchangeInstrumentID)
-        out.writeString(DisplayName)
-        out.writeInt(OptionType)
-        // ContractExpirationString, CompanyName and UnderlyingIndexName are nullable and go
+        out.writeLong(underlyingInstrumentId)
+        out.writeLong(instrumentID)
+        out.writeLong(exchangeInstrumentID)
+        out.writeString(displayName)
+        out.writeInt(optionType)
+        // contractExpirationString, companyName and underlyingIndexName are nullable and go
         // through writeString, which accepts null; the matching reads have no !! assertion.
-        out.writeString(ContractExpirationString)
-        out.writeString(Name)
+        out.writeString(contractExpirationString)
+        out.writeString(name)
         out.writeInt(MinimumQty)
         // Nullable Ints are written as a presence flag followed by the value only when present:
         // null writes one int (0), 5 writes two ints (1, 5). The reader checks the flag before
@@ -97,21 +99,21 @@ data class SearchInstrumentResponse( val AGM: Boolean,
             out.writeInt(1)
             out.writeInt(QuantityMutliplier)
         }
-        out.writeInt(LotSize)
-        out.writeInt(InstrumentType)
+        out.writeInt(lotSize)
+        out.writeInt(instrumentType)
         out.writeDouble(TickSize)
-        out.writeString(Description)
+        out.writeString(description)
         out.writeInt(if (IsImpliedMarket) 1 else 0)
-        out.writeInt(if (IsTradeable) 1 else 0)
-        out.writeInt(ExchangeSegment)
-        out.writeString(Series)
-        // PriceBand writes its own fields inline into the same parcel, so its reader must consume
+        out.writeInt(if (isTradeable) 1 else 0)
+        out.writeInt(exchangeSegment)
+        out.writeString(series)
+        // priceBand writes its own fields inline into the same parcel, so its reader must consume
         // exactly what its writer produces or all fields after it are misaligned.
-        PriceBand.writeToParcel(out, flags)
-        out.writeInt(DecimalDisplace)
+        priceBand.writeToParcel(out, flags)
+        out.writeInt(decimalDisplace)
         out.writeString(NameWithSeries)
-        out.writeDouble(FiftyTwoWeekHigh)
-        out.writeDouble(FiftyTwoWeekLow)
+        out.writeDouble(fiftyTwoWeekHigh)
+        out.writeDouble(fiftyTwoWeekLow)
         if (CallAuctionIndicator == null) {
             out.writeInt(0)
         } else {
@@ -130,12 +132,12 @@ data class SearchInstrumentResponse( val AGM: Boolean,
             out.writeInt(1)
             out.writeInt(CurrentEligibleMarketType)
         }
-        out.writeDouble(StrikePrice)
-        out.writeString(ContractExpiration)
+        out.writeDouble(strikePrice)
+        out.writeString(contractExpiration)
         out.writeInt(RemainingExpiryDays)
-        out.writeInt(if (IsIndex) 1 else 0)
-        out.writeString(CompanyName)
-        out.writeString(UnderlyingIndexName)
+        out.writeInt(if (isIndex) 1 else 0)
+        out.writeString(companyName)
+        out.writeString(underlyingIndexName)
         // isSelected is marked @Transient, which affects only JVM serialization; it is still
         // written and restored through the parcel here.
         out.writeInt(if (isSelected) 1 else 0)

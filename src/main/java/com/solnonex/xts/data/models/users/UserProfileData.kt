@@ -1,16 +1,18 @@
 package com.solnonex.xts.data.models.users
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property is non-null, so each value must be supplied when an instance is built. The
- * generated toString prints all fields, including TotpSecretKey and PAN. Reordering parameters
+ * generated toString prints all fields, including totpSecretKey and PAN. Reordering parameters
  * shifts the componentN functions used by positional destructuring.
  */
 data class UserProfileData(
     val IsInvestorClient: Boolean,
-    val ClientId: String,
+    @SerializedName("ClientId") val clientId: String,
     val BranchId: String,
-    val ClientName: String,
-    val EmailId: String,
+    @SerializedName("ClientName") val clientName: String,
+    @SerializedName("EmailId") val emailId: String,
     val PAN: String,
     val ClientType: Int,
     val ClientStatus: Int,
@@ -20,20 +22,20 @@ data class UserProfileData(
     val IncludeInAutoSquareoffBlocked: Boolean,
     val OrderTypesAssigned: Int,
     val ProductsAssigned: Int,
-    val ResidentialAddress: String,
-    val OfficeAddress: String,
-    val MobileNo: String,
+    @SerializedName("ResidentialAddress") val residentialAddress: String,
+    @SerializedName("OfficeAddress") val officeAddress: String,
+    @SerializedName("MobileNo") val mobileNo: String,
     val LastUpdatedOn: String,
     val LastUpdatedBy: String,
     val CreatedOn: String,
     val GroupName: String,
-    val ClientBankInfoList: List<ClientBankInfoList>,
+    @SerializedName("ClientBankInfoList") val clientBankInfoList: List<ClientBankInfoList>,
     val DealerCredential: DealerCredential,
     val ClientExchangeDetailsList: List<ClientExchangeDetailsList>,
     val Dealer: Dealer,
     val BrokerName: String,
-    val IsPOAEnabled: Boolean,
-    val IsTotpEnabled: Boolean,
-    val TotpQRCode: String,
-    val TotpSecretKey: String
+    @SerializedName("IsPOAEnabled") val isPOAEnabled: Boolean,
+    @SerializedName("IsTotpEnabled") val isTotpEnabled: Boolean,
+    @SerializedName("TotpQRCode") val totpQRCode: String,
+    @SerializedName("TotpSecretKey") val totpSecretKey: String
 )

@@ -220,18 +220,18 @@ class EnterOTPViewModel(
         dataManager.displayName = validateAnswerResponse.displayName
         dataManager.setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
         dataManager.lastLoginTime = validateAnswerResponse.lastLoginTime
-        dataManager.setPOAEnabled(validateAnswerResponse.isPOAEnabled)
+        dataManager.isPOAEnabled = validateAnswerResponse.isPOAEnabled
         // A null boid leaves any BOID stored earlier unchanged.
         if (validateAnswerResponse.boid != null) {
-            dataManager.setBOID(validateAnswerResponse.boid)
+            dataManager.boid = validateAnswerResponse.boid
         }
         // The suspension fields are written only when the account is suspended. Any exception here
         // is logged, so storing the password in the key store below still runs.
         try {
             if (validateAnswerResponse.suspendedStatus) {
                 dataManager.suspendedStatus = validateAnswerResponse.suspendedStatus
-                dataManager.setKRADetail(validateAnswerResponse.kraDetail)
-                dataManager.setKRALink(validateAnswerResponse.kraLink)
+                dataManager.kraDetail = validateAnswerResponse.kraDetail
+                dataManager.kraLink = validateAnswerResponse.kraLink
             }
             dataManager.userWiseOrderSlicing = validateAnswerResponse.userWiseOrderSlicing
         } catch (e: Exception) {

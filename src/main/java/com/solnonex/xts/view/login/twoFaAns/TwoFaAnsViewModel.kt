@@ -111,9 +111,9 @@ class TwoFaAnsViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         // The member ID is stored lower-cased.
         dataManager.setMemberId(response.memberID.toLowerCase())
         // A null BOID leaves any earlier stored value untouched.
-        if (response.BOID != null)
-            dataManager.setBOID(response.BOID)
-        dataManager.setPOAEnabled(response.isPOAEnabled)
+        if (response.boid != null)
+            dataManager.boid = response.boid
+        dataManager.isPOAEnabled = response.isPOAEnabled
         dataManager.setParticipationCode(Gson().toJson(response.participantCode).toString())
         dataManager.setDisplayName(response.displayName)
         dataManager.lastUserId = answer.userID

@@ -223,7 +223,7 @@ class BottomDialogGTTBookStatus {
             mBottomSheetDialog.findViewById<Button>(R.id.btnCancel).text = context.resources.getString(R.string.exit)
         }
         mBottomSheetDialog.findViewById<TextView>(R.id.txtModifiedBy).text = order.modifiedByUser
-        mBottomSheetDialog.findViewById<TextView>(R.id.txtIsAMO).text = order.isAMO().toString()
+        mBottomSheetDialog.findViewById<TextView>(R.id.txtIsAMO).text = order.isAMO.toString()
         mBottomSheetDialog.findViewById<TextView>(R.id.txtValidity).text = order.expiration
         mBottomSheetDialog.findViewById<TextView>(R.id.boLegDetailValue).text = order.boLegDetails
         mBottomSheetDialog.findViewById<TextView>(R.id.boLegIdValue).text = order.boEntryOrderId

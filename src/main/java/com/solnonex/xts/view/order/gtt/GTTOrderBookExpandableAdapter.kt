@@ -43,7 +43,7 @@ class GTTOrderBookExpandableAdapter(context: Context, var gttBookViewModel: GTTB
             for (i in 0 until gttBookViewModel.dataProvider!!.groupCount) {
                 val orderObj = gttBookViewModel.dataProvider!!.getGroupItem(i).data as Order
                 if (orderObj.orderID == order.orderID) {
-                    gttBookViewModel.dataProvider!!.getGroupItem(i).setData(order)
+                    gttBookViewModel.dataProvider!!.getGroupItem(i).data = order
                     gttBookViewModel.dataProvider!!.getGroupItem(i).notifyChange()
                     notifyDataSetChanged()
                     orderExist = true

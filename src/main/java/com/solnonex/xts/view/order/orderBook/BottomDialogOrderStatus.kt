@@ -63,7 +63,7 @@ class BottomDialogOrderStatus {
         mBottomSheetDialog.findViewById<TextView>(R.id.txtQuantity).visibility = View.GONE
         mBottomSheetDialog.findViewById<TextView>(R.id.txtAtTheRate).visibility = View.GONE
 
-        val order = data.getData() as Order
+        val order = data.data as Order
 
         // Only non-editable orders are changed here; the Modify button is never re-enabled, so a
         // reused dialog keeps it disabled after showing one locked order.

@@ -21,7 +21,7 @@ class OrderBookDataExpandableProvider(model: OrderBookDetailsModel?) : AbstractE
             override val groupId: Long, override var data: Any?,
             override val instrumentData: InstrumentByIdResponse, override var marketData: MarketData?
 
-        ) : AbstractExpandableDataProvider.GroupData() {
+        ) : AbstractExpandableDataProvider.Companion.GroupData() {
 
             override var isPinned: Boolean = false
             /**
@@ -34,7 +34,7 @@ class OrderBookDataExpandableProvider(model: OrderBookDetailsModel?) : AbstractE
             }
         }
 
-        class ConcreteChildData(override var childId: Long) : AbstractExpandableDataProvider.ChildData() {
+        class ConcreteChildData(override var childId: Long) : AbstractExpandableDataProvider.Companion.ChildData() {
             override var isPinned: Boolean = false
         }
     }
@@ -43,14 +43,14 @@ class OrderBookDataExpandableProvider(model: OrderBookDetailsModel?) : AbstractE
      * Each pair holds a group and its children. Positions in this list are the adapter's group
      * positions.
      */
-    val mData: MutableList<Pair<AbstractExpandableDataProvider.GroupData, ArrayList<AbstractExpandableDataProvider.ChildData>>>
+    val mData: MutableList<Pair<AbstractExpandableDataProvider.Companion.GroupData, ArrayList<AbstractExpandableDataProvider.Companion.ChildData>>>
     /**
      * Only one removal is remembered. Removing a group clears any pending child undo, and the
      * reverse also holds.
      */
-    private var mLastRemovedGroup: Pair<AbstractExpandableDataProvider.GroupData, ArrayList<AbstractExpandableDataProvider.ChildData>>? = null
+    private var mLastRemovedGroup: Pair<AbstractExpandableDataProvider.Companion.GroupData, ArrayList<AbstractExpandableDataProvider.Companion.ChildData>>? = null
     private var mLastRemovedGroupPosition = -1
-    private var mLastRemovedChild: AbstractExpandableDataProvider.ChildData? = null
+    private var mLastRemovedChild: AbstractExpandableDataProvider.Companion.ChildData? = null
     private var mLastRemovedChildParentGroupId = -1L
 
     private var mLastRemovedChildPosition = -1
@@ -63,7 +63,7 @@ class OrderBookDataExpandableProvider(model: OrderBookDetailsModel?) : AbstractE
         return mData[groupPosition].second!!.size
     }
 
-    override fun getGroupItem(groupPosition: Int): AbstractExpandableDataProvider.GroupData {
+    override fun getGroupItem(groupPosition: Int): AbstractExpandableDataProvider.Companion.GroupData {
         if (groupPosition < 0 || groupPosition >= groupCount) {
             throw IndexOutOfBoundsException("groupPosition = $groupPosition")
         }
@@ -71,7 +71,7 @@ class OrderBookDataExpandableProvider(model: OrderBookDetailsModel?) : AbstractE
         return mData[groupPosition].first!!
     }
 
-    override fun getChildItem(groupPosition: Int, childPosition: Int): AbstractExpandableDataProvider.ChildData {
+    override fun getChildItem(groupPosition: Int, childPosition: Int): AbstractExpandableDataProvider.Companion.ChildData {
         if (groupPosition < 0 || groupPosition >= groupCount) {
             throw IndexOutOfBoundsException("groupPosition = $groupPosition")
         }
@@ -236,7 +236,7 @@ class OrderBookDataExpandableProvider(model: OrderBookDetailsModel?) : AbstractE
         for (i in 0 until model!!.instrument.size) {
 
             val item = ConcreteGroupData(groupId, model.orderList.orderList[i], model.instrument[i] as InstrumentByIdResponse, model.marketDataQuotes?.listQuotes?.get(i))
-            val children = ArrayList<AbstractExpandableDataProvider.ChildData>()
+            val children = ArrayList<AbstractExpandableDataProvider.Companion.ChildData>()
             children.add(ConcreteChildData(item.generateNewChildId()))
 
             mData.add(Pair(item, children))

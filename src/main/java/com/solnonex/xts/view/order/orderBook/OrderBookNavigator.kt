@@ -13,16 +13,16 @@ import com.solnonex.xts.data.models.orderBook.Order
 interface OrderBookNavigator {
     fun showError(message: String)
     fun showError(title : String, message: String)
-    fun navigateToOrderDetails(data: AbstractExpandableDataProvider.GroupData)
+    fun navigateToOrderDetails(data: AbstractExpandableDataProvider.Companion.GroupData)
     fun navigateTOExitCoverOrder(exitCoverOrderResponse: ExitCoverOrderResponse)
-    fun navigateToOrderHistory(dataHistory: AbstractExpandableDataProvider.GroupData)
-    fun navigateToModifyPlacedOrder(groupData: AbstractExpandableDataProvider.GroupData)
-    fun navigateToCancelOrder(groupData: AbstractExpandableDataProvider.GroupData)
+    fun navigateToOrderHistory(dataHistory: AbstractExpandableDataProvider.Companion.GroupData)
+    fun navigateToModifyPlacedOrder(groupData: AbstractExpandableDataProvider.Companion.GroupData)
+    fun navigateToCancelOrder(groupData: AbstractExpandableDataProvider.Companion.GroupData)
     /**
      * Delivers a rebuilt provider after filtering, which replaces the displayed data.
      */
     fun insertFilterOrder(orderList: OrderBookDataExpandableProvider)
-    fun navigateToChart(instrument: AbstractExpandableDataProvider.GroupData)
+    fun navigateToChart(instrument: AbstractExpandableDataProvider.Companion.GroupData)
     fun navigateToLiveOrderBookData(order: Order)
     fun cancelOrderResponse(orderResponse: OrderResponse)
     fun cancelSelectiveResponse(orderResponse: String)

@@ -51,7 +51,7 @@ class HoldingExpandableDataProvider(model : HoldingDetailsModel?) : AbstractExpa
         return mData[groupPosition].second!!.size
     }
 
-    override fun getGroupItem(groupPosition: Int): GroupData? {
+    override fun getGroupItem(groupPosition: Int): GroupData {
         if (groupPosition < 0 || groupPosition >= getGroupCount()) {
             throw IndexOutOfBoundsException("groupPosition = $groupPosition")
         }

@@ -960,7 +960,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
             try {
                 instrumentsList.add(Instrument(getExchange?.toInt() ?: 0, itemX.instrumentID.toString()))
                 holdingViewModel.getInstrumentResponse(instrumentsList) { responseList ->
-                    val isinNo = responseList.find { it.ISIN == itemX.isinNo }?.cautionaryMessageInfo
+                    val isinNo = responseList.find { it.isin == itemX.isinNo }?.cautionaryMessageInfo
                     if (isinNo != null && isinNo.isNotEmpty() && cautionaryMessageInfo(isinNo)) {
                         showDialog {
                             buyOrder(getExchange, itemX, item)
@@ -986,7 +986,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
                 try {
                     instrumentsListSell.add(Instrument(itemXSell.exchangeSegment, itemXSell.instrumentID.toString()))
                     holdingViewModel.getInstrumentResponse(instrumentsListSell) { responseList ->
-                        val isinNo = responseList.find { it.ISIN == itemXSell.isinNo }?.cautionaryMessageInfo
+                        val isinNo = responseList.find { it.isin == itemXSell.isinNo }?.cautionaryMessageInfo
                         if (isinNo != null && isinNo.isNotEmpty() && cautionaryMessageInfo(isinNo)) {
                             showDialog {
                                 sellOrder(getExchangeS, itemXSell, item)

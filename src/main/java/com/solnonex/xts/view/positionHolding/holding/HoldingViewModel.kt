@@ -308,7 +308,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
             // quotes, so the data provider can pair them with holdingList.
             val data = MarketDataQuotesResponse(1502, instrumentsIdList, listLTP)
             val abst = HoldingDetailsModel(data, HoldingResponse(holdingList))
-            val dataProvider: AbstractExpandableDataProvider = HoldingExpandableDataProvider(abst)
+            val dataProvider = HoldingExpandableDataProvider(abst)
                 dataProvider.sortIncreaseScrip()
                 // The totals are accumulated through the observable strings themselves, so they
                 // must be reset to "0" before the loop.

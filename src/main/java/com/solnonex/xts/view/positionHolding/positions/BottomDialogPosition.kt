@@ -98,7 +98,7 @@ class BottomDialogPosition {
 
                 // The !! throws when market data, touchline or last traded price is missing, which
                 // ends this refresh in the catch block.
-                var unRealizedMTM = getUnrealizedMTM(primaryData, groupData.getMarketData()?.getTouchline()?.getLastTradedPrice()!!)
+                var unRealizedMTM = getUnrealizedMTM(primaryData, groupData.marketData?.getTouchline()?.getLastTradedPrice()!!)
                 if ("$unRealizedMTM" == "NaN") unRealizedMTM = 0.0
                 primaryData.setUnrealizedMTM("$unRealizedMTM")
 
@@ -106,11 +106,11 @@ class BottomDialogPosition {
                 if ("$realizedNetMTM" == "NaN") realizedNetMTM = 0.0
                 primaryData.setRealizedNetMTM("$realizedNetMTM")
 
-                var unRealizedNetMTM = getNetUnrealizedMTM(primaryData, groupData.getMarketData()?.getTouchline()?.getLastTradedPrice()!!)
+                var unRealizedNetMTM = getNetUnrealizedMTM(primaryData, groupData.marketData?.getTouchline()?.getLastTradedPrice()!!)
                 if ("$unRealizedNetMTM" == "NaN") unRealizedNetMTM = 0.0
                 primaryData.setUnrealizedNetMTM("$unRealizedNetMTM")
 
-                dialog.findViewById<TextView>(R.id.txtLTP).text = roundToTickSize("${groupData.getMarketData()?.getTouchline()?.getLastTradedPrice()}", decimal)
+                dialog.findViewById<TextView>(R.id.txtLTP).text = roundToTickSize("${groupData.marketData?.getTouchline()?.getLastTradedPrice()}", decimal)
             }
 
             dialog.findViewById<TextView>(R.id.txtRealizedPL).text = roundToTickSize("${primaryData.getRealizedMTM()}", decimal)

@@ -4,6 +4,8 @@ import androidx.core.util.Pair
 import androidx.recyclerview.widget.RecyclerView
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider
+import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.ChildData
+import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.position.PositionDetailsModel
 import com.solnonex.xts.data.models.position.PositionList

@@ -215,7 +215,7 @@ class OptionChainViewModel(
     private val instrumentsIndex = ArrayList<InstrumentIndex>()
     private var indexDataList = ArrayList<InstrumentIndex>()
     var decimalDisplace = 2
-    var UnderlyingInstrumentId: Long = 0
+    var underlyingInstrumentId: Long = 0
     var symbol = ""
 
     fun getSearchInstrument(

@@ -309,7 +309,7 @@ class ScannerDetailAdapter(var scannerDetailViewModel: ScannerDetailViewModel, v
     }
 
     override fun getGroupId(groupPosition: Int): Long {
-        return scannerDetailViewModel!!.dataProvider!!.getGroupItem(groupPosition)!!.getGroupId()
+        return scannerDetailViewModel!!.dataProvider!!.getGroupItem(groupPosition)!!.groupId
     }
 
 
@@ -325,7 +325,7 @@ class ScannerDetailAdapter(var scannerDetailViewModel: ScannerDetailViewModel, v
 
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
         return scannerDetailViewModel!!.dataProvider!!.getChildItem(groupPosition, childPosition)!!
-            .getChildId()
+            .childId
     }
     /**
      * A group expands or collapses only when the touch falls outside the drag handle, so that

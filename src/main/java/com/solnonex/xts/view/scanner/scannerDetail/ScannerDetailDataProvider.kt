@@ -3,6 +3,8 @@ package com.solnonex.xts.view.scanner.scannerDetail
 import androidx.core.util.Pair
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider
+import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.ChildData
+import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.marketMover.ScannerDetailsModel
 import com.solnonex.xts.data.models.search.InstrumentByIdResponse
@@ -107,7 +109,7 @@ class ScannerDetailDataProvider(model: ScannerDetailsModel) : AbstractExpandable
         mLastRemovedGroup = null
         // The parent is recorded by group ID, not by position, so undo still finds it after groups
         // are moved.
-        mLastRemovedChildParentGroupId = mData[groupPosition].first!!.getGroupId()
+        mLastRemovedChildParentGroupId = mData[groupPosition].first!!.groupId
         mLastRemovedChildPosition = childPosition
         mLastRemovedGroupPosition = -1
     }
@@ -150,7 +152,7 @@ class ScannerDetailDataProvider(model: ScannerDetailsModel) : AbstractExpandable
 
         // find the group
         for (i in mData.indices) {
-            if (mData[i].first?.getGroupId() == mLastRemovedChildParentGroupId) {
+            if (mData[i].first?.groupId == mLastRemovedChildParentGroupId) {
                 group = mData[i]
                 groupPosition = i
                 break
@@ -183,7 +185,7 @@ class ScannerDetailDataProvider(model: ScannerDetailsModel) : AbstractExpandable
             override var data = data
             override var marketData = marketData
 
-            private val groupId: Long = groupId
+            override val groupId: Long = groupId
             override val instrumentData = instrument
             private var pinned: Boolean = false
             private var mNextChildId: Long = 0
@@ -195,15 +197,11 @@ class ScannerDetailDataProvider(model: ScannerDetailsModel) : AbstractExpandable
                 return mNextChildId++
             }
 
-            override fun getGroupId(): Long {
-                return groupId
-            }
-
-            override fun isPinned(): Boolean {
+            override var isPinned: Boolean get() {
                 return pinned
             }
 
-            override fun setPinned(pinned: Boolean) {
+            set(pinned) {
                 this.pinned = pinned
             }
         }
@@ -217,7 +215,7 @@ class ScannerDetailDataProvider(model: ScannerDetailsModel) : AbstractExpandable
                 mChildId = childId
             }
 
-            override fun getChildId(): Long {
+            override val childId: Long get() {
                 return mChildId
             }
 
@@ -225,11 +223,11 @@ class ScannerDetailDataProvider(model: ScannerDetailsModel) : AbstractExpandable
                 mChildId = id
             }
 
-            override fun isPinned(): Boolean {
+            override var isPinned: Boolean get() {
                 return mPinned
             }
 
-            override fun setPinned(pinned: Boolean) {
+            set(pinned) {
                 mPinned = pinned
             }
         }

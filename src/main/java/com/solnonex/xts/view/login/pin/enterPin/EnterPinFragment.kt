@@ -733,7 +733,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                             enterPinViewModel.getEncString(userID.toString())
                         )
                         enterPinViewModel.getDisclosure(disclosure)
-                        enterPinViewModel.getDataManager().isFromPin = true
+                        enterPinViewModel.getDataManager().setFromPin(true)
                     }
 
                 } else {
@@ -744,7 +744,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     startActivity(intent)
                     (requireActivity() as LoginActivity).overridePendingTransition(0, 0)
                     (requireActivity() as LoginActivity).finish()
-                    enterPinViewModel.getDataManager().isFromPin = true
+                    enterPinViewModel.getDataManager().setFromPin(true)
                 }
 
             }

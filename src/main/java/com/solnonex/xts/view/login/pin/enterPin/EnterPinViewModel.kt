@@ -290,7 +290,7 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         dataManager.displayName = result.displayName
         dataManager.userType = DataManager.LoggedInMode.USER_TYPE_LOGIN
         dataManager.lastLoginTime = result.lastLoginTime
-        dataManager.poaEnabled = result.isPOAEnabled
+        dataManager.isPOAEnabled = result.isPOAEnabled
 
         // A null boid leaves any earlier saved boid in place.
         if (result.boid != null) {

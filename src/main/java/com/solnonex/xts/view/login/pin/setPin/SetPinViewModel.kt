@@ -194,9 +194,9 @@ class SetPinViewModel constructor(
 
 
         dataManager.setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
-        dataManager.setPOAEnabled(response.isPOAEnabled)
+        dataManager.isPOAEnabled = response.isPOAEnabled
         response.BOID?.let {
-            dataManager.setBOID(it)
+            dataManager.boid = it
         }
 
         dataManager.setLastLoginTime(response.lastLoginTime)

@@ -39,44 +39,44 @@ class DetailIndicesExpandableDataProvider(model: DetailsModel?) : AbstractExpand
 
         class ConcreteGroupData
         internal constructor(
-            private val groupId: Long,
-            private var data: Any?,
-            private val instrumentData: InstrumentByIdResponse,
-            private var marketData: MarketData?
+            private val mGroupId: Long,
+            private var mData: Any?,
+            private val mInstrumentData: InstrumentByIdResponse,
+            private var mMarketData: MarketData?
         ) : GroupData() {
-            private var isPinned = false
+            private var mIsPinned = false
             private var mNextChildId: Long = 0
 
-            override fun getGroupId(): Long {
-                return groupId
+            override val groupId: Long get() {
+                return mGroupId
             }
 
-            override fun getData(): Any? {
-                return data
+            override var data: Any? get() {
+                return mData
             }
 
-            override fun setData(data: Any?) {
-                this.data = data
+            set(data) {
+                this.mData = data
             }
 
-            override fun getInstrumentData(): InstrumentByIdResponse {
-                return instrumentData
+            override val instrumentData: InstrumentByIdResponse get() {
+                return mInstrumentData
             }
 
-            override fun getMarketData(): MarketData? {
-                return marketData
+            override var marketData: MarketData? get() {
+                return mMarketData
             }
 
-            override fun setMarketData(marketData: MarketData?) {
-                this.marketData = marketData
+            set(marketData) {
+                this.mMarketData = marketData
             }
 
-            override fun isPinned(): Boolean {
-                return isPinned
+            override var isPinned: Boolean get() {
+                return mIsPinned
             }
 
-            override fun setPinned(pinned: Boolean) {
-                isPinned = pinned
+            set(pinned) {
+                mIsPinned = pinned
             }
 
             fun generateNewChildId(): Long {
@@ -89,23 +89,23 @@ class DetailIndicesExpandableDataProvider(model: DetailsModel?) : AbstractExpand
         class ConcreteChildData
         internal constructor
             (
-            private var childId: Long ) : ChildData() {
-            private var isPinned = false
+            private var mChildId: Long ) : ChildData() {
+            private var mIsPinned = false
 
-            override fun getChildId(): Long {
-                return childId
+            override val childId: Long get() {
+                return mChildId
             }
 
             fun setChildId(childId: Long)  {
-                this.childId = childId
+                this.mChildId = childId
             }
 
-            override fun isPinned(): Boolean {
-                return isPinned
+            override var isPinned: Boolean get() {
+                return mIsPinned
             }
 
-            override fun setPinned(pinned: Boolean) {
-                isPinned = pinned
+            set(pinned) {
+                mIsPinned = pinned
             }
 
 
@@ -188,7 +188,7 @@ class DetailIndicesExpandableDataProvider(model: DetailsModel?) : AbstractExpand
 
     override fun removeChildItem(groupPosition: Int, childPosition: Int) {
         mLastRemovedChild = mData[groupPosition].second?.removeAt(childPosition)
-        mLastRemovedChildParentGroupId = mData[groupPosition].first!!.getGroupId()
+        mLastRemovedChildParentGroupId = mData[groupPosition].first!!.groupId
         mLastRemovedChildPosition = childPosition
         mLastRemovedGroup = null
         mLastRemovedGroupPosition = -1
@@ -236,7 +236,7 @@ class DetailIndicesExpandableDataProvider(model: DetailsModel?) : AbstractExpand
             val group = mData[i]
 
             // Matches by id, since the parent's position may have changed after the removal.
-            if (group.first?.getGroupId() == mLastRemovedChildParentGroupId) {
+            if (group.first?.groupId == mLastRemovedChildParentGroupId) {
                 groupPosition = i
                 break
             }

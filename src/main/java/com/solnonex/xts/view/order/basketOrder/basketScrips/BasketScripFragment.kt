@@ -246,7 +246,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
                 requireContext().getString(R.string.no),
                 false,
                 object : XTSDialog.DialogListener {
-                    override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any) {
+                    override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any?) {
                         if (action == XTSDialog.Action.OK) {
                             // This rebuilds the orders from the live basket when the user
                             // confirms, not from the orderData snapshot taken above.
@@ -279,7 +279,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
                             XTSDialog.DialogListener {
                             override fun alertDialogAction(
                                 action: XTSDialog.Action,
-                                vararg data: Any
+                                vararg data: Any?
                             ) {
                                 if (action == XTSDialog.Action.OK) {
                                     mConfirmDialog?.dismiss()

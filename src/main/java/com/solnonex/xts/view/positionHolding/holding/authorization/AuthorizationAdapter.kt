@@ -41,7 +41,7 @@ class AuthorizationAdapter(val context : Context?, var authorizationViewModel : 
                 isRecyclable = false
 
                 val holdingsList = authorizationViewModel.getHoldingList()[position]
-                binding.txtSymbolName.text = holdingsList.getTradingSymbol()
+                binding.txtSymbolName.text = holdingsList.tradingSymbol
 
                 val qty = CommUtils.getHoldingQty(holdingsList,authorizationViewModel.holdingOrgList)
                 val dpQty : Int = qty.first
@@ -60,11 +60,11 @@ class AuthorizationAdapter(val context : Context?, var authorizationViewModel : 
 
                 // Despite the name, this is authorized minus used, e.g. authorized 50 and used 20
                 // gives 30 still authorized.
-                val usedAuthQty = holdingsList.getAuthorizeQuantity() - holdingsList.getUsedQty().toInt()
+                val usedAuthQty = holdingsList.authorizeQuantity - holdingsList.usedQty.toInt()
 
                 // Eligible quantity less used and still-authorized quantity, e.g. eligible 100,
                 // used 20, still authorized 30 leaves 50.
-                var remainingQty = checkforT1AuthandEDISandreturnQTY(dpQty,t1Qty) - holdingsList.getUsedQty().toInt() - usedAuthQty
+                var remainingQty = checkforT1AuthandEDISandreturnQTY(dpQty,t1Qty) - holdingsList.usedQty.toInt() - usedAuthQty
 
                 // Used and authorized can exceed the eligible quantity, so the result is floored
                 // at zero.
@@ -74,34 +74,34 @@ class AuthorizationAdapter(val context : Context?, var authorizationViewModel : 
 
                 // Once the user has typed a quantity, rebinding keeps it instead of resetting it
                 // to the computed remainder.
-                if (holdingsList.isQtyChanged()){
-                    binding.authQty.setText(authorizationViewModel.getHoldingList()[position].getSelectedAuthorizeQuantity().toString())
+                if (holdingsList.isQtyChanged){
+                    binding.authQty.setText(authorizationViewModel.getHoldingList()[position].selectedAuthorizeQuantity.toString())
                 }else {
-                    authorizationViewModel.getHoldingList()[position].setSelectedAuthorizeQuantity(remainingQty)
-                    binding.authQty.setText(authorizationViewModel.getHoldingList()[position].getSelectedAuthorizeQuantity().toString())
+                    authorizationViewModel.getHoldingList()[position].selectedAuthorizeQuantity = remainingQty
+                    binding.authQty.setText(authorizationViewModel.getHoldingList()[position].selectedAuthorizeQuantity.toString())
                 }
 
-                authorizationViewModel.getHoldingList()[position].setRemainingAuthQty(remainingQty)
+                authorizationViewModel.getHoldingList()[position].remainingAuthQty = remainingQty
 
-                binding.authChecked.isChecked = holdingsList.isSelected()
+                binding.authChecked.isChecked = holdingsList.isSelected
 
-                binding.txtSoldQty.text = holdingsList.getUsedQty()
-                binding.txtAuthQty.text = holdingsList.getAuthorizeQuantity().toString()
+                binding.txtSoldQty.text = holdingsList.usedQty
+                binding.txtAuthQty.text = holdingsList.authorizeQuantity.toString()
 
                 //case when in authorization mode edit Auth Qty sometimes that value is greater than
                 //Holding Qty at that we have to disable checkBox and set selected item to false
-                if(binding.authQty.text.toString().equals("0") && holdingsList.getAuthorizeQuantity() > 0){
+                if(binding.authQty.text.toString().equals("0") && holdingsList.authorizeQuantity > 0){
                     binding.authChecked.isChecked = false
                     binding.authChecked.isEnabled = false
-                    holdingsList.setSelected(false)
+                    holdingsList.isSelected = false
                 }
 
 
                 //while redirect from Exit click first try to check only that holding whose exit is clicked
                 if (authorizationViewModel.isExitHolding){
-                    if(authorizationViewModel.symbolName.equals(holdingsList.getTradingSymbol()) || holdingsList.isSelected()) {
+                    if(authorizationViewModel.symbolName.equals(holdingsList.tradingSymbol) || holdingsList.isSelected) {
                         binding.authChecked.isChecked = true
-                        holdingsList.setSelected(true)
+                        holdingsList.isSelected = true
                     }else{
                         binding.authChecked.isChecked = false
                     }
@@ -113,13 +113,13 @@ class AuthorizationAdapter(val context : Context?, var authorizationViewModel : 
                 /////////
 
                 binding.authChecked.setOnCheckedChangeListener { compoundButton, b ->
-                    authorizationViewModel.getHoldingList()[position].setSelected(b)
+                    authorizationViewModel.getHoldingList()[position].isSelected = b
                     // Stays true only if every holding is selected, which then ticks the header
                     // checkbox.
                     var anyItemNotChecked: Boolean = true
 
                     for (holding in authorizationViewModel.getHoldingList()) {
-                        if (holding.isSelected()) {
+                        if (holding.isSelected) {
                             continue
                         } else {
                             // Any unselected holding clears the header checkbox and stops the
@@ -147,13 +147,13 @@ class AuthorizationAdapter(val context : Context?, var authorizationViewModel : 
                         // A cleared field counts as zero but does not mark the quantity as
                         // user-changed.
                         if (authQuantity.isEmpty()){
-                            authorizationViewModel.getHoldingList()[position].setSelectedAuthorizeQuantity(0)
+                            authorizationViewModel.getHoldingList()[position].selectedAuthorizeQuantity = 0
                         }else {
                             // Parses with toInt, so non-numeric or oversized text throws and is
                             // caught below.
-                            authorizationViewModel.getHoldingList()[position].setSelectedAuthorizeQuantity(binding.authQty.text.toString()
-                                .toInt())
-                            holdingsList.setQtyChanged(true)
+                            authorizationViewModel.getHoldingList()[position].selectedAuthorizeQuantity = binding.authQty.text.toString()
+                                .toInt()
+                            holdingsList.isQtyChanged = true
                         }
                     }
 
@@ -174,7 +174,7 @@ class AuthorizationAdapter(val context : Context?, var authorizationViewModel : 
     // T+1 quantity is left out only when POA is off, EDIS is on and T1 authorization is off
     fun checkforT1AuthandEDISandreturnQTY(dpQty: Int, t1Qty: Int): Int {
 
-        if (!authorizationViewModel.getDataManager().isPOAEnabled() && ConfigData.isEdisEnable()){
+        if (!authorizationViewModel.getDataManager().isPOAEnabled && ConfigData.isEdisEnable()){
             if (ConfigData.isT1AUTHEnable()) {
                 return (dpQty + t1Qty)
             } else {

@@ -3,6 +3,8 @@ package com.solnonex.xts.view.positionHolding.positions.childPosition
 import androidx.core.util.Pair
 import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider
+import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.ChildData
+import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.position.PositionDetailsModel
 import com.solnonex.xts.data.models.position.PositionList
@@ -39,7 +41,7 @@ class ChildPositionExpandableDataProvider(positionDetailsModel: PositionDetailsM
                     mPinned = isPinned
                 }
 
-            override fun getChildId(): Long {
+            override val childId: Long get() {
                 return mId
             }
 
@@ -55,34 +57,10 @@ class ChildPositionExpandableDataProvider(positionDetailsModel: PositionDetailsM
             instrumentData: InstrumentByIdResponse?,
             marketData: MarketData?
         ) : GroupData() {
-            override fun getData(): Any? {
-                return data
-            }
-
-            override fun setMarketData(marketData: MarketData?) {
-                this.marketData = marketData
-            }
-
-            override fun getGroupId(): Long {
-                return groupId
-            }
-
-            override fun getInstrumentData(): InstrumentByIdResponse? {
-                return instrumentData
-            }
-
-            override fun setData(data: Any?) {
-                this.data = data
-            }
-
-            override fun getMarketData(): MarketData? {
-                return marketData
-            }
-
-            private var groupId : Long = groupId
-            private var data: Any? = data
-            private var marketData: MarketData? = marketData
-            private var instrumentData: InstrumentByIdResponse? = instrumentData
+            override val groupId : Long = groupId
+            override var data: Any? = data
+            override var marketData: MarketData? = marketData
+            override val instrumentData: InstrumentByIdResponse? = instrumentData
             private var mNextChildId: Long = 0
             private var mPinned: Boolean = false
 

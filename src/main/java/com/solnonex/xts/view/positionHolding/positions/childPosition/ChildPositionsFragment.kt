@@ -156,7 +156,7 @@ class ChildPositionsFragment : BaseFragment<FragmentChildPositionBinding, ChildP
             XTSDialog.alertDialog(requireContext(), 0, resources.getString(R.string.wentWrong),
                     message, resources.getString(R.string.set), false,
                     object : XTSDialog.DialogListener {
-                        override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any) {
+                        override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any?) {
                             if (isPositionAll)
                                 showGetPwdDialog(null)
                             else
@@ -400,7 +400,7 @@ class ChildPositionsFragment : BaseFragment<FragmentChildPositionBinding, ChildP
                 requireContext(), 0, resources.getString(R.string.wentWrong),
                 requireContext().resources.getString(R.string.spot_instruments_are_not_tradable),
                 resources.getString(R.string.btnOk), false, object : XTSDialog.DialogListener {
-            override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any) {
+            override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any?) {
             }
         }
         )
@@ -484,7 +484,7 @@ class ChildPositionsFragment : BaseFragment<FragmentChildPositionBinding, ChildP
                 requireContext(), 0, resources.getString(R.string.app_name),
                 resources.getString(R.string.can_not_do_position_conversion_for_BO_order_type),
                 resources.getString(R.string.btnOk), false, object : XTSDialog.DialogListener {
-            override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any) {
+            override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any?) {
             }
         }
         )
@@ -866,7 +866,7 @@ class ChildPositionsFragment : BaseFragment<FragmentChildPositionBinding, ChildP
                 requireContext(), 0, resources.getString(R.string.Square_Off),
                 resources.getString(R.string.Square_off_request_send_successfully),
                 resources.getString(R.string.btnOk), false, object : XTSDialog.DialogListener {
-            override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any) {
+            override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any?) {
                 (requireActivity()).onBackPressed()
             }
         }
@@ -878,7 +878,7 @@ class ChildPositionsFragment : BaseFragment<FragmentChildPositionBinding, ChildP
                 requireContext(), 0, resources.getString(R.string.app_name),
                 resources.getString(R.string.position_conversion_request_sent),
                 resources.getString(R.string.btnOk), false, object : XTSDialog.DialogListener {
-            override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any) {
+            override fun alertDialogAction(action: XTSDialog.Action, vararg data: Any?) {
                 (requireActivity()).onBackPressed()
             }
         }

@@ -1,0 +1,5 @@
+package com.solnonex.xts.data.models.order
+
+data class RequestAllSIPOrder(
+    val accountID: String
+)

@@ -1,0 +1,13 @@
+package com.solnonex.xts.data.models.search
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Remarks1(
+    @SerializedName("Name")
+    var name: Int,
+    @SerializedName("Value")
+    var value: String
+) : Parcelable

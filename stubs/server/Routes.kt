@@ -1,0 +1,617 @@
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.solnonex.xts.core.AppConstants
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.util.Base64
+import java.util.Locale
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import javax.imageio.ImageIO
+
+/** One REST call: its body, query, the session its authorization header names, and the account behind it. */
+class Call(val body: JsonObject, val query: Map<String, String>, val session: Session?, val state: State) {
+    val account: Account
+        get() = session?.takeIf { !it.guest }?.let { state.accounts[it.userID] }
+            ?: throw ApiError(401, "e-session-0007", "Your session is not valid, please log in again")
+    val userID get() = session?.userID ?: Fields.dec(body.s("userID"))
+}
+
+/** The REST routes of data/remote/RestApi and the web pages the app loads. */
+class Routes(private val state: State) {
+    private class Route(val auth: Boolean, val handler: (Call) -> Any?)
+
+    private val table = HashMap<String, Route>()
+
+    private fun on(specs: String, auth: Boolean = true, handler: (Call) -> Any?) =
+        specs.split(",").forEach { table[it.trim()] = Route(auth, handler) }
+
+    fun handle(method: String, path: String, query: Map<String, String>, token: String?, body: String): Triple<Int, String, ByteArray> {
+        val route = table["$method $path"]
+        val reply: Any? = try {
+            if (route == null) throw ApiError(404, "e-request-0004", "No such route: $method $path")
+            val session = token?.let { state.sessions[it] }
+            if (route.auth && session == null) throw ApiError(401, "e-session-0007", "Your session is not valid, please log in again")
+            val json = parse(body).let { if (it.isJsonObject) it.asJsonObject else obj("list" to it) }
+            val result = route.handler(Call(json, query, session, state))
+            if (result is Raw) result
+            else obj("type" to "success", "code" to "s-${path.substringBefore('/').lowercase(Locale.ROOT)}-0001", "description" to "Request processed", "result" to result)
+        } catch (e: ApiError) {
+            return Triple(e.status, "application/json", obj("type" to "error", "code" to e.code, "description" to e.message, "result" to e.result).toString().toByteArray())
+        }
+        return if (reply is Raw) Triple(200, reply.type, if (reply.body is ByteArray) reply.body else j(reply.body).let { if (it.isJsonPrimitive) it.asString else it.toString() }.toByteArray())
+        else Triple(200, "application/json", reply.toString().toByteArray())
+    }
+
+    private fun user(userID: String): Seed.User = Seed.users.firstOrNull { it.userID.equals(userID, true) }
+        ?: throw ApiError(400, "e-login-0008", "Invalid user")
+
+    /** The user whose login step this requestID belongs to (the app may send it reversed and encrypted). */
+    private fun pending(c: Call): Seed.User {
+        val id = c.body.s("requestID").ifEmpty { Fields.dec(c.body.getAsJsonObject("systemInfo")?.s("DeviceID")).reversed() }
+        val userID = state.logins[id] ?: state.logins[Fields.dec(id).reversed()] ?: throw ApiError(400, "e-login-0013", "The login request has expired, please start again")
+        if (!userID.equals(Fields.dec(c.body.s("userID")), true)) throw ApiError(400, "e-login-0013", "The login request has expired, please start again")
+        return user(userID)
+    }
+
+    private fun loginResult(u: Seed.User, s: Session) = obj(
+        "userID" to u.userID, "accountID" to u.userID, "displayName" to u.name, "exchange" to listOf<Any>(),
+        "isPasswordReset" to false, "orderTypes" to 15, "productCode" to 31, "token" to s.token,
+        "participantCode" to listOf<Any>(), "lastLoginTime" to state.now(), "showPasswordExpiryMessage" to false,
+        "passwordExpiryRemainingDays" to "90", "showExchangeExpiryDateMessage" to false, "exchangeExpiryDateMessage" to "",
+        "maxScripPerSession" to 500, "maxMWAllowed" to 10, "memberID" to Seed.MEMBER_ID, "isTransactionPasswordReset" to false,
+        "BOID" to "1208160000000001", "isPOAEnabled" to false, "showRiskDisclosure" to !state.accounts.getValue(u.userID).riskAcknowledged,
+        "displayNomineePopup" to false, "nomineeUrl" to "", "suspendedStatus" to false, "KRADetail" to "", "KRALink" to "",
+        "userWiseOrderSlicing" to false, "answerSet" to true, "requestID" to ""
+    )
+
+    private fun checkPin(c: Call, u: Seed.User) {
+        if (u.pin == null) throw ApiError(400, "e-login-00003", "Please set your PIN", mapOf("requestID" to c.body.s("requestID")))
+        if (Fields.dec(c.body.s("pin")) != u.pin) throw ApiError(400, "e-login-00006", "Invalid PIN")
+    }
+
+    /** RFC 6238 code of a base32 secret, at the given 30-second step. */
+    private fun totp(secret: String, step: Long): String {
+        val alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"
+        var bits = 0L; var count = 0
+        val key = ByteArrayOutputStream()
+        for (ch in secret.uppercase(Locale.ROOT)) {
+            bits = (bits shl 5) or alphabet.indexOf(ch).toLong(); count += 5
+            if (count >= 8) { key.write((bits shr (count - 8)).toInt() and 0xff); count -= 8 }
+        }
+        val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(key.toByteArray(), "HmacSHA1")) }
+        val hash = mac.doFinal(java.nio.ByteBuffer.allocate(8).putLong(step).array())
+        val o = hash.last().toInt() and 0xf
+        val code = ((hash[o].toInt() and 0x7f) shl 24) or ((hash[o + 1].toInt() and 0xff) shl 16) or ((hash[o + 2].toInt() and 0xff) shl 8) or (hash[o + 3].toInt() and 0xff)
+        return String.format("%06d", code % 1000000)
+    }
+
+    /** The security images: one plain coloured square each, as Base64 PNG. */
+    private val images = listOf(Color.RED, Color.BLUE, Color.GREEN, Color.ORANGE, Color.MAGENTA, Color.CYAN).mapIndexed { n, color ->
+        val image = BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { this.color = color; fillRect(0, 0, 32, 32); dispose() }
+        (n + 1) to Base64.getEncoder().encodeToString(ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray())
+    }.toMap()
+
+    private fun instruments(list: JsonArray?) = list?.mapNotNull { e ->
+        val o = e.asJsonObject
+        Seed.instrument(o.i("exchangeSegment"), o.s("exchangeInstrumentID").toDoubleOrNull()?.toLong() ?: 0)
+    }.orEmpty()
+
+    private fun quotes(c: Call): JsonObject {
+        val found = instruments(c.body.getAsJsonArray("instruments"))
+        return obj("mdp" to c.body.i("xtsMessageCode"),
+            "quotesList" to found.map { obj("exchangeSegment" to it.segment, "exchangeInstrumentID" to it.id) },
+            "listQuotes" to found.map { state.quote(it).toString() })
+    }
+
+    private fun subscribe(c: Call): JsonObject {
+        val found = instruments(c.body.getAsJsonArray("instruments"))
+        val code = c.body.i("xtsMessageCode").takeIf { it != 0 } ?: 1501
+        val subscribed = state.subscriptions.getOrPut(c.userID) { LinkedHashMap() }
+        found.forEach { subscribed.getOrPut(it.key) { HashSet() }.add(code) }
+        return obj("mdp" to code, "subList" to found.map { obj("exchangeSegment" to it.segment, "exchangeInstrumentID" to it.id) },
+            "listQuotes" to found.map { state.quote(it).toString() })
+    }
+
+    private fun unsubscribe(c: Call): JsonObject {
+        val found = instruments(c.body.getAsJsonArray("instruments"))
+        found.forEach { state.subscriptions[c.userID]?.get(it.key)?.remove(c.body.i("xtsMessageCode")) }
+        return obj("mdp" to c.body.i("xtsMessageCode"), "unsubList" to found.map { obj("exchangeSegment" to it.segment, "exchangeInstrumentID" to it.id.toString()) })
+    }
+
+    private fun search(text: String) = Seed.instruments.filter {
+        text.isNotBlank() && (it.name.contains(text.trim(), true) || it.display.contains(text.trim(), true))
+    }.map { Seed.master(it) }
+
+    private fun page(title: String) = Raw("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$title</title></head>" +
+        "<body><h1>$title</h1><p>Served by the stand-in trading server.</p><div id=\"broadcast\"></div></body></html>", "text/html; charset=utf-8")
+
+    /** A one-page PDF that says what it stands for. */
+    private fun pdf(title: String): Raw {
+        val text = "BT /F1 18 Tf 72 720 Td ($title) Tj ET"
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+        val out = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { n, o -> out.length.also { out.append("${n + 1} 0 obj\n$o\nendobj\n") } }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { out.append(String.format("%010d 00000 n \n", it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return Raw(out.toString().toByteArray(Charsets.ISO_8859_1), "application/pdf")
+    }
+
+    private fun orderBody(c: Call) = c.body.takeIf { it.has("symbol") } ?: obj(
+        "symbol" to "${c.body.s("exchangeInstrumentID")}_${c.body.s("exchangeSegment")}", "quantity" to c.body.s("orderQuantity").ifEmpty { c.body.s("quantity") },
+        "orderType" to c.body.s("orderType"), "limitPrice" to c.body.s("limitPrice"), "action" to c.body.s("orderSide"),
+        "productCode" to c.body.s("productCode").ifEmpty { "MIS" }, "triggerPrice" to c.body.s("triggerPrice"))
+
+    init {
+        // Start: version check, guest session, enums.
+        on("GET common/apkversion", false) { obj("majorVersion" to "1", "minorVersion" to "20", "patchVersion" to "0", "mandatoryUpdate" to false) }
+        on("POST auth/guest", false) {
+            val s = Session(state.newToken(), "GUEST" + state.newToken().take(8).uppercase(Locale.ROOT), true)
+            state.sessions[s.token] = s
+            obj("userID" to s.userID, "clientID" to s.userID, "lastUpdate" to state.now(), "token" to s.token,
+                "dataLevel" to obj("response" to "Touchline"), "maxScripPersession" to 100, "userType" to "Guest",
+                "listTouchline" to obj("response" to listOf<Any>()), "listMarketDepth" to obj("response" to listOf<Any>()),
+                "source" to it.body.s("source"), "vendorCode" to "", "displayName" to "Guest")
+        }
+        on("POST common/Enums") { c -> obj("enums" to Seed.enums(if (c.session!!.guest) null else c.account.user)) }
+        on("POST common/menus", false) { Seed.menus() }
+        on("POST common/pricerange", false) { Seed.priceRanges() }
+        on("POST common/holiday", false) {
+            val list = Seed.holidays.map { (date, day, description) -> obj("date" to date, "day" to day, "description" to description) }
+            obj("Equities" to list, "EquityDerivatives" to list, "CurrencyDerivatives" to list, "MutualFunds" to listOf<Any>(),
+                "SLBS" to listOf<Any>(), "NSEBondFutures" to listOf<Any>(), "NewDebtSegment" to listOf<Any>(), "CorporateBonds" to listOf<Any>(), "NTRP" to listOf<Any>())
+        }
+        on("POST common/backoffice") { c -> obj("backOfficeURL" to "${state.server.url}/backoffice?clientCode=${c.userID}", "isSingalSignOn" to false) }
+        on("GET common/ssoencryption") { c -> obj("encryptedData" to Fields.enc("${c.query["clientCode"]}|${c.query["type"]}|${c.query["token"]}")) }
+
+        // Login.
+        on("POST auth/validateuser", false) { c ->
+            val u = user(Fields.dec(c.body.s("userID")))
+            if (u.blocked) throw ApiError(400, "e-login-0008", "The user is blocked")
+            val id = state.newToken().take(16)
+            state.logins[id] = u.userID
+            obj("image" to images.getValue(u.imageIndex), "imageIndex" to u.imageIndex, "requestID" to id)
+        }
+        on("POST auth/validatepassword", false) { c ->
+            val u = pending(c)
+            if (Fields.dec(c.body.s("password")) != u.password) throw ApiError(400, "e-login-0008", "Invalid password")
+            if (u.pin == null) throw ApiError(400, "e-login-00003", "Please set your PIN", mapOf("requestID" to c.body.s("requestID")))
+            if (u.authType == 3) state.sendOtp(u.userID)
+            obj("QAList" to u.answers.keys.map { obj("QIndex" to it, "question" to Seed.questions[it]) },
+                "newAuthenticationType" to if (u.totp != null) 1000 else u.authType, "authenticationType" to Fields.enc(u.authType.toString()),
+                "requestID" to c.body.s("requestID"), "userID" to Fields.enc(u.userID))
+        }
+        on("POST auth/validateanswer", false) { c ->
+            val u = pending(c)
+            c.body.getAsJsonArray("QAList")?.forEach { a ->
+                if (!Fields.dec(a.asJsonObject.s("answer")).equals(u.answers[a.asJsonObject.i("QIndex")], true)) throw ApiError(400, "e-login-00005", "Invalid answer")
+            }
+            loginResult(u, state.login(u))
+        }
+        on("POST auth/loginwithpin,POST auth/loginwithpinotp", false) { c ->
+            val u = pending(c)
+            // A PIN-and-OTP account enters the OTP it was sent where the PIN goes.
+            if (u.authType == 3) {
+                if (Fields.dec(c.body.s("pin")) != state.otps[u.userID]) throw ApiError(400, "e-login-00006", "Invalid OTP")
+            } else checkPin(c, u)
+            loginResult(u, state.login(u))
+        }
+        on("POST auth/validatefingerprint", false) { c ->
+            val u = pending(c)
+            if (Fields.dec(c.body.s("password")) != u.password) throw ApiError(400, "e-login-0008", "Invalid password")
+            loginResult(u, state.login(u))
+        }
+        on("POST auth/regenerateotp", false) { c -> state.sendOtp(user(Fields.dec(c.body.s("userID"))).userID); null }
+        on("POST auth/verifytotp,POST auth/verifytotpmobile", false) { c ->
+            val u = pending(c)
+            val step = System.currentTimeMillis() / 30000
+            val code = Fields.dec(c.body.s("pin"))
+            if (u.totp == null || (step - 1..step + 1).none { totp(u.totp, it) == code }) throw ApiError(400, "e-login-00006", "Invalid TOTP")
+            loginResult(u, state.login(u))
+        }
+        on("POST auth/setpin", false) { c ->
+            val u = pending(c)
+            u.pin = Fields.dec(c.body.s("pin")).takeIf { it.length >= 4 } ?: throw ApiError(400, "e-login-00006", "The PIN must have at least 4 digits")
+            loginResult(u, state.login(u))
+        }
+        on("POST auth/changepin") { c ->
+            val u = c.account.user
+            if (Fields.dec(c.body.s("oldPin")) != u.pin) throw ApiError(400, "e-login-00006", "Invalid PIN")
+            u.pin = Fields.dec(c.body.s("newPin"))
+            loginResult(u, c.session!!)
+        }
+        on("POST auth/changepassword") { c ->
+            val u = c.account.user
+            if (Fields.dec(c.body.s("oldLoginPassword")) != u.password) throw ApiError(400, "e-login-0008", "Invalid password")
+            u.password = Fields.dec(c.body.s("nwLoginPassword"))
+            loginResult(u, c.session!!)
+        }
+        on("POST auth/allquestions", false) { c -> obj("QAList" to Seed.questions.map { (k, v) -> obj("QuestionId" to k, "QuestionText" to v) }, "requestID" to c.body.s("requestID")) }
+        on("POST auth/saveanswers", false) { c ->
+            val u = pending(c)
+            u.answers = c.body.getAsJsonArray("answers").associate { it.asJsonObject.i("QuestionId") to Fields.dec(it.asJsonObject.s("AnswerText")) }
+            loginResult(u, state.login(u)).copy("requestID" to c.body.s("requestID"))
+        }
+        on("POST auth/allimages", false) { c -> obj("imageList" to images.map { (k, v) -> obj("imageIndex" to k.toString(), "image" to v) }, "memberID" to Seed.MEMBER_ID, "requestID" to c.body.s("requestID")) }
+        on("POST auth/saveimage", false) { c -> pending(c).imageIndex = c.body.i("imageIndex"); obj("imageSet" to true, "requestID" to c.body.s("requestID")) }
+        on("POST auth/user2faquestions") { c -> obj("QAList" to c.account.user.answers.keys.map { obj("QIndex" to it, "question" to Seed.questions[it]) }) }
+        on("PUT auth/user2faanswers") { c ->
+            c.account.user.answers = c.body.getAsJsonArray("answers").associate { it.asJsonObject.i("QuestionId") to Fields.dec(it.asJsonObject.s("AnswerText")) }
+            obj("answerSet" to true)
+        }
+        on("POST auth/forgotpassword,POST auth/forgotpin,POST auth/unblockuser", false) { c ->
+            val u = user(Fields.dec(c.body.s("userID")))
+            if (!Fields.dec(c.body.s("panNo")).equals(u.pan, true)) throw ApiError(400, "e-login-0008", "The details do not match our records")
+            u.blocked = false
+            obj("response" to "A new ${if (c.body.s("authenticationType").contains("pin", true)) "PIN" else "password"} has been sent to ${u.email}")
+        }
+        on("POST auth/otp", false) { c -> state.sendOtp(c.body.s("emailId").ifEmpty { c.body.s("mobileNo") }); obj("response" to "OTP sent") }
+        on("POST auth/validateotp", false) { c ->
+            val otp = Fields.dec(c.body.s("otp"))
+            val to = state.otps.entries.firstOrNull { it.value == otp }?.key ?: throw ApiError(400, "e-login-00006", "Invalid OTP")
+            val s = Session(state.newToken(), "GUEST" + to.hashCode().toUInt(), true).also { state.sessions[it.token] = it }
+            obj("brokerID" to Seed.MEMBER_ID, "clientID" to s.userID, "displayName" to to, "source" to c.body.s("source"), "token" to s.token, "userID" to s.userID)
+        }
+        on("POST auth/session") { c -> state.sessions.remove(c.session!!.token); null }
+        on("POST auth/updateriskack") { c ->
+            c.account.riskAcknowledged = c.body.s("ackType") == "Agreed"
+            Raw(obj("type" to "success", "code" to "s-risk-0001", "description" to "Saved", "result" to obj("ackType" to c.body.s("ackType"))))
+        }
+        on("POST auth/generatetotp") { c ->
+            val secret = c.account.user.totp ?: "JBSWY3DPEHPK3PXP"
+            obj("base32Key" to secret, "qrCode" to "otpauth://totp/Stand-in:${c.account.user.userID}?secret=$secret")
+        }
+        on("POST auth/disabletotp") { obj("base32Key" to "", "qrCode" to "") }
+        on("POST auth/getfreezeaccountotp") { c -> state.sendOtp(c.account.user.userID); obj("code" to "s-otp-0001", "description" to "OTP sent", "type" to "success") }
+        on("POST auth/freezeaccount") { c ->
+            if (Fields.dec(c.body.s("otp")) != state.otps[c.account.user.userID]) throw ApiError(400, "e-login-00006", "Invalid OTP")
+            c.account.user.blocked = true
+            state.sessions.values.removeIf { it.userID == c.account.user.userID }
+            null
+        }
+
+        // Account, funds, portfolio.
+        on("POST users/profile") { c ->
+            val u = c.account.user
+            obj("userProfileData" to obj("IsInvestorClient" to true, "ClientId" to u.userID, "BranchId" to "HO", "ClientName" to u.name,
+                "EmailId" to Fields.enc(u.email), "PAN" to Fields.enc(u.pan), "MobileNo" to Fields.enc(u.mobile), "ClientType" to 1,
+                "ClientStatus" to 1, "ResidentialAddress" to "Mumbai", "OfficeAddress" to "Mumbai", "BrokerName" to "Stand-in Broker",
+                "ClientBankInfoList" to listOf(obj("ClientId" to u.userID, "AccountNumber" to Fields.enc("000111222333"), "AccountType" to "Savings",
+                    "BankName" to "Example Bank", "BankBranchName" to "Fort", "BankCity" to "Mumbai", "CustomerId" to Fields.enc(u.userID),
+                    "BankCityPincode" to "400001", "BankIFSCCode" to Fields.enc("EXMP0000001"))),
+                "ClientExchangeDetailsList" to Seed.segments.entries.take(2).map { obj("ClientId" to u.userID, "ExchangeSegNumber" to it.value, "Enabled" to true, "ParticipantCode" to "", "ExchangeMemberID" to Seed.MEMBER_ID) },
+                "IsPOAEnabled" to false, "IsTotpEnabled" to (u.totp != null), "TotpQRCode" to "", "TotpSecretKey" to (u.totp ?: "")))
+        }
+        on("POST balances/getbalance") { c -> state.balance(c.account) }
+        on("POST balances/margindetails,POST balances/modifyordermargindetails,POST balances/comargindetails,POST balances/comodifymargindetails,POST balances/bomargindetails") { c ->
+            val o = c.body.getAsJsonArray("portfolio")?.firstOrNull()?.asJsonObject ?: c.body
+            state.margin(c.account, o.s("symbol").ifEmpty { "${o.s("exchangeInstrumentID")}_${o.s("exchangeSegment")}" },
+                o.i("quantity").takeIf { it > 0 } ?: o.i("orderQuantity"), o.d("limitPrice").takeIf { it > 0 } ?: o.d("price"))
+        }
+        on("POST balances/calculatebrokerage") { c ->
+            val o = c.body.getAsJsonArray("orders")?.firstOrNull()?.asJsonObject ?: c.body
+            val value = o.d("quantity") * o.d("price").let { p -> if (p > 0) p else o.d("limitPrice") }
+            val brokerage = minOf(20.0, value * 0.0003)
+            val stt = value * 0.001
+            val exchange = value * 0.0000345
+            val gst = (brokerage + exchange) * 0.18
+            obj("brokerageDeatils" to obj("total" to brokerage + stt + exchange + gst, "brokerage" to brokerage, "STTOrCTT" to stt,
+                "exchangeCharges" to exchange, "exchangeTurnoverCharges" to exchange, "sebiCharges" to value * 0.000001,
+                "clearingCharges" to 0.0, "stampDuty" to value * 0.00015, "DPCharges" to 0.0, "GST" to gst))
+        }
+        on("POST holdings/getholdings") { c -> obj("holdingsList" to state.holdings(c.account)) }
+        on("POST holdings/getholdingandmtfqty") { c -> obj("holdingsList" to state.holdings(c.account), "mtfPostionList" to listOf<Any>()) }
+        on("POST holdings/getholdingsForEdis") { c -> obj("holdingsList" to state.holdings(c.account)) }
+        on("POST holdings/acknowledgement,POST holdings/acknowledgementnsdl") { c ->
+            obj("ReqId" to state.newToken().take(12), "TransDtls" to Base64.getEncoder().encodeToString(c.body.toString().toByteArray()), "DpId" to "12081600", "Version" to "1.0")
+        }
+        on("POST holdings/getauthorizeddata") { c -> state.holdings(c.account).map { obj("ISIN" to it.s("isinNo"), "quantity" to it.s("quantity"), "requestId" to "R1", "txnId" to "T1", "txnReqId" to "TR1") } }
+        on("POST holdings/acknowledgeRevocate") { c -> obj("RevocReqId" to state.newToken().take(12), "RevokDtls" to c.body.get("RecordDtls")?.toString()).toString() }
+        on("POST position/getposition") { c -> obj("positionList" to state.positions(c.account)) }
+        on("PUT position/squareoff") { c ->
+            val ok = state.squareOff(c.account, c.body.s("exchangeSegment"), c.body.s("instrumentID"), c.body.s("rmsProduct"))
+            if (!ok) throw ApiError(400, "e-squareoff-0016", "There is no open position to square off")
+            obj("UserId" to c.account.user.userID, "AccountID" to c.account.user.userID, "ExchangeSegment" to c.body.s("exchangeSegment"),
+                "InstrumentID" to c.body.s("instrumentID"), "RMSProduct" to c.body.s("rmsProduct"), "PositionSquareOffQuantityType" to "Quantity",
+                "SquareOffQtyValue" to c.body.s("squareOffQtyValue"), "IsOperationSuccess" to true)
+        }
+        on("PUT position/squareoffall") { c ->
+            val open = state.positions(c.account).filter { it.i("quantity") != 0 }
+            if (open.isEmpty()) throw ApiError(400, "e-squareoffAll-0016", "There is no open position to square off")
+            open.forEach { state.squareOff(c.account, it.s("exchange"), it.s("instrumentID"), it.s("productType")) }
+            null
+        }
+        on("POST position/selectivesquareoff") { c ->
+            c.body.getAsJsonArray("positions").map { p ->
+                val o = p.asJsonObject
+                val ok = state.squareOff(c.account, o.s("exchangeSegment"), o.s("instrumentID"), o.s("rmsProduct"))
+                obj("UserId" to c.account.user.userID, "SqureOffmode" to o.s("squareOffMode"), "AccountID" to c.account.user.userID,
+                    "ExchangeSegment" to o.s("exchangeSegment"), "InstrumentID" to o.s("instrumentID"), "RMSProduct" to o.s("rmsProduct"),
+                    "PositionSquareOffQuantityType" to o.s("positionSquareOffQuantityType"), "SquareOffQtyValue" to o.s("squareOffQtyValue"),
+                    "SquareOffPriceValue" to "0", "IsOperationSuccess" to ok)
+            }
+        }
+        on("POST position/conversion") { c ->
+            val trades = c.account.trades.filter { it.s("symbol").startsWith(c.body.s("exchangeInstrumentID") + "_") && it.s("productType") == c.body.s("oldProductType") }
+            if (trades.isEmpty()) throw ApiError(400, "e-conversion-0001", "There is no position to convert")
+            trades.forEach { it.addProperty("productType", c.body.s("newProductType")) }
+            null
+        }
+
+        // Orders.
+        on("POST order") { c -> obj("orderID" to state.place(c.account, c.body).s("orderID")) }
+        on("PUT order") { c -> obj("orderID" to state.modify(c.account, c.body).s("orderID")) }
+        on("POST order/cancel") { c -> obj("orderID" to state.cancel(c.account, c.body.s("orderID")).s("orderID")) }
+        on("POST order/cancelall") { c ->
+            c.account.orders.filter { it.s("status") == "New" || it.s("status") == "Replaced" }.forEach { state.cancel(c.account, it.s("orderID")) }
+            obj("orderID" to "")
+        }
+        on("POST order/selectivecancel") { c -> c.body.getAsJsonArray("orders").forEach { state.cancel(c.account, it.asJsonObject.s("orderID")) }; obj("orderID" to "") }
+        on("POST order/cover,POST order/bracket") { c ->
+            val entry = state.place(c.account, orderBody(c), "CO")
+            obj("entryOrderID" to entry.s("orderID"), "exitOrderID" to "", "orderID" to entry.s("orderID"))
+        }
+        on("PUT order/cover,POST order/cancelbracket") { c ->
+            val order = c.account.orders.lastOrNull { it.s("orderID") == c.body.s("orderID") } ?: throw ApiError(400, "e-cancelbracketorder-0001", "No such order")
+            if (order.s("status") == "Filled") state.squareOff(c.account, "", order.s("symbol").substringBefore('_'), order.s("productType"))
+            else state.cancel(c.account, order.s("orderID"))
+            obj("OrderID" to order.s("orderID"), "orderID" to order.s("orderID"))
+        }
+        on("PUT order/bracket") { c -> obj("orderID" to state.modify(c.account, obj("orderID" to c.body.s("appOrderId"), "quantity" to c.body.s("orderQuantity"), "limitPrice" to c.body.s("limitPrice"))).s("orderID")) }
+        on("POST order/basket") { c ->
+            c.body.getAsJsonArray("orders").map { o ->
+                try {
+                    obj("error" to false, "message" to obj("orderID" to state.place(c.account, o.asJsonObject).s("orderID")), "errorMessage" to "")
+                } catch (e: ApiError) {
+                    obj("error" to true, "message" to obj("orderID" to ""), "errorMessage" to e.message)
+                }
+            }
+        }
+        on("POST orderbook/getorderbook") { c -> obj("orderList" to c.account.orders) }
+        on("POST order/gethistory") { c ->
+            val order = c.account.orders.lastOrNull { it.s("orderID") == c.body.s("orderID") } ?: throw ApiError(400, "e-orders-0007", "No such order")
+            obj("orderHistoryList" to listOf(order.copy("receivedTime" to order.s("lastUpdateDateTime"), "displayQuantity" to order.s("quantity"),
+                "nameWithSeries" to order.s("tradingSymbol"), "exchangeTransactTime" to order.s("lastUpdateDateTime"))))
+        }
+        on("POST order/orderlogs") { c -> obj("orderLogsList" to c.account.orders.map { "${it.s("lastUpdateDateTime")} ${it.s("orderID")} ${it.s("action")} ${it.s("quantity")} ${it.s("tradingSymbol")} ${it.s("status")}" }) }
+        on("POST order/tradelogs") { c -> obj("tradeLogsList" to c.account.trades.map { "${it.s("reportedTime")} ${it.s("tradeID")} ${it.s("action")} ${it.s("filledQuantity")} ${it.s("tradingSymbol")} @ ${it.s("executionPrice")}" }) }
+        on("POST order/gttplaceorder") { c ->
+            val id = (System.nanoTime() % 1000000000).toString()
+            val i = state.instrumentOf("${c.body.s("ExchangeInstrumentID")}_${c.body.s("ExchangeSegment")}")
+            val order = obj("accountID" to c.account.user.userID, "userID" to c.account.user.userID, "orderID" to id,
+                "exchange" to Seed.segmentName(i.segment), "symbol" to "${i.id}_${Seed.segmentName(i.segment)}", "tradingSymbol" to i.tradingSymbol,
+                "productType" to c.body.s("ProductType"), "orderType" to c.body.s("OrderType"), "action" to c.body.s("OrderSide"),
+                "status" to "New", "quantity" to c.body.s("OrderQuantity"), "filledQuantity" to "0", "remainingQuantity" to c.body.s("OrderQuantity"),
+                "limitPrice" to c.body.s("LimitPrice"), "triggerPrice" to c.body.s("StopPrice"), "tickSize" to i.tick.toString(),
+                "lastUpdateDateTime" to state.now(), "isAMO" to false, "editable" to true, "cancelable" to true)
+            c.account.gttOrders.add(order)
+            state.server.emit(c.account.user.userID, "gttOrder", order)
+            obj("orderID" to id)
+        }
+        on("PUT order/gttmodifyorder") { c ->
+            val order = c.account.gttOrders.firstOrNull { it.s("orderID") == c.body.s("AppOrderID") } ?: throw ApiError(400, "e-orders-0007", "No such GTT order")
+            listOf("quantity" to c.body.s("ModifiedOrderQuantity"), "limitPrice" to c.body.s("ModifiedLimitPrice"), "triggerPrice" to c.body.s("ModifiedStopPrice"),
+                "orderType" to c.body.s("ModifiedOrderType"), "productType" to c.body.s("ModifiedProductType"), "lastUpdateDateTime" to state.now())
+                .forEach { (k, v) -> order.addProperty(k, v) }
+            state.server.emit(c.account.user.userID, "gttOrder", order)
+            obj("orderID" to order.s("orderID"))
+        }
+        on("POST order/gttcancelorder") { c ->
+            val order = c.account.gttOrders.firstOrNull { it.s("orderID") == c.body.s("AppOrderID") } ?: throw ApiError(400, "e-orders-0007", "No such GTT order")
+            order.addProperty("status", "Cancelled")
+            state.server.emit(c.account.user.userID, "gttOrder", order)
+            obj("orderID" to order.s("orderID"))
+        }
+        on("POST orderbook/gttorderbook") { c -> obj("orderList" to c.account.gttOrders) }
+        on("POST order/addupdatebasket") { c -> c.account.baskets[c.body.s("basketName")] = c.body; null }
+        on("POST order/getbasket") { c -> j(c.account.baskets.values.map { obj("basketName" to it.s("basketName"), "basketData" to it.get("basketData")) }).toString() }
+        on("POST order/deletebasket") { c -> c.account.baskets.remove(c.body.s("basketName")) ?: throw ApiError(400, "e-basket-0001", "No such basket"); null }
+        on("POST order/spread") { c -> c.account.spreadOrders.add(c.body.copy("orderID" to (System.nanoTime() % 1000000000).toString(), "nowOrderStatus" to "New", "receivedTime" to state.now())); null }
+        on("PUT order/spread/modify") { c -> c.account.spreadOrders.replaceAll { if (it.s("orderID") == c.body.s("orderID")) c.body.copy("nowOrderStatus" to "Replaced") else it }; null }
+        on("POST order/spread/delete") { c -> c.account.spreadOrders.filter { it.s("orderID") == c.body.s("orderID") }.forEach { it.addProperty("nowOrderStatus", "Cancelled") }; null }
+        on("POST order/spread/orderbook") { c -> obj("spreadOrderbook" to c.account.spreadOrders) }
+        on("POST sip") { c ->
+            val sip = c.account.sipOrders.firstOrNull { it.s("SIPInstructionID") == c.body.s("sipInstructionID") && c.body.s("sipInstructionID").isNotEmpty() }
+            if (sip == null) {
+                val i = state.instrumentOf("${c.body.s("exchangeInstrumentID")}_${c.body.s("exchangeSegment")}")
+                c.account.sipOrders.add(obj("SIPInstructionID" to (System.nanoTime() % 1000000000).toString(), "RequestType" to c.body.s("sipRequestType"),
+                    "ExchangeSegment" to c.body.s("exchangeSegment"), "ExchangeInstrumentID" to c.body.s("exchangeInstrumentID"),
+                    "ScripSymbol" to i.tradingSymbol, "CompanyName" to i.name, "SIPType" to c.body.s("sipType"), "SIPValue" to c.body.s("sipValue"),
+                    "SIPFrequency" to c.body.s("sipFrequency"), "StartDate" to c.body.s("startDate"), "EndDate" to c.body.s("endDate"), "Status" to "Active"))
+            } else {
+                sip.addProperty("Status", when (c.body.s("sipRequestType")) { "2", "Pause" -> "Paused"; "4", "Delete" -> "Deleted"; else -> "Active" })
+                sip.addProperty("RequestType", c.body.s("sipRequestType"))
+            }
+            null
+        }
+        on("POST sip/orderbook") { c -> c.account.sipOrders.filter { it.s("Status") != "Deleted" } }
+
+        // Alerts.
+        on("POST alert") { c -> c.account.alerts.add(c.body.copy("ID" to System.nanoTime() % 1000000000, "createdOn" to state.now(), "marketAlertState" to "Active")); null }
+        on("PUT alert") { c -> c.account.alerts.replaceAll { if (it.s("ID") == c.body.s("ID")) c.body.copy("updatedOn" to state.now(), "marketAlertState" to "Active") else it }; null }
+        on("POST alert/delete") { c -> if (!c.account.alerts.removeIf { it.s("ID") == c.body.s("ID") }) throw ApiError(400, "e-alert-0001", "No such alert"); null }
+        on("POST alert/list") { c ->
+            obj("alertList" to c.account.alerts.filter { c.body.s("marketAlertType").isEmpty() || it.s("marketAlertType") == c.body.s("marketAlertType") }.map {
+                val i = state.instrumentOf("${it.s("exchangeInstrumentID")}_${it.s("exchangeSegment")}")
+                obj("description" to i.display, "exchangeSegment" to i.segment, "exchangeInstrumentID" to it.s("exchangeInstrumentID"),
+                    "marketAlertPriceType" to it.i("marketAlertPriceType"), "marketAlertWhenPrice" to it.i("marketAlertWhenPrice"),
+                    "alertPrice" to it.d("alertPrice"), "triggeredPrice" to 0.0, "iD" to it.get("ID").asLong, "userID" to c.account.user.userID,
+                    "expiryDate" to it.s("expiryDate"), "source" to 1, "marketAlertActionType" to 1, "marketAlertType" to it.i("marketAlertType"),
+                    "marketAlertTriggerType" to it.i("marketAlertTriggerType"), "email" to it.s("email"), "mobileNumber" to it.s("mobileNumber"),
+                    "remarks" to it.s("remarks"), "createdOn" to it.s("createdOn"), "updatedOn" to it.s("updatedOn"), "createdBy" to c.account.user.userID,
+                    "lastUpdatedBy" to c.account.user.userID, "marketAlertState" to it.s("marketAlertState"))
+            })
+        }
+
+        // Watch lists.
+        on("POST group/guest", false) { obj("groupList" to Seed.guestGroups.keys.mapIndexed { n, g -> obj("isDefault" to (n == 0), "isEditable" to false, "groupName" to g, "isPredefinedGroup" to true) }) }
+        on("POST group/symbols/guest", false) { c ->
+            obj("groupName" to c.body.s("groupName"), "instruments" to Seed.guestGroups[c.body.s("groupName")].orEmpty().map { (s, id) -> obj("exchangeSegment" to s, "exchangeInstrumentID" to id.toString()) })
+        }
+        on("POST group/groupslive") { c -> obj("groupList" to c.account.groups.keys.map { obj("isDefault" to (it == c.account.defaultGroup), "isEditable" to true, "groupName" to it, "isPredefinedGroup" to false) }) }
+        on("POST group/symbolslive") { c ->
+            val list = c.account.groups[c.body.s("groupName")] ?: throw ApiError(400, "e-getGroups-0001", "No such watch list")
+            obj("groupName" to c.body.s("groupName"), "instruments" to list.map { (s, id) -> obj("exchangeSegment" to s, "exchangeInstrumentID" to id.toString()) })
+        }
+        on("POST group") { c ->
+            val name = c.body.s("groupName").trim()
+            if (name.isEmpty() || c.account.groups.containsKey(name)) throw ApiError(400, "e-addGroups-0004", "A watch list with this name exists already")
+            c.account.groups[name] = ArrayList()
+            if (c.body.i("isDefault") == 1) c.account.defaultGroup = name
+            obj("response" to "Watch list added")
+        }
+        on("POST group/delete") { c ->
+            c.account.groups.remove(c.body.s("groupName")) ?: throw ApiError(400, "e-deleteGroups-0001", "No such watch list")
+            if (c.account.defaultGroup == c.body.s("groupName")) c.account.defaultGroup = c.account.groups.keys.firstOrNull() ?: ""
+            obj("response" to "Watch list deleted")
+        }
+        on("POST group/setdefault") { c ->
+            if (!c.account.groups.containsKey(c.body.s("groupName"))) throw ApiError(400, "e-setDefault-0001", "No such watch list")
+            c.account.defaultGroup = c.body.s("groupName")
+            obj("response" to "Default watch list set")
+        }
+        on("POST group/symbol") { c ->
+            val list = c.account.groups[c.body.s("groupName")] ?: throw ApiError(400, "e-addSymbol-0001", "No such watch list")
+            val key = c.body.i("exchangeSegment") to c.body.s("exchangeInstrumentID").toLong()
+            if (Seed.instrument(key.first, key.second) == null) throw ApiError(400, "e-addSymbol-0002", "Unknown instrument")
+            if (key !in list) list.add(key)
+            obj("response" to "Symbol added")
+        }
+        on("POST group/symbol/deletes") { c ->
+            val list = c.account.groups[c.body.s("groupName")] ?: throw ApiError(400, "e-deleteSymbol-0001", "No such watch list")
+            list.remove(c.body.i("exchangeSegment") to c.body.s("exchangeInstrumentID").toLong())
+            obj("response" to "Symbol deleted")
+        }
+        on("POST group/indexlist", false) { c ->
+            obj("exchangeSegment" to c.body.s("exchangeSegment"), "indexList" to Seed.indices[c.body.i("exchangeSegment")].orEmpty().map { id -> "${Seed.instrument(c.body.i("exchangeSegment"), id)!!.name}_$id" })
+        }
+
+        // Market data: REST quotes, search and subscriptions (ticks follow on the market-data sockets).
+        val guest = AppConstants.GUEST_MARKET_DATA
+        on("POST marketdata/instruments/quotes,POST feedmarketdata/instruments/quotes") { c -> quotes(c) }
+        on("POST $guest/instruments/quotes/guest", false) { c -> quotes(c) }
+        on("POST feedmarketdata/instruments/subscription,POST marketdata/instruments/subscription") { c -> subscribe(c).also { _ -> instruments(c.body.getAsJsonArray("instruments")).forEach { state.server.sendPriceBand(c.userID, it) } } }
+        on("POST $guest/instruments/subscription/guest", false) { c -> subscribe(c) }
+        on("PUT feedmarketdata/instruments/subscription,PUT marketdata/instruments/subscription") { c -> unsubscribe(c) }
+        on("PUT $guest/instruments/subscription/guest", false) { c -> unsubscribe(c) }
+        on("POST marketdata/search/instrumentsbyid,POST feedmarketdata/search/instrumentsbyid") { c -> instruments(c.body.getAsJsonArray("instruments")).map { Seed.master(it) } }
+        on("POST $guest/search/instrumentsbyid/guest", false) { c -> instruments(c.body.getAsJsonArray("instruments")).map { Seed.master(it) } }
+        on("POST marketdata/search/instrumentssearch,POST feedmarketdata/search/instrumentssearch") { c -> search(c.body.s("searchString")) }
+        on("POST $guest/search/instrumentssearch/guest", false) { c -> search(c.body.s("searchString")) }
+        on("POST marketdata/search/instrumentsbyisin") { c -> c.body.getAsJsonArray("ISINList").mapNotNull { isin -> Seed.instruments.firstOrNull { it.isin == isin.asString } }.map { Seed.master(it) } }
+        on("POST marketdata/search/instruments/spread") { c ->
+            Seed.instruments.filter { it.type == 1 && it.name.contains(c.body.s("searchString").ifEmpty { c.body.s("symbol") }, true) }.map {
+                obj("ContractExpiration" to Seed.master(it).s("ContractExpiration"), "Description" to it.display, "ContractExpirationString" to Seed.expiryString(),
+                    "ExchangeInstrumentID" to it.id.toString(), "Series" to it.series, "ExchangeSegment" to it.segment.toString(), "MarketType" to 1,
+                    "FutureInstrumentID1" to it.id, "FutureInstrumentID2" to it.id)
+            }
+        }
+        on("POST search/tradesymbol") { c ->
+            Raw(obj("type" to "success", "code" to "s-search-0001", "description" to "Request processed",
+                "result" to instruments(c.body.getAsJsonArray("instruments")).map { Seed.master(it).copy("TradeSymbol" to it.tradingSymbol, "Close" to it.close, "DisplayNameWithSeries" to it.display) }))
+        }
+        on("POST instruments/copercentage") { c ->
+            obj("exchangeSegment" to c.body.i("exchangeSegment"), "exchangeInstrumentID" to c.body.i("exchangeInstrumentID"), "PercentageMax" to "3",
+                "BoProfitPercentage" to 5.0, "BoSlTriggerPercentage" to 3.0, "CoSlTriggerPercentage" to 3.0)
+        }
+        on("POST instruments/ohlcweb,POST marketdata/instruments/ohlcweb") { c ->
+            val i = state.instrumentOf("${c.body.s("exchangeInstrumentID")}_${c.body.s("exchangeSegment")}")
+            val step = c.body.s("compressionValue").toLongOrNull()?.coerceAtLeast(60) ?: 60
+            val end = c.body.s("endTime").toLongOrNull() ?: Packets.exchangeTime()
+            val start = (c.body.s("startTime").toLongOrNull() ?: (end - 300 * step)).coerceAtLeast(end - 500 * step)
+            if (start >= end) throw ApiError(400, "e-ohlc-0001", "No data for this period")
+            var price = i.close
+            val bars = (start until end step step).map { t ->
+                val open = price
+                price = Seed.round(price * (1 + (random.nextDouble() - 0.5) * 0.004))
+                "$t|$open|${maxOf(open, price) + i.tick}|${minOf(open, price) - i.tick}|$price|${100 + random.nextInt(900)}|0"
+            }
+            obj("exchangeSegment" to c.body.s("exchangeSegment"), "exchangeInstrumentID" to c.body.s("exchangeInstrumentID"), "dataReponse" to bars.joinToString(","))
+        }
+        on("POST status/exchange") {
+            obj("asOnDate" to System.currentTimeMillis(), "dbStatus" to "Up", "marketStatus" to Seed.segments.keys.map { obj("exchangeSegment" to it, "exchangeTradingSession" to "Normal", "exchangeMarketType" to "Normal") })
+        }
+        on("POST marketdata/scanner/scannerGroup") { j(mapOf("segmentGroup" to listOf("NIFTY 50", "NIFTY BANK"))).toString() }
+        on("POST marketdata/scanner") { c ->
+            obj("lastUpdatedTime" to state.now(), "instruments" to Seed.scanners[c.body.s("scannerType")].orEmpty().map { id ->
+                val i = Seed.instrument(1, id)!!
+                val change = i.ltp - i.close
+                obj("exchangeSegment" to 1, "exchangeInstrumentID" to id.toString(), "exchangeTime" to Packets.exchangeTime().toString(),
+                    "pivot" to Seed.round((i.high + i.low + i.close) / 3), "resistance1" to Seed.round(i.high), "resistance2" to Seed.round(i.high * 1.01),
+                    "resistance3" to Seed.round(i.high * 1.02), "support1" to Seed.round(i.low), "support2" to Seed.round(i.low * 0.99),
+                    "support3" to Seed.round(i.low * 0.98), "priceChange" to change, "percentage" to change / i.close * 100,
+                    "percentageChange" to change / i.close * 100, "pricePercentageChange" to change / i.close * 100, "changeInPrice" to change,
+                    "volumeChange" to i.volume.toDouble(), "averageVolume" to i.volume.toDouble(), "initialSpread" to 0.0, "currentSpread" to 0.0, "oiPercentageChange" to 0.0)
+            })
+        }
+
+        // News, messages, fundamentals.
+        fun newsItems() = Seed.news.mapIndexed { n, (title, text) ->
+            obj("NewsSource" to 1, "NewsCategory" to 1, "Title" to title, "Description" to text, "Link" to "${state.server.url}/news/$n",
+                "ImageLink" to "", "PublishDate" to state.now(), "NotificationID" to n)
+        }
+        on("POST news", false) { obj("newsList" to newsItems()) }
+        on("POST marketdata/news") { obj("streamName" to "news", "streamValues" to Seed.news.map { (title, text) -> obj("time" to state.now(), "data" to "$title: $text") }) }
+        on("POST messages/exchange") { c ->
+            obj("messageList" to listOf(obj("ExchangeSegment" to c.body.i("exchangeSegment"), "ExchangeTimeStamp" to Packets.exchangeTime().toString(),
+                "BroadcastMessage" to "Trading is normal in ${Seed.segmentName(c.body.i("exchangeSegment"))}", "SequenceId" to 1.0,
+                "MessageCode" to 1507, "MessageVersion" to 1, "TokenID" to 0, "ApplicationType" to 0)))
+        }
+        on("POST dashboard/news/fundamentalNews", false) { c ->
+            val i = Seed.instruments.firstOrNull { c.body.toString().contains(it.name, true) && it.type == 8 } ?: Seed.instruments.first()
+            val row = obj("co_code" to i.id, "CompanyName" to i.name, "CompanyShortName" to i.name, "symbol" to i.name, "isin" to i.isin,
+                "Heading" to Seed.news.first().first, "Caption" to Seed.news.first().first, "Date" to state.now(), "mcap" to 100000.0, "Price" to i.ltp,
+                "PE" to 24.5, "PBV" to 3.1, "Dividend" to 1.2, "FaceValue" to 10.0)
+            obj("Table" to listOf(row), "Table1" to listOf(row), "Table2" to listOf(row))
+        }
+        on("POST dashboard/news/stockwitsNews", false) { obj("messages" to listOf<Any>(), "cursor" to obj("more" to false)) }
+
+        // Notifications, payments, API keys, referrals, subscriptions.
+        on("POST dashboard/notification/tokenUpdate") { null }
+        on("POST dashboard/notification/getNotificationDetailListUsingUserid") { listOf<Any>() }
+        on("POST payment/clientdetails") { c ->
+            val u = c.account.user
+            obj("ClientBankInfoList" to listOf(obj("ClientId" to u.userID, "AccountNumber" to Fields.enc("000111222333"), "BankName" to "Example Bank",
+                "BankIFSCCode" to Fields.enc("EXMP0000001"), "CustomerId" to Fields.enc(u.userID), "IFSC" to Fields.enc("EXMP0000001"), "accountNumber" to Fields.enc("000111222333"))),
+                "paymentGatewayTypes" to listOf("HDFC"), "withdrawalLimitPerTemplate" to listOf(obj("segment" to "ALL", "limit" to c.account.cash)),
+                "paymentSegments" to listOf("ALL"), "ClientId" to u.userID, "ClientName" to u.name)
+        }
+        on("POST payment/payout") { c ->
+            val amount = c.body.d("amount")
+            if (amount <= 0 || amount > c.account.cash) throw ApiError(400, "e-payout-0001", "The amount exceeds the withdrawable balance")
+            c.account.cash -= amount
+            val id = state.newToken().take(12)
+            c.account.payments.add(obj("UserId" to c.account.user.userID, "PaymentType" to 2, "PaymentMode" to "NEFT", "ClientId" to c.account.user.userID,
+                "Amount" to amount, "TransactionStatus" to "Success", "TransactionId" to id, "TransactionTime" to state.now(), "BankName" to c.body.s("bankName")))
+            obj("UserId" to c.account.user.userID, "PaymentType" to 2, "TransactionStatus" to "Success", "TransactionId" to id)
+        }
+        on("POST payment/history") { c -> obj("FundHistory" to c.account.payments) }
+        on("POST dashboard/catalogue/formobileweb") { obj("catalogue" to listOf(obj("name" to "Interactive", "id" to 1), obj("name" to "MarketData", "id" to 2))) }
+        on("POST dashboard/app/formobileweb") { c -> c.account.apps.add(c.body.copy("appKey" to state.newToken(), "secretKey" to state.newToken().take(16))); null }
+        on("PUT dashboard/app/formobileweb") { c -> c.account.apps.replaceAll { if (it.s("appName") == c.body.s("appName")) it.copy(*c.body.entrySet().map { e -> e.key to e.value }.toTypedArray()) else it }; null }
+        on("POST dashboard/app/getapplication") { c -> obj("applications" to c.account.apps) }
+        on("POST dashboard/app/deleteappmobileweb") { c -> c.account.apps.removeIf { it.s("appName") == c.body.s("appName") }; null }
+        on("POST dashboard/users/createuserwebmobile") { null }
+        on("POST referandearn") { null }
+        on("POST referandearn/status") { obj("referAndEarnList" to listOf<Any>()) }
+        on("POST brokersubscription") { obj("packages" to listOf<Any>()) }
+        on("POST brokersubscription/subscribepackage") { null }
+
+        // The web pages the app loads in its web views or the browser.
+        on("GET charts/chartiq", false) { page("ChartIQ chart") }
+        on("GET charts/tradingview/index.html,GET charts/tradingview/index_black.html", false) { page("TradingView chart") }
+        on("POST payin,GET payin", false) { page("Add funds") }
+        on("POST edis,POST nsdl,POST revocateMob", false) { page("Depository authorisation") }
+        on("GET calculator", false) { page("Margin calculator") }
+        on("GET DISCLAIMER_DOC.pdf", false) { pdf("Disclaimer") }
+        on("GET TWO_FACTOR_AUTHENTICATION.pdf", false) { pdf("Two factor authentication") }
+    }
+}

@@ -1,0 +1,223 @@
+package server
+
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * The stand-in server's seed: the client accounts, a few NSE cash, index and F&O instruments with
+ * prices, the holdings and funds of each account, and the reference data (enums, menus, news,
+ * holidays, scanner lists) that the app reads. Everything else starts empty and is kept as sent.
+ */
+object Seed {
+
+    /** A client account. authType: 1 security answers, 2 PIN, 3 PIN and OTP; totp: base32 secret. */
+    class User(
+        val userID: String, var password: String, var pin: String?, val authType: Int, val totp: String?,
+        val name: String, val email: String, val mobile: String, val pan: String
+    ) {
+        var answers = mapOf(1 to "blue", 2 to "pune")
+        var imageIndex = 3
+        var blocked = false
+    }
+
+    val users = listOf(
+        User("CLIENT1", "Pass@123", "1234", 2, null, "Asha Rao", "asha@example.com", "9800000001", "ABCPR1234A"),
+        User("CLIENT2", "Pass@123", "1234", 1, null, "Vikram Shah", "vikram@example.com", "9800000002", "ABCPS1234B"),
+        User("CLIENT3", "Pass@123", "1234", 3, null, "Meera Iyer", "meera@example.com", "9800000003", "ABCPI1234C"),
+        User("CLIENT4", "Pass@123", "1234", 2, "JBSWY3DPEHPK3PXP", "Kiran Das", "kiran@example.com", "9800000004", "ABCPD1234D"),
+        User("CLIENT5", "Pass@123", null, 2, null, "Ravi Nair", "ravi@example.com", "9800000005", "ABCPN1234E")
+    )
+
+    val questions = mapOf(1 to "What is your favourite colour?", 2 to "In which city were you born?",
+        3 to "What was the name of your first school?", 4 to "What is your pet's name?")
+
+    const val MEMBER_ID = "MEMBER1"
+
+    val segments = linkedMapOf("NSECM" to 1, "NSEFO" to 2, "NSECD" to 3, "BSECM" to 11, "BSEFO" to 12, "MCXFO" to 51)
+
+    fun segmentName(id: Int) = segments.entries.firstOrNull { it.value == id }?.key ?: ""
+
+    /** An instrument with its moving price; type 8 equity, 1 future, 2 option, 0 index. */
+    class Instrument(
+        val segment: Int, val id: Long, val name: String, val series: String, val type: Int,
+        val lot: Int, val close: Double, val isin: String = "", val strike: Double = 0.0, val optionType: Int = 0,
+        val underlying: Long = 0
+    ) {
+        var ltp = close
+        var open = close
+        var high = close
+        var low = close
+        var volume = 0L
+        var lastUpdate = 0L
+        var openInterest = if (type == 1 || type == 2) 100000 else 0
+        val tick = 0.05
+        val key get() = "${segment}_$id"
+        val display get() = when (type) {
+            1 -> "$name ${expiryString()} FUT"
+            2 -> "$name ${expiryString()} ${strike.toInt()} ${if (optionType == 3) "CE" else "PE"}"
+            else -> name
+        }
+        val tradingSymbol get() = if (type == 8) "$name-$series" else display.replace(" ", "")
+    }
+
+    val instruments = listOf(
+        Instrument(1, 2885, "RELIANCE", "EQ", 8, 1, 2950.00, "INE002A01018"),
+        Instrument(1, 11536, "TCS", "EQ", 8, 1, 3905.50, "INE467B01029"),
+        Instrument(1, 1594, "INFY", "EQ", 8, 1, 1502.25, "INE009A01021"),
+        Instrument(1, 1333, "HDFCBANK", "EQ", 8, 1, 1648.70, "INE040A01034"),
+        Instrument(1, 3045, "SBIN", "EQ", 8, 1, 821.40, "INE062A01020"),
+        Instrument(1, 26000, "NIFTY 50", "", 0, 1, 24510.35),
+        Instrument(1, 26009, "NIFTY BANK", "", 0, 1, 52140.80),
+        Instrument(2, 35001, "NIFTY", "FUTIDX", 1, 25, 24560.00, underlying = 26000),
+        Instrument(2, 35002, "RELIANCE", "FUTSTK", 1, 250, 2962.00, underlying = 2885),
+        Instrument(2, 40001, "NIFTY", "OPTIDX", 2, 25, 182.50, strike = 24500.0, optionType = 3, underlying = 26000),
+        Instrument(2, 40002, "NIFTY", "OPTIDX", 2, 25, 171.25, strike = 24500.0, optionType = 4, underlying = 26000)
+    )
+
+    fun instrument(segment: Int, id: Long) = instruments.firstOrNull { it.segment == segment && it.id == id }
+
+    /** The derivatives expire on the last day of next month (a date always ahead of today). */
+    fun expiry(): Calendar = Calendar.getInstance().apply {
+        add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH))
+        set(Calendar.HOUR_OF_DAY, 14); set(Calendar.MINUTE, 30); set(Calendar.SECOND, 0)
+    }
+
+    fun expiryString(): String = SimpleDateFormat("ddMMMyyyy", Locale.ENGLISH).format(expiry().time)
+
+    /** The instrument master record (search, instrumentsbyid, instrumentsbyisin). */
+    fun master(i: Instrument): JsonObject {
+        val derivative = i.type == 1 || i.type == 2
+        val band = obj("High" to round(i.close * 1.2), "Low" to round(i.close * 0.8),
+            "HighExecBand" to round(i.close * 1.2), "LowExecBand" to round(i.close * 0.8))
+        return obj(
+            "ExchangeSegment" to i.segment, "ExchangeInstrumentID" to i.id, "InstrumentID" to i.id * 10 + i.segment,
+            "Name" to i.name, "DisplayName" to i.display, "Description" to i.display, "Series" to i.series,
+            "NameWithSeries" to if (i.type == 8) "${i.name}-${i.series}" else i.name, "TradingSymbol" to i.tradingSymbol,
+            "InstrumentType" to i.type, "LotSize" to i.lot, "MinimumQty" to 1, "QuantityMultiplier" to 1,
+            "QuantityMutliplier" to 1, "PriceNumerator" to 1, "PriceDenominator" to 1, "TickSize" to i.tick,
+            "DecimalDisplace" to 2, "FreezeQty" to 10000.0, "ISIN" to i.isin, "IsIndex" to (i.type == 0),
+            "IsTradeable" to (i.type != 0), "Status" to "Active", "PriceBand" to band, "FaceValue" to 10.0,
+            "FiftyTwoWeekHigh" to round(i.close * 1.25), "FiftyTwoWeekLow" to round(i.close * 0.75),
+            "ContractExpiration" to if (derivative) SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(expiry().time) else "",
+            "ContractExpirationString" to if (derivative) expiryString() else "",
+            "RemainingExpiryDays" to if (derivative) ((expiry().timeInMillis - System.currentTimeMillis()) / 86400000L).toInt() else 0,
+            "StrikePrice" to i.strike, "OptionType" to i.optionType, "UnderlyingInstrumentId" to i.underlying,
+            "UnderlyingIndexName" to if (i.underlying == 26000L) "NIFTY 50" else "", "CompanyName" to i.name,
+            "MarketType" to 1, "CurrentEligibleMarketType" to 1, "Industry" to 1, "IsInExtendedSurveillance" to false,
+            "ExtendedSurveillanceMeasure" to 0, "CautionIndicator" to 0, "SymbolType" to 1, "Multiplier" to 1,
+            "AGM" to false, "AllOrNone" to false, "Bonus" to false, "Dividend" to false, "EGM" to false,
+            "Interest" to false, "MinimumFill" to false, "Rights" to false, "IsImpliedMarket" to false,
+            "CallAuction1Flag" to false, "ELMargin" to 3.5, "VaRMargin" to 12.5, "IssuedCapital" to 1000000L
+        )
+    }
+
+    fun round(v: Double) = Math.round(v * 20) / 20.0
+
+    /** Holdings of every account: quantity and average buy price. */
+    val holdings = listOf(Triple(2885L, 10, 2700.00), Triple(1594L, 25, 1380.50), Triple(3045L, 40, 640.00))
+
+    val indices = mapOf(1 to listOf(26000L, 26009L))
+
+    /** The watch lists a guest sees, and the one every new account starts with. */
+    val guestGroups = linkedMapOf("NIFTY Stocks" to listOf(1 to 2885L, 1 to 11536L, 1 to 1594L, 1 to 1333L, 1 to 3045L),
+        "Derivatives" to listOf(2 to 35001L, 2 to 40001L, 2 to 40002L))
+
+    val news = listOf(
+        "Markets open higher on strong global cues" to "Benchmark indices opened higher, led by banks and IT.",
+        "RBI keeps the repo rate unchanged" to "The central bank held rates steady and kept its stance.",
+        "IT stocks gain on deal wins" to "Large IT companies reported new multi-year contracts."
+    )
+
+    val holidays = listOf(Triple("26-Jan-2025", "Sunday", "Republic Day"), Triple("14-Mar-2025", "Friday", "Holi"),
+        Triple("15-Aug-2025", "Friday", "Independence Day"), Triple("02-Oct-2025", "Thursday", "Gandhi Jayanti"))
+
+    /** Scanner lists: name -> instruments in it. */
+    val scanners = linkedMapOf("TopGainers" to listOf(2885L, 1594L), "TopLosers" to listOf(3045L, 1333L), "MostActive" to listOf(2885L, 11536L, 3045L))
+
+    fun enums(user: User?): JsonObject {
+        val segmentMap = LinkedHashMap<String, String>()
+        segments.forEach { (n, v) -> segmentMap[n] = v.toString(); segmentMap[v.toString()] = n }
+        val cashInfo = obj("rmsProductType" to mapOf("1" to "CNC", "2" to "MIS", "3" to "CO", "4" to "BO"),
+            "rmsOrderType" to mapOf("1" to "Limit", "2" to "Market", "3" to "StopLimit", "4" to "StopMarket"),
+            "rmsValidity" to mapOf("DAY" to "1", "IOC" to "2"))
+        val foInfo = obj("rmsProductType" to mapOf("1" to "NRML", "2" to "MIS"),
+            "rmsOrderType" to mapOf("1" to "Limit", "2" to "Market", "3" to "StopLimit", "4" to "StopMarket"),
+            "rmsValidity" to mapOf("DAY" to "1", "IOC" to "2"))
+        val gateways = listOf(obj("isUPIEnable" to true))
+        return obj(
+            "rmsProductType" to mapOf("CNC" to 1, "MIS" to 2, "NRML" to 3, "CO" to 4, "BO" to 5),
+            "rmsOrderType" to mapOf("Limit" to 1, "Market" to 2, "StopLimit" to 3, "StopMarket" to 4),
+            "exchangeTradingSession" to mapOf("PreOpen" to 1, "Normal" to 2, "Closed" to 3),
+            "exchangeMarketType" to mapOf("1" to "Normal", "2" to "OddLot", "3" to "RetailDebt", "4" to "Auction"),
+            "marketDataPorts" to mapOf("touchlineEvent" to "1501", "marketDepthEvent" to "1502", "openInterestEvent" to "1510",
+                "instrumentPropertyChangeEvent" to "1105", "generalMessageBroadcastEvent" to "1507"),
+            "socketEvent" to mapOf("order" to "order", "trade" to "trade", "position" to "position"),
+            "instrumentType" to mapOf("1" to "Futures", "2" to "Options", "4" to "Spread", "8" to "Equity"),
+            "optionType" to mapOf("3" to "CE", "4" to "PE"),
+            "exchange" to mapOf("NSE" to "1", "BSE" to "2", "MCX" to "3"),
+            "exchangeSegment" to segmentMap, "allExchangeSegment" to segments.mapValues { it.value.toString() },
+            "enabledLoginType" to mapOf("PIN" to 2, "OTP" to 3, "TOTP" to 1000),
+            "nowOrderStatus" to mapOf("New" to 1, "Filled" to 2, "Cancelled" to 3, "Rejected" to 4),
+            "rmsValidity" to mapOf("DAY" to mapOf("value" to 1), "IOC" to mapOf("value" to 2)),
+            "logType" to mapOf("Order" to 1, "Trade" to 2),
+            "exchangeInfo" to listOf(mapOf("NSECM" to cashInfo), mapOf("NSEFO" to foInfo)),
+            "Industry" to mapOf("Energy" to 1, "IT" to 2, "Banking" to 3),
+            "NewsSource" to mapOf("Exchange" to 1), "NewsCategory" to mapOf("Market" to 1, "Economy" to 2),
+            "Holiday" to mapOf("Equities" to 1, "EquityDerivatives" to 2),
+            "scannerType" to scanners.keys.associateWith { it },
+            "guestExchangeSegments" to listOf(1, 2),
+            "mobileDetails" to mapOf("writeToUs" to "support@example.com", "callUs" to "1800000000", "whatsApp" to "9800000000"),
+            "ReferNEarnStatus" to mapOf("Pending" to 1, "Completed" to 2),
+            "MarketAlertTriggerType" to mapOf("1" to "Once", "2" to "Always"),
+            "importantLinksNew" to listOf(obj("label" to "Exchange", "link" to "https://www.example.com", "description" to "Exchange site")),
+            "singaleSignOn" to listOf<Any>(), "socialLinks" to listOf<Any>(),
+            "ipo" to obj("baseUrl" to "", "token" to "", "isIpoEnabled" to false, "isAccordEnable" to false),
+            "MarketAlertPriceType" to mapOf("LTP" to "1", "1" to "LTP"), "MarketAlertWhenPrice" to mapOf("GreaterThan" to "1", "LessThan" to "2", "1" to "GreaterThan", "2" to "LessThan"),
+            "isTrasanctionPasswordEnable" to false, "isOrderConfirmation" to true,
+            "backOfficeReqParameter" to obj("userID" to "clientCode", "token" to "token", "type" to "type", "requestType" to "requestType"),
+            "fundTransferReqParameter" to obj("clientCode" to "clientCode", "type" to "type"),
+            "emailID" to Fields.enc(user?.email ?: ""), "mobileNo" to Fields.enc(user?.mobile ?: ""), "panNo" to Fields.enc(user?.pan ?: ""),
+            "disableNRML" to false, "isCncEnable" to true, "isPaymentOptionEnabled" to true, "isPayoutEnable" to true,
+            "gttAllowedPercentage" to 20.0, "isGTTEnable" to true, "isEDISEnable" to true, "isT1AuthEnable" to true,
+            "exchangeSegmentForEDIS" to mapOf("NSECM" to "1", "BSECM" to "11"),
+            "isAuthorizationOnLogin" to false, "isTradeable" to true, "isOrderSlicingEnable" to false,
+            "maxSlicePerOrder" to 10, "maxBasketItems" to 20, "maxBaskets" to 10,
+            "isBinaryFeedEnable" to true, "iSPayOffGraphEnabled" to true, "isRevocate" to true, "payInpayOutNote" to false,
+            "isOnlySMSServiceOn" to false, "isCdsl" to true, "isNsdl" to false, "optionChainPercentage" to 10,
+            "isGuestUserLoginEnable" to false,
+            "SIPType" to mapOf("Quantity" to "1", "Amount" to "2"), "SIPFrequency" to mapOf("Daily" to "1", "Weekly" to "2", "Monthly" to "3"),
+            "SIPStatus" to mapOf("Active" to "1", "Paused" to "2", "Deleted" to "3"), "SIPRequestType" to mapOf("Place" to "1", "Pause" to "2", "Start" to "3", "Delete" to "4"),
+            "fundamentals" to obj("baseUrl" to "", "isFundamentalEnabled" to true, "token" to ""),
+            "webVersion" to "1.20.0", "banSymbolList" to listOf<String>(),
+            "stockwits" to obj("baseUrl" to "", "token" to "", "isStockwitsEnabled" to false),
+            "paymentGatewayInfo" to obj("defaultPaymentGateway" to "HDFC", "isPaymentOptionEnabled" to true,
+                "multiplePaymentGatewayMessage" to "", "payoutBrokerMessageLink" to "", "cronJobIntervalInMinutes" to 5,
+                "isPaymentInquiryEnabled" to false, "payInpayOutNote" to false, "restrictPayout" to false,
+                "payOutText" to obj(), "payoutTime" to "17:00", "ATOM" to gateways, "RAZORPAY" to gateways,
+                "PAYTM" to gateways, "BILLDESK" to gateways, "HDFC" to gateways),
+            "payIn" to obj("Data" to "", "IsError" to false),
+            "marketProtectionList" to listOf(obj("exchange" to "NSECM", "checkSeries" to false, "protection" to "5", "NameWithSeries" to "")),
+            "logoutTimeInMin" to "600",
+            "ExtendedSurveillanceMeasure" to obj("None" to 0, "Default" to 1, "UnsolicitedSMS" to 2, "InsolvencyResolutionProcess" to 3,
+                "ICA" to 4, "Pledge" to 5, "AddOnPB" to 6, "TotalPledge" to 7, "SocialMediaPlatforms" to 8),
+            "showMarginOnOrderEntery" to true, "alertMaxExpiry" to "365", "isTotpEnabled" to (user?.totp != null),
+            "isShowFreezedAccount" to "true", "orderSlicingList" to listOf<Any>(), "SSOimportantLinks" to listOf<Any>(),
+            "T2TSeriesList" to obj("NSECM" to listOf("BE"), "BSECM" to listOf("T"))
+        )
+    }
+
+    fun menus() = obj(
+        "menus" to listOf("Markets", "Watchlist", "Orders", "Portfolio", "Alerts", "Fund Transfer", "Settings", "Support").map {
+            obj("title" to it, "description" to it, "enable" to true, "icon" to "", "submenu" to listOf<Any>())
+        },
+        "SSOimportantLinks" to listOf<Any>()
+    )
+
+    /** Price-range alerts per segment (percent bands on the last price). */
+    fun priceRanges() = listOf(1 to 1, 2 to 2).map { (exchange, segment) ->
+        obj("exchange" to exchange, "segment" to segment, "seriesType" to 1,
+            "ranges" to listOf(obj("lowerRange" to 0.0, "upperRange" to 100000.0, "orderAlertPriceType" to 1, "ltpAlertPercentage" to 10.0)))
+    }
+}

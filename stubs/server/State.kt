@@ -1,0 +1,271 @@
+package server
+
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+
+/** A logged-in or guest session, found by the token the app sends as its authorization header. */
+class Session(val token: String, val userID: String, val guest: Boolean)
+
+/** What one client account has sent: orders, trades, watch lists, alerts, baskets, GTT and SIP orders. */
+class Account(val user: Seed.User) {
+    val orders = ArrayList<JsonObject>()
+    val trades = ArrayList<JsonObject>()
+    val groups = LinkedHashMap<String, MutableList<Pair<Int, Long>>>(Seed.guestGroups.mapValues { it.value.toMutableList() })
+    var defaultGroup = Seed.guestGroups.keys.first()
+    val alerts = ArrayList<JsonObject>()
+    val baskets = LinkedHashMap<String, JsonObject>()
+    val gttOrders = ArrayList<JsonObject>()
+    val sipOrders = ArrayList<JsonObject>()
+    val spreadOrders = ArrayList<JsonObject>()
+    val payments = ArrayList<JsonObject>()
+    val apps = ArrayList<JsonObject>()
+    val holdings = Seed.holdings.toMutableList()
+    var cash = 500000.0
+    var riskAcknowledged = false
+}
+
+/** The server's memory: sessions, login steps in progress, accounts, subscriptions and prices. */
+class State(val server: TradingServer) {
+    val sessions = HashMap<String, Session>()
+    val accounts = Seed.users.associate { it.userID to Account(it) }
+    /** requestID of a login in progress -> user id. */
+    val logins = HashMap<String, String>()
+    /** OTPs sent (to an e-mail or mobile number, or to a user) -> the code; tests read them here. */
+    val otps = HashMap<String, String>()
+    /** user id -> subscribed instruments (segment_id -> message codes: 1501, 1502, 1510). */
+    val subscriptions = HashMap<String, MutableMap<String, MutableSet<Int>>>()
+    private var orderCounter = 1000L
+
+    fun newToken(): String = UUID.randomUUID().toString().replace("-", "")
+
+    fun login(user: Seed.User): Session = Session(newToken(), user.userID, false).also { sessions[it.token] = it }
+
+    fun sendOtp(to: String): String = String.format("%04d", random.nextInt(10000)).also {
+        otps[to] = it
+        println("stand-in server: OTP for $to is $it")
+    }
+
+    fun now(): String = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH).format(Date())
+
+    /** One random-walk step of every price (at most 0.2 %, on the 0.05 tick). */
+    fun move() {
+        for (i in Seed.instruments) {
+            i.ltp = maxOf(i.tick, Seed.round(i.ltp * (1 + (random.nextDouble() - 0.5) * 0.004)))
+            i.high = maxOf(i.high, i.ltp)
+            i.low = minOf(i.low, i.ltp)
+            i.volume += 1 + random.nextInt(50)
+            i.openInterest += random.nextInt(200) - 100
+            i.lastUpdate = Packets.exchangeTime()
+        }
+    }
+
+    /** The quote of an instrument in the JSON form of the app's MarketData. */
+    fun quote(i: Seed.Instrument): JsonObject {
+        fun row(size: Int, price: Double) = obj("Size" to size, "Price" to price, "TotalOrders" to size / 10 + 1, "BackMarketMakerFlag" to 0)
+        return obj(
+            "MessageCode" to 1502, "MessageVersion" to 1, "ApplicationType" to 0, "TokenID" to i.id,
+            "ExchangeSegment" to i.segment, "ExchangeInstrumentID" to i.id, "ExchangeTimeStamp" to Packets.exchangeTime(),
+            "Touchline" to obj("BidInfo" to row(100, Seed.round(i.ltp - i.tick)), "AskInfo" to row(120, Seed.round(i.ltp + i.tick)),
+                "LastTradedPrice" to i.ltp, "LastTradedQunatity" to 1, "TotalBuyQuantity" to 5000, "TotalSellQuantity" to 4800,
+                "TotalTradedQuantity" to i.volume, "AverageTradedPrice" to Seed.round((i.high + i.low) / 2),
+                "LastTradedTime" to Packets.exchangeTime(), "LastUpdateTime" to i.lastUpdate,
+                "PercentChange" to (i.ltp - i.close) / i.close * 100, "Open" to i.open, "High" to i.high, "Low" to i.low,
+                "Close" to i.close, "TotalValueTraded" to i.volume * i.ltp, "BbTotalBuy" to 0, "BbTotalSell" to 0,
+                "BookType" to 0, "MarketType" to 1),
+            "Bids" to (1..5).map { row(100 * it, Seed.round(i.ltp - i.tick * it)) },
+            "Asks" to (1..5).map { row(120 * it, Seed.round(i.ltp + i.tick * it)) },
+            "BookType" to 0, "XMarketType" to 1, "OpenInterest" to i.openInterest,
+            "IndexName" to if (i.type == 0) i.name else "", "IndexValue" to if (i.type == 0) i.ltp else 0.0,
+            "ClosingIndex" to if (i.type == 0) i.close else 0.0
+        )
+    }
+
+    /** The instrument an order's "<id>_<segment name>" symbol names, or its trading symbol. */
+    fun instrumentOf(symbol: String, tradingSymbol: String = ""): Seed.Instrument {
+        val parts = symbol.split("_")
+        val bySymbol = parts.getOrNull(0)?.toLongOrNull()?.let { id ->
+            Seed.instrument(Seed.segments[parts.getOrNull(1)] ?: Seed.segments[Seed.segmentName(parts.getOrNull(1)?.toIntOrNull() ?: 0)] ?: 1, id)
+        }
+        return bySymbol ?: Seed.instruments.firstOrNull { it.tradingSymbol == tradingSymbol || it.name == tradingSymbol }
+            ?: throw ApiError(400, "e-orders-0007", "Unknown instrument $symbol")
+    }
+
+    /** Places an order as the app's Order; a market order trades at once at the instrument's price. */
+    fun place(a: Account, body: JsonObject, category: String = "NORMAL"): JsonObject {
+        val i = instrumentOf(body.s("symbol"), body.s("tradingSymbol"))
+        val quantity = body.i("quantity")
+        if (quantity <= 0 || quantity % i.lot != 0) throw ApiError(400, "e-orders-0001", "Quantity must be a multiple of the lot size ${i.lot}")
+        val orderType = body.s("orderType").ifEmpty { "Market" }
+        val price = body.d("limitPrice")
+        if (orderType != "Market" && orderType != "StopMarket" && price <= 0) throw ApiError(400, "e-orders-0002", "Enter a price")
+        val order = obj(
+            "accountID" to a.user.userID, "userID" to a.user.userID, "orderID" to (++orderCounter).toString(),
+            "orderReferenceID" to "", "requestID" to newToken().take(10), "orderNumber" to "", "exchange" to Seed.segmentName(i.segment),
+            "symbol" to "${i.id}_${Seed.segmentName(i.segment)}", "tradingSymbol" to i.tradingSymbol, "tickSize" to i.tick.toString(),
+            "productType" to body.s("productCode"), "orderType" to orderType, "action" to body.s("action").uppercase(Locale.ROOT),
+            "status" to "New", "quantity" to quantity.toString(), "filledQuantity" to "0", "remainingQuantity" to quantity.toString(),
+            "disclosedQuantity" to body.s("disclosedQuantity").ifEmpty { "0" }, "limitPrice" to price.toString(),
+            "triggerPrice" to body.s("triggerPrice").ifEmpty { "0" }, "displayPrice" to price.toString(), "executionPrice" to "0",
+            "expiration" to body.s("expiry").ifEmpty { "DAY" }, "orderExpiryDate" to body.s("orderExpiryDate"),
+            "lastUpdateDateTime" to now(), "rejectReason" to "", "boLegDetails" to "", "boEntryOrderId" to "",
+            "participantCode" to body.s("participationCode"), "modificationCount" to "0", "modifiedByUser" to "",
+            "isAMO" to (body.get("isAMO")?.asBoolean ?: false), "editable" to true, "cancelable" to true,
+            "orderCategoryType" to category
+        )
+        a.orders.add(order)
+        server.emit(a.user.userID, "order", order)
+        if (orderType == "Market" || orderType == "StopMarket") fill(a, order, i)
+        return order
+    }
+
+    private fun fill(a: Account, order: JsonObject, i: Seed.Instrument) {
+        val quantity = order.i("quantity")
+        listOf("status" to "Filled", "filledQuantity" to quantity.toString(), "remainingQuantity" to "0",
+            "executionPrice" to i.ltp.toString(), "orderNumber" to "NSE${order.s("orderID")}", "lastUpdateDateTime" to now(),
+            "editable" to false, "cancelable" to false).forEach { (k, v) -> order.add(k, j(v)) }
+        val trade = obj(
+            "action" to order.s("action"), "assetType" to if (i.type == 8) "EQ" else "FO", "cancelable" to false,
+            "dTradingSym" to i.display, "description" to i.display, "editable" to false, "exchange" to order.s("exchange"),
+            "executionPrice" to i.ltp.toString(), "filledQuantity" to quantity.toString(), "lowerLimit" to Seed.round(i.close * 0.8).toString(),
+            "marketlot" to i.lot.toString(), "orderID" to order.s("orderID"), "orderNumber" to order.s("orderNumber"),
+            "orderType" to order.s("orderType"), "productType" to order.s("productType"), "quantity" to quantity.toString(),
+            "receivedTime" to order.s("lastUpdateDateTime"), "reportedTime" to now(), "series" to i.series, "status" to "Filled",
+            "symbol" to order.s("symbol"), "tickSize" to i.tick.toString(), "tradingSymbol" to i.tradingSymbol,
+            "upperLimit" to Seed.round(i.close * 1.2).toString(), "displayQuantity" to quantity.toString(),
+            "displayPrice" to i.ltp.toString(), "orderAverageTradedPrice" to i.ltp.toString(), "tradeID" to "T${order.s("orderID")}",
+            "remainingQuantity" to "0", "exchangeTransactTime" to now(), "expiration" to order.s("expiration"),
+            "source" to "MobileAndroid", "marketType" to "Normal", "participantCode" to order.s("participantCode")
+        )
+        a.trades.add(trade)
+        val signed = if (order.s("action") == "BUY") quantity else -quantity
+        a.cash -= signed * i.ltp
+        server.emit(a.user.userID, "order", order)
+        server.emit(a.user.userID, "trade", trade)
+        positions(a).firstOrNull { it.s("instrumentID") == i.id.toString() && it.s("productType") == order.s("productType") }
+            ?.let { server.emit(a.user.userID, "position", it) }
+    }
+
+    fun modify(a: Account, body: JsonObject): JsonObject {
+        val order = open(a, body.s("orderID"))
+        val quantity = body.i("quantity").takeIf { it > 0 } ?: order.i("quantity")
+        listOf("quantity" to quantity.toString(), "remainingQuantity" to quantity.toString(),
+            "limitPrice" to body.s("limitPrice").ifEmpty { order.s("limitPrice") }, "triggerPrice" to body.s("triggerPrice").ifEmpty { order.s("triggerPrice") },
+            "orderType" to body.s("orderType").ifEmpty { order.s("orderType") }, "status" to "Replaced", "lastUpdateDateTime" to now(),
+            "modificationCount" to (order.i("modificationCount") + 1).toString(), "modifiedByUser" to a.user.userID
+        ).forEach { (k, v) -> order.add(k, j(v)) }
+        order.addProperty("displayPrice", order.s("limitPrice"))
+        server.emit(a.user.userID, "order", order)
+        if (order.s("orderType") == "Market") fill(a, order, instrumentOf(order.s("symbol"))) else {
+            order.addProperty("status", "New")
+            server.emit(a.user.userID, "order", order)
+        }
+        return order
+    }
+
+    fun cancel(a: Account, orderID: String): JsonObject {
+        val order = open(a, orderID)
+        listOf("status" to "Cancelled", "lastUpdateDateTime" to now(), "editable" to false, "cancelable" to false)
+            .forEach { (k, v) -> order.add(k, j(v)) }
+        server.emit(a.user.userID, "order", order)
+        return order
+    }
+
+    fun open(a: Account, orderID: String): JsonObject = a.orders.lastOrNull { it.s("orderID") == orderID }
+        ?.takeIf { it.s("status") == "New" || it.s("status") == "Replaced" }
+        ?: throw ApiError(400, "e-orders-0007", "Order $orderID is not open")
+
+    /** Positions from the trades, per instrument and product, in the app's PositionList form. */
+    fun positions(a: Account): List<JsonObject> = a.trades.groupBy { it.s("symbol") to it.s("productType") }.map { (key, trades) ->
+        val i = instrumentOf(key.first)
+        fun side(action: String) = trades.filter { it.s("action") == action }.let { t -> t.sumOf { it.i("filledQuantity") } to t.sumOf { it.i("filledQuantity") * it.d("executionPrice") } }
+        val (buyQty, buyValue) = side("BUY")
+        val (sellQty, sellValue) = side("SELL")
+        val net = buyQty - sellQty
+        val buyAvg = if (buyQty > 0) buyValue / buyQty else 0.0
+        val sellAvg = if (sellQty > 0) sellValue / sellQty else 0.0
+        val closed = minOf(buyQty, sellQty)
+        val realized = closed * (sellAvg - buyAvg)
+        val unrealized = if (net > 0) net * (i.ltp - buyAvg) else if (net < 0) -net * (sellAvg - i.ltp) else 0.0
+        obj(
+            "assetType" to if (i.type == 8) "EQ" else "FO", "buyAveragePrice" to "%.2f".format(Locale.ROOT, buyAvg),
+            "actualBuyAveragePrice" to "%.2f".format(Locale.ROOT, buyAvg), "companyName" to i.name, "dTradingSym" to i.display,
+            "description" to i.display, "instrumentID" to i.id.toString(), "exchange" to Seed.segmentName(i.segment),
+            "gainLossPercent" to "0", "gainLossValue" to "%.2f".format(Locale.ROOT, realized + unrealized), "lastPrice" to i.ltp,
+            "lowerLimit" to Seed.round(i.close * 0.8).toString(), "marketlot" to i.lot.toString(), "multiplier" to "1",
+            "openBuyQuantity" to buyQty.toString(), "openSellQuantity" to sellQty.toString(), "price" to i.ltp.toString(),
+            "productType" to key.second, "quantity" to net.toString(), "unrealizedMTM" to "%.2f".format(Locale.ROOT, unrealized),
+            "realizedMTM" to "%.2f".format(Locale.ROOT, realized), "unrealizedNetMTM" to "%.2f".format(Locale.ROOT, unrealized),
+            "realizedNetMTM" to "%.2f".format(Locale.ROOT, realized), "sellAveragePrice" to "%.2f".format(Locale.ROOT, sellAvg),
+            "actualSellAveragePrice" to "%.2f".format(Locale.ROOT, sellAvg), "Series" to i.series, "tickSize" to i.tick.toString(),
+            "total_paid_price" to "%.2f".format(Locale.ROOT, buyValue), "tradingSymbol" to i.tradingSymbol,
+            "upperLimit" to Seed.round(i.close * 1.2).toString(), "buyAmount" to "%.2f".format(Locale.ROOT, buyValue),
+            "sellAmount" to "%.2f".format(Locale.ROOT, sellValue), "netAmount" to "%.2f".format(Locale.ROOT, sellValue - buyValue),
+            "symbol" to key.first, "mtm" to "%.2f".format(Locale.ROOT, realized + unrealized),
+            "netMTM" to "%.2f".format(Locale.ROOT, realized + unrealized), "bep" to "%.2f".format(Locale.ROOT, if (net > 0) buyAvg else sellAvg),
+            "close" to i.close, "userID" to a.user.userID, "QuantityMultiplier" to 1, "DecimalDisplace" to 2,
+            "PriceNumerator" to 1, "PriceDenominator" to 1, "statisticsLevel" to "ParentLevel", "isInterOpPosition" to false,
+            "pnlPercent" to 0.0, "childPositions" to listOf<Any>(), "isinNo" to i.isin
+        )
+    }
+
+    /** Squares off a position with a market order on the other side. */
+    fun squareOff(a: Account, segment: String, instrumentID: String, product: String): Boolean {
+        val position = positions(a).firstOrNull { it.s("instrumentID") == instrumentID && (product.isEmpty() || it.s("productType") == product) &&
+            (segment.isEmpty() || it.s("exchange") == segment || Seed.segments[it.s("exchange")].toString() == segment) } ?: return false
+        val net = position.i("quantity")
+        if (net == 0) return false
+        place(a, obj("symbol" to position.s("symbol"), "quantity" to Math.abs(net), "orderType" to "Market",
+            "action" to if (net > 0) "SELL" else "BUY", "productCode" to position.s("productType")))
+        return true
+    }
+
+    fun holdings(a: Account): List<JsonObject> = a.holdings.map { (id, quantity, average) ->
+        val i = Seed.instrument(1, id)!!
+        obj(
+            "symbol" to "${i.id}_NSECM", "bseSymbol" to "", "symbolName" to i.name, "tradingSymbol" to i.tradingSymbol,
+            "description" to i.display, "series" to i.series, "isinNo" to i.isin, "exchange" to "NSECM", "exchangeSegment" to 1,
+            "exchangeInstrumentId" to i.id, "instrumentID" to i.id * 10 + 1, "productCode" to "CNC", "quantity" to quantity.toString(),
+            "t1HoldingQty" to "0", "usedQty" to "0", "collateralQty" to "0", "pledgeQuantity" to "0", "authorizeQuantity" to 0,
+            "buyAvgPrice" to average, "closePrice" to i.close.toString(), "bseClosePrice" to "0", "hairCut" to "20",
+            "valuationType" to "Close", "decimalDisplace" to 2, "nseLTP" to i.ltp.toString(), "bseLTP" to "0",
+            "pnl" to (i.ltp - average) * quantity, "pnlPercentage" to (i.ltp - average) / average * 100
+        )
+    }
+
+    fun balance(a: Account): JsonObject {
+        val used = positions(a).sumOf { Math.abs(it.i("quantity")) * it.d("lastPrice") * if (it.s("assetType") == "EQ") 1.0 else 0.15 }
+        val mtm = positions(a).sumOf { it.d("mtm") }
+        val f = { v: Double -> "%.2f".format(Locale.ROOT, v) }
+        return obj("BalanceList" to listOf(obj("limitHeader" to "ALL|ALL|ALL", "limitObject" to obj(
+            "AccountID" to a.user.userID,
+            "RMSSubLimits" to obj("MTM" to f(mtm), "RealizedMTM" to f(positions(a).sumOf { it.d("realizedMTM") }),
+                "UnrealizedMTM" to f(positions(a).sumOf { it.d("unrealizedMTM") }), "cashAvailable" to f(a.cash),
+                "collateral" to 0.0, "marginUtilized" to f(used), "netMarginAvailable" to f(a.cash - used)),
+            "limitsAssigned" to obj("BuyExposureFuturesLimit" to "0", "BuyExposureLimit" to "0", "BuyExposureOptionsLimit" to "0",
+                "CNCLimit" to "0", "GrossExposureDerivativesLimit" to "0", "GrossExposureLimit" to "0", "MTMLossLimitPresent" to "0",
+                "SellExposureFuturesLimit" to "0", "SellExposureLimit" to "0", "SellExposureOptionsLimit" to "0", "TurnoverLimitPresent" to "0"),
+            "marginAvailable" to obj("AdhocCommodityMargin" to "0", "AdhocCurrencyMargin" to "0", "AdhocFOMargin" to "0",
+                "AdhocMargin" to "0", "BuyOptionsPremium" to "0", "CNCSellBenifit" to "0", "CashMarginAvailable" to f(a.cash),
+                "CashToCollateralRuleSelected" to false, "CashUsed" to f(used), "ClientBranchAdhoc" to "0", "DirectCollateral" to "0",
+                "HoldingCollateral" to "0", "MTFCollateral" to "0", "NetOptionPremium" to "0", "NotinalCash" to "0",
+                "PayInAmount" to f(a.payments.filter { it.i("PaymentType") == 1 }.sumOf { it.d("Amount") }),
+                "PayOutAmount" to f(a.payments.filter { it.i("PaymentType") == 2 }.sumOf { it.d("Amount") }),
+                "PledgeCollateralBenefit" to "0", "MTFHoldingCollateral" to "0", "MTFPledgeCollateralBenefit" to "0",
+                "SellOptionsPremium" to "0", "TotalBranchAdhoc" to "0"),
+            "marginUtilized" to obj("GrossExposureMarginPresent" to f(used), "TotalSpanMargin" to "0",
+                "ExposureMarginPresent" to "0", "VarELMarginPresent" to f(used))
+        ))))
+    }
+
+    /** Margin of an order: the full value for cash, 15 % of it for derivatives. */
+    fun margin(a: Account, symbol: String, quantity: Int, price: Double): JsonObject {
+        val i = instrumentOf(symbol)
+        val required = quantity * (if (price > 0) price else i.ltp) * if (i.type == 8) 1.0 else 0.15
+        val available = a.cash - positions(a).sumOf { Math.abs(it.i("quantity")) * it.d("lastPrice") * if (it.s("assetType") == "EQ") 1.0 else 0.15 }
+        return obj("brokerageDeatils" to obj("IsValid" to true, "MarginRequired" to required, "MarginAvailable" to available,
+            "MarginShortfall" to maxOf(0.0, required - available), "ErrorMessage" to ""))
+    }
+}
