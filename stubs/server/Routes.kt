@@ -35,12 +35,14 @@ class Routes(private val state: State) {
             if (route == null) throw ApiError(404, "e-request-0004", "No such route: $method $path")
             val session = token?.let { state.sessions[it] }
             if (route.auth && session == null) throw ApiError(401, "e-session-0007", "Your session is not valid, please log in again")
-            val json = parse(body).let { if (it.isJsonObject) it.asJsonObject else obj("list" to it) }
+            // The web pages get form posts, which they don't read.
+            val json = runCatching { parse(body) }.getOrNull()?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
             val result = route.handler(Call(json, query, session, state))
             if (result is Raw) result
             else obj("type" to "success", "code" to "s-${path.substringBefore('/').lowercase(Locale.ROOT)}-0001", "description" to "Request processed", "result" to result)
-        } catch (e: ApiError) {
-            return Triple(e.status, "application/json", obj("type" to "error", "code" to e.code, "description" to e.message, "result" to e.result).toString().toByteArray())
+        } catch (e: Exception) {
+            val error = e as? ApiError ?: ApiError(400, "e-request-0001", "Invalid request: $e")
+            return Triple(error.status, "application/json", obj("type" to "error", "code" to error.code, "description" to error.message, "result" to error.result).toString().toByteArray())
         }
         return if (reply is Raw) Triple(200, reply.type, if (reply.body is ByteArray) reply.body else j(reply.body).let { if (it.isJsonPrimitive) it.asString else it.toString() }.toByteArray())
         else Triple(200, "application/json", reply.toString().toByteArray())
@@ -496,15 +498,15 @@ class Routes(private val state: State) {
 
         // Market data: REST quotes, search and subscriptions (ticks follow on the market-data sockets).
         val guest = AppConstants.GUEST_MARKET_DATA
-        on("POST marketdata/instruments/quotes,POST feedmarketdata/instruments/quotes") { c -> quotes(c) }
+        on("POST marketdata/instruments/quotes") { c -> quotes(c) }
         on("POST $guest/instruments/quotes/guest", false) { c -> quotes(c) }
-        on("POST feedmarketdata/instruments/subscription,POST marketdata/instruments/subscription") { c -> subscribe(c).also { _ -> instruments(c.body.getAsJsonArray("instruments")).forEach { state.server.sendPriceBand(c.userID, it) } } }
+        on("POST feedmarketdata/instruments/subscription") { c -> subscribe(c).also { _ -> instruments(c.body.getAsJsonArray("instruments")).forEach { state.server.sendPriceBand(c.userID, it) } } }
         on("POST $guest/instruments/subscription/guest", false) { c -> subscribe(c) }
-        on("PUT feedmarketdata/instruments/subscription,PUT marketdata/instruments/subscription") { c -> unsubscribe(c) }
+        on("PUT feedmarketdata/instruments/subscription") { c -> unsubscribe(c) }
         on("PUT $guest/instruments/subscription/guest", false) { c -> unsubscribe(c) }
-        on("POST marketdata/search/instrumentsbyid,POST feedmarketdata/search/instrumentsbyid") { c -> instruments(c.body.getAsJsonArray("instruments")).map { Seed.master(it) } }
+        on("POST marketdata/search/instrumentsbyid") { c -> instruments(c.body.getAsJsonArray("instruments")).map { Seed.master(it) } }
         on("POST $guest/search/instrumentsbyid/guest", false) { c -> instruments(c.body.getAsJsonArray("instruments")).map { Seed.master(it) } }
-        on("POST marketdata/search/instrumentssearch,POST feedmarketdata/search/instrumentssearch") { c -> search(c.body.s("searchString")) }
+        on("POST marketdata/search/instrumentssearch") { c -> search(c.body.s("searchString")) }
         on("POST $guest/search/instrumentssearch/guest", false) { c -> search(c.body.s("searchString")) }
         on("POST marketdata/search/instrumentsbyisin") { c -> c.body.getAsJsonArray("ISINList").mapNotNull { isin -> Seed.instruments.firstOrNull { it.isin == isin.asString } }.map { Seed.master(it) } }
         on("POST marketdata/search/instruments/spread") { c ->
@@ -608,7 +610,7 @@ class Routes(private val state: State) {
         // The web pages the app loads in its web views or the browser.
         on("GET charts/chartiq", false) { page("ChartIQ chart") }
         on("GET charts/tradingview/index.html,GET charts/tradingview/index_black.html", false) { page("TradingView chart") }
-        on("POST payin,GET payin", false) { page("Add funds") }
+        on("POST payin", false) { page("Add funds") }
         on("POST edis,POST nsdl,POST revocateMob", false) { page("Depository authorisation") }
         on("GET calculator", false) { page("Margin calculator") }
         on("GET DISCLAIMER_DOC.pdf", false) { pdf("Disclaimer") }

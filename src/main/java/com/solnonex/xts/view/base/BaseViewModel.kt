@@ -26,15 +26,31 @@ import java.util.Date
 import javax.net.ssl.SSLContext
 import javax.net.ssl.X509TrustManager
 
-abstract class BaseViewModel<N>(val dataManager: DataManager, val schedulerProvider: SchedulerProvider) :
+abstract class BaseViewModel<N>(@get:JvmName("dataManagerRef") val dataManager: DataManager, val schedulerProvider: SchedulerProvider) :
     ViewModel() {
 
-    val isLoading=ObservableBoolean(false)
+    private val mIsLoading = ObservableBoolean(false)
+
+    @get:JvmName("isLoadingValue")
+    var isLoading: Boolean
+        get() = mIsLoading.get()
+        set(loading) = mIsLoading.set(loading)
 
     var compositeDisposable: CompositeDisposable = CompositeDisposable()
         private set
 
+    @get:JvmName("navigatorOrNull") @set:JvmName("navigatorOrNull")
     var navigator: N? = null
+
+    fun getNavigator(): N? = navigator
+
+    fun setNavigator(navigator: N?) {
+        this.navigator = navigator
+    }
+
+    fun getDataManager(): DataManager = dataManager
+
+    fun isLoading(): ObservableBoolean = mIsLoading
 
     /**
      * Dispose your disposables on onCleared Method
@@ -53,7 +69,7 @@ abstract class BaseViewModel<N>(val dataManager: DataManager, val schedulerProvi
         compositeDisposable = CompositeDisposable()
     }
     fun setIsLoading(loading: Boolean) {
-        isLoading.set(loading)
+        mIsLoading.set(loading)
     }
     fun isLoginUser(): Boolean =
         dataManager.userType != DataManager.LoggedInMode.USER_TYPE_GUEST.type

@@ -108,7 +108,7 @@ class ExchangeMessageAdapter constructor(
                 // message currently at that position.
                 message = mList!![position]
                 mItemViewModel = ExchangeItemViewModel(message)
-                mBinding.viewModel = mItemViewModel
+                mBinding.setViewModel(mItemViewModel)
                 mBinding.executePendingBindings()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -120,7 +120,7 @@ class ExchangeMessageAdapter constructor(
         override fun onBind(position: Int) {
             try {
                 val emptyModel=EmptyItemViewModel(this)
-                mBinding.viewModel = emptyModel
+                mBinding.setViewModel(emptyModel)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

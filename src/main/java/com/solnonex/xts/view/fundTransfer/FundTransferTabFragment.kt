@@ -46,7 +46,7 @@ class FundTransferTabFragment : BaseFragment<FragmentFundTransferBinding, FundTr
         return fundTransferTabViewModel
     }
 
-    companion object
+    companion object {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -114,7 +114,7 @@ class HolidayAdapter(private val holidayList: MutableList<HolidayEntity>?, val c
             // A new view model is built on every bind, so nothing stale carries over when a
             // recycled holder is rebound.
             holidayItemViewModel = HolidayItemViewModel(holidayList!![position])
-            mBinding.viewModel = holidayItemViewModel
+            mBinding.setViewModel(holidayItemViewModel)
             mBinding.executePendingBindings()
         }
     }
@@ -122,7 +122,7 @@ class HolidayAdapter(private val holidayList: MutableList<HolidayEntity>?, val c
     inner class EmptyViewHolder(val mBinding: EmptyViewBinding) : BaseViewHolder(mBinding.root), EmptyItemViewModel.EmptyItemViewModelListener {
         override fun onBind(position: Int) {
             val viewModel = EmptyItemViewModel(this)
-            mBinding.viewModel = viewModel
+            mBinding.setViewModel(viewModel)
         }
     }
 
@@ -135,7 +135,7 @@ class HolidayAdapter(private val holidayList: MutableList<HolidayEntity>?, val c
             try {
                 val entity = holidayList!![position]
                 holidayItemViewModel = HolidayItemViewModel(entity)
-                mBinding.viewModel = holidayItemViewModel
+                mBinding.setViewModel(holidayItemViewModel)
                 mBinding.executePendingBindings()
 
                 // The header row shows the month name and the year taken from the entity's date

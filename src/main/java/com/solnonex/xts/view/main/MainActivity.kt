@@ -44,17 +44,14 @@ import com.solnonex.xts.view.fundTransfer.FundTransferTabFragment
 import com.solnonex.xts.view.futureCalculator.FutureCalculatorFragment
 import com.solnonex.xts.view.holidayCalendar.HolidayCalendarFragment
 import com.solnonex.xts.view.impLinks.ImpLinksFragment
-import com.solnonex.xts.view.ipo.IPOFragment
 import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.main.mainTab.MainTabFragment
 import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchListTabFragment
 import com.solnonex.xts.view.marketsTab.MarketsTabFragment
 import com.solnonex.xts.view.marketsTab.marketOverview.MarketOverviewFragment
-import com.solnonex.xts.view.news.NewsFragment
 import com.solnonex.xts.view.notification.NotificationFragment
 import com.solnonex.xts.view.optionCalculator.OptionCalculatorFragment
 import com.solnonex.xts.view.order.PlaceOrderFragment
-import com.solnonex.xts.view.order.basketOrder.basketList.BasketListFragment
 import com.solnonex.xts.view.order.logs.LogsFragment
 import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragment
 import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
@@ -162,8 +159,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         when {
             intent.action == "PLACEORDER" -> openNotificationOrder(extras)
             intent.action == "General Notification" -> openScreen(NotificationFragment())
-            screenName != null && screenName !in TAB_SCREENS ->
-                openScreen(supportFragmentManager.fragmentFactory.instantiate(classLoader, screenName), extras)
+            screenName != null && screenName !in TAB_SCREENS -> openScreen(screenName, extras)
         }
     }
 
@@ -284,6 +280,11 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
         addFragment(com.solnonex.R.id.container, fragment, fragment::class.java.name, true)
     }
 
+    /** Opens a screen by its class name, as navigationScreenName gives it. */
+    private fun openScreen(className: String, arguments: Bundle? = null) {
+        openScreen(supportFragmentManager.fragmentFactory.instantiate(classLoader, className), arguments)
+    }
+
     private fun openUrl(url: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
@@ -333,17 +334,17 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
             "markets" -> openScreen(MarketsTabFragment())
             "aboutus" -> openScreen(AboutUsFragment())
             "alert", "alerts" -> openScreen(AlertTabFragment())
-            "basket", "basketorder", "basketorders" -> openScreen(BasketListFragment())
+            "basket", "basketorder", "basketorders" -> openScreen("com.solnonex.xts.view.order.basketOrder.basketList.BasketListFragment")
             "brokersubscription" -> openScreen(BrokerSubscriptionFragment())
             "exchangemessage", "exchangemessages" -> openScreen(ExchangeMessageFragment())
             "futurecalculator" -> openScreen(FutureCalculatorFragment())
             "optioncalculator" -> openScreen(OptionCalculatorFragment())
             "spancalculator" -> openScreen(SpanCalculatorFragment())
             "holidaycalendar", "holidays" -> openScreen(HolidayCalendarFragment())
-            "ipo", "ipobondgsec" -> openScreen(IPOFragment())
+            "ipo", "ipobondgsec" -> openScreen("com.solnonex.xts.view.ipo.IPOFragment")
             "links", "importantlinks" -> openScreen(ImpLinksFragment())
             "logs" -> openScreen(LogsFragment())
-            "news" -> openScreen(NewsFragment())
+            "news" -> openScreen("com.solnonex.xts.view.news.NewsFragment")
             "notification", "notifications" -> openScreen(NotificationFragment())
             "referandearn", "shareearn" -> openScreen(ReferAndEarnFragment())
             "scanner" -> openScreen(ScannerFragment())
@@ -386,7 +387,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
     /**
      * The order screens read the bands back from priceRangeValue by "exchange|segment|seriesType".
      */
-    override fun responsePriceRange(priceRangeList: MutableList<PriceRange>?) {
+    override fun responsePriceRange(priceRangeList: List<PriceRange>?) {
         val ranges = priceRangeList ?: return
         mainViewModel.dataManager.priceRangeValue =
             Gson().toJson(ranges.associate { "${it.exchange}|${it.segment}|${it.seriesType}" to it.ranges })

@@ -13,7 +13,7 @@ import com.solnonex.xts.data.models.users.ProfileDataResponse
 interface MainNavigator {
     fun responseUserProfile(responseUserProfile: ProfileDataResponse?)
     fun responseMenuDetails(menuList: List<MenusItem>?)
-    fun responsePriceRange(priceRangeList: MutableList<PriceRange>?)
+    fun responsePriceRange(priceRangeList: List<PriceRange>?)
     fun responseUserLogout()
     fun showError(message: String)
     fun openSsoImpLinks(clickType: SSOimportantLinkEnum)

@@ -74,14 +74,14 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
      * a failed logout leaves the sockets, cached instruments and notifications in place.
      */
     fun userLogout() {
-        isLoading = true
+        setIsLoading(true)
         val deleteSession = RequestDeleteSession(getEncString(dataManager.userId), "MobileAndroid")
         disposable!!.add(
             dataManager.requestDeleteSession(dataManager.accessToken, deleteSession)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ baseResponse ->
-                    isLoading = false
+                    setIsLoading(false)
                     deleteAllGroupFromDBForLoginUser()
                     dataManager.clearInstrumentData()
                     dataManager.destroySocket()
@@ -91,9 +91,9 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                     checkUserIdInDBForNoti(dataManager.userId)
                     dataManager.clearSubscribeInstrumentList()
                     navigator?.responseUserLogout()
-                    dataManager.userType = DataManager.LoggedInMode.USER_TYPE_GUEST
+                    dataManager.setUserType(DataManager.LoggedInMode.USER_TYPE_GUEST)
                 }, { throwable ->
-                    isLoading = false
+                    setIsLoading(false)
                     val error = ErrorHandler(throwable).errorResponse
                     if (error != null) {
                         // Connection failures are told apart by substring, case-insensitive, and
@@ -117,12 +117,12 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun deleteAllGroupFromDBForLoginUser() {
-        isLoading = true
+        setIsLoading(true)
         disposable!!.add(dataManager.deleteAllGroupFromDB().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
             .subscribe({ response: Boolean? ->
-                isLoading = false
+                setIsLoading(false)
             }, { throwable: Throwable ->
-                isLoading = false
+                setIsLoading(false)
                 val errMessage = ErrorHandler(throwable).message
                 navigator?.showError(errMessage)
             })
@@ -135,14 +135,14 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
      */
     val requestMenus: Observable<List<MenusItem>>
         get() {
-            isLoading = true
+            setIsLoading(true)
             return dataManager.requestMenus(RequestMenus("MobileAndroid"))
                 .map { t ->
-                    if (t.result!!.sSOimportantLinks.isNullOrEmpty()) {
-                        t.result.sSOimportantLinks = emptyList()
+                    if (t.result!!.SSOimportantLinks.isNullOrEmpty()) {
+                        t.result.SSOimportantLinks = emptyList()
                     }
                     val combinedItems: List<MenusItem> =
-                        createCombinedItems(t.result.menus, t.result.sSOimportantLinks)
+                        createCombinedItems(t.result.menus, t.result.SSOimportantLinks)
                     // Stores the list's toString() form, not a Gson serialization.
                     // menuFromLocalStorage reads this value back with Gson.
                     dataManager.appMenus = combinedItems.toString()
@@ -175,8 +175,8 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         Observable.concat(menuFromLocalStorage, requestMenus)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe({ response: List<MenusItem?>? ->
-                isLoading = false
+            .subscribe({ response: List<Any>? ->
+                setIsLoading(false)
                 // The cast is unchecked: the local source yields List<Menus> while the network
                 // yields List<MenusItem>, and erasure lets both through here. Code that reads
                 // elements must not assume which of the two types it gets.
@@ -232,14 +232,14 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun userProfile(refresh: Boolean) {
-        isLoading = true
+        setIsLoading(true)
         val profileData = ProfileData(getEncString(dataManager.userId), "MobileAndroid")
         disposable!!.add(
             dataManager.requestUserProfile(dataManager.accessToken, profileData)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
-                    isLoading = false
+                    setIsLoading(false)
                     navigator?.responseUserProfile((response.result!! as ProfileDataResponse))
                 }, { throwable ->
                     handleError(throwable)
@@ -248,7 +248,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun handleError(throwable: Throwable) {
-        isLoading = false
+        setIsLoading(false)
         val error = ErrorHandler(throwable).errorResponse
         if (error != null) {
             navigator?.showError(error.description, error.code)
@@ -264,7 +264,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
             dataManager.logoutAutoLiveOrder().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe({ restResponse: String? ->
                     navigator?.showError(restResponse!!, "e-token-0001")
-                    isLoading = false
+                    setIsLoading(false)
                 }, { throwable: Throwable ->
                     handleError(throwable)
                 })
@@ -276,7 +276,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
             dataManager.socketErrorListener().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe({ restResponse: String? ->
                     navigator?.socketError(restResponse!!)
-                    isLoading = false
+                    setIsLoading(false)
                 }, { throwable: Throwable ->
                     handleError(throwable)
                 })
@@ -288,7 +288,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         disposable!!.add(
             dataManager.tradeBookListener().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe({ restResponse: TradeList? ->
-                    isLoading = false
+                    setIsLoading(false)
                     // Set on the first live event, not when subscribing, so it stays false until
                     // data arrives.
                     isLiveDataSubscribed = true
@@ -323,7 +323,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                         )
                     }
                 }, { throwable: Throwable ->
-                    isLoading = false
+                    setIsLoading(false)
                     val error = ErrorHandler(throwable).errorResponse
                     if (error != null) {
                         navigator?.showError(error.description)
@@ -340,7 +340,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         disposable!!.add(
             dataManager.adminNotificationListener().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe({ notification: AdminNotification? ->
-                    isLoading = false
+                    setIsLoading(false)
                     AppLog.d("getLiveTradeData = ")
                     isLiveDataSubscribed = true
                     if (notification != null) {
@@ -369,7 +369,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                         )
                     }
                 }, { throwable: Throwable ->
-                    isLoading = false
+                    setIsLoading(false)
                     val error = ErrorHandler(throwable).errorResponse
                     if (error != null) {
                         navigator?.showError(error.description)
@@ -386,7 +386,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         disposable!!.add(
             dataManager.tradeConversionListener().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe({ TradeConversionData: TradeConversion? ->
-                    isLoading = false
+                    setIsLoading(false)
                     AppLog.d("getLiveTradeData = ")
                     isLiveDataSubscribed = true
                     if (TradeConversionData != null) {
@@ -415,7 +415,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                         )
                     }
                 }, { throwable: Throwable ->
-                    isLoading = false
+                    setIsLoading(false)
                     val error = ErrorHandler(throwable).errorResponse
                     if (error != null) {
                         navigator?.showError(error.description)
@@ -432,12 +432,12 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         disposable!!.add(
             dataManager.socketAlertListener().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe({ alertNotification: AlertNotification? ->
-                    isLoading = false
+                    setIsLoading(false)
                     // Alerts with the same id as the last one stored are dropped, so a repeated
                     // socket push does not store or raise a second notification. The id is saved
                     // before the insert, so a failed insert is not retried for that id.
-                    if (alertNotification != null && alertNotification.id != dataManager.oldAlertId) {
-                        dataManager.oldAlertId = alertNotification.id
+                    if (alertNotification != null && alertNotification.id != dataManager.getOldAlertId()) {
+                        dataManager.setOldAlertId(alertNotification.id)
                         val currentDate = SimpleDateFormat("MMM dd yyyy HH:mm:ss").format(Date())
                         val description = alertNotification.remarks
                         val alertNoti = Gson().toJson(alertNotification)
@@ -463,7 +463,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                         )
                     }
                 }, { throwable: Throwable ->
-                    isLoading = false
+                    setIsLoading(false)
                     val error = ErrorHandler(throwable).errorResponse
                     if (error != null) {
                         navigator?.showError(error.description)
@@ -480,7 +480,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         disposable!!.add(
             dataManager.orderBookListener().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe({ order: Order? ->
-                    isLoading = false
+                    setIsLoading(false)
                     isLiveDataSubscribed = true
                     // Only rejected orders are stored as notifications, even though the
                     // description text says the order was placed successfully. All other order
@@ -511,7 +511,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                         )
                     }
                 }, { throwable: Throwable ->
-                    isLoading = false
+                    setIsLoading(false)
                     val error = ErrorHandler(throwable).errorResponse
                     if (error != null) {
                         navigator?.showError(error.description)
@@ -547,20 +547,20 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
      * from the user or guest query, depending on the login state.
      */
     fun insertAllNotificationToLocalDB(notificationEntity: NotificationEntity, response: Any) {
-        isLoading = true
+        setIsLoading(true)
         disposable!!.add(
             dataManager.insertNotificationInDB(notificationEntity).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe({ id ->
-                    isLoading = false
+                    setIsLoading(false)
                     notificationEntity.notificationID = id
                     navigator?.generateNotification(response, notificationEntity)
-                    if (isLoginUser) {
+                    if (isLoginUser()) {
                         getNotificationCountFromDB()
                     } else {
                         getNotificationCountFromDBForGuest()
                     }
                 }, { throwable: Throwable ->
-                    isLoading = false
+                    setIsLoading(false)
                     val errMessage = ErrorHandler(throwable).message
                     navigator?.showError(errMessage)
                 })
@@ -568,7 +568,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun getNotificationCountFromDB() {
-        isLoading = true
+        setIsLoading(true)
         disposable!!.add(
             dataManager.getTotalNotificationCount(dataManager.userId)
                 .subscribeOn(schedulerProvider.io())
@@ -578,9 +578,9 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                     // The badge shows the number of rows returned for this userId. A null list
                     // throws.
                     navigator?.notificationCount(s!!.size)
-                    isLoading = false
+                    setIsLoading(false)
                 }, { throwable: Throwable ->
-                    isLoading = false
+                    setIsLoading(false)
                     val errMessage = ErrorHandler(throwable).message
                     navigator?.showError(errMessage)
                 })
@@ -588,17 +588,17 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun getNotificationCountFromDBForGuest() {
-        isLoading = true
+        setIsLoading(true)
         // Guest count is taken from "News" notifications only.
         disposable!!.add(dataManager.getTotalNotificationCountForGuest("News")
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ s: List<NotificationEntity>? ->
-                isLoading = false
+                setIsLoading(false)
                 AppLog.d("====$s")
                 navigator?.notificationCount(s!!.size)
             }, { throwable: Throwable ->
-                isLoading = false
+                setIsLoading(false)
                 val errMessage = ErrorHandler(throwable).message
                 navigator?.showError(errMessage)
             })
@@ -606,15 +606,15 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun updateSignalNotificationFromDB(notificationID: Long) {
-        isLoading = true
+        setIsLoading(true)
         disposable!!.add(
             dataManager.updateSingleNotification(notificationID).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ s: Int? ->
                     AppLog.d("====$s")
-                    isLoading = false
+                    setIsLoading(false)
                 }, { throwable: Throwable ->
-                    isLoading = false
+                    setIsLoading(false)
                     val errMessage = ErrorHandler(throwable).message
                     navigator?.showError(errMessage)
                 })
@@ -622,7 +622,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun getFundTransferURL(backOfficeURL: String, type: String) {
-        isLoading = true
+        setIsLoading(true)
         disposable!!.add(dataManager.requestBackOfficeURL(dataManager.accessToken)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
@@ -649,9 +649,9 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                         )
                     }
                 }
-                isLoading = false
+                setIsLoading(false)
             }, { throwable: Throwable ->
-                isLoading = false
+                setIsLoading(false)
                 val errMessage = ErrorHandler(throwable).message
                 navigator?.showError(errMessage)
             })
@@ -659,7 +659,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun getBackOfficeURL(backOfficeURL: String, type: String) {
-        isLoading = true
+        setIsLoading(true)
         disposable!!.add(dataManager.requestBackOfficeURL(dataManager.accessToken).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
             .subscribe({ s ->
                 if (!(s.result as BackOfficeURLResponse?)?.backOfficeURL.isNullOrEmpty()) {
@@ -684,9 +684,9 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                         )
                     }
                 }
-                isLoading = false
+                setIsLoading(false)
             }, { throwable: Throwable ->
-                isLoading = false
+                setIsLoading(false)
                 val errMessage = ErrorHandler(throwable).message
                 navigator?.showError(errMessage)
             })
@@ -701,7 +701,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         } else {
             ssoTypeVal = "XTS"
         }
-        isLoading = true
+        setIsLoading(true)
         disposable!!.add(dataManager.getSsoEncrption(
             dataManager.accessToken,
             dataManager.userId,
@@ -716,9 +716,9 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                     // force-unwrapped, so it throws if no navigator is attached.
                     navigator!!.openSsoImpLinks(ssoImpLinkItem)
                 }
-                isLoading = false
+                setIsLoading(false)
             }, { throwable: Throwable ->
-                isLoading = false
+                setIsLoading(false)
                 val errMessage = ErrorHandler(throwable).message
                 navigator?.showError(errMessage)
             })
@@ -731,19 +731,19 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
      * clearDisposable.
      */
     fun checkUserIdInDBForNoti(loginUserId: String) {
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable
             .add(
-                dataManager.notificationFromLocalDB
+                dataManager.getNotificationFromLocalDB()
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response: List<NotificationEntity>? ->
-                        isLoading = false
+                        setIsLoading(false)
                         if (response!!.isNotEmpty()) {
                             deleteNotificationByUserID(loginUserId)
                         }
                     }, { throwable: Throwable ->
-                        isLoading = false
+                        setIsLoading(false)
                         val errMessage = ErrorHandler(throwable).message
                         navigator!!.showError(errMessage)
                     })
@@ -751,14 +751,14 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun deleteNotificationByUserID(loginUserId: String) {
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable
             .add(
                 dataManager.deleteNotificationByUserID(loginUserId)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response: Boolean? -> }, { throwable: Throwable ->
-                        isLoading = false
+                        setIsLoading(false)
                         val errMessage = ErrorHandler(throwable).message
                         navigator?.showError(errMessage)
                     })
@@ -827,22 +827,22 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
-                        isLoading = false
+                        setIsLoading(false)
                     }, { throwable: Throwable? ->
-                        isLoading = false
+                        setIsLoading(false)
                     })
             )
     }
 
     fun getLiveOrderPriceAlert() {
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable
             .add(
                 dataManager.orderAlertDataListener()
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ orderAlerts ->
-                        isLoading = false
+                        setIsLoading(false)
                         if (orderAlerts != null) {
                             navigator?.responsePriceRange(orderAlerts)
                         }
@@ -852,14 +852,14 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun getPriceRange() {
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable
             .add(
                 dataManager.requestCommonPriceRange()
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
-                        isLoading = false
+                        setIsLoading(false)
                         if (response.result != null) {
                             navigator?.responsePriceRange(response.result)
                         }
@@ -870,7 +870,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun validateEmailOtp(otp: String, deviceId: String) {
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable
             .add(
                 dataManager.requestVerifyOTP(
@@ -883,15 +883,14 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
-                        isLoading = false
+                        setIsLoading(false)
                         val result = response.result as guestVerficationOtpResponse?
                         if (result != null) {
                             val accessToken = result.token
                             if (accessToken != null) {
                                 // The guest OTP token is stored and then used right away to open
                                 // both live-data connections with the current userId.
-                                dataManager.guestOtpToken =
-                                    accessToken // token for guest user OTP
+                                dataManager.setGuestOtpToken(accessToken) // token for guest user OTP
                                 val queryLiveData =
                                     QueryLiveData(dataManager.userId, accessToken)
                                 dataManager.connectLiveData(queryLiveData)
@@ -899,7 +898,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                             }
                         }
                     }, { throwable: Throwable ->
-                        isLoading = false
+                        setIsLoading(false)
                         // Matches the exact exception message. A 404 is shown as invalid
                         // credentials. A gateway timeout without a parsed error body is suppressed
                         // with no message.
@@ -933,14 +932,14 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ edisCtclData: EdisCtclData? ->
-                        isLoading = false
+                        setIsLoading(false)
                         if (edisCtclData != null) {
                             // Any EDIS CTCL push triggers a fresh holdings request. The response
                             // is not used here.
                             getEdisHoldings(false)
                         }
                     }, { throwable: Throwable ->
-                        isLoading = false
+                        setIsLoading(false)
                         ErrorHandler(throwable).errorResponse
                     })
             )
@@ -953,16 +952,16 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
             val holding = Holding(
                 getEncString(dataManager.accountId), dataManager.memberId, "CNC", "MobileAndroid"
             )
-            isLoading = true
+            setIsLoading(true)
             compositeDisposable.add(
                 dataManager.requestgetholdingsForEdis(dataManager.accessToken, holding)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
-                        isLoading = false
+                        setIsLoading(false)
                     }, { throwable: Throwable ->
                         try {
-                            isLoading = false
+                            setIsLoading(false)
                             val error =
                                 ErrorHandler(throwable).errorResponse
                             if (error != null) {
@@ -985,14 +984,14 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun insertUserInfoDataToLocalDB(userInfoEntity: UserInfoEntity) {
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable
             .add(
                 dataManager.insertUserInfoDataInDB(userInfoEntity)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .subscribe({ isLoading = false }, { throwable: Throwable ->
-                        isLoading = false
+                    .subscribe({ setIsLoading(false) }, { throwable: Throwable ->
+                        setIsLoading(false)
                         val errMessage = ErrorHandler(throwable).message
                         navigator?.showError(errMessage)
                     })
@@ -1005,7 +1004,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
      * parameter.
      */
     fun getUserInfoByIdDataFromDB(userId: String, userInfoEntity: UserInfoEntity) {
-        isLoading = true
+        setIsLoading(true)
         var userInfoList: List<UserInfoEntity?>? = null
         compositeDisposable
             .add(
@@ -1013,7 +1012,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response: List<UserInfoEntity?>? ->
-                        isLoading = false
+                        setIsLoading(false)
                         userInfoList = response
                         // Throws when the query emits null.
                         if (response!!.isNotEmpty()) {
@@ -1026,7 +1025,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                             insertUserInfoDataToLocalDB(userInfoEntity)
                         }
                     }, { throwable: Throwable ->
-                        isLoading = false
+                        setIsLoading(false)
                         val errMessage = ErrorHandler(throwable).message
                         navigator?.showError(errMessage)
                     })
@@ -1034,16 +1033,16 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
     }
 
     fun updateAuthTypeByIdFromDB(userId: String, authenticationType: Int, authSubType: Int) {
-        isLoading = true
+        setIsLoading(true)
         compositeDisposable
             .add(
                 dataManager.updateAuthTypeByUserId(userId, authenticationType, authSubType)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response: Boolean? ->
-                        isLoading = false
+                        setIsLoading(false)
                     }, { throwable: Throwable ->
-                        isLoading = false
+                        setIsLoading(false)
                         val errMessage = ErrorHandler(throwable).message
                         navigator?.showError(errMessage)
                     })

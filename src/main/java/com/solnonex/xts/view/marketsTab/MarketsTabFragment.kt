@@ -54,7 +54,7 @@ class MarketsTabFragment : BaseFragment<FragmentMarketTabBinding, MarketsTabView
     private var marketStatusView: LinearLayout? = null
     private var slidingDrawerRoot: FrameLayout? = null
 
-    companion object
+    companion object {}
 
     override fun bindingVariable(): Int = 73
 

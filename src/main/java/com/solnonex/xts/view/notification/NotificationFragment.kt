@@ -54,7 +54,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
         return notificationViewModel
     }
 
-    companion object
+    companion object {}
 
     override fun showError(message: String) {
         val coordinatorLayoutNotification = view?.findViewById<CoordinatorLayout>(R.id.coordinatorLayoutNotification)

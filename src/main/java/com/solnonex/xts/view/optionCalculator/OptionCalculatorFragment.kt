@@ -63,7 +63,7 @@ import kotlin.math.sqrt
 class OptionCalculatorFragment : BaseFragment<FragmentOptionCalBinding, OptionCalculatorViewModel>(),
     OptionCalculatorNavigator, View.OnClickListener {
 
-    companion object
+    companion object {}
 
     override fun bindingVariable(): Int {
         return 84

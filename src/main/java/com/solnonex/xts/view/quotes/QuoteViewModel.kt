@@ -422,7 +422,7 @@ class QuoteViewModel(
         var indexListResponse = ArrayList<String>()
         compositeDisposable.add(dataManager.requestIndexList(
             RequestIndexList(
-                indexName = indexName,
+                exchangeSegment = indexName,
                 source = "MobileAndroid"
             )
         )
@@ -467,7 +467,7 @@ class QuoteViewModel(
         var indexListResponse = ArrayList<String>()
         compositeDisposable.add(dataManager.requestIndexList(
             RequestIndexList(
-                indexName = indexName,
+                exchangeSegment = indexName,
                 source = "MobileAndroid"
             )
         )
@@ -509,7 +509,7 @@ class QuoteViewModel(
         val ins = InstrumentById(
             instruments = instruments,
             source = "MobileAndroid",
-            uniqueKey = getEncString(dataManager.getUserId())
+            userID = getEncString(dataManager.getUserId())
         )
         return (when (isLoginUser()) {
             true -> {
@@ -521,15 +521,15 @@ class QuoteViewModel(
                     source = ins.source
                 )
                 dataManager.requestInstrumentByIdForUnderlying(
-                    uniqueKey = "marketdata",
-                    accessToken = dataManager.getAccessToken(),
+                    databaseToken = "marketdata",
+                    baseUrl = dataManager.getAccessToken(),
                     request = subscribeForTouchline
                 )
             }
             else -> {
                 dataManager.requestInstrumentById(
-                    accessToken = dataManager.getGuestOtpToken(),
-                    instrumentById = ins
+                    databaseToken = dataManager.getGuestOtpToken(),
+                    request = ins
                 )
             }
         })

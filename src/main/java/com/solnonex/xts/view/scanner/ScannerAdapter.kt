@@ -165,7 +165,7 @@ class ScannerAdapter(private val scannerList: ArrayList<String>?, private val sc
             // The holder passes itself as the listener, so placeholder callbacks reach this
             // holder.
             val emptyItemViewModel = EmptyItemViewModel(this)
-            mBinding.viewModel = emptyItemViewModel
+            mBinding.setViewModel(emptyItemViewModel)
         }
 
     }

@@ -88,7 +88,6 @@ class DrawChartTest {
         view.draw(Canvas(bitmap))
 
         val mainPane = 0 until 195
-        println("COUNTS " + count(bitmap, 0 until 195, Color.GREEN) + " " + count(bitmap, 0 until 195, Color.RED) + " " + count(bitmap, 0 until 195, INLINE_COLOR) + " " + count(bitmap, 195 until 285, Color.BLUE) + " " + count(bitmap, 195 until 285, Color.GREEN)); java.io.FileOutputStream("/tmp/xtschart-chart.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val volumePane = 195 until 285
         assertTrue(count(bitmap, mainPane, Color.GREEN) > 20)
         assertTrue(count(bitmap, mainPane, Color.RED) > 20)

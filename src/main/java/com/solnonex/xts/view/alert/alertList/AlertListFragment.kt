@@ -28,7 +28,7 @@ class AlertListFragment : BaseFragment<FragmentStatusBinding, AlertListViewModel
     var statusDetailAdapter : AlertDetailAdapter? = null
     var fundHistoryList = ArrayList<AlertDetails>()
 
-    companion object
+    companion object {}
 
     override fun bindingVariable(): Int {
         // Data-binding variable id passed to the base fragment; it must match the id generated for

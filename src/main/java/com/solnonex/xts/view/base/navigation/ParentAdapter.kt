@@ -72,6 +72,10 @@ class ParentAdapter(var context: Context, alParent: ArrayList<ModelParent>) :
         return false
     }
 
+    override fun isChildSelectable(groupPosition: Int, childPosition: Int): Boolean {
+        return true
+    }
+
     /**
      * To design the parent items
      */

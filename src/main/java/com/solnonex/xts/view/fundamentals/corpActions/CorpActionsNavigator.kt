@@ -14,17 +14,17 @@ import com.solnonex.xts.data.models.fundamentals.SplitResponse
  */
 interface CorpActionsNavigator {
     fun showError(message: String)
-    fun getCorpData(response: BookClosureResponse)
-    fun getDividend(dividendResponse: DividendResponse)
+    fun getCorpData(bookClosureResponse: BookClosureResponse)
+    fun getDividend(dividendResponse: DividendResponse?)
     /**
      * Also passes a string alongside the meeting response.
      */
-    fun getMeeting(meeting: BoardMeetingResponse, s: String)
-    fun getRight(rightResponse: RightIssueResponse)
+    fun getMeeting(meeting: BoardMeetingResponse?, s: String)
+    fun getRight(rightResponse: RightIssueResponse?)
     fun getSplit(splitResponse: SplitResponse)
     /**
-     * Passes back the search text with the company list it produced.
+     * Passes back the ISIN the request was made for with the company list it produced.
      */
-    fun getCompanyList(mCompanyList: List<CompanyListTable>, search: String)
-    fun getCorpBonusIssueData(bonusCircularIssueResponse: BonusHistoryResponse)
+    fun getCompanyList(mCompanyList: List<CompanyListTable>, search: String?)
+    fun getCorpBonusIssueData(bonusHistoryResponse: BonusHistoryResponse)
 }

@@ -23,7 +23,7 @@ class DividendFundamentalAdapter(
     @JvmField val viewModel: CorpActionsViewModel
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {

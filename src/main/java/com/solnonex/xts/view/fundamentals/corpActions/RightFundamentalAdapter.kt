@@ -22,7 +22,7 @@ class RightFundamentalAdapter(
     @JvmField val viewModel: CorpActionsViewModel
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {

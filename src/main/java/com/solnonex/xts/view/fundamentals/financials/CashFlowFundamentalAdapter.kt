@@ -16,7 +16,7 @@ import com.solnonex.xts.view.base.BaseViewHolder
  */
 class CashFlowFundamentalAdapter (val context: Context,val lables: ArrayList<Any>,val table11:ArrayList<Any>, extra: Any?) : RecyclerView.Adapter<BaseViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder= when (viewType) {
         1-> {

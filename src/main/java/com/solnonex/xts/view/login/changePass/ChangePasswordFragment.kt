@@ -58,7 +58,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
     var textInputLayoutEndIconPressedConfirmTrans = false
     var handler = Handler()
 
-    companion object
+    companion object {}
 
     override fun bindingVariable(): Int {
         return 18

@@ -40,7 +40,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding?, Forg
     private var userId = ""
     private var forgotType = "PASSWORD"
 
-    companion object
+    companion object {}
 
 
     override fun viewModel(): ForgotPasswordViewModel {

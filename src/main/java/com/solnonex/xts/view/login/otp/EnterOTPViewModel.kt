@@ -220,18 +220,18 @@ class EnterOTPViewModel(
         dataManager.displayName = validateAnswerResponse.displayName
         dataManager.setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
         dataManager.lastLoginTime = validateAnswerResponse.lastLoginTime
-        dataManager.isPOAEnabled = validateAnswerResponse.isPOAEnabled
+        dataManager.setPOAEnabled(validateAnswerResponse.isPOAEnabled)
         // A null boid leaves any BOID stored earlier unchanged.
         if (validateAnswerResponse.boid != null) {
-            dataManager.boid = validateAnswerResponse.boid
+            dataManager.setBOID(validateAnswerResponse.boid)
         }
         // The suspension fields are written only when the account is suspended. Any exception here
         // is logged, so storing the password in the key store below still runs.
         try {
             if (validateAnswerResponse.suspendedStatus) {
                 dataManager.suspendedStatus = validateAnswerResponse.suspendedStatus
-                dataManager.kraDetail = validateAnswerResponse.kraDetail
-                dataManager.kraLink = validateAnswerResponse.kraLink
+                dataManager.setKRADetail(validateAnswerResponse.kraDetail)
+                dataManager.setKRALink(validateAnswerResponse.kraLink)
             }
             dataManager.userWiseOrderSlicing = validateAnswerResponse.userWiseOrderSlicing
         } catch (e: Exception) {

@@ -206,9 +206,9 @@ class EnterTOTPViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         dataManager.setParticipationCode(Gson().toJson(validateAnswerTotpResponse.participantCode))
         dataManager.setDisplayName(validateAnswerTotpResponse.displayName)
         dataManager.setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
-        dataManager.isPOAEnabled = validateAnswerTotpResponse.isPOAEnabled
+        dataManager.setPOAEnabled(validateAnswerTotpResponse.isPOAEnabled)
         validateAnswerTotpResponse.boid?.let {
-            dataManager.boid = it
+            dataManager.setBOID(it)
         }
         // Failures in the suspended-status and order-slicing setters are only logged, so they
         // never abort the login. All values stored above are already kept by then.
@@ -217,8 +217,8 @@ class EnterTOTPViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
             // the earlier stored values are left as they are.
             if (validateAnswerTotpResponse.suspendedStatus) {
                 dataManager.setSuspendedStatus(validateAnswerTotpResponse.suspendedStatus)
-                dataManager.kraDetail = validateAnswerTotpResponse.kraDetail
-                dataManager.kraLink = validateAnswerTotpResponse.kraLink
+                dataManager.setKRADetail(validateAnswerTotpResponse.kraDetail)
+                dataManager.setKRALink(validateAnswerTotpResponse.kraLink)
             }
             dataManager.setUserWiseOrderSlicing(validateAnswerTotpResponse.userWiseOrderSlicing)
         }catch (e:Exception){

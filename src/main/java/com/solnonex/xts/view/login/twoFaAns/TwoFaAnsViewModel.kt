@@ -112,8 +112,8 @@ class TwoFaAnsViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         dataManager.setMemberId(response.memberID.toLowerCase())
         // A null BOID leaves any earlier stored value untouched.
         if (response.boid != null)
-            dataManager.boid = response.boid
-        dataManager.isPOAEnabled = response.isPOAEnabled
+            dataManager.setBOID(response.boid)
+        dataManager.setPOAEnabled(response.isPOAEnabled)
         dataManager.setParticipationCode(Gson().toJson(response.participantCode).toString())
         dataManager.setDisplayName(response.displayName)
         dataManager.lastUserId = answer.userID

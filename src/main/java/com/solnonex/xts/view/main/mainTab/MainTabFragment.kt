@@ -65,7 +65,7 @@ class MainTabFragment : BaseFragment<FragmentMainTabBinding, MainTabViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel().setNavigator(this)
+        viewModel().navigator = this
         // These views belong to the activity layout, not this fragment. findViewById returns null
         // when an id is missing. The later !! uses of iconNotify, iconMarketStatus and
         // toolbarTitle would then throw.

@@ -161,7 +161,7 @@ class AddWatchListAdapter (
             val data  = mManageResponseList!![position]
             val addViewModel = AddItemViewModel(data,this)
             mAddItemViewModel = addViewModel
-            mBinding.viewModel = addViewModel
+            mBinding.setViewModel(addViewModel)
 
             // Immediate Binding
             // When a variable or observable changes, the binding will be scheduled to change before
@@ -178,7 +178,7 @@ class AddWatchListAdapter (
         override fun onBind(position: Int) {
             val addEmptyItemViewModel = AddEmptyItemViewModel(this)
             try {
-                mBinding.viewModel = addEmptyItemViewModel
+                mBinding.setViewModel(addEmptyItemViewModel)
 
                 // Re-set on every bind; when groups exist but none was passed to updateGroup, the
                 // click does nothing.

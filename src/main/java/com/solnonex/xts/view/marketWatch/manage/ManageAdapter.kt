@@ -145,7 +145,7 @@ class ManageAdapter(
         override fun onBind(position: Int) {
             val manageEmptyItemViewModel =
                 ManageEmptyItemViewModel(this)
-            mBinding.viewModel = manageEmptyItemViewModel
+            mBinding.setViewModel(manageEmptyItemViewModel)
             // The placeholder's button starts creation of a new group instead of showing a list
             // row.
             mBinding.btnAddScrips.setOnClickListener {
@@ -170,7 +170,7 @@ class ManageAdapter(
                     this
                 )
             mManageItemViewModel = manageItemViewModel
-            mBinding.viewModel = manageItemViewModel
+            mBinding.setViewModel(manageItemViewModel)
             mBinding.executePendingBindings()
             // The default group gets the blue ring and no delete icon, so it cannot be removed
             // from this screen.

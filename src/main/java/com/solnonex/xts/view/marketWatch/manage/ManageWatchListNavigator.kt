@@ -12,8 +12,8 @@ import com.solnonex.xts.data.models.group.SymbolLiveResponse
  * database results.
  */
 interface ManageWatchListNavigator {
-    fun showToast(messageId: Int, message: String)
-    fun showError(message: String)
+    fun showToast(messageId: Int, message: String?)
+    fun showError(message: String?)
     fun responseGroupDataLoginUser(response: GroupLiveResponse)
     fun responseDefaultGroupSelection(response:DefaultGroupResponse,loginId:String,groupName:String)
     /**

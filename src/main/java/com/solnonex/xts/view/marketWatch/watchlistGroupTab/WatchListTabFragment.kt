@@ -113,7 +113,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
      */
     private val regex = Pattern.compile("[\$&+,:;=\\\\?@#|/'<>.^*()%!-]")
 
-    companion object
+    companion object {}
 
     override fun bindingVariable(): Int {
         return 134
@@ -139,8 +139,8 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
             // The suspension dialog takes priority when KRA details exist; closing it goes on to
             // the nominee dialog, so a user may see both in turn.
             if (watchListTabViewModel.dataManager.displayNomineePopup && !watchListTabViewModel.dataManager.nomineeFlag) {
-                if (watchListTabViewModel.dataManager.suspendedStatus && watchListTabViewModel.dataManager.kraDetail.isNotEmpty())
-                    suspendAlterBox(watchListTabViewModel.dataManager.kraDetail,watchListTabViewModel.dataManager.kraLink)
+                if (watchListTabViewModel.dataManager.suspendedStatus && watchListTabViewModel.dataManager.getKRADetail().isNotEmpty())
+                    suspendAlterBox(watchListTabViewModel.dataManager.getKRADetail(),watchListTabViewModel.dataManager.getKRALink())
                 else
                     nomineeAlterBox()
             }

@@ -144,7 +144,7 @@ class IndicesAdapter(internal val indicesType: String?, internal val context: Co
 
             val manageItemViewModel = IndicesItemViewModel(this, _mDataManageItem)
             mManageItemViewModel = manageItemViewModel
-            mBinding.viewModel = mManageItemViewModel
+            mBinding.setViewModel(mManageItemViewModel)
             mBinding.executePendingBindings()
 
         }

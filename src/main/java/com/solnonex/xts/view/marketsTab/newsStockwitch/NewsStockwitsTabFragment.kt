@@ -39,7 +39,7 @@ class NewsStockwitsTabFragment : BaseFragment<FragmentStockwitsBinding, Stockwit
     var viewPager: ViewPager? = null
     lateinit var stockwitsTabViewModel: StockwitsTabViewModel
 
-    companion object
+    companion object {}
 
     override fun viewModel(): StockwitsTabViewModel {
         stockwitsTabViewModel = ViewModelProviders.of(this, mViewModelFactory).get(StockwitsTabViewModel::class.java)

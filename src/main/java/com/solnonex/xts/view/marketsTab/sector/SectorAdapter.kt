@@ -138,7 +138,7 @@ class SectorAdapter(private val context: Context, private val listQuotes: ArrayL
 
 
                 mSectorItemViewModel = SectorItemViewModel(data)
-                mBinding.viewModel = mSectorItemViewModel
+                mBinding.setViewModel(mSectorItemViewModel)
                 mBinding.executePendingBindings()
 
                 var layout = mBinding.root.findViewById<LinearLayout>(R.id.gridLayout)

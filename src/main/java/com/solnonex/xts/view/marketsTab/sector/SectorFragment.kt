@@ -54,7 +54,7 @@ class SectorFragment : BaseFragment<FragmentSectorBinding, SectorViewModel>(), S
     var exchangeSegment : Int = 1
     var isDetailSector : Boolean = false
 
-    companion object
+    companion object {}
 
     override fun showError(message: String) {
         if (view?.findViewById<CoordinatorLayout>(R.id.coordinatorLayoutSector) != null) {

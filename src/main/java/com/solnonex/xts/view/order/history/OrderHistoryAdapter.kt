@@ -232,7 +232,7 @@ class OrderHistoryAdapter(val mList: MutableList<OrderHistory>?, val context: Co
         BaseViewHolder(mBinding.root), EmptyItemViewModel.EmptyItemViewModelListener {
         override fun onBind(position: Int) {
             val emptyItemModel = EmptyItemViewModel(this)
-            mBinding.viewModel = emptyItemModel
+            mBinding.setViewModel(emptyItemModel)
         }
     }
 }

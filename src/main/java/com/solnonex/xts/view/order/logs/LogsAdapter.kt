@@ -103,7 +103,7 @@ class LogsAdapter(private val mLogsList: MutableList<String>?, private val conte
 
         override fun onBind(position: Int) {
             val emptyViewModel = EmptyItemViewModel(this)
-            mBinding.viewModel = emptyViewModel
+            mBinding.setViewModel(emptyViewModel)
 
         }
 
@@ -121,7 +121,7 @@ class LogsAdapter(private val mLogsList: MutableList<String>?, private val conte
 
                     val logsItemViewModel = LogsItemViewModel(log)
                     mManageItemViewModel = logsItemViewModel
-                    mBinding.viewModel = mManageItemViewModel
+                    mBinding.setViewModel(mManageItemViewModel)
 
 
                     // A log entry is "<timestamp>-- <message>"

@@ -49,7 +49,7 @@ class DaywisePosSummaryFragment :
     )
     var tabsDownList: TabDownDaywise = TabDownDaywise(false, false, false, false, false)
 
-    companion object
+    companion object {}
 
 
     override fun bindingVariable(): Int {

@@ -331,7 +331,7 @@ class OptionChainViewModel(
                         // in this branch only, so on success the navigator is expected to end it.
                         if (list1 is List<*> && list1.isNotEmpty()) {
 
-                            navigator?.responseSearchInstrument(list1 as ArrayList<Any>, searchString)
+                            navigator?.responseSearchInstrument(list1 as ArrayList<SearchInstrumentResponse>, searchString)
 
                         } else
                         {

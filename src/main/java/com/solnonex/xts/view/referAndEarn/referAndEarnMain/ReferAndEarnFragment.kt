@@ -35,7 +35,7 @@ class ReferAndEarnFragment :
 
     lateinit var referAndEarnViewModel: ReferAndEarnViewModel
 
-    companion object
+    companion object {}
 
     override fun viewModel(): ReferAndEarnViewModel {
         return referAndEarnViewModel

@@ -62,7 +62,7 @@ class ScannerDetailAdapter(var scannerDetailViewModel: ScannerDetailViewModel, v
     override fun onCreateChildViewHolder(parent: ViewGroup, viewType: Int): MyChildViewHolder {
         val binding = ItemChildScannerDetailBinding.inflate(LayoutInflater.from(parent.context),
                 parent, false)
-        binding.viewModel = scannerDetailViewModel
+        binding.setViewModel(scannerDetailViewModel)
         val v = binding.root
 
         return MyChildViewHolder(v, binding)

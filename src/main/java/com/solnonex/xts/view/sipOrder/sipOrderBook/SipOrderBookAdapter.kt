@@ -248,7 +248,7 @@ class SipOrderBookAdapter(
         EmptyItemViewModel.EmptyItemViewModelListener {
         override fun onBind(position: Int) {
             val emptyItemViewModel = EmptyItemViewModel(this)
-            mBinding.viewModel = emptyItemViewModel
+            mBinding.setViewModel(emptyItemViewModel)
         }
     }
 

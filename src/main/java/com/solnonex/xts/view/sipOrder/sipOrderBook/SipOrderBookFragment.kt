@@ -52,7 +52,7 @@ class SipOrderBookFragment :
     lateinit var mLayoutManager: LinearLayoutManager
     lateinit var txtSegmentType: String
 
-    companion object
+    companion object {}
 
     override fun bindingVariable(): Int {
         return 120

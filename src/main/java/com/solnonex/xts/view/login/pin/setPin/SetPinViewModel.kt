@@ -194,9 +194,9 @@ class SetPinViewModel constructor(
 
 
         dataManager.setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
-        dataManager.isPOAEnabled = response.isPOAEnabled
+        dataManager.setPOAEnabled(response.isPOAEnabled)
         response.BOID?.let {
-            dataManager.boid = it
+            dataManager.setBOID(it)
         }
 
         dataManager.setLastLoginTime(response.lastLoginTime)

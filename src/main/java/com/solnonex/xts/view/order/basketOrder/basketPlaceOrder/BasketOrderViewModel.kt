@@ -296,7 +296,7 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
         isLoading = true
         val isinList = arrayListOf<String?>()
         isinList.add(isin)
-        val isinRequest = InstrumentByISIN(source = "MobileAndroid", userID = dataManager.getUserId(), isinList = isinList)
+        val isinRequest = InstrumentByISIN(source = "MobileAndroid", userID = dataManager.getUserId(), ISINList = isinList)
 
         compositeDisposable.add(
                 dataManager.requestInstrumentByISINId(dataManager.getAccessToken(), isinRequest)

@@ -30,7 +30,7 @@ class BottomDialogBasketOrderStatusAdapter(
     private val orders: Orders
 ) : RecyclerView.Adapter<BaseViewHolder>() {
 
-    companion object
+    companion object {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return when (viewType) {

@@ -174,7 +174,7 @@ class AuthorizationAdapter(val context : Context?, var authorizationViewModel : 
     // T+1 quantity is left out only when POA is off, EDIS is on and T1 authorization is off
     fun checkforT1AuthandEDISandreturnQTY(dpQty: Int, t1Qty: Int): Int {
 
-        if (!authorizationViewModel.getDataManager().isPOAEnabled && ConfigData.isEdisEnable()){
+        if (!authorizationViewModel.getDataManager().isPOAEnabled() && ConfigData.isEdisEnable()){
             if (ConfigData.isT1AUTHEnable()) {
                 return (dpQty + t1Qty)
             } else {

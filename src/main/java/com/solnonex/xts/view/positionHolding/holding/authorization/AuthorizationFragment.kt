@@ -371,7 +371,7 @@ class AuthorizationFragment : BaseFragment<FragmentSellAuthorizationBinding, Aut
      * otherwise.
      */
     fun checkforT1AuthandEDISandreturnQTY(settledQty : Int,nonSettledQty : Int):Int{
-        if(!authorizationViewModel.getDataManager().isPOAEnabled){
+        if(!authorizationViewModel.getDataManager().isPOAEnabled()){
             if(ConfigData.isEdisEnable) {
                 return if (ConfigData.isT1AUTHEnable) {
                     settledQty + nonSettledQty

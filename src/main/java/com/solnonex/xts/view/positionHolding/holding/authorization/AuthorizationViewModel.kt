@@ -33,7 +33,7 @@ class AuthorizationViewModel(
      */
     var isSingleItemChecked : Boolean = false
 
-    val boid  = dataManager.boid
+    val boid  = dataManager.getBOID()
 
     /**
      * Full holdings used with each row to work out its DP and T+1 quantities.
@@ -65,7 +65,7 @@ class AuthorizationViewModel(
         // Account and user ids are sent encrypted; the BOID is sent as is.
         val acknowledgement = Acknowledgement(getEncString(getDataManager().getAccountId()),
                 getEncString(getDataManager().getUserId()),
-                exchangeSegment,"MobileAndroid",  getDataManager().boid, recordDtls)
+                exchangeSegment,"MobileAndroid",  getDataManager().getBOID(), recordDtls)
 
 
         // Runs on the IO scheduler and delivers on UI; the disposable is held so clearing the view
@@ -103,7 +103,7 @@ class AuthorizationViewModel(
 
 
         // The account id is encrypted and passed twice, in two separate fields.
-        val acknowledgement = NsdlAcknowledgement(getDataManager().boid,
+        val acknowledgement = NsdlAcknowledgement(getDataManager().getBOID(),
                 "00","00",recordDtls,getEncString(getDataManager().getAccountId()),
                 getEncString(getDataManager().getAccountId()), getEncString(getDataManager().getUserId()))
 

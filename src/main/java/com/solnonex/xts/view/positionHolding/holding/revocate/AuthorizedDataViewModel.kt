@@ -71,7 +71,7 @@ class AuthorizedDataViewModel(
         // Client id and user id are passed through getEncString, while BOID and the access token
         // are sent as returned by dataManager.
         val revocate = Revocate("MobileAndroid", getEncString(dataManager.getClientId()),
-                getEncString(dataManager.getUserId()), recordDtls,dataManager.boid)
+                getEncString(dataManager.getUserId()), recordDtls,dataManager.getBOID())
 
         compositeDisposable.add(dataManager
                 .requestRevocate(dataManager.getAccessToken(), revocate)

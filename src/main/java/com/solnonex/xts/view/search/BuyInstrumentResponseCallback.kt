@@ -6,7 +6,7 @@ import com.solnonex.xts.data.models.search.SearchInstrumentResponse
 /**
  * Looks up the scrip by ISIN in the fetched instruments and decides whether to warn before buying.
  */
-class BuyCautionCheck(
+class BuyInstrumentResponseCallback(
     private val adapter: AddScripAdapter,
     private val scrip: SearchInstrumentResponse
 ) : ((ArrayList<InstrumentByIdResponse>?) -> Unit) {

@@ -4,10 +4,10 @@ import com.solnonex.xts.data.models.search.InstrumentByIdResponse
 import com.solnonex.xts.data.models.search.SearchInstrumentResponse
 
 /**
- * Sell counterpart of BuyCautionCheck: it matches the scrip by ISIN and may show a caution dialog
+ * Sell counterpart of BuyInstrumentResponseCallback: it matches the scrip by ISIN and may show a caution dialog
  * before selling.
  */
-class SellCautionCheck(
+class SellInstrumentResponseCallback(
     private val adapter: AddScripAdapter,
     private val scrip: SearchInstrumentResponse
 ) : ((ArrayList<InstrumentByIdResponse>?) -> Unit) {

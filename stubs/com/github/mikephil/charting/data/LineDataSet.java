@@ -1,0 +1,13 @@
+/*
+ * Stand-in for com.github.mikephil.charting.data.LineDataSet (MPAndroidChart): the points of one
+ * line and its label.
+ */
+package com.github.mikephil.charting.data;
+
+import java.util.List;
+
+public class LineDataSet {
+
+    public LineDataSet(List<Entry> entries, String label) {
+    }
+}
