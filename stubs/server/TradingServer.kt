@@ -84,7 +84,7 @@ class TradingServer(requestedPort: Int = 0) {
             }
         })
         io.addConnectListener { client ->
-            val session = state.sessions[client.handshakeData.getSingleUrlParam("token") ?: ""]
+            val session = synchronized(state) { state.sessions[client.handshakeData.getSingleUrlParam("token") ?: ""] }
             if (session == null) client.disconnect()
             else {
                 client.set(USER, session.userID)

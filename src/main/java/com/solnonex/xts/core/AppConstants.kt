@@ -22,7 +22,9 @@ object AppConstants {
     const val GUEST_MARKET_DATA = "guestmarketdata"
 
     // DES key of the field encryption (BaseViewModel.getEncString/getDecString); the server shares it.
-    const val des2EncryptionKey = "XtsMobileFieldCipher2Key"
+    // 8 bytes, so that the 3DES decryption (K1 K1 K1) reads what the DES encryption wrote: the login
+    // screens decrypt ids that they encrypted themselves.
+    const val des2EncryptionKey = "XtsMobil"
 
     // Decimal places shown when an instrument gives no tick size.
     const val DECIMAL_DESPLACE = 2

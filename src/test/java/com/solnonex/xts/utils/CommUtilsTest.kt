@@ -97,10 +97,12 @@ class CommUtilsTest {
         val des = Cipher.getInstance("DES/CBC/PKCS5Padding")
         des.init(Cipher.DECRYPT_MODE, SecretKeySpec(key.copyOf(8), "DES"), IvParameterSpec(ByteArray(8)))
         assertEquals("CLIENT01", String(des.doFinal(Base64.decode(sent, Base64.DEFAULT))))
+        // ... and as the login screens read back what they sent
+        assertEquals("CLIENT01", CommUtils.des3CbcDecryptFromBase64(AppConstants.des2EncryptionKey, sent))
 
         // A response field, as the server writes it: 3DES-CBC, zero IV
         val ede = Cipher.getInstance("DESede/CBC/PKCS5Padding")
-        ede.init(Cipher.ENCRYPT_MODE, SecretKeySpec(key, "DESede"), IvParameterSpec(ByteArray(8)))
+        ede.init(Cipher.ENCRYPT_MODE, SecretKeySpec(ByteArray(24) { key[it % key.size] }, "DESede"), IvParameterSpec(ByteArray(8)))
         val received = Base64.encodeToString(ede.doFinal("ABCDE1234F".toByteArray()), Base64.NO_WRAP)
         assertEquals("ABCDE1234F", CommUtils.des3CbcDecryptFromBase64(AppConstants.des2EncryptionKey, received))
     }

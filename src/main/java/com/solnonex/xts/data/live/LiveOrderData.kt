@@ -145,7 +145,7 @@ class LiveOrderData(val context: Context) : LiveOrderHelper {
             timerTask = Timer("Socket Re-Connection", true)
             timerTask.scheduleAtFixedRate(object : TimerTask() { // Retry every 3 seconds, starting 5 seconds after disconnection.
                 override fun run() {
-                    if (networkMonitor!!.isConnected && !isBackgroundApp) {
+                    if (networkMonitor!!.isConnected() && !isBackgroundApp) {
                         if (!isSocketConnected && queryData != null) {
                             destroyOrderSocket()
                             connectLiveOrderData(queryData!!)
@@ -388,7 +388,7 @@ class LiveOrderData(val context: Context) : LiveOrderHelper {
             isBackgroundApp = false
             destroyOrderSocket()
 
-            if (networkMonitor!!.isConnected) {
+            if (networkMonitor!!.isConnected()) {
                 connectLiveOrderData(queryData!!)
             } else {
                 socketReconnection()

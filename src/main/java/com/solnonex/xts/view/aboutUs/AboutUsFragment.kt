@@ -39,7 +39,7 @@ import com.solnonex.xts.view.main.MainActivity
  */
 class AboutUsFragment : BaseFragment<FragmentAboutUsBinding, AboutUsViewModel>(), AboutUsNavigator,View.OnClickListener  {
 
-    companion object
+    companion object {}
 
     /**
      * This has to be set by injection before viewModel() is called. Otherwise reading it throws
@@ -270,26 +270,26 @@ class AboutUsFragment : BaseFragment<FragmentAboutUsBinding, AboutUsViewModel>()
     fun setUpAdapter(response: ProfileDataResponse) {
         var layoutManager: LinearLayoutManager = LinearLayoutManager(context)
         var data: ArrayList<ProfileData> = ArrayList<ProfileData>()
-            for (i in 0 until response.getUserProfileData()?.getClientExchangeDetailsList()!!.size) {
+            for (i in 0 until response.userProfileData?.ClientExchangeDetailsList!!.size) {
                 var segment = ""
                 var exchangeMemberID = ""
                 var SEBIRegistrationID = ""
-                var exchangeSegNumber = response.getUserProfileData()?.getClientExchangeDetailsList()!!.get(i).getExchangeSegNumber()
+                var exchangeSegNumber = response.userProfileData?.ClientExchangeDetailsList!!.get(i).ExchangeSegNumber
                 // Segment number 0 gives a row of three empty strings. The row is still added, so
                 // the list length always matches the source.
                 if (exchangeSegNumber != 0) {
                     segment =ConfigData.getExchangeSegment(exchangeSegNumber.toString()).toString()
                     // A null or empty member ID is stored as "".
-                    exchangeMemberID =if (response.getUserProfileData()?.getClientExchangeDetailsList()!!.get(i).getExchangeMemberID() != null &&
-                            !(response.getUserProfileData()?.getClientExchangeDetailsList()!!.get(i).getExchangeMemberID()!!.isEmpty()))
-                            response.getUserProfileData()?.getClientExchangeDetailsList()!!.get(i).getExchangeMemberID().toString()
+                    exchangeMemberID =if (response.userProfileData?.ClientExchangeDetailsList!!.get(i).ExchangeMemberID != null &&
+                            !(response.userProfileData?.ClientExchangeDetailsList!!.get(i).ExchangeMemberID!!.isEmpty()))
+                            response.userProfileData?.ClientExchangeDetailsList!!.get(i).ExchangeMemberID.toString()
                         else{
                                 ""
                             }
                         // A null or empty SEBI ID is likewise stored as "".
-                        SEBIRegistrationID = if (response.getUserProfileData()?.getClientExchangeDetailsList()!!.get(i).getSEBIRegistrationID() != null &&
-                            !(response.getUserProfileData()?.getClientExchangeDetailsList()!!.get(i).getSEBIRegistrationID()!!.isEmpty()))
-                            response.getUserProfileData()?.getClientExchangeDetailsList()!!.get(i).getSEBIRegistrationID().toString()
+                        SEBIRegistrationID = if (response.userProfileData?.ClientExchangeDetailsList!!.get(i).SEBIRegistrationID != null &&
+                            !(response.userProfileData?.ClientExchangeDetailsList!!.get(i).SEBIRegistrationID!!.isEmpty()))
+                            response.userProfileData?.ClientExchangeDetailsList!!.get(i).SEBIRegistrationID.toString()
                          else{""}
 
                 }

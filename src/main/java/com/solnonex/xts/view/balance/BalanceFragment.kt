@@ -119,7 +119,7 @@ class BalanceFragment : BaseFragment<FragmentBalanceBinding, BalanceViewModel>()
                 // happens only when payments and payout are both enabled; otherwise it gets 0.
                 bundle.putInt(
                     "PAYOUT",
-                    if (ConfigData.isPaymentOptionEnabled() && ConfigData.checkPayoutEnabled())
+                    if (ConfigData.isPaymentOptionEnabled && ConfigData.checkPayoutEnabled())
                         1
                     else
                         0
@@ -161,7 +161,7 @@ class BalanceFragment : BaseFragment<FragmentBalanceBinding, BalanceViewModel>()
             // Buttons are hidden on resume, not in onViewCreated, so config changes take effect
             // whenever the screen returns. A button hidden here is never made visible again while
             // this view lives.
-            if(!ConfigData.isPaymentOptionEnabled()) view!!.findViewById<Button>(R.id.btnAddFund).visibility = View.GONE
+            if(!ConfigData.isPaymentOptionEnabled) view!!.findViewById<Button>(R.id.btnAddFund).visibility = View.GONE
             if (!ConfigData.checkPayoutEnabled()) view!!.findViewById<Button>(R.id.btnWithdraw).visibility = View.GONE
 
         } catch (error: Exception) {
@@ -301,7 +301,7 @@ class BalanceFragment : BaseFragment<FragmentBalanceBinding, BalanceViewModel>()
         // a limitObject; a missing key throws here.
         val limitObject : LimitObject = symbolBalanceMap[props] as LimitObject
         val limitsAssigned: LimitsAssigned = limitObject.limitsAssigned
-        val rmsLimits : RMSSubLimits = limitObject.limits
+        val rmsLimits : RMSSubLimits = limitObject.RMSSubLimits
         val marginAvailable: MarginAvailable = limitObject.marginAvailable
         val marginUtilized: MarginUtilized = limitObject.marginUtilized
 

@@ -40,7 +40,7 @@ import com.solnonex.xts.view.main.MainActivity
  */
 class BrokerSubscriptionFragment: BaseFragment<FragmentBrokerSubscriptionBinding, BrokerSubscriptionViewModel>(), BrokerSubscriptionNavigator {
 
-    companion object
+    companion object {}
 
     lateinit var brokerSubscriptionViewModel: BrokerSubscriptionViewModel
     override fun viewModel(): BrokerSubscriptionViewModel = brokerSubscriptionViewModel
@@ -60,9 +60,9 @@ class BrokerSubscriptionFragment: BaseFragment<FragmentBrokerSubscriptionBinding
      * These start as empty strings and are filled from the profile response. A buy tap that
      * happens before the profile arrives sends the empty values.
      */
-    var mobileSupportNo: String? = ""
+    var mobileSupportNo: String = ""
         private set
-    var emailSupport: String? = ""
+    var emailSupport: String = ""
         private set
 
     @SuppressLint("SetTextI18n")

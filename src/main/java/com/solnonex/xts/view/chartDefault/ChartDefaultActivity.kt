@@ -530,7 +530,7 @@ class ChartDefaultActivity : BaseActivity<ActvityChartDeafultLandscapeBinding, C
         // A logged-in user goes to MainActivity with a cleared task, which opens the order screen
         // from the bundle and closes this chart. Other users log in first, with the same bundle
         // forwarded.
-        if (chartDefaultViewModel.isLoginUser) {
+        if (chartDefaultViewModel.isLoginUser()) {
             val verifyExchangeSeg = ConfigData.checkExchangeSegmentForTrade(
                 ConfigData.getExchange(instrumentData.exchangeSegment.toString()).toString()
             )
@@ -561,7 +561,7 @@ class ChartDefaultActivity : BaseActivity<ActvityChartDeafultLandscapeBinding, C
         )
         sellBundle.putString("navigationScreenName", PlaceOrderFragment::class.java.name)
 
-        if (chartDefaultViewModel.isLoginUser) {
+        if (chartDefaultViewModel.isLoginUser()) {
             val verifyExchangeSeg = ConfigData.checkExchangeSegmentForTrade(
                 ConfigData.getExchange(instrumentData.exchangeSegment.toString()).toString()
             )

@@ -272,15 +272,15 @@ class DashBoardFragment :
                 // added to. Headers from earlier responses stay in the map and are overwritten
                 // when the same header comes again.
                 categories.clear()
-                if (mBalance.getBalanceList().size > 0) {
+                if (mBalance.balanceList.size > 0) {
                     balanceListResponse = mBalance
-                    mBalance.getBalanceList().forEach {
-                        symbolBalanceMap.put(it.getLimitHeader(), it.getLimitObject())
+                    mBalance.balanceList.forEach {
+                        symbolBalanceMap.put(it.limitHeader, it.limitObject)
                         // Headers equal to "null" in any case do not replace limitHeader, so the
                         // last real header is added again for that entry. The "null" entry itself
                         // is still put into symbolBalanceMap.
-                        if (!it.getLimitHeader().equals("null", ignoreCase = true)) {
-                            limitHeader = it.getLimitHeader()
+                        if (!it.limitHeader.equals("null", ignoreCase = true)) {
+                            limitHeader = it.limitHeader
                         }
                         if (limitHeader != null) {
                             // "ALL|ALL|ALL" is put at index 0 so it is the spinner's first and
@@ -445,7 +445,7 @@ class DashBoardFragment :
 
         // When the view model holds balance data, these labels are written again, and collateral,
         // total, pay-in and pay-out are filled as well.
-        dashBoardViewModel.getBalanceData()?.let {
+        dashBoardViewModel.balanceData?.let {
             getBalanceData(limitName, it)
         }
 
@@ -453,8 +453,8 @@ class DashBoardFragment :
     }
 
     fun getBalanceData(limitName: String, mBalance: BalanceListResponse) {
-        mBalance.getBalanceList().forEach {
-            if (limitName == it.getLimitHeader()) {
+        mBalance.balanceList.forEach {
+            if (limitName == it.limitHeader) {
                 try {
                     var holding = it.limitObject.marginAvailable.holdingCollateral.toDouble()
                     var direct = it.limitObject.marginAvailable.directCollateral.toDouble()
@@ -475,9 +475,9 @@ class DashBoardFragment :
                     requireView().findViewById<TextView>(R.id.lbl_cash_val).text =
                         CommUtils.twoDecimalPlaceForBalance(cash.toString())
                     requireView().findViewById<TextView>(R.id.lbl_net_margin_val).text =
-                        CommUtils.twoDecimalPlaceForBalance(com.solnonex.xts.data.models.balances.RMSSubLimits.netMarginAvailable)
+                        CommUtils.twoDecimalPlaceForBalance(it.limitObject.RMSSubLimits.netMarginAvailable)
                     requireView().findViewById<TextView>(R.id.lbl_user_margin_val).text =
-                        CommUtils.twoDecimalPlaceForBalance(com.solnonex.xts.data.models.balances.RMSSubLimits.marginUtilized)
+                        CommUtils.twoDecimalPlaceForBalance(it.limitObject.RMSSubLimits.marginUtilized)
                     requireView().findViewById<TextView>(R.id.lbl_payin_val).text =
                         CommUtils.twoDecimalPlaceForBalance(it.limitObject.marginAvailable.payInAmount)
                     requireView().findViewById<TextView>(R.id.lbl_payout_val).text =

@@ -37,7 +37,7 @@ class ExchangeMessageFragment :
     BaseFragment<FragmentExchangeMessageBinding, ExchangeMessageViewModel>(),
     ExchangeMessageNavigator {
 
-    companion object
+    companion object {}
 
     lateinit var exchangeMessageViewModel: ExchangeMessageViewModel
     lateinit var mExchangeMessageBinding: FragmentExchangeMessageBinding
@@ -176,7 +176,7 @@ class ExchangeMessageFragment :
     fun setSpinnerAdapter() {
         // Spinner entries come straight from ConfigData.exchangeName. The selected text is later
         // mapped back to a segment by value.
-        val exchangeList = ConfigData.exchangeName.toList()
+        val exchangeList = ConfigData.getExchangeName().toList()
         val adapter = ArrayAdapter(
             requireContext(),
             R.layout.spinner_drop_down_item_selected,

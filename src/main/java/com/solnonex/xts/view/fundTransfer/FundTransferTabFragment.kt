@@ -81,13 +81,13 @@ class FundTransferTabFragment : BaseFragment<FragmentFundTransferBinding, FundTr
             // The three branches here, in setupViewPager and in onTabSelected must stay in the
             // same order and conditions, or tab positions and pager pages stop matching. When both
             // flags are false no tab or page is added.
-            if (ConfigData.isPaymentOptionEnabled() && !ConfigData.checkPayoutEnabled()) {
+            if (ConfigData.isPaymentOptionEnabled && !ConfigData.checkPayoutEnabled()) {
                 tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pay_in)), 0)
                 tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.status)), 1)
-            } else if (!ConfigData.isPaymentOptionEnabled() && ConfigData.checkPayoutEnabled()) {
+            } else if (!ConfigData.isPaymentOptionEnabled && ConfigData.checkPayoutEnabled()) {
                 tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pay_out)), 0)
                 tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.status)), 1)
-            } else if (ConfigData.isPaymentOptionEnabled() && ConfigData.checkPayoutEnabled()) {
+            } else if (ConfigData.isPaymentOptionEnabled && ConfigData.checkPayoutEnabled()) {
                 tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pay_in)), 0)
                 tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.pay_out)), 1)
                 tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.status)), 2)
@@ -102,17 +102,17 @@ class FundTransferTabFragment : BaseFragment<FragmentFundTransferBinding, FundTr
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     try {
                         viewPager.currentItem = tab.position
-                        if (ConfigData.isPaymentOptionEnabled() && !ConfigData.checkPayoutEnabled()) {
+                        if (ConfigData.isPaymentOptionEnabled && !ConfigData.checkPayoutEnabled()) {
                             when (tab.position) {
                                 0 -> AppLog.d(getString(R.string.pay_in))
                                 1 -> AppLog.d(getString(R.string.status))
                             }
-                        } else if (!ConfigData.isPaymentOptionEnabled() && ConfigData.checkPayoutEnabled()) {
+                        } else if (!ConfigData.isPaymentOptionEnabled && ConfigData.checkPayoutEnabled()) {
                             when (tab.position) {
                                 0 -> AppLog.d(getString(R.string.pay_out))
                                 1 -> AppLog.d(getString(R.string.status))
                             }
-                        } else if (ConfigData.isPaymentOptionEnabled() && ConfigData.checkPayoutEnabled()) {
+                        } else if (ConfigData.isPaymentOptionEnabled && ConfigData.checkPayoutEnabled()) {
                             when (tab.position) {
                                 0 -> AppLog.d(getString(R.string.pay_in))
                                 1 -> AppLog.d(getString(R.string.pay_out))
@@ -164,13 +164,13 @@ class FundTransferTabFragment : BaseFragment<FragmentFundTransferBinding, FundTr
         // activity's.
         val adapter1 = FundTransferTabPagerAdapter(childFragmentManager)
         try {
-            if (ConfigData.isPaymentOptionEnabled() && !ConfigData.checkPayoutEnabled()) {
+            if (ConfigData.isPaymentOptionEnabled && !ConfigData.checkPayoutEnabled()) {
                 adapter1.addFragment(PayInFragment(), getString(R.string.pay_in))
                 adapter1.addFragment(StatusFragment(), getString(R.string.status))
-            } else if (!ConfigData.isPaymentOptionEnabled() && ConfigData.checkPayoutEnabled()) {
+            } else if (!ConfigData.isPaymentOptionEnabled && ConfigData.checkPayoutEnabled()) {
                 adapter1.addFragment(PayOutFragment(), getString(R.string.pay_out))
                 adapter1.addFragment(StatusFragment(), getString(R.string.status))
-            } else if (ConfigData.isPaymentOptionEnabled() && ConfigData.checkPayoutEnabled()) {
+            } else if (ConfigData.isPaymentOptionEnabled && ConfigData.checkPayoutEnabled()) {
                 adapter1.addFragment(PayInFragment(), getString(R.string.pay_in))
                 adapter1.addFragment(PayOutFragment(), getString(R.string.pay_out))
                 adapter1.addFragment(StatusFragment(), getString(R.string.status))

@@ -49,7 +49,7 @@ import java.util.Date
 class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCalculatorViewModel>(),
     FutureCalculatorNavigator, View.OnClickListener {
 
-    companion object
+    companion object {}
 
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     lateinit var futureCalculatorViewModel: FutureCalculatorViewModel
@@ -259,7 +259,7 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
                             futureCalculatorViewModel.instrumentList.add(
                                 Instrument(
                                     instrumentList?.exchangeSegment!!,
-                                    instrumentList?.getExchangeInstrumentID().toString()
+                                    instrumentList?.exchangeInstrumentID.toString()
                                 )
                             )
                             futureCalculatorViewModel.getInstrumentMarketDataQuotes(
@@ -628,7 +628,7 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
                 futureCalculatorViewModel?.instrumentList!!.add(
                     Instrument(
                         instrumentList?.exchangeSegment!!,
-                        instrumentList?.getExchangeInstrumentID().toString()
+                        instrumentList?.exchangeInstrumentID.toString()
                     )
                 )
                 setUpInputFilter()
@@ -637,7 +637,7 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
                 // Throws if the interest field is empty or "." at this point; the catch then skips
                 // the quote request.
                 interestRate = requireView().findViewById<TextInputEditText>(R.id.interestRatePerValue).text.toString().toDouble()
-                futureCalculatorViewModel.getInstrumentMarketDataQuotes(futureCalculatorViewModel?.instrumentList)
+                futureCalculatorViewModel.getInstrumentMarketDataQuotes(futureCalculatorViewModel.instrumentList)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -899,8 +899,8 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
                 // Division by a zero or empty price yields NaN or Infinity; those results are
                 // skipped so the field keeps its previous text.
                 if (step3.toString() != "NaN" && !step3.toString().contains("Infinity")) {
-                    if (instrumentList?.getDecimalDisplace() != null) {
-                        requireView().findViewById<TextInputEditText>(R.id.futurePriceValueNoScrip).setText(CommUtils.roundToTickSize(step3.toString(), instrumentList!!.getDecimalDisplace()))
+                    if (instrumentList?.decimalDisplace != null) {
+                        requireView().findViewById<TextInputEditText>(R.id.futurePriceValueNoScrip).setText(CommUtils.roundToTickSize(step3.toString(), instrumentList!!.decimalDisplace))
                     } else {
                         requireView().findViewById<TextInputEditText>(R.id.futurePriceValueNoScrip).setText(CommUtils.roundToTickSize(step3.toString(), 2.0))
                     }
@@ -920,8 +920,8 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
 
                 var value = step4.toString()
                 if (value != "NaN" && !value.contains("Infinity")) {
-                    if (instrumentList?.getDecimalDisplace() != null) {
-                        requireView().findViewById<TextInputEditText>(R.id.carryOfCostValueNoScrip).setText(CommUtils.roundToTickSize(value, instrumentList!!.getDecimalDisplace()))
+                    if (instrumentList?.decimalDisplace != null) {
+                        requireView().findViewById<TextInputEditText>(R.id.carryOfCostValueNoScrip).setText(CommUtils.roundToTickSize(value, instrumentList!!.decimalDisplace))
                     } else {
                         requireView().findViewById<TextInputEditText>(R.id.carryOfCostValueNoScrip).setText(CommUtils.roundToTickSize(value, 2.0))
                     }
@@ -954,8 +954,8 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
 
                 // A zero or negative carry is shown as "0.00" instead of the computed value.
                 if (step4.toString() != "NaN" && !step4.toString().contains("Infinity") && step4 > 0.0) {
-                    if (instrumentList?.getDecimalDisplace() != null) {
-                        requireView().findViewById<TextInputEditText>(R.id.carryOfCostValueNoScrip).setText(CommUtils.roundToTickSize(step4.toString(), instrumentList!!.getDecimalDisplace()))
+                    if (instrumentList?.decimalDisplace != null) {
+                        requireView().findViewById<TextInputEditText>(R.id.carryOfCostValueNoScrip).setText(CommUtils.roundToTickSize(step4.toString(), instrumentList!!.decimalDisplace))
                     } else {
                         requireView().findViewById<TextInputEditText>(R.id.carryOfCostValueNoScrip).setText(CommUtils.roundToTickSize(step4.toString(), 2.0))
                     }
@@ -972,8 +972,8 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
                 // Inverse of the carry formula: price 1000 with carry 0.0098 gives 1009.80.
                 var step1: Double = underlyingPriceValueNoScrip * (1 + carryOfCostValueNoScripDouble)
 
-                if (instrumentList?.getDecimalDisplace() != null) {
-                    requireView().findViewById<TextInputEditText>(R.id.futurePriceValueNoScrip).setText(CommUtils.roundToTickSize(step1.toString(), instrumentList!!.getDecimalDisplace()))
+                if (instrumentList?.decimalDisplace != null) {
+                    requireView().findViewById<TextInputEditText>(R.id.futurePriceValueNoScrip).setText(CommUtils.roundToTickSize(step1.toString(), instrumentList!!.decimalDisplace))
                 } else {
                     requireView().findViewById<TextInputEditText>(R.id.futurePriceValueNoScrip).setText(CommUtils.roundToTickSize(step1.toString(), 2.0))
                 }

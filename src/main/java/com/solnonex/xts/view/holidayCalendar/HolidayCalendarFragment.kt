@@ -131,7 +131,7 @@ class HolidayCalendarFragment : BaseFragment<FragmentUserProfileBinding, Holiday
     }
 
     fun setSpinnerAdapter() {
-        val allHoliday = ConfigData.allHoliday
+        val allHoliday = ConfigData.getAllHoliday()
         val spinnerAdapter = ArrayAdapter(requireContext(), R.layout.spinner_drop_down_item_selected, allHoliday)
         spinnerHoliday.adapter = spinnerAdapter
 

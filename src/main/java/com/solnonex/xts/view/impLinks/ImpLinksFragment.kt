@@ -73,7 +73,7 @@ class ImpLinksFragment : BaseFragment<FragmentImpLinksBinding, ImpLinksViewModel
         try {
             // This is the shared config list itself, not a copy, so the removal below changes it
             // for every other reader as well.
-            val importantLinksList = ConfigData.allImportantLinks
+            val importantLinksList = ConfigData.getAllImportantLinks()
             // Never filled and never used; the adapter is given importantLinksList instead.
             val validUserImportantLinks = ArrayList<ImportantLinks>()
             // Hide the account-opening link for logged-in users

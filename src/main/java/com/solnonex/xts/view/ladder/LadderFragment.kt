@@ -1443,7 +1443,7 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
             }
 
             if (dataNew[0].quantity != "0") {
-                if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable())) {
+                if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable)) {
                     ladderViewModel.actionType = "squareOff"
                     showGetPwdDialog()
                 } else {
@@ -1606,7 +1606,7 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
                 // While no password is stored and passwords are enabled, every loop pass opens its
                 // own password dialog and sends no cancel. With 3 orders that is 3 dialogs, and
                 // each accepted one replays cancelBuyOrder.
-                if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable())) {
+                if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable)) {
                     ladderViewModel.actionType = "BUY"
                     showGetPwdDialog()
                 } else {
@@ -1627,7 +1627,7 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
 
         if (!ladderViewModel.sellOrderList.isEmpty()) {
             for (i in ladderViewModel.sellOrderList.indices) {
-                if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable())) {
+                if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable)) {
                     ladderViewModel.actionType = "SELL"
                     showGetPwdDialog()
                 } else {
@@ -1652,7 +1652,7 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
                     // Shares the password gating of the single-side cancels. Here actionType is
                     // "CANCEL_ALL_ORDER", so an accepted password replays this whole method, which
                     // resets the counter.
-                    if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable())) {
+                    if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable)) {
                         ladderViewModel.actionType = "CANCEL_ALL_ORDER"
                         showGetPwdDialog()
                     } else {
@@ -1667,7 +1667,7 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
             // the action, so on success navigateToCancelOrderResponse clears both lists.
             if (!ladderViewModel.sellOrderList.isEmpty()) {
                 for (i in ladderViewModel.sellOrderList.indices) {
-                    if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable())) {
+                    if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable)) {
                         ladderViewModel.actionType = "CANCEL_ALL_ORDER"
                         showGetPwdDialog()
                     } else {

@@ -120,7 +120,7 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
     override fun onResume() {
         super.onResume()
         AppLog.d("onresume called " + "watchlistfragment")
-        if (watchListViewModel.isLoginUser){
+        if (watchListViewModel.isLoginUser()){
             watchListTabViewModel.checkGroupInBDForLoginUser(true)
         }
     }
@@ -168,7 +168,7 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
             // Without a group entity nothing is reloaded, so the spinner stays until another path
             // stops it.
             if(watchListViewModel.groupEntity!=null) {
-                if (watchListTabViewModel.isLoginUser) {
+                if (watchListTabViewModel.isLoginUser()) {
                     watchListTabViewModel.updateScripDetails(watchListViewModel.groupEntity!!)
                 } else {
                     watchListTabViewModel.updateGuestScripDetails(watchListViewModel.groupEntity!!)
@@ -902,7 +902,7 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
                 bundle.putString("entryPrice", groupItem.marketData?.touchline?.askInfo?.price.toString())
                 bundle.putString("navigationScreenName", PlaceOrderFragment::class.java.name)
                 watchListViewModel.clearDisposable()
-                if (watchListViewModel.isLoginUser) {
+                if (watchListViewModel.isLoginUser()) {
                     if (ConfigData.checkExchangeSegmentForTrade(exchnageSegment)!!) {
                         val activity: MainActivity = context as MainActivity
                         val fragment: Fragment = PlaceOrderFragment()
@@ -988,7 +988,7 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
                 bundle.putInt("usedQuantity", if (watchListViewModel.usedQTY.isNullOrEmpty()) -1 else Integer.parseInt(watchListViewModel.usedQTY!!))
                 bundle.putString("navigationScreenName", PlaceOrderFragment::class.java.name)
                 watchListViewModel.clearDisposable()
-                if (watchListViewModel.isLoginUser) {
+                if (watchListViewModel.isLoginUser()) {
                     if (ConfigData.checkExchangeSegmentForTrade(exchnageSegment)!!) {
                         val activity: MainActivity = context as MainActivity
                         val fragment: Fragment = PlaceOrderFragment()
@@ -1029,7 +1029,7 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
                 bundle.putLong("exchangeInstrumentID", groupItem.instrumentData!!.exchangeInstrumentID!!.toLong())
                 bundle.putInt("exchangeSegment", groupItem.instrumentData!!.exchangeSegment!!)
                 watchListViewModel.clearDisposable()
-                if (watchListViewModel.isLoginUser) {
+                if (watchListViewModel.isLoginUser()) {
                     if (ConfigData.checkExchangeSegmentForTrade(exchnageSegment)!!) {
                         val activity: MainActivity = context as MainActivity
                         val fragment: Fragment = LadderFragment()

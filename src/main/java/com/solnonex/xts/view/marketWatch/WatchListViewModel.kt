@@ -696,7 +696,7 @@ class WatchListViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
      */
     private fun deleteGroupSymbolLoginUser(group: Group, exchangeSegment: Int, mInstrumentID: Long) {
         setIsLoading(true)
-        disposable?.add(dataManager.getGroupByGroupName(group.groupName, true, group.isPredefinedGroup())
+        disposable?.add(dataManager.getGroupByGroupName(group.groupName, true, group.isPredefinedGroup)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({

@@ -118,7 +118,7 @@ class MarketsTabFragment : BaseFragment<FragmentMarketTabBinding, MarketsTabView
         // Logged-in users always see NSECM and BSECM even when the configured list lacks them;
         // guests get the guest list unchanged.
         if (marketsTabViewModel.isLoginUser()) {
-            exchangesName = ConfigData.exchangeName
+            exchangesName = ConfigData.getExchangeName()
             if (!exchangesName.contains("NSECM")) {
                 exchangesName.add("NSECM")
             }
@@ -126,7 +126,7 @@ class MarketsTabFragment : BaseFragment<FragmentMarketTabBinding, MarketsTabView
                 exchangesName.add("BSECM")
             }
         } else {
-            exchangesName = ConfigData.guestExchangesName
+            exchangesName = ConfigData.getGuestExchangesName()
         }
         // Equity is the only market type offered, so the spinner always holds a single entry.
         marketType.add("Equity")
@@ -282,7 +282,7 @@ class MarketsTabFragment : BaseFragment<FragmentMarketTabBinding, MarketsTabView
             val tempMarketSegment: ArrayList<String> = ArrayList()
             var exchangesName: ArrayList<String>
             if (marketsTabViewModel.isLoginUser()) {
-                exchangesName = ConfigData.exchangeName
+                exchangesName = ConfigData.getExchangeName()
                 if (!exchangesName.contains("NSECM")) {
                     exchangesName.add("NSECM")
                 }
@@ -290,7 +290,7 @@ class MarketsTabFragment : BaseFragment<FragmentMarketTabBinding, MarketsTabView
                     exchangesName.add("BSECM")
                 }
             } else {
-                exchangesName = ConfigData.guestExchangesName
+                exchangesName = ConfigData.getGuestExchangesName()
             }
             // With no exchanges configured the header shows the closed colour; a non-empty list
             // always produces one status row per exchange, falling back to Normal-NormalEnd.

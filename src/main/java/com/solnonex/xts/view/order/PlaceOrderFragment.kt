@@ -2561,7 +2561,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
                         || ConfigData.getExchangeSegment(placeOrderViewModel.exchangeSegmentValue.toString()) == "NSECO"){
                         // For these segments GTD validity defaults to the instrument's maturity
                         // date; for NCDEX it is today.
-                        validityGTD=DateTimeFormatter.issueMaturityDate(instrumentByIdResponse.extendedMarketProperties?.issueMaturityDate?.value)
+                        validityGTD=DateTimeFormatter.issueMaturityDate(instrumentByIdResponse.extendedMarketProperties?.IssueMaturityDate?.Value)
 
                     } else if (ConfigData.getExchangeSegment(placeOrderViewModel.exchangeSegmentValue.toString()) == "NCDEX"){
                         validityGTD=Date()
@@ -2588,7 +2588,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
                 if (ConfigData.getExchangeSegment(placeOrderViewModel.exchangeSegmentValue.toString())!= null){
                     if (ConfigData.getExchangeSegment(placeOrderViewModel.exchangeSegmentValue.toString()) == "MCXFO"
                         || ConfigData.getExchangeSegment(placeOrderViewModel.exchangeSegmentValue.toString()) == "NSECO"){
-                        validityGTD=DateTimeFormatter.issueMaturityDate(instrumentByIdResponse.extendedMarketProperties?.issueMaturityDate?.value)
+                        validityGTD=DateTimeFormatter.issueMaturityDate(instrumentByIdResponse.extendedMarketProperties?.IssueMaturityDate?.Value)
 
                     } else if (ConfigData.getExchangeSegment(placeOrderViewModel.exchangeSegmentValue.toString()) == "NCDEX"){
                         validityGTD=Date()
@@ -2865,16 +2865,16 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
                             placeOrderViewModel.exchangeSegmentValue.toString()
                         ) == "MCXFO") {
 
-                        instrumentByIdResponse?.extendedMarketProperties?.deliveryUnits?.let {
+                        instrumentByIdResponse?.extendedMarketProperties?.DeliveryUnits?.let {
                             lblQuantityUnit.visibility = View.VISIBLE
                             lblQuantityUnit.text =
-                                "(${instrumentByIdResponse?.extendedMarketProperties?.deliveryUnits?.value})"
+                                "(${instrumentByIdResponse?.extendedMarketProperties?.DeliveryUnits?.Value})"
                         }
 
-                        instrumentByIdResponse?.extendedMarketProperties?.priceQuotation?.let {
+                        instrumentByIdResponse?.extendedMarketProperties?.PriceQuotation?.let {
                             lblPriceUnit.visibility = View.VISIBLE
                             lblPriceUnit.text =
-                                "(${instrumentByIdResponse?.extendedMarketProperties?.priceQuotation?.value})"
+                                "(${instrumentByIdResponse?.extendedMarketProperties?.PriceQuotation?.Value})"
                         }
 
 
@@ -2954,7 +2954,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
                     if (it.checkSeries) {
                         // split("-")[1] throws when nameWithSeries has no hyphen; the inner catch
                         // then ends the whole loop, skipping the remaining entries.
-                        if (exchangeSegment == it.exchange && it.nameWithSeries.split("-")[1] == series) {
+                        if (exchangeSegment == it.exchange && it.NameWithSeries.split("-")[1] == series) {
                             txtMarketProtection.setText(it.protection)
                             isProtEnable = true
                         }
@@ -7644,7 +7644,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
                 // A non-String exchange becomes "", which only matches an empty segment.
                 val exchange = orderSlicing.exchange as? String ?: ""
                 val orderSlicingAllow = orderSlicing.orderSlicing ?: false
-                val nameWithSeries = orderSlicing.nameWithSeries.split("-")
+                val nameWithSeries = orderSlicing.NameWithSeries.split("-")
                 val isSeries = orderSlicing.checkSeries ?: false
                 val isContinue = if (isSeries) {
                     (nameWithSeries.size <= 1 || series != nameWithSeries[1])

@@ -87,7 +87,7 @@ class QuoteFragment :
     BaseFragment<FragmentQuotesBinding, QuoteViewModel>(),
     QuoteNavigator, View.OnClickListener {
 
-    companion object
+    companion object {}
 
     lateinit var quoteViewModel: QuoteViewModel
     lateinit var mViewModelFactory: ViewModelProvider.Factory

@@ -118,7 +118,7 @@ class ScannerAdapter(private val scannerList: ArrayList<String>?, private val sc
                 // The listener captures this row's label, so a recycled holder replaces it on the
                 // next bind.
                 mBinding.cardView.setOnClickListener {
-                    if(scannerViewModel.isLoginUser) {
+                    if(scannerViewModel.isLoginUser()) {
                         val scannerTabsFragment = ScannerTabsFragment()
                         val args = Bundle()
                         args.putString("Scanner Heading", holidayMarketItem)

@@ -87,7 +87,7 @@ class AddScriptOrContractFragment :
     private var isSearchAPICalled: Boolean = false
     private var isSearchTextExtends: Boolean = false
 
-    companion object
+    companion object {}
 
     private var lastTouchTime: Date = Date()
 

@@ -257,7 +257,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
                         } else {
                             // A logged-in user with PIN, OTP or TOTP enabled has to pass
                             // LoginActivity before reaching MainActivity.
-                            if (splashViewModel.isLoginUser && (splashViewModel.dataManager.isPin || splashViewModel.dataManager.isLoginUserOTP || splashViewModel.dataManager.isTotpEnable)) {
+                            if (splashViewModel.isLoginUser() && (splashViewModel.dataManager.isPin || splashViewModel.dataManager.isLoginUserOTP || splashViewModel.dataManager.isTotpEnable)) {
                                 openLoginActivity()
                             } else {
                                 openMainActivity()
@@ -499,7 +499,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
         try {
             // A logged-in user with PIN or OTP enabled skips guest initialisation and is treated
             // as having completed the API call.
-            if (splashViewModel.isLoginUser && (splashViewModel.dataManager.isPin || splashViewModel.dataManager.isLoginUserOTP)) {
+            if (splashViewModel.isLoginUser() && (splashViewModel.dataManager.isPin || splashViewModel.dataManager.isLoginUserOTP)) {
                 splashViewModel.isAPICall = true
             } else {
                 splashViewModel.initializeGuest()
@@ -610,7 +610,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
     fun navigateToLoginOrMainPage() {
         // When no login step is needed, navigation goes back through rootCheck. That repeats the
         // root check and then runs the delayed navigation.
-        if (splashViewModel.isLoginUser && (splashViewModel.dataManager.isPin || splashViewModel.dataManager.isLoginUserOTP || splashViewModel.dataManager.isTotpEnable)) {
+        if (splashViewModel.isLoginUser() && (splashViewModel.dataManager.isPin || splashViewModel.dataManager.isLoginUserOTP || splashViewModel.dataManager.isTotpEnable)) {
             openLoginActivity()
         } else if (splashViewModel.isVersionChecked) {
             rootCheck()

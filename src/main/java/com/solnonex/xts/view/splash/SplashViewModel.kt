@@ -41,7 +41,7 @@ class SplashViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                     // Throws if the guest response has no result, which reaches the error branch
                     // below.
                     dataManager.updateUserAccountDetails((response.result)!!.token, response.result.userID)
-                    if (!isLoginUser) {
+                    if (!isLoginUser()) {
                         dataManager.setClientId(response.result.userID)
                     }
                     // Reads the user id back after the update above, so it is the guest id just

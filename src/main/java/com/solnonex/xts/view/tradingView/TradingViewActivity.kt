@@ -175,13 +175,13 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
 
             // Index charts use a fixed tick size of 0.05 and instrument type 0 instead of the
             // instrument's own values.
-            val tickSize: Double? = if (tradingViewViewModel.isIndexData()) {
+            val tickSize: Double? = if (tradingViewViewModel.isIndexData) {
                 0.05
             } else {
                 instrumentData.tickSize
             }
 
-            val instrumentType : Int? = if(tradingViewViewModel.isIndexData()) {
+            val instrumentType : Int? = if(tradingViewViewModel.isIndexData) {
                 0
             } else {
                 instrumentData.instrumentType
@@ -823,7 +823,7 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
             instrumentList.clear()
             instrumentList.add(Instrument(exchangeSegment, instrumentId))
 
-            if (!tradingViewViewModel.isIndexData()) {
+            if (!tradingViewViewModel.isIndexData) {
                 tradingViewViewModel.getInstrumentMarketDataQuotes(instrumentList)
             } else {
                 chartIconSellHorizontal.visibility = GONE

@@ -65,7 +65,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
     return R.layout.fragment_user_profile
   }
 
-  override fun showError(message: String) {
+  override fun showError(message: String?) {
     // The synthetic view can be null once the view is destroyed, so the spinner and snackbar are
     // touched only while it exists.
     if (screenSwipeUserProfileLayout != null) {
@@ -73,7 +73,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
     }
 
     if (coordinatorLayoutUserProfile != null) {
-      XTSSnackBar.snackBarOnlyMassage(requireContext(), coordinatorLayoutUserProfile, message)
+      XTSSnackBar.snackBarOnlyMassage(requireContext(), coordinatorLayoutUserProfile, message ?: "")
     }
   }
 
@@ -227,9 +227,9 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
           getString(R.string.btnOk), "", View.VISIBLE,
           View.GONE
         )
-      // isCancel = false keeps the dialog open on outside taps, so only the close or OK buttons
+      // cancelable = false keeps the dialog open on outside taps, so only the close or OK buttons
       // dismiss it.
-      val alertOTPDialog = XTSDialog.alertDialog(requireContext(), isCancel = false, dialogView = otpText)
+      val alertOTPDialog = XTSDialog.alertDialog(requireContext(), cancelable = false, customView = otpText)
       otpText.findViewById<IconTextView>(R.id.btnClose).setOnClickListener {
         alertOTPDialog.dismiss()
       }
@@ -360,7 +360,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
     // customer id are decoded but shown in full.
     mobileNumberValue.text = maskedString(userProfileViewModel.getDecString(userProfileData.userProfileData.mobileNo))
     emailIdValue.text = userProfileViewModel.getDecString(userProfileData.userProfileData.emailId)
-    panNumberValue.text = maskedString(userProfileViewModel.getDecString(userProfileData.userProfileData.getPAN()))
+    panNumberValue.text = maskedString(userProfileViewModel.getDecString(userProfileData.userProfileData.PAN))
     residentialAddressValue.text = userProfileData.userProfileData.residentialAddress.toUpperCase()
     officeAddressValue.text = userProfileData.userProfileData.officeAddress.toUpperCase()
     boidValue.text = userProfileViewModel.dataManager.boid.toUpperCase()
@@ -395,14 +395,14 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
       val rowView = li.inflate(R.layout.row_bank_detail, null, false)
       val clientBankInfoList = userProfileData.userProfileData.clientBankInfoList[i]
       // The bank name is masked as-is without decoding, unlike the account number and IFSC.
-      rowView.findViewById<TextView>(R.id.bankNameValue).text = maskedString(clientBankInfoList.bankName)
-      rowView.findViewById<TextView>(R.id.branchNameValue).text = clientBankInfoList.bankBranchName
-      rowView.findViewById<TextView>(R.id.bankACNumberValue).text = maskedString(userProfileViewModel.getDecString(clientBankInfoList.accountNumber))
-      rowView.findViewById<TextView>(R.id.accountTypeValue).text = clientBankInfoList.accountType
-      rowView.findViewById<TextView>(R.id.customerIdValue).text = userProfileViewModel.getDecString(clientBankInfoList.customerId)
-      rowView.findViewById<TextView>(R.id.ifscCodeValue).text = maskedString(userProfileViewModel.getDecString(clientBankInfoList.getBankIFSCCode()))
-      rowView.findViewById<TextView>(R.id.bankCityPinCodeValue).text = clientBankInfoList.bankCityPincode
-      rowView.findViewById<TextView>(R.id.branchAddressValue).text = clientBankInfoList.bankCity
+      rowView.findViewById<TextView>(R.id.bankNameValue).text = maskedString(clientBankInfoList.BankName)
+      rowView.findViewById<TextView>(R.id.branchNameValue).text = clientBankInfoList.BankBranchName
+      rowView.findViewById<TextView>(R.id.bankACNumberValue).text = maskedString(userProfileViewModel.getDecString(clientBankInfoList.AccountNumber))
+      rowView.findViewById<TextView>(R.id.accountTypeValue).text = clientBankInfoList.AccountType
+      rowView.findViewById<TextView>(R.id.customerIdValue).text = userProfileViewModel.getDecString(clientBankInfoList.CustomerId)
+      rowView.findViewById<TextView>(R.id.ifscCodeValue).text = maskedString(userProfileViewModel.getDecString(clientBankInfoList.BankIFSCCode))
+      rowView.findViewById<TextView>(R.id.bankCityPinCodeValue).text = clientBankInfoList.BankCityPincode
+      rowView.findViewById<TextView>(R.id.branchAddressValue).text = clientBankInfoList.BankCity
       bankDetail.addView(rowView)
     }
   }
@@ -440,15 +440,15 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
     (activity as MainActivity).findViewById<IconTextView>(R.id.icon_search).visibility = View.GONE
   }
 
-  override fun responseGetOtp(message: String) {
+  override fun responseGetOtp(message: String?) {
     val otpText =
       XTSDialog.alertCustomView(
         requireContext(),
-        message,
+        message ?: "",
         getString(R.string.btnOk), "", View.VISIBLE,
         View.GONE
       )
-    val alertOTPDialog = XTSDialog.alertDialog(requireContext(), isCancel = false, dialogView = otpText)
+    val alertOTPDialog = XTSDialog.alertDialog(requireContext(), cancelable = false, customView = otpText)
     otpText.findViewById<IconTextView>(R.id.btnClose).setOnClickListener {
       alertOTPDialog.dismiss()
     }
@@ -567,15 +567,15 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
     }
   }
 
-  override fun showDialog(message: String) {
+  override fun showDialog(message: String?) {
     val otpText =
       XTSDialog.alertCustomView(
         requireContext(),
-        message,
+        message ?: "",
         getString(R.string.btnOk), "", View.VISIBLE,
         View.GONE
       )
-    val alertOTPDialog = XTSDialog.alertDialog(requireContext(), isCancel = false, dialogView = otpText)
+    val alertOTPDialog = XTSDialog.alertDialog(requireContext(), cancelable = false, customView = otpText)
     otpText.findViewById<IconTextView>(R.id.btnClose).setOnClickListener {
       alertOTPDialog.dismiss()
     }

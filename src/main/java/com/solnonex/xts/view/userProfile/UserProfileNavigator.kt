@@ -12,7 +12,7 @@ interface UserProfileNavigator {
      * The view is passed through so the screen can act on the control that triggered the request;
      * profileData may be null.
      */
-    fun responseGenerateTotp(obj: TotpResponse, isEnable: Boolean, view: View, profileData: ProfileDataResponse?)
+    fun responseGenerateTotp(obj: TotpResponse?, isEnable: Boolean, view: View, profileData: ProfileDataResponse?)
     fun responseGetOtp(message: String?)
     fun showDialog(message: String?)
     fun showError(message: String, code: String)

@@ -29,7 +29,7 @@ data class Order(
     val remainingQuantity: String,
     val disclosedQuantity: String,
     val limitPrice: String,
-    val triggerPrice: String,
+    var triggerPrice: String,
     val displayPrice: String,
     val executionPrice: String,
     val expiration: String,

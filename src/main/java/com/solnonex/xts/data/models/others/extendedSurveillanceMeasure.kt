@@ -1,16 +1,18 @@
 package com.solnonex.xts.data.models.others
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Each property holds an Int per measure; property names keep their capitalised spelling as given.
+ * Each property holds an Int per measure; the JSON keys keep their capitalised spelling.
  */
 data class extendedSurveillanceMeasure(
-    val None: Int,
-    val Default: Int,
-    val UnsolicitedSMS: Int,
-    val InsolvencyResolutionProcess: Int,
-    val ICA: Int,
-    val Pledge: Int,
-    val AddOnPB: Int,
-    val TotalPledge: Int,
-    val SocialMediaPlatforms: Int
+    @SerializedName("None") val none: Int,
+    @SerializedName("Default") val default: Int,
+    @SerializedName("UnsolicitedSMS") val unsolicitedSMS: Int,
+    @SerializedName("InsolvencyResolutionProcess") val insolvencyResolutionProcess: Int,
+    @SerializedName("ICA") val ica: Int,
+    @SerializedName("Pledge") val pledge: Int,
+    @SerializedName("AddOnPB") val addOnPB: Int,
+    @SerializedName("TotalPledge") val totalPledge: Int,
+    @SerializedName("SocialMediaPlatforms") val socialMediaPlatforms: Int
 )

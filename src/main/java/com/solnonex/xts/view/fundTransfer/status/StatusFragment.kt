@@ -54,7 +54,7 @@ class StatusFragment : BaseFragment<FragmentStatusBinding, StatusViewModel>(),St
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     private lateinit var statusDetailAdapter: StatusDetailAdapter
 
-    companion object
+    companion object {}
 
     private val paymentTypeClickListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.fragment_guest_user_email_login.*
 class GuestUserEmailLoginFragment : BaseFragment<FragmentGuestUserEmailLoginBinding, GuestUserEmailLoginViewModel>(),
     GuestUserEmailLoginNavigator, View.OnClickListener {
 
-    companion object
+    companion object {}
 
     lateinit var loginScreenViewModel: GuestUserEmailLoginViewModel
 

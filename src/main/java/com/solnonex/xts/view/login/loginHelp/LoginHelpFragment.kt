@@ -21,7 +21,7 @@ class LoginHelpFragment: BaseFragment<FragmentLoginHelpBinding, LoginHelpViewMod
 
     var BUILD_VERSION = "2.0.3"
 
-    companion object
+    companion object {}
 
     // data binding variable id of the view model
     override fun bindingVariable(): Int = 60

@@ -154,12 +154,12 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
                 // Only this branch refreshes requestID; the "e-login-00002" and "e-login-00005"
                 // branches pass whatever requestID last held, which is empty if no password call
                 // has run yet.
-                loginScreenViewModel.dataManager.pin = true
-                requestID = loginScreenViewModel.getRequestID()
+                loginScreenViewModel.dataManager.isPin = true
+                requestID = loginScreenViewModel.requestID
                 navigateGetAllImage(requestID)
             }
             "e-login-00005" -> {
-                loginScreenViewModel.dataManager.loginUserOTP = true
+                loginScreenViewModel.dataManager.isLoginUserOTP = true
                 navigateGetAllImage(requestID)
             }
             "e-request-0001" -> {
@@ -432,7 +432,7 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
                         // requestID is refreshed here, but ValidatePassword calls getRequestID() a
                         // second time. The two values match only if the view model returns the
                         // same ID on each call.
-                        requestID = loginScreenViewModel.getRequestID()
+                        requestID = loginScreenViewModel.requestID
 
                         // Password and user ID are encrypted before sending. The member ID goes as
                         // trimmed plain text, and imageIndex is the value returned by the earlier
@@ -444,7 +444,7 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
                             loginScreenViewModel.getEncString(password),
                             loginScreenViewModel.getEncString(userID),
                             "MobileAndroid",
-                            loginScreenViewModel.getRequestID()
+                            loginScreenViewModel.requestID
                         )
 
                         loginScreenViewModel.validatePasswordSubscribe(
@@ -582,7 +582,7 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
                 imgBitmap
             )
             imageIndex = validateUserResponse.imageIndex
-            storeRequestID(loginScreenViewModel.getRequestID())
+            storeRequestID(loginScreenViewModel.requestID)
             requireView().findViewById<CheckBox>(R.id.checkboxImageIndex).setChecked(false)
             // Login is enabled only when the image is confirmed and the password is non-blank. The
             // password watcher applies the same rule, so either event can enable the button.
@@ -619,7 +619,7 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
             // 2FA question list is kept in the companion object so later screens can read it.
             requestID = validatePasswordResponse.requestID
             storeRequestID(requestID)
-            qAList = validatePasswordResponse.qAList
+            qAList = validatePasswordResponse.QAList
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -630,8 +630,8 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
     // member ID is lower-cased here but upper-cased when it comes from the spinner.
     override fun navigateToEnterPin() {
         try {
-            loginScreenViewModel.dataManager.loginUserOTP = false
-            loginScreenViewModel.dataManager.pin = true
+            loginScreenViewModel.dataManager.isLoginUserOTP = false
+            loginScreenViewModel.dataManager.isPin = true
 
             val fragment = EnterPinFragment()
             val bundle = Bundle()
@@ -661,8 +661,8 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
 
     override fun navigateToEnterOTP(requestID: String) {
         try {
-            loginScreenViewModel.dataManager.pin = false
-            loginScreenViewModel.dataManager.loginUserOTP = true
+            loginScreenViewModel.dataManager.isPin = false
+            loginScreenViewModel.dataManager.isLoginUserOTP = true
 
             val fragment = EnterOTPFragment()
             val bundle = Bundle()
@@ -692,7 +692,7 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
 
     override fun navigateToEnterTOTP(requestID: String) {
         try {
-            loginScreenViewModel.dataManager.pin = false
+            loginScreenViewModel.dataManager.isPin = false
             loginScreenViewModel.dataManager.tOtp = true
 
             val fragment = EnterTOTPFragment()
@@ -722,9 +722,9 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
     }
 
     // Unlike its siblings this method has no try/catch, so a missing view throws to the caller.
-    override fun navigateToSetPin() {
-        loginScreenViewModel.dataManager.loginUserOTP = false
-        loginScreenViewModel.dataManager.pin = true
+    fun navigateToSetPin() {
+        loginScreenViewModel.dataManager.isLoginUserOTP = false
+        loginScreenViewModel.dataManager.isPin = true
 
         val fragment = SetPinFragment()
         val bundle = Bundle()
@@ -740,7 +740,7 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
             "PASSWORD",
             requireView().findViewById<TextInputEditText?>(R.id.editPassword)!!.text.toString().trim()
         )
-        bundle.putString("image", loginScreenViewModel.getRequestID())
+        bundle.putString("image", loginScreenViewModel.requestID)
         fragment.arguments = bundle
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(R.id.containerLogin, fragment).addToBackStack(null).commit()
@@ -751,8 +751,8 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
 
     override fun navigateTo2FAAnswers(requestID: String) {
         try {
-            loginScreenViewModel.dataManager.loginUserOTP = false
-            loginScreenViewModel.dataManager.pin = false
+            loginScreenViewModel.dataManager.isLoginUserOTP = false
+            loginScreenViewModel.dataManager.isPin = false
 
             val fragment = TwoFaAnsFragment()
             val bundle = Bundle()
@@ -782,8 +782,8 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
 
     // Passes the member ID as typed, without lower-casing, and passes no password.
     private fun navigateTo20QuestionFragment() {
-        loginScreenViewModel.dataManager.loginUserOTP = false
-        loginScreenViewModel.dataManager.pin = false
+        loginScreenViewModel.dataManager.isLoginUserOTP = false
+        loginScreenViewModel.dataManager.isPin = false
 
         val fragment = TwentyQueFragment()
         val bundle = Bundle()
@@ -795,7 +795,7 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
             "ClientID",
             requireView().findViewById<TextInputEditText?>(R.id.editClientId)!!.text.toString().trim()
         )
-        bundle.putString("image", loginScreenViewModel.getRequestID())
+        bundle.putString("image", loginScreenViewModel.requestID)
         fragment.arguments = bundle
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(R.id.containerLogin, fragment).addToBackStack(null).commit()
@@ -815,7 +815,7 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
             requireView().findViewById<TextInputEditText?>(R.id.editClientId)!!.text.toString().trim()
         )
         bundle.putString("authenticationType", authType)
-        bundle.putString("image", loginScreenViewModel.getRequestID())
+        bundle.putString("image", loginScreenViewModel.requestID)
         fragment.arguments = bundle
         requireActivity().supportFragmentManager.beginTransaction()
             .replace(R.id.containerLogin, fragment).addToBackStack(null).commit()
@@ -958,11 +958,11 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
         }
     }
 
-    override fun setOpenAnAccount() {
+    fun setOpenAnAccount() {
         try {
             // The open-account button is shown only when an important link labelled "e-KYC"
             // exists, and it opens that link's URL in a browser.
-            val link = Linq.stream(ConfigData.allImportantLinks)
+            val link = Linq.stream(ConfigData.getAllImportantLinks())
                 .where({ it.label == "e-KYC" })
                 .firstOrNull()
             if (link != null){

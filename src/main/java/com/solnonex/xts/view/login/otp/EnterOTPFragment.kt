@@ -321,7 +321,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
             requireView().findViewById<TextView>(R.id.buttonCancel).setOnClickListener(this)
 
             if (isFromTOTP && enterOTPViewModel.dataManager.authenticationType == 3) {
-                enterOTPViewModel.regenerateOTP(userLogin = userID.toString(), isFromTOTP = isFromTOTP)
+                enterOTPViewModel.regenerateOTP(userId = userID.toString(), onlyResendOTP = isFromTOTP)
             }
 
         } catch (e: Exception) {
@@ -443,7 +443,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                             requireView().findViewById<EditText>(R.id.et_otp3).text.toString() +
                             requireView().findViewById<EditText>(R.id.et_otp4).text.toString()
                     if (otp.isNotEmpty()) {
-                        val logPin = LoginWithPin("MobileAndroid", userID.toString(), "MOBILE", otp, enterOTPViewModel.deviceInfo,
+                        val logPin = LoginWithPin("MobileAndroid", userID.toString(), "MOBILE", otp, enterOTPViewModel.getDeviceInfo(),
                                 enterOTPViewModel.imei, enterOTPViewModel.clientUserAgent, memberID!!.trim().toString(), password.toString(), "1.20.0", requestID!!)
                         enterOTPViewModel.requestLoginWithPin(logPin)
                     } else {
@@ -454,7 +454,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                 }
             }
             R.id.txtResendOTP -> {
-                enterOTPViewModel.regenerateOTP(userLogin = userID.toString(), isFromTOTP = false)
+                enterOTPViewModel.regenerateOTP(userId = userID.toString(), onlyResendOTP = false)
             }
             R.id.buttonCancel -> {
                 requireView().findViewById<EditText>(R.id.et_otp1).text?.clear()
@@ -575,7 +575,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                         val timeStamp: Any = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time)
                         val disclosure = Disclosure(timeStamp.toString(), "Agreed", "Client", "MobileAndroid", enterOTPViewModel.getEncString(userID.toString()))
                         enterOTPViewModel.getDisclosure(disclosure)
-                        enterOTPViewModel.dataManager.fromPin = true
+                        enterOTPViewModel.dataManager.setFromPin(true)
 
                     }
                 } else {
@@ -587,7 +587,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                     startActivity(intent)
                     (activity as LoginActivity).overridePendingTransition(0, 0)
                     (activity as LoginActivity).finish()
-                    enterOTPViewModel.dataManager.fromPin = true
+                    enterOTPViewModel.dataManager.setFromPin(true)
 
 
                 }

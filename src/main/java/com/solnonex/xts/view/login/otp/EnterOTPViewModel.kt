@@ -298,7 +298,7 @@ class EnterOTPViewModel(
                         // CNC becomes the default product for NSE and BSE only when no preference
                         // is saved yet, so an existing user choice is kept.
                         if (productTypeNSECMDefaultSetting.isNullOrEmpty()) {
-                            if (ConfigData.isCncEnable()) {
+                            if (ConfigData.isCncEnable) {
                                 dataManager.productTypeNSECMDefaultSetting = "CNC"
                                 dataManager.productTypeBSECMDefaultSetting = "CNC"
                             }

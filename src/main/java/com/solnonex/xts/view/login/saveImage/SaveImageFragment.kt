@@ -75,7 +75,7 @@ class SaveImageFragment : BaseFragment<FragmentSaveImageBinding, SaveImageViewMo
         super.onViewCreated(view, savedInstanceState)
         AppLog.d("FragmentSaveImage")
         requireActivity().findViewById<Toolbar>(R.id.toolbar).setVisibility(View.VISIBLE)
-        (requireActivity() as LoginActivity).setPasswordReset(true)
+        (requireActivity() as LoginActivity).isPasswordReset = true
         ToolbarTitle.setTitle(resources.getString(R.string.titleSaveImage), activity)
         (requireActivity() as LoginActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
         viewModel()!!.setNavigator(this)

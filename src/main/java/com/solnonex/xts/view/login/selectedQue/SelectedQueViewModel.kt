@@ -116,7 +116,7 @@ class SelectedQueViewModel(
             dataManager.connectLiveOrderData(QueryLiveData(dataManager.userId, dataManager.accessToken))
             // isLoginUser comes from the base class; storeResponseData sets the user type to login
             // beforehand.
-            if (isLoginUser) {
+            if (isLoginUser()) {
                 dataManager.connectMarketLiveData(
                     QueryLiveData(
                         dataManager.userId,

@@ -311,7 +311,7 @@ class EnterTOTPViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                 dataManager.accessToken
             )
         )
-        if (isLoginUser) {
+        if (isLoginUser()) {
             dataManager.connectMarketLiveData(
                 QueryLiveData(
                     dataManager.userId,

@@ -149,7 +149,7 @@ class TwoFaAnsViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
                             // CNC is applied only when no NSECM default exists yet, so a saved
                             // user choice is kept.
                             if (productTypeNSECMDefaultSetting == null || productTypeNSECMDefaultSetting.isEmpty()) {
-                                if (ConfigData.isCncEnable()) {
+                                if (ConfigData.isCncEnable) {
                                     dataManager.productTypeNSECMDefaultSetting = "CNC"
                                     dataManager.productTypeBSECMDefaultSetting = "CNC"
                                 }

@@ -67,8 +67,8 @@ class AddWatchListAdapter (
      * onCreateViewHolder.
      */
     fun isGroupOrScripTextInEmptyView() {
-        AppLog.d("in isGroupOrScripTextInEmptyView = ${viewModel.isGroupEmpty()}")
-        if (viewModel.isGroupEmpty()) {
+        AppLog.d("in isGroupOrScripTextInEmptyView = ${viewModel.isGroupEmpty}")
+        if (viewModel.isGroupEmpty) {
             emptyViewBinding!!.root.findViewById<Button>(R.id.btn_add_scrips).text =context.resources.getString(R.string.btn_add_group)
         } else {
             emptyViewBinding!!.root.findViewById<Button>(R.id.btn_add_scrips).text =context.resources.getString(R.string.btn_add_scrips)
@@ -99,7 +99,7 @@ class AddWatchListAdapter (
 
                 // Button asks for a new group when none exist, otherwise for adding scrips to the
                 // current group.
-                if (viewModel.isGroupEmpty()) {
+                if (viewModel.isGroupEmpty) {
                     emptyViewBinding!!.root.findViewById<Button>(R.id.btn_add_scrips).text =context.resources.getString(R.string.btn_add_group)
                 } else {
                     emptyViewBinding!!.root.findViewById<Button>(R.id.btn_add_scrips).text =context.resources.getString(R.string.btn_add_scrips)
@@ -183,7 +183,7 @@ class AddWatchListAdapter (
                 // Re-set on every bind; when groups exist but none was passed to updateGroup, the
                 // click does nothing.
                 mBinding.btnAddScrips.setOnClickListener {
-                    if(viewModel.isGroupEmpty()){
+                    if(viewModel.isGroupEmpty){
                         viewModel.createNewGroup()
                     }else if(group != null){
                         getSearchScripForGroup()

@@ -135,7 +135,7 @@ class EditWatchListFragment :
             initRecyclerView(savedInstanceState)
             getBundleValue()
             setUpFontAndToolBar()
-            if (editWatchListViewModel.isLoginUser) {
+            if (editWatchListViewModel.isLoginUser()) {
                 editWatchListViewModel.setSpinnerListValue()
             } else {
                 editWatchListViewModel.getAllGroupNameLocalDB()
@@ -488,7 +488,7 @@ class EditWatchListFragment :
     override fun deleteScripFromGroup(id: Int) {
         editWatchListExpandableAdapter.removeItem(id)
         editWatchListExpandableAdapter.notifyDataSetChanged()
-        if (editWatchListViewModel.isLoginUser) {
+        if (editWatchListViewModel.isLoginUser()) {
             // Logged-in users save the current group by name and id, both of which must be known;
             // guests save the whole scrip list last delivered from the local database.
             editWatchListViewModel.saveWatchList(groupName!!, allGroup[groupName]!!)
@@ -615,7 +615,7 @@ class EditWatchListFragment :
             ) {
                 showToast(R.string.text_add_watchlist_name_msg, null)
             } else {
-                if (editWatchListViewModel.isLoginUser) editWatchListViewModel.addGroupLoginUser(
+                if (editWatchListViewModel.isLoginUser()) editWatchListViewModel.addGroupLoginUser(
                     dialog
                         .findViewById<EditText>(R.id.edit_watchlist_name)
                         .text.toString()

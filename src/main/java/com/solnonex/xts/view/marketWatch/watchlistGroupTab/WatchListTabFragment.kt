@@ -187,11 +187,11 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
             viewModel().setNavigator(this)
 
 
-            if (watchListTabViewModel.isLoginUser) {
+            if (watchListTabViewModel.isLoginUser()) {
                 watchListTabViewModel.getHoldings(false)
             }
 
-            if (!watchListTabViewModel.isLoginUser) {
+            if (!watchListTabViewModel.isLoginUser()) {
                 watchListTabViewModel.checkGroupInBDForGuestUser(true)
             }
 
@@ -253,7 +253,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
         try {
             val title = resources.getString(R.string.marketWatch)
             ToolbarTitle.setTitle(title, activity)
-            if(watchListTabViewModel.isDisposed)
+            if(watchListTabViewModel.isDisposed())
             {
                 watchListTabViewModel.initDisposable()
                 if(!watchListTabViewModel.currentInstrumentList.isEmpty())
@@ -345,7 +345,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
         val createNewLayout = layout.findViewById<ConstraintLayout>(R.id.createNewLayout)
         createNewLayout.setOnClickListener {
             popup.dismiss()
-            if (watchListTabViewModel.isLoginUser) {
+            if (watchListTabViewModel.isLoginUser()) {
                 // The login user's limit check runs on the server; the answer arrives in
                 // responseGroupCount.
                 watchListTabViewModel.getUserDefineGroupCount(false)
@@ -577,7 +577,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                         showToast(R.string.text_add_watchlist_name_msg, null)
                     } else {
 
-                        if (watchListTabViewModel.isLoginUser) {
+                        if (watchListTabViewModel.isLoginUser()) {
 
                             // For the login user, the new group becomes the default (flag 1) only
                             // if no editable group exists yet.
@@ -723,7 +723,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
      * Starts one scrip request per guest group. groupCount is set here so groupAddedToDBGuestUser
      * can tell when the last insert has finished.
      */
-    override fun responseGroupDataGuestUser(guestGroupResponse: GuestGroupResponse?) {
+    override fun responseGroupDataGuestUser(guestGroupResponse: GuestGroupResponse) {
         watchListTabViewModel.isLoading = true
         groupCount = 0
         scripCount = 0
@@ -740,7 +740,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
         }
     }
 
-    override fun responseGroupDataLoginUser(groupLiveResponse: GroupLiveResponse?) {
+    override fun responseGroupDataLoginUser(groupLiveResponse: GroupLiveResponse) {
         try {
             if (groupLiveResponse?.groupList != null && groupLiveResponse.groupList.isNotEmpty()) {
                 fragmentWatchlistTabBinding.tabLayoutWatchlist.visibility = View.VISIBLE
@@ -757,7 +757,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                     // groups exist, a non-default group "MW1" is created automatically.
                     if(!group.isPredefinedGroup)  tempGroupCount += 1
                 }
-                if(watchListTabViewModel.isLoginUser && tempGroupCount==0){
+                if(watchListTabViewModel.isLoginUser() && tempGroupCount==0){
                     watchListTabViewModel.addGroupLoginUser("MW1", 0)
                 }
             } else {
@@ -768,7 +768,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
         }
     }
 
-    override fun responseGuestScripDetails(group: Group, scripList: GuestGroupSymbolResponse?) {
+    override fun responseGuestScripDetails(group: Group, scripList: GuestGroupSymbolResponse) {
         try {
             val dataGroup = GroupEntity(
                 0, group.groupName, group.isDefault,
@@ -787,7 +787,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
      */
     override fun responseScripDetails(
         group: Group,
-        scripList: SymbolLiveResponse?,
+        scripList: SymbolLiveResponse,
         instrumentsIdList: ArrayList<Instrument>
     ) {
         try {
@@ -828,7 +828,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                 // segment 2 is kept.
                 val uniqueElements = scripList!!.instruments.distinctBy { it.exchangeInstrumentID to it.exchangeSegment }
 
-                watchListTabViewModel.addGroupToDBForLoginUser(dataGroup, uniqueElements)
+                watchListTabViewModel.addGroupToDBForLoginUser(dataGroup, ArrayList(uniqueElements))
                 counter += 1
             } else {
                 val dataGroup = GroupEntity(
@@ -843,7 +843,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                     groupEntityList.add(dataGroup)
 
                 val uniqueElements = scripList!!.instruments.distinctBy { it.exchangeInstrumentID to it.exchangeSegment }
-                watchListTabViewModel.addGroupToDBForLoginUser(dataGroup, uniqueElements)
+                watchListTabViewModel.addGroupToDBForLoginUser(dataGroup, ArrayList(uniqueElements))
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -880,7 +880,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
             // Skipped while hidden, but isLoading is still cleared below.
             if(isVisible){
                 activity?.runOnUiThread {
-                    if (watchListTabViewModel.isLoginUser) {
+                    if (watchListTabViewModel.isLoginUser()) {
                         var editable = false
                         if (groupEntityList.isNotEmpty()) {
                             for (group in groupEntityList) {
@@ -897,7 +897,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                         }
                         // Mark instruments that are also part of the user's holdings
                         val holdingsListDetails =
-                            watchListTabViewModel.dataManager.holdingList
+                            watchListTabViewModel.dataManager.getHoldingList()
                         val marketDetailList = watchListTabViewModel.detailsModelOrg
                         if (marketDetailList?.instrument != null) {
                             for (inst in marketDetailList.instrument) {
@@ -1151,7 +1151,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                 // With exactly three login groups on an NSECM setup, "NIFTY 50" is moved to the
                 // first tab. Only titles move: groupDetails keeps its order, so
                 // groupDetails[tab.position] can name a different group afterwards.
-                if(watchListTabViewModel.isLoginUser && groupIndexList.size==3 && ConfigData.getExchangeSegment("1") ==  "NSECM"){
+                if(watchListTabViewModel.isLoginUser() && groupIndexList.size==3 && ConfigData.getExchangeSegment("1") ==  "NSECM"){
                     val index = groupIndexList.indexOf("NIFTY 50")
                     if (index != -1) {
                         Collections.swap(groupIndexList, index, 0)
@@ -1210,7 +1210,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                             item.groupName == text }.firstOrNull()
 
                     selectedSpinnerGroup = text
-                    if (watchListTabViewModel.isLoginUser) {
+                    if (watchListTabViewModel.isLoginUser()) {
 
                         // A cache miss loads the group's scrips; a hit reuses the cached
                         // DetailsModel, subscribes its quotes and renders the tab after 100 ms.
@@ -1238,7 +1238,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                             }
 
                             val currentInstrumentList =
-                                watchListTabViewModel.detailsModelOrg!!.marketDataQuotes.quotesList as ArrayList<Instrument>?
+                                watchListTabViewModel.detailsModelOrg!!.marketDataQuotes?.quotesList as ArrayList<Instrument>?
 
                             watchListTabViewModel.dataManager.subscribeDataWithCallable(
                                 currentInstrumentList!!
@@ -1252,7 +1252,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                         }
                     } else {
                         if (AppConstants.getGroupandinstrumentMap()[text] == null) {
-                            watchListTabViewModel.setSelectedLocalGroupId(group!!.groupId)
+                            watchListTabViewModel.selectedLocalGroupId = group!!.groupId
                             watchListTabViewModel.getScripByGroupNameLocalDB(group)
                             watchListTabViewModel.selectedGroupItem = Group(
                                 isDefault = group.isDefault, isEditable = group.isEditable,
@@ -1308,7 +1308,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
 
                     selectedSpinnerGroup = text
 
-                    if (watchListTabViewModel.isLoginUser) {
+                    if (watchListTabViewModel.isLoginUser()) {
                         if (AppConstants.getGroupandinstrumentMap()[text] == null) {
 
                             if (groupDetails.size > 0)
@@ -1327,7 +1327,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
 
 
                             val currentInstrumentList =
-                                watchListTabViewModel.detailsModelOrg!!.marketDataQuotes.quotesList as ArrayList<Instrument>?
+                                watchListTabViewModel.detailsModelOrg!!.marketDataQuotes?.quotesList as ArrayList<Instrument>?
 
                             watchListTabViewModel.dataManager.subscribeDataWithCallable(
                                 currentInstrumentList!!
@@ -1342,7 +1342,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                     } else {
                         if (AppConstants.getGroupandinstrumentMap()[text] == null) {
 
-                            watchListTabViewModel.setSelectedLocalGroupId(group!!.groupId)
+                            watchListTabViewModel.selectedLocalGroupId = group!!.groupId
                             watchListTabViewModel.getScripByGroupNameLocalDB(group)
                             watchListTabViewModel.selectedGroupItem = Group(
                                 isDefault = group.isDefault, isEditable = group.isEditable,
@@ -1384,7 +1384,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
      * data".
      */
     override fun responseScripByGroupIdLocalDB(
-        groupEntity: List<ScripEntity>?,
+        groupEntity: List<ScripEntity>,
         selectedGroup: GroupEntity
     ) {
         try {
@@ -1555,7 +1555,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                                 true
                             )
                             return
-                        } else if (groupId == null && watchListTabViewModel.isLoginUser) {
+                        } else if (groupId == null && watchListTabViewModel.isLoginUser()) {
                             val group = Linq.stream(groupEntityList)
                                 .where { item: GroupEntity -> item.groupName == text && item.isEditable }
                                 .firstOrNull()
@@ -1566,7 +1566,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                                 showToast(R.string.con_not_add_scrip_in_this_group, null)
                             }
                             return
-                        } else if (groupId == null && !watchListTabViewModel.isLoginUser) {
+                        } else if (groupId == null && !watchListTabViewModel.isLoginUser()) {
                             val group = Linq.stream(groupEntityList)
                                 .where { item: GroupEntity -> item.groupName == text && item.isEditable }
                                 .firstOrNull()

@@ -11,7 +11,7 @@ import com.solnonex.xts.data.models.search.Instrument
 
 interface WatchlistTabNavigator {
     fun initAddScripView()
-    fun showToast(type: Int, message: String)
+    fun showToast(type: Int, message: String?)
     fun responseGroupDataLoginUser(response: GroupLiveResponse)
     fun responseGroupDataGuestUser(response: GuestGroupResponse)
 

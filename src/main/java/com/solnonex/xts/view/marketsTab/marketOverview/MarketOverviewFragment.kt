@@ -220,17 +220,17 @@ class MarketOverviewFragment :
     }
 
     fun setUpExchangeSpinner() {
-        val spinnerArray = java.util.ArrayList<String>()
+        val spinnerArray = java.util.ArrayList<String?>()
         // Logged-in users always get NSECM and BSECM added to their segment list, so the NSE and
         // BSE spinner entries exist for Equity. Guests only get their configured segments.
         if (marketOverviewViewModel.isLoginUser()) {
-            assignSegments = ConfigData.exchangeName
+            assignSegments = ConfigData.getExchangeName()
             if (!assignSegments.contains("NSECM"))
                 assignSegments.add("NSECM")
             if (!assignSegments.contains("BSECM"))
                 assignSegments.add("BSECM")
         } else
-            assignSegments = ConfigData.guestExchangesName
+            assignSegments = ConfigData.getGuestExchangesName()
 
         // Spinner entries depend on the market type: Equity offers NSE and BSE, and Commodity
         // offers only MCX when MCXFO is assigned. Any other type gives an empty spinner.
@@ -393,8 +393,8 @@ class MarketOverviewFragment :
                 bundle.putString("MARKET_TYPE", marketTypeSelected)
                 if (indexMarketDataList.isNotEmpty()) {
                     val allIndicesData = arrayListOf<MarketData>()
-                    allIndicesData.addAll(0, marketOverviewViewModel.getNseIndices())
-                    allIndicesData.addAll(allIndicesData.size, marketOverviewViewModel.getBseIndices())
+                    allIndicesData.addAll(0, marketOverviewViewModel.nseIndices)
+                    allIndicesData.addAll(allIndicesData.size, marketOverviewViewModel.bseIndices)
                     bundle.putParcelableArrayList("INDEX_DATA", ArrayList(allIndicesData))
                 }
                 requireActivity().supportFragmentManager.beginTransaction()
@@ -422,10 +422,10 @@ class MarketOverviewFragment :
             // Charts use segment 1 for NIFTY and 11 for SENSEX, matching the exchange codes used
             // elsewhere.
             R.id.nifty -> {
-                loadChart(1, marketOverviewViewModel.getNiftyInstrumentId())
+                loadChart(1, marketOverviewViewModel.niftyInstrumentId)
             }
             R.id.sensex -> {
-                loadChart(11, marketOverviewViewModel.getSensexInstrumentId())
+                loadChart(11, marketOverviewViewModel.sensexInstrumentId)
             }
         }
     }
@@ -510,8 +510,8 @@ class MarketOverviewFragment :
         indicesFragment!!.arguments = bundle
         if (indexMarketDataList.isNotEmpty()) {
             val allIndicesData = arrayListOf<MarketData>()
-            allIndicesData.addAll(0, marketOverviewViewModel.getNseIndices())
-            allIndicesData.addAll(allIndicesData.size, marketOverviewViewModel.getBseIndices())
+            allIndicesData.addAll(0, marketOverviewViewModel.nseIndices)
+            allIndicesData.addAll(allIndicesData.size, marketOverviewViewModel.bseIndices)
             bundle.putParcelableArrayList(
                 "INDEX_DATA",
                 ArrayList(allIndicesData)
@@ -540,8 +540,8 @@ class MarketOverviewFragment :
                 Gson().fromJson(indexList, Array<MarketData>::class.java)
             val coreData = list.asList()
             val allIndicesData = arrayListOf<MarketData>()
-            allIndicesData.addAll(0, marketOverviewViewModel.getNseIndices())
-            allIndicesData.addAll(allIndicesData.size, marketOverviewViewModel.getBseIndices())
+            allIndicesData.addAll(0, marketOverviewViewModel.nseIndices)
+            allIndicesData.addAll(allIndicesData.size, marketOverviewViewModel.bseIndices)
             // Each saved entry is matched by exchangeInstrumentID against NSE then BSE data, and
             // the first match wins. For example, if the saved list is [B, A] and the current data
             // has A and B, the result is [B, A] with current prices. Saved IDs with no current
@@ -878,10 +878,10 @@ class MarketOverviewFragment :
         try {
 
             var niftyOrSensex: MarketData? = null
-            if (marketData.exchangeSegment == 1 && marketData.exchangeInstrumentID == marketOverviewViewModel.getNiftyInstrumentId()) {
+            if (marketData.exchangeSegment == 1 && marketData.exchangeInstrumentID == marketOverviewViewModel.niftyInstrumentId) {
                 niftyOrSensex = Linq.stream(sensexNiftyMarketDataList).where { s -> s?.indexName == "NIFTY 50" }
                     .firstOrNull()
-            } else if (marketData.exchangeSegment == 11 && marketData.exchangeInstrumentID == marketOverviewViewModel.getSensexInstrumentId()) {
+            } else if (marketData.exchangeSegment == 11 && marketData.exchangeInstrumentID == marketOverviewViewModel.sensexInstrumentId) {
                 niftyOrSensex = Linq.stream(sensexNiftyMarketDataList).where { s -> s?.indexName == "SENSEX" }
                     .firstOrNull()
             }
@@ -953,9 +953,9 @@ class MarketOverviewFragment :
             // red through marketClose.
             val exchangeSegments: ArrayList<String> =
                 if (marketOverviewViewModel.isLoginUser())
-                    ConfigData.exchangeName
+                    ConfigData.getExchangeName()
                 else
-                    ConfigData.guestExchangesName
+                    ConfigData.getGuestExchangesName()
             if (exchangeSegments.isNotEmpty()) {
                 for (element in exchangeSegments) {
                     // Only the "Normal" market type row counts for each segment. A segment missing

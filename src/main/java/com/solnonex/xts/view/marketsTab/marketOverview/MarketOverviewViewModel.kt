@@ -54,7 +54,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
      var sensexInstrumentId:Long = 26003
 
     fun getLiveMarketData() {
-        val observable = if (isLoginUser) {
+        val observable = if (isLoginUser()) {
             dataManager.liveTouchlineListener()
         } else {
             dataManager.touchlineListener()
@@ -122,7 +122,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
             if (!list.isEmpty()) {
                 // A logged-in user subscribes with the access token; a guest sends encoded user
                 // and client ids with the guest OTP token.
-                val observable = if (isLoginUser) {
+                val observable = if (isLoginUser()) {
                     val data = SubscribeMarketData(list, dataPort)
                     dataManager.requestSubscribe("feedmarketdata", dataManager.getAccessToken(), data)
                 } else {
@@ -161,7 +161,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
     fun unSubscribeInstrument(instrumentKeysToUnSubscribe: ArrayList<Instrument>, dataPort: Int) {
         // Both checks test the same thing; an empty list sends no request.
         if (!instrumentKeysToUnSubscribe.isEmpty() && instrumentKeysToUnSubscribe.size > 0) {
-            val socketResponseObservable = if (isLoginUser) {
+            val socketResponseObservable = if (isLoginUser()) {
                 val data = UnSubscribeMarketData(instrumentKeysToUnSubscribe, dataPort)
                 dataManager.requestUnsubscribe("feedmarketdata", dataManager.getAccessToken(), data)
             } else {
@@ -217,7 +217,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
 
                     val observable: Observable<BaseResponse<MarketDataQuotesResponseStr>>?
 
-                    if (isLoginUser) {
+                    if (isLoginUser()) {
                         val separateMarketDataQuotes = SeparateMarketDataQuotes(instruments, indicesDataPort, "JSON")
                         observable = dataManager.requestMarketDataQuotes("marketdata", dataManager.getAccessToken(), separateMarketDataQuotes)
                     } else {
@@ -255,7 +255,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
                     // exchange value fills bseIndices and sets the SENSEX flag.
                     if (exchange == 1) {
                         isNiftyDataCall = true
-                        if (isLoginUser) {
+                        if (isLoginUser()) {
                             getLoginIndicesData("NIFTY 50")
                         }else{
                             getIndicesData("NIFTY 50")
@@ -264,7 +264,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
                         nseIndices.addAll(marketData)
                     } else {
                         isSensexDataCall = true
-                        if (isLoginUser) {
+                        if (isLoginUser()) {
                             // For a logged-in user only exchange 11 fetches the SENSEX group,
                             // while a guest fetches it for any exchange other than 1.
                             if (exchange == 11) {
@@ -379,7 +379,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
         val requestInstrumentById = InstrumentById(list, "MobileAndroid", getEncString(dataManager.userId))
         val instrumentResponseO: Observable<BaseResponse<List<InstrumentByIdResponse>>>
 
-        if (isLoginUser) {
+        if (isLoginUser()) {
             val id = MarketInstrumentById(list, "MobileAndroid")
             instrumentResponseO = dataManager.requestInstrumentByIdMarket("marketdata", dataManager.getAccessToken(), id)
         } else {
@@ -387,7 +387,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
         }
         compositeDisposable.add(instrumentResponseO
                 .flatMap {
-                    val userName = if (isLoginUser) dataManager.userIdText else dataManager.userId
+                    val userName = if (isLoginUser()) dataManager.userIdText else dataManager.userId
                     // The quote request uses the user id text for a logged-in user and the user id
                     // for a guest, each encoded through getEncString.
                     getDetails(requestInstrumentById, MarketDataQuotes(getEncString(userName), getEncString(dataManager.clientId), list, 1502, "MobileAndroid"))
@@ -459,7 +459,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
     fun getDetailsInstrumentById(idRequest: InstrumentById): ObservableSource<out List<InstrumentByIdResponse>> {
 
         val instrumentResponseO: Observable<BaseResponse<List<InstrumentByIdResponse>>>
-        if (isLoginUser) {
+        if (isLoginUser()) {
             val id = MarketInstrumentById(idRequest.getInstruments(), idRequest.getSource())
             instrumentResponseO = dataManager.requestInstrumentByIdMarket("marketdata", dataManager.getAccessToken(), id)
         } else {
@@ -499,7 +499,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
     fun getDetailsMarketData(dataRequest: MarketDataQuotes): ObservableSource<out MarketDataQuotesResponse?> {
 
         val observable: Observable<BaseResponse<MarketDataQuotesResponseStr>>
-        if (isLoginUser) {
+        if (isLoginUser()) {
             val marketQuote = SeparateMarketDataQuotes(dataRequest.getInstruments(), 1502, "JSON")
             observable = dataManager.requestMarketDataQuotes("marketdata", dataManager.getAccessToken(), marketQuote)
         } else {

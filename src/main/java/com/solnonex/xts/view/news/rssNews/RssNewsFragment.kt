@@ -124,7 +124,7 @@ class RssNewsFragment : BaseFragment<FragmentRssNewsFeedBinding, RssNewsViewMode
 
         // In full screen the list fills the width and starts below a fixed top margin, replacing
         // its previous layout params.
-        if (newsViewModel.isFullScreen()) {
+        if (newsViewModel.isFullScreen) {
             val params: ConstraintLayout.LayoutParams =
                 ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -148,7 +148,7 @@ class RssNewsFragment : BaseFragment<FragmentRssNewsFeedBinding, RssNewsViewMode
             newsViewModel.setFullScreen(bundle.getBoolean("isToolBarChange"))
 
             // Full-screen mode: hide the dashboard chrome and show the basic toolbar
-            if (newsViewModel.isFullScreen()) {
+            if (newsViewModel.isFullScreen) {
                 activity?.findViewById<TabLayout>(R.id.tab_layout_dashboard)?.visibility = View.GONE
                 requireView().findViewById<ConstraintLayout>(R.id.smallProgressBar)
                     .setVisibility(View.GONE)
@@ -198,7 +198,7 @@ class RssNewsFragment : BaseFragment<FragmentRssNewsFeedBinding, RssNewsViewMode
             view?.findViewById(R.id.coordinatorLayoutNews)
         coordinatorLayoutNews?.let {
             // Errors are shown only in full-screen mode; embedded, they are dropped silently.
-            if (newsViewModel.isFullScreen()) {
+            if (newsViewModel.isFullScreen) {
                 XTSSnackBar.snackBarOnlyMassage(requireContext(), it, message)
             }
         }
@@ -210,7 +210,7 @@ class RssNewsFragment : BaseFragment<FragmentRssNewsFeedBinding, RssNewsViewMode
         coordinatorLayoutNews?.let {
             // Code "s-news-0001" is never shown to the user.
             if (code != "s-news-0001") {
-                if (newsViewModel.isFullScreen()) {
+                if (newsViewModel.isFullScreen) {
                     XTSSnackBar.snackBarOnlyMassage(requireContext(), it, message)
                 }
             }

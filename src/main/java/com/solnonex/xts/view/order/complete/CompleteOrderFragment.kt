@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 class CompleteOrderFragment : BaseFragment<FragmentCompletedBinding, CompleteOrderViewModel>() {
 
-    companion object
+    companion object {}
 
     lateinit var completeOrderViewModel: CompleteOrderViewModel
 

@@ -202,7 +202,7 @@ class OrderBookExpandableAdapter(
                 if (orderBookViewModel.ischeckboxSelectedOrder.value!!) VISIBLE else GONE
             holder.rowItemBinding.txtTotalOrder.text = order.quantity
 
-            if (orderBookViewModel.isLoginUser) {
+            if (orderBookViewModel.isLoginUser()) {
                 if (!orderBookViewModel.holdingList.isNullOrEmpty()) {
                     // The holding key is built in the same "<id>_<exchange>" form as order symbols
                     // so that it can match holding.symbol.

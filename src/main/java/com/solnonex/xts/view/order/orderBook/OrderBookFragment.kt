@@ -162,8 +162,8 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                     View.GONE
                 view!!.findViewById<ConstraintLayout>(R.id.selectAllLayout).visibility =
                     View.GONE
-                orderBookViewModel.getOrderPos().clear()
-                orderBookViewModel.setCheckedBoxVisible(false)
+                orderBookViewModel.orderPos.clear()
+                orderBookViewModel.isCheckedBoxVisible = false
                 orderBookExpandableAdapter.notifyDataSetChanged()
             }
 
@@ -200,8 +200,8 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                             // Matches on trading symbol or exchange, ignoring case. The three
                             // lists grow together for each hit, so index i in orders, market data
                             // and instruments always refers to the same row.
-                            for (i in 0..orderBookViewModel.getDataProvider()!!.groupCount - 1) {
-                                val data = orderBookViewModel.getDataProvider()!!.getGroupItem(i).data as Order
+                            for (i in 0..orderBookViewModel.dataProvider!!.groupCount - 1) {
+                                val data = orderBookViewModel.dataProvider!!.getGroupItem(i).data as Order
                                 if (data.tradingSymbol.toUpperCase()
                                         .contains(string.toUpperCase()) ||
                                     data.exchange.toUpperCase().contains(string.toUpperCase())
@@ -212,12 +212,12 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                                     // exchangeSegment, throws here. The exception falls to the
                                     // outer catch and leaves the filter unchanged.
                                     marketDataQuotesResponseList.add(
-                                        orderBookViewModel.getDataProvider()!!.getGroupItem(i).marketData!!
+                                        orderBookViewModel.dataProvider!!.getGroupItem(i).marketData!!
                                     )
                                     instrumentList.add(
                                         Instrument(
-                                            orderBookViewModel.getDataProvider()!!.getGroupItem(i).marketData?.exchangeSegment!!,
-                                            orderBookViewModel.getDataProvider()!!.getGroupItem(i).marketData?.exchangeInstrumentID.toString()
+                                            orderBookViewModel.dataProvider!!.getGroupItem(i).marketData?.exchangeSegment!!,
+                                            orderBookViewModel.dataProvider!!.getGroupItem(i).marketData?.exchangeInstrumentID.toString()
                                         )
                                     )
                                 }
@@ -225,7 +225,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                             // A first pass picks instrument details by name or exchange text. Its
                             // count can differ from the matched orders, for example when an order
                             // matched only on its exchange string.
-                            for (i in orderBookViewModel.getInstrumentByIdResponseList()) {
+                            for (i in orderBookViewModel.instrumentByIdResponseList) {
                                 if (i.name?.toUpperCase()?.contains(string.toUpperCase())!! ||
                                     ConfigData.getExchangeValue(i.exchangeSegment.toString())
                                         ?.contains(string.toUpperCase())!!
@@ -240,7 +240,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                             if (instrumentIDList.size != instrumentList.size) {
                                 instrumentIDList.clear()
                                 for (instrument in instrumentList) {
-                                    for (i in orderBookViewModel.getInstrumentByIdResponseList()) {
+                                    for (i in orderBookViewModel.instrumentByIdResponseList) {
                                         if (instrument.exchangeInstrumentID == i.exchangeInstrumentID.toString()) {
                                             if (instrument.exchangeSegment == i.exchangeSegment) {
                                                 instrumentIDList.add(i)
@@ -268,11 +268,11 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                                 ExpandableTradeBookDataProvider(symbolData)
                             // Only the filter provider is replaced. getDataProvider keeps the full
                             // book, so clearing the search can restore it without another request.
-                            orderBookViewModel.setDataProviderFilter(exProvider)
+                            orderBookViewModel.dataProviderFilter = exProvider
 
                             orderBookExpandableAdapter.notifyDataSetChanged()
                         } else {
-                            orderBookViewModel.setDataProviderFilter(orderBookViewModel.getDataProvider())
+                            orderBookViewModel.dataProviderFilter = orderBookViewModel.dataProvider
                             orderBookExpandableAdapter.notifyDataSetChanged()
                         }
                     }
@@ -290,14 +290,14 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                         // afterTextChanged would also reset it, because the query is shorter than
                         // two characters.
                         if (view.findViewById<EditText>(R.id.autoCompleteSearchInstrument).text.toString() == " ") {
-                            orderBookViewModel.setDataProviderFilter(orderBookViewModel.getDataProvider())
+                            orderBookViewModel.dataProviderFilter = orderBookViewModel.dataProvider
                             orderBookExpandableAdapter.notifyDataSetChanged()
                         }
                     }
                 })
             view!!.findViewById<IconTextView>(R.id.icon_close_search).setOnClickListener {
                 view.findViewById<EditText>(R.id.autoCompleteSearchInstrument).text.clear()
-                orderBookViewModel.setDataProviderFilter(orderBookViewModel.getDataProvider())
+                orderBookViewModel.dataProviderFilter = orderBookViewModel.dataProvider
                 orderBookExpandableAdapter.notifyDataSetChanged()
                 view!!.findViewById<IconTextView>(R.id.icon_close_search).visibility = View.GONE
             }
@@ -395,8 +395,8 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                 activity?.runOnUiThread {
                     // Both the full and the filtered provider get the new data, so any active
                     // search text no longer applies until it is typed again.
-                    orderBookViewModel.setDataProvider(data)
-                    orderBookViewModel.setDataProviderFilter(data)
+                    orderBookViewModel.dataProvider = data
+                    orderBookViewModel.dataProviderFilter = data
                     // Passing null rebuilds the list without restoring expansion state, so every
                     // group comes back collapsed.
                     initRecyclerView(null)
@@ -505,9 +505,9 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
         // The highlight happens once: orderID is cleared on a match, so later refreshes do not
         // scroll back to it. With no match, the position stays 0 and the list scrolls to the top.
         if (orderID != "") {
-            for (i in 0..orderBookViewModel.getDataProvider()!!.groupCount - 1) {
-                if ((orderBookViewModel.getDataProvider()!!.getGroupItem(i).data as Order).orderID == orderID) {
-                    (orderBookViewModel.getDataProvider()!!.getGroupItem(i).data as Order).isSelected =
+            for (i in 0..orderBookViewModel.dataProvider!!.groupCount - 1) {
+                if ((orderBookViewModel.dataProvider!!.getGroupItem(i).data as Order).orderID == orderID) {
+                    (orderBookViewModel.dataProvider!!.getGroupItem(i).data as Order).isSelected =
                         true
                     orderID = ""
                     position = i
@@ -530,12 +530,12 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
         view!!.findViewById<CheckBox>(R.id.chkSelectOrderBook)
             .setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    orderBookViewModel.getOrderPos().clear()
-                    orderBookViewModel.setCheckedNew(true)
+                    orderBookViewModel.orderPos.clear()
+                    orderBookViewModel.isCheckedNew = true
                     orderBookExpandableAdapter.notifyDataSetChanged()
                 } else {
-                    orderBookViewModel.getOrderPos().clear()
-                    orderBookViewModel.setCheckedNew(false)
+                    orderBookViewModel.orderPos.clear()
+                    orderBookViewModel.isCheckedNew = false
                     orderBookExpandableAdapter.notifyDataSetChanged()
                 }
             }
@@ -780,7 +780,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
         } else {
             // When transaction passwords are enabled but none is stored, asks for one first. The
             // exit request is then sent from the password dialog's OK handler.
-            if (orderBookViewModel.dataManager.getTranPassword().length == 0 && ConfigData.isTrasanctionPasswordEnable()) {
+            if (orderBookViewModel.dataManager.getTranPassword().length == 0 && ConfigData.isTrasanctionPasswordEnable) {
                 showGetPwdDialog()
                 orderDialog?.dismiss()
             } else {
@@ -845,7 +845,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                         // before it is passed to the next screen.
                         if ((item.data as Order).productType == "CO" && (item.data as Order).orderType == "Limit") {
                             val order =
-                                Linq.stream(orderBookViewModel.getOrderListOrg()).where { it.orderReferenceID == (item.data as Order).orderReferenceID && it.orderID != (item.data as Order).orderID }
+                                Linq.stream(orderBookViewModel.orderListOrg).where { it.orderReferenceID == (item.data as Order).orderReferenceID && it.orderID != (item.data as Order).orderID }
                                     .firstOrNull()
                             if (order != null) (item.data as Order).triggerPrice =
                                 order.triggerPrice
@@ -897,7 +897,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
         }
         dialogViewOk.findViewById<Button?>(R.id.buttonOK)?.setOnClickListener {
             popupDialog.dismiss()
-            if (orderBookViewModel.dataManager.getTranPassword().isEmpty() && ConfigData.isTrasanctionPasswordEnable()) {
+            if (orderBookViewModel.dataManager.getTranPassword().isEmpty() && ConfigData.isTrasanctionPasswordEnable) {
                 showGetPwdDialog();
             } else {
                 // BO orders are exited. CO orders reaching this dialog, and all other types, go to
@@ -1058,7 +1058,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
             view!!.findViewById<CoordinatorLayout>(R.id.coordinatorLayoutOrderBook)
         ) {
             orderBookViewModel.subscribeOrderBook(false)
-            orderBookViewModel.getOrderPos().clear()
+            orderBookViewModel.orderPos.clear()
             // A manual refresh clears row selections and the search text; clearing the text
             // restores the unfiltered provider.
             view!!.findViewById<EditText>(R.id.autoCompleteSearchInstrument).text.clear();
@@ -1169,7 +1169,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                     // Live ticks are dropped until a view model exists, a provider is loaded and
                     // the adapter has at least one group, so nothing is applied to an empty or
                     // half-built list.
-                    if (orderBookViewModel.getDataProvider() != null && orderBookExpandableAdapter.groupCount > 0) {
+                    if (orderBookViewModel.dataProvider != null && orderBookExpandableAdapter.groupCount > 0) {
                         // While the user drags the list, ticks are queued in listMarketData
                         // instead of being applied, so rows do not rebind under the finger; the
                         // queue is replayed when scrolling goes idle.
@@ -1226,12 +1226,12 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                         }
                         // "Select all" outranks individual picks: when the all flag is set, the
                         // cancel-all dialog opens even if rows were picked one by one.
-                        if (selectiveOrderList.isNotEmpty() && !orderBookViewModel.isCheckedNew()) {
+                        if (selectiveOrderList.isNotEmpty() && !orderBookViewModel.isCheckedNew) {
                             view!!.findViewById<FloatingActionButton>(R.id.fabCancel).isEnabled =
                                 true
                             cancelSelectOrderDialog(selectiveOrderList)
                         } else
-                            if (orderBookViewModel.isCheckedNew()) {
+                            if (orderBookViewModel.isCheckedNew) {
                                 cancelAllOrderDialog()
                             } else {
                                 XTSSnackBar.snackBarOnlyMassage(requireContext(),view!!.findViewById<CoordinatorLayout>(R.id.coordinatorLayoutOrderBook),resources.getString(R.string.select_at_least_one))

@@ -10,6 +10,7 @@ import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider
 import com.solnonex.xts.data.models.group.DetailsModel
 import com.solnonex.xts.data.models.holdings.HoldingsList
+import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.order.CancelAllOrder
 import com.solnonex.xts.data.models.order.CancelBracketOrder
 import com.solnonex.xts.data.models.order.CancelOrder
@@ -434,7 +435,7 @@ class OrderBookViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         try {
             setIsLoading(false)
             if (instrumentData.marketDataQuotes != null) {
-                var MarketDataQuotesList = ArrayList<Any>()
+                var MarketDataQuotesList = ArrayList<MarketData?>()
                 // A fresh list is created on every snapshot, so results from a previous load are
                 // never mixed in.
                 instrumentByIdResponseList = ArrayList<InstrumentByIdResponse>()

@@ -59,7 +59,7 @@ class OrderStatusTabFragment : BaseFragment<FragmentOrderStatusBinding, OrderSta
     @Inject
     lateinit    var mViewModelFactory: ViewModelProvider.Factory
 
-    companion object
+    companion object {}
 
     /**
      * Hides and shows shared toolbar widgets owned by the activity, so this screen depends on

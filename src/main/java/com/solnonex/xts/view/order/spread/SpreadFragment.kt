@@ -860,7 +860,7 @@ class SpreadFragment : BaseFragment<FragmentSpreadOrderBinding, SpreadViewModel>
 								mConfirmDialog!!.dismiss()
 							// The freeze-quantity check and slicing are used only when slicing is
 							// enabled both in the configuration and for this user.
-							if (ConfigData.isOrderSlicingEnable() == true && spreadViewModel.dataManager.userWiseOrderSlicing == true) {
+							if (ConfigData.isOrderSlicingEnable == true && spreadViewModel.dataManager.userWiseOrderSlicing == true) {
 								var exchange = ConfigData.getExchangeSegment(
 									exchangeSegment.toString())
 								var isApplicableForPresentScript : Boolean =
@@ -1054,7 +1054,7 @@ class SpreadFragment : BaseFragment<FragmentSpreadOrderBinding, SpreadViewModel>
 	
 	fun isOrderSlicingApplicableForSpreadOrder() : Boolean{
 		
-		var isOrderSlicingEnable = ConfigData.isOrderSlicingEnable()
+		var isOrderSlicingEnable = ConfigData.isOrderSlicingEnable
 		var isUserOrderSlicingAllowed = spreadViewModel.dataManager.userWiseOrderSlicing
 		var maxOrderSlicingLimit = freezeQuantity
 		var isOrderSlicingApplicableForPresentScript = isOrderSlicingApplicableForPresentScript(

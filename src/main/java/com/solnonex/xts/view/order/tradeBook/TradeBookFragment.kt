@@ -87,7 +87,7 @@ class TradeBookFragment : BaseFragment<FragmentTradeBookBinding, TradeBookViewMo
     private var tradeDialog: Dialog? = null
     private var dialogItem: AbstractExpandableDataProvider.Companion.GroupData? = null
 
-   companion object
+   companion object {}
 
    private var listMarketData = ArrayList<MarketData>()
    private var isRecyclerViewScrolling = false
@@ -151,7 +151,7 @@ class TradeBookFragment : BaseFragment<FragmentTradeBookBinding, TradeBookViewMo
                 // A single space counts as "no filter" and shows the full, unfiltered provider
                 // again.
                 if (autoCompleteSearchInstrument.text.toString() == " ") {
-                   tradeBookViewModel.setDataProviderFilter(tradeBookViewModel.dataProvider)
+                   tradeBookViewModel.dataProviderFilter = tradeBookViewModel.dataProvider
                     tradeBookExpandableAdapter.notifyDataSetChanged()
                 }
             }
@@ -170,7 +170,7 @@ class TradeBookFragment : BaseFragment<FragmentTradeBookBinding, TradeBookViewMo
                 // of the first two characters, resets to the full list.
                 if (newTForTxt.length >= 2) {
                     if (newTForTxt[0].toString() == " " || newTForTxt[1].toString() == " " ) {
-                        tradeBookViewModel.setDataProviderFilter(tradeBookViewModel.dataProvider)
+                        tradeBookViewModel.dataProviderFilter = tradeBookViewModel.dataProvider
                         tradeBookExpandableAdapter.notifyDataSetChanged()
                     } else {
                         val searchInstrument = ArrayList<Order>()
@@ -230,22 +230,22 @@ class TradeBookFragment : BaseFragment<FragmentTradeBookBinding, TradeBookViewMo
                         val orderBookDetailsModelNew = OrderBookDetailsModel(searchInstrumentInstrumentByIdResponseNew, searchNewInstrumentByIdResponse, searchNewInstrument)
 
                         oldDataProvider = ExpandableTradeBookDataProvider(orderBookDetailsModelNew)
-                        // The filter goes into setDataProviderFilter only. dataProvider still
+                        // The filter goes into dataProviderFilter only. dataProvider still
                         // holds the full list, so clearing the search can restore it.
-                        tradeBookViewModel.setDataProviderFilter(oldDataProvider)
+                        tradeBookViewModel.dataProviderFilter = oldDataProvider
                         tradeBookExpandableAdapter.notifyDataSetChanged()
 
                     }
                 }
                 else {
-                    tradeBookViewModel.setDataProviderFilter(tradeBookViewModel.dataProvider)
+                    tradeBookViewModel.dataProviderFilter = tradeBookViewModel.dataProvider
                     tradeBookExpandableAdapter.notifyDataSetChanged()
                 }
             }
         })
         requireView().findViewById<IconTextView>(R.id.icon_close_search).setOnClickListener {
             autoCompleteSearchInstrument.text.clear()
-            tradeBookViewModel.setDataProviderFilter(tradeBookViewModel.dataProvider)
+            tradeBookViewModel.dataProviderFilter = tradeBookViewModel.dataProvider
             tradeBookExpandableAdapter.notifyDataSetChanged()
             requireView().findViewById<IconTextView>(R.id.icon_close_search).visibility = View.GONE
         }
@@ -328,7 +328,7 @@ class TradeBookFragment : BaseFragment<FragmentTradeBookBinding, TradeBookViewMo
                 // Holds both the full provider and the filtered provider, so a later search
                 // filters from the newest data.
                 tradeBookViewModel.dataProvider = data
-                tradeBookViewModel.setDataProviderFilter(data)
+                tradeBookViewModel.dataProviderFilter = data
                 // Rebuilds the list and the item manager with no saved state, so expanded groups
                 // collapse on each new load.
                 initRecyclerView(null)
@@ -666,7 +666,7 @@ class TradeBookFragment : BaseFragment<FragmentTradeBookBinding, TradeBookViewMo
                 .commit()
     }
 
-    override fun navigateToRepeatPlacedOrder(item: AbstractExpandableDataProvider.Companion.GroupData) {
+    fun navigateToRepeatPlacedOrder(item: AbstractExpandableDataProvider.Companion.GroupData) {
         val mainActivity: MainActivity = requireContext() as MainActivity
         val nextFrag = PlaceOrderFragment()
         val orderBookData = (item.data as Order)

@@ -285,7 +285,7 @@ class TradeBookViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
 
     fun onFilterInstrumentData(item: DetailsModel?) {
         try {
-            val listQuotes = ArrayList<Any>()
+            val listQuotes = ArrayList<MarketData?>()
             // A fresh list is created on each call, so earlier results are not mixed into the new
             // provider.
             instrumentByIdResponseList = ArrayList()

@@ -125,7 +125,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
         }
     }
 
-    override fun showMessage(type: Int, text: String?) {
+    override fun showMessage(type: Int, text: String) {
         if (view?.findViewById<CoordinatorLayout>(R.id.coordinatorLayoutHolding) != null) {
             text?.let {
                 if (it.isNotBlank()) {
@@ -159,7 +159,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
 
     }
 
-    override fun showError(message: String, code: String) {
+    override fun showError(message: String, code: String?) {
         view?.findViewById<SwipeRefreshLayout>(R.id.screenSwipeLayoutHolding)
             ?.isRefreshing = false
         // These two codes are treated as an invalid session. Stored preferences are cleared before
@@ -264,10 +264,10 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
                         val holdingDetailsModel = HoldingDetailsModel(marketData, holdingsList)
 
                         val mProvider = HoldingExpandableDataProvider(holdingDetailsModel)
-                        holdingViewModel.setDataProviderFilter(mProvider)
+                        holdingViewModel.dataProviderFilter = mProvider
                         holdingExpandableAdapter.notifyDataSetChanged()
                     } else {
-                        holdingViewModel.setDataProviderFilter(holdingViewModel.dataProviderOrg)
+                        holdingViewModel.dataProviderFilter = holdingViewModel.dataProviderOrg
                         holdingExpandableAdapter.notifyDataSetChanged()
                     }
                 }
@@ -291,7 +291,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
                     if (requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument)
                             .text.toString() == " "
                     ) {
-                        holdingViewModel.setDataProviderFilter(holdingViewModel.dataProviderOrg)
+                        holdingViewModel.dataProviderFilter = holdingViewModel.dataProviderOrg
                         holdingExpandableAdapter.notifyDataSetChanged()
                     }
                 }
@@ -299,7 +299,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
 
         requireView().findViewById<IconTextView>(R.id.icon_close_search).setOnClickListener {
             requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument).text.clear()
-            holdingViewModel.setDataProviderFilter(holdingViewModel.dataProviderOrg)
+            holdingViewModel.dataProviderFilter = holdingViewModel.dataProviderOrg
             holdingExpandableAdapter.notifyDataSetChanged()
             requireView().findViewById<IconTextView>(R.id.icon_close_search).visibility = View.GONE
 
@@ -846,7 +846,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
      */
     private fun insertHoldingToAdapter() {
         holdingViewModel.dataProviderOrg = dataProvider
-        holdingViewModel.setDataProviderFilter(dataProvider)
+        holdingViewModel.dataProviderFilter = dataProvider
         holdingExpandableAdapter = HoldingExpandableAdapter(holdingViewModel, requireContext())
         // Sorting runs before the wrapped adapter is created, so the first frame already shows the
         // saved order.
@@ -879,7 +879,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
                 totalQty.toString()
             // The authorisation button is shown only when POA is off and EDIS is enabled. It is
             // never hidden here once shown.
-            if (!holdingViewModel.dataManager.isPOAEnabled && ConfigData.isEdisEnable)
+            if (!holdingViewModel.dataManager.isPOAEnabled && ConfigData.isEdisEnable())
                 requireView().findViewById<Button>(R.id.buttonSellAuthorization).visibility = View.VISIBLE
         }
     }
@@ -936,7 +936,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
                 View.GONE,
                 View.GONE
             )
-            val faultyDialog = XTSDialog.alertDialog(requireContext(), false, view = faultyView)
+            val faultyDialog = XTSDialog.alertDialog(requireContext(), false, customView = faultyView)
             faultyView.findViewById<IconTextView>(R.id.btnClose)
                 .setOnClickListener {
                     faultyDialog.dismiss()
@@ -1053,7 +1053,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
         }
     }
 
-    override fun groupDataFromDBForLoginUser(groupEntity: List<GroupEntity>) {
+    override fun groupDataFromDBForLoginUser(groupEntity: MutableList<GroupEntity>) {
         try {
             if (holdingViewModel.addToWatchListItem != null) {
                 if (groupEntity.isNotEmpty()) {
@@ -1477,7 +1477,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
                 View.GONE,
                 View.GONE
             )
-            val faultyDialog = XTSDialog.alertDialog(requireContext(), false, view = faultyView)
+            val faultyDialog = XTSDialog.alertDialog(requireContext(), false, customView = faultyView)
             faultyView.findViewById<IconTextView>(R.id.btnClose).setOnClickListener {
                 faultyDialog.dismiss()
             }
@@ -1517,7 +1517,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
         }
     }
 
-    private fun sellOrder(
+    fun sellOrder(
         getExchange: String?,
         itemXSell: HoldingsList,
         item: AbstractExpandableDataProvider.Companion.GroupData
@@ -1531,7 +1531,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
                 View.GONE,
                 View.GONE
             )
-            val faultyDialog = XTSDialog.alertDialog(requireContext(), false, view = faultyView)
+            val faultyDialog = XTSDialog.alertDialog(requireContext(), false, customView = faultyView)
             faultyView.findViewById<IconTextView>(R.id.btnClose).setOnClickListener {
                 faultyDialog.dismiss()
             }
@@ -1559,7 +1559,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
                         R.string.can_not_place_square_off_order
                     ).format(itemXSell.description, itemXSell.usedQty, qty)
                     tValidations.showErrorDialog(messageE)
-                } else if (!holdingViewModel.dataManager.isPOAEnabled && ConfigData.isEdisEnable && checkForAuthQty(
+                } else if (!holdingViewModel.dataManager.isPOAEnabled && ConfigData.isEdisEnable() && checkForAuthQty(
                         itemXSell,
                         completeQty
                     )
@@ -1614,7 +1614,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
                     View.GONE
                 )
                 val faultyDialog =
-                    XTSDialog.alertDialog(requireContext(), false, view = faultyView)
+                    XTSDialog.alertDialog(requireContext(), false, customView = faultyView)
                 faultyView.findViewById<IconTextView>(R.id.btnClose)
                     .setOnClickListener {
                         faultyDialog.dismiss()

@@ -67,7 +67,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
         } else {
             ConfigData.guestExchangesName
         }
-        val isBSECMExchangeSegment = ConfigData.isBSECMExchangeSegment
+        val isBSECMExchangeSegment = ConfigData.isBSECMExchangeSegment()
 
         val bseSymbol =(item.data as HoldingsList).bseSymbol
         // When both BSE and NSE symbols are present, the scrip can go to either exchange, so no
@@ -114,7 +114,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
         // totalled once. The cast relies on distinctBy returning an ArrayList.
         holdingList = uniqueHolding as ArrayList<HoldingsList>
 
-        val isBSECMExchangeSegment = ConfigData.isBSECMExchangeSegment
+        val isBSECMExchangeSegment = ConfigData.isBSECMExchangeSegment()
         for (i in 0 until holdingList.size) {
             // In BSE mode the BSE symbol is preferred and the NSE symbol is only a fallback.
             // Otherwise only the NSE symbol is used.
@@ -335,7 +335,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
                     // Without a trade yet, fall back to the stored close prices, then the touchline close
                     val ltp =
                         if (dataProvider.getGroupItem(i).marketData!!.touchline.lastTradedPrice == 0.0) {
-                            if(ConfigData.isBSECMExchangeSegment && model.bseClosePrice.toDouble() != 0.0){
+                            if(ConfigData.isBSECMExchangeSegment() && model.bseClosePrice.toDouble() != 0.0){
                                 model.bseClosePrice.toDouble()
                             }
                             else{

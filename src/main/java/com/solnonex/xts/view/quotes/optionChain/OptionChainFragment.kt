@@ -68,7 +68,7 @@ import kotlin.math.round
 class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChainViewModel>(), OptionChainNavigator,
     View.OnClickListener {
 
-    companion object
+    companion object {}
 
     lateinit var optionChainViewModel: OptionChainViewModel
 
@@ -227,7 +227,7 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
     override fun onResume() {
         super.onResume()
         try {
-            if (optionChainViewModel.isDisposed) {
+            if (optionChainViewModel.isDisposed()) {
                 optionChainViewModel.initDisposable()
             }
         } catch (e: Exception) {
@@ -514,7 +514,7 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
 
                         // A guest is sent to login with the legs and chain in the bundle. Request
                         // code 30 marks this as a pay-off return.
-                        if (optionChainViewModel.isLoginUser) {
+                        if (optionChainViewModel.isLoginUser()) {
                             optionChainViewModel.dataManager.optionChainList = payOFFList
                             activity?.supportFragmentManager?.beginTransaction()?.add(R.id.container,
                                 PayOffFragment(),
@@ -911,7 +911,7 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
         bundle.putBoolean("IS FROM OPTION CHAIN", true)
         bundle.putString("navigationScreenName", PlaceOrderFragment::class.java.name)
         bundle.putString("entryPrice", price)
-        if (optionChainViewModel.isLoginUser) {
+        if (optionChainViewModel.isLoginUser()) {
             (context as MainActivity).supportFragmentManager.beginTransaction().replace(R.id.container,
                 PlaceOrderFragment().apply {
                     arguments = bundle
@@ -933,7 +933,7 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
         bundle.putString("entryPrice", price)
         bundle.putBoolean("IS FROM OPTION CHAIN", true)
         bundle.putString("navigationScreenName", PlaceOrderFragment::class.java.name)
-        if (optionChainViewModel.isLoginUser) {
+        if (optionChainViewModel.isLoginUser()) {
             (context as MainActivity).supportFragmentManager.beginTransaction().replace(R.id.container,
                 PlaceOrderFragment().apply {
                     arguments = bundle

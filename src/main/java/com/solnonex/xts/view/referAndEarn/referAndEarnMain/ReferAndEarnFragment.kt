@@ -285,14 +285,14 @@ class ReferAndEarnFragment :
      * Errors and messages share the same snackbar, shown in this screen's coordinator layout. The
      * code argument of showMessage is not used.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         XTSSnackBar.snackBarOnlyMassage(
-            context!!, requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayoutReferAndEarn), message)
+            context!!, requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayoutReferAndEarn), message ?: "")
     }
 
-    override fun showMessage(message: String, code: String) {
+    override fun showMessage(message: String?, code: String?) {
         XTSSnackBar.snackBarOnlyMassage(
-            context!!, requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayoutReferAndEarn), message)
+            context!!, requireView().findViewById<CoordinatorLayout>(R.id.coordinatorLayoutReferAndEarn), message ?: "")
     }
 
 

@@ -63,7 +63,7 @@ class BottomDialogAddScripToWatchlist {
         val groupEntity = Linq.stream(groupList).where { groupEntity: GroupEntity -> groupEntity.groupName == selectedWatchlistGroup }.firstOrNull()
         val scripEntity = ScripEntity(0, groupEntity.groupId, 0, exchangeSegment, exchangeInstrumentId, "", 0)
         // Nothing is inserted unless the user is logged in.
-        if(scannerDetailViewModel.isLoginUser)
+        if(scannerDetailViewModel.isLoginUser())
             scannerDetailViewModel.checkAndInsertLoginUser(scripEntity, scannerDetailViewModel.dataManager.userId, selectedWatchlistGroup)
     }
 }

@@ -521,7 +521,7 @@ class ScannerDetailFragment :
             "navigationScreenName",
             PlaceOrderFragment::class.java.name
         )
-        if (scannerDetailViewModel.isLoginUser) {
+        if (scannerDetailViewModel.isLoginUser()) {
             if (ConfigData.checkExchangeSegmentForTrade(exchange)!!) {
                 (context!! as MainActivity).supportFragmentManager.beginTransaction()
                     .replace(
@@ -548,7 +548,7 @@ class ScannerDetailFragment :
             PlaceOrderFragment::class.java.name
         )
         bundle.putString("entryPrice", item.marketData!!.touchline.lastTradedPrice.toString())
-        if (scannerDetailViewModel.isLoginUser) {
+        if (scannerDetailViewModel.isLoginUser()) {
             if (ConfigData.checkExchangeSegmentForTrade(exchange)!!) {
                 (context!! as MainActivity).supportFragmentManager.beginTransaction()
                     .replace(
@@ -580,7 +580,7 @@ class ScannerDetailFragment :
     }
 
     override fun addToWatchListScrip(item: AbstractExpandableDataProvider.Companion.GroupData) {
-        if (scannerDetailViewModel.isLoginUser) {
+        if (scannerDetailViewModel.isLoginUser()) {
             // Stored in fields because the watchlist dialog opens later, from the database
             // callback groupDataFromDBForLoginUser.
             watchListExchangeSegment = item.instrumentData!!.exchangeSegment!!
@@ -686,7 +686,7 @@ class ScannerDetailFragment :
             object : XTSSnackBar.SnackBarListener {
                 // Undo removes the scrip again, but only for a logged-in user.
                 override fun snackBarAction(action: String, vararg data: Any?) {
-                    if (scannerDetailViewModel.isLoginUser) {
+                    if (scannerDetailViewModel.isLoginUser()) {
                         scannerDetailViewModel.deleteGroupSymbol(groupName, scrip)
                     }
                 }

@@ -452,10 +452,10 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
             val requestToken = sharedpreferences.getString("requestID", "")
             if (!requestToken.isNullOrEmpty()) {
                 val deviceInfo = DeviceInfo(
-                    enterPinViewModel.getOperatingSystem(),
-                    enterPinViewModel.getDeviceId(),
-                    enterPinViewModel.getMacAddress()!!,
-                    enterPinViewModel.getProductVersion(),
+                    enterPinViewModel.operatingSystem,
+                    enterPinViewModel.deviceId,
+                    enterPinViewModel.macAddress!!,
+                    enterPinViewModel.productVersion,
                     enterPinViewModel.getEncString(CommUtils.reverseRequestIdToken(requestToken.toString()))
                 )
                 val loginWithPinRequest = LoginWithPin(
@@ -464,8 +464,8 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     "MOBILE",
                     enterPinViewModel.getEncString(requireView().findViewById<TextInputEditText>(R.id.editPin).text.toString()),
                     deviceInfo,
-                    enterPinViewModel.getImei(),
-                    enterPinViewModel.getClientUserAgent(),
+                    enterPinViewModel.imei,
+                    enterPinViewModel.clientUserAgent,
                     memberID!!.trim(),
                     enterPinViewModel.getEncString(password.toString()),
                     "1.20.0",
@@ -484,10 +484,10 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
             val requestToken = sharedpreferences.getString("requestID", "")
             if (!requestToken.isNullOrEmpty()) {
                 val deviceInfo = DeviceInfo(
-                    enterPinViewModel.getOperatingSystem(),
-                    enterPinViewModel.getDeviceId(),
-                    enterPinViewModel.getMacAddress()!!,
-                    enterPinViewModel.getProductVersion(),
+                    enterPinViewModel.operatingSystem,
+                    enterPinViewModel.deviceId,
+                    enterPinViewModel.macAddress!!,
+                    enterPinViewModel.productVersion,
                     enterPinViewModel.getEncString(CommUtils.reverseRequestIdToken(requestToken.toString()))
                 )
                 val loginWithPinRequest = LoginWithPin(
@@ -496,8 +496,8 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     "MOBILE",
                     enterPinViewModel.getEncString(requireView().findViewById<TextInputEditText>(R.id.editPin).text.toString()),
                     deviceInfo,
-                    enterPinViewModel.getImei(),
-                    enterPinViewModel.getClientUserAgent(),
+                    enterPinViewModel.imei,
+                    enterPinViewModel.clientUserAgent,
                     memberID!!.trim(),
                     enterPinViewModel.getEncString(password.toString()),
                     "1.20.0",
@@ -561,8 +561,8 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                         "MOBILE",
                         requireView().findViewById<TextInputEditText>(R.id.editPin)?.text.toString(),
                         enterPinViewModel.getDeviceInfo(),
-                        enterPinViewModel.getImei(),
-                        enterPinViewModel.getClientUserAgent(),
+                        enterPinViewModel.imei,
+                        enterPinViewModel.clientUserAgent,
                         memberID!!.trim(),
                         password.toString(),
                         "1.20.0",
@@ -626,25 +626,25 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
             )
 
             val bundleTemp = (requireActivity() as LoginActivity).bundleTemp
-            if (validateAnswerResponse.getShowPasswordExpiryMessage()) {
-                if (validateAnswerResponse.getPasswordExpiryRemainingDays() == "0") {
+            if (validateAnswerResponse.showPasswordExpiryMessage) {
+                if (validateAnswerResponse.passwordExpiryRemainingDays == "0") {
                     Toast.makeText(
                         context,
                         resources.getString(R.string.password_will_expire_in)
                                 + " " + resources.getString(R.string.today) + " "
                                 + resources.getString(R.string.days) + " "
                                 + resources.getString(R.string.your_last_login_at)
-                                + validateAnswerResponse.getLastLoginTime(),
+                                + validateAnswerResponse.lastLoginTime,
                         Toast.LENGTH_LONG
                     ).show()
                 } else {
                     Toast.makeText(
                         context,
                         resources.getString(R.string.password_will_expire_in)
-                                + " " + validateAnswerResponse.getPasswordExpiryRemainingDays() + " " +
+                                + " " + validateAnswerResponse.passwordExpiryRemainingDays + " " +
                                 resources.getString(R.string.days)
                                 + " " + resources.getString(R.string.your_last_login_at)
-                                + validateAnswerResponse.getLastLoginTime(),
+                                + validateAnswerResponse.lastLoginTime,
                         Toast.LENGTH_LONG
                     ).show()
                 }
@@ -684,7 +684,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     (requireActivity() as LoginActivity).finish()
                 }
             } else {
-                if (enterPinViewModel.getShowRiskDisclosure()) {
+                if (enterPinViewModel.showRiskDisclosure) {
                     val customDialog =
                         XTSDialog.alertCustomViewWebView(
                             requireContext(),
@@ -761,7 +761,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
     override fun navigateToChangePassword(validateAnswerResponse: ValidateAnswerResponse) {
         try {
 
-            if (enterPinViewModel.getShowRiskDisclosure()) {
+            if (enterPinViewModel.showRiskDisclosure) {
                 val customDialog =
                     XTSDialog.alertCustomViewWebView(
                         requireContext(),
@@ -790,7 +790,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     val bundle = Bundle()
                     bundle.putString("MemberId", memberID)
                     bundle.putString("ClientID", userID)
-                    bundle.putBoolean("IS_PASSWORD_RESET", validateAnswerResponse.isPasswordReset())
+                    bundle.putBoolean("IS_PASSWORD_RESET", validateAnswerResponse.isPasswordReset)
                     changePasswordFragment.arguments = bundle
                     addFragment(
                         R.id.containerLogin,
@@ -815,7 +815,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                 val bundle = Bundle()
                 bundle.putString("MemberId", memberID)
                 bundle.putString("ClientID", userID)
-                bundle.putBoolean("IS_PASSWORD_RESET", validateAnswerResponse.isPasswordReset())
+                bundle.putBoolean("IS_PASSWORD_RESET", validateAnswerResponse.isPasswordReset)
                 changePasswordFragment.arguments = bundle
                 addFragment(
                     R.id.containerLogin,
@@ -912,10 +912,10 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     val requestToken = sharedpreferences.getString("requestID", "")
                     if (!requestToken.isNullOrEmpty()) {
                         val deviceInfo = DeviceInfo(
-                            enterPinViewModel.getOperatingSystem(),
-                            enterPinViewModel.getDeviceId(),
-                            enterPinViewModel.getMacAddress()!!,
-                            enterPinViewModel.getProductVersion(),
+                            enterPinViewModel.operatingSystem,
+                            enterPinViewModel.deviceId,
+                            enterPinViewModel.macAddress!!,
+                            enterPinViewModel.productVersion,
                             enterPinViewModel.getEncString(
                                 CommUtils.reverseRequestIdToken(
                                     requestToken.toString()
@@ -927,14 +927,14 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                             enterPinViewModel.getEncString(userID.toString()),
                             "MOBILE",
                             "", deviceInfo,
-                            enterPinViewModel.getImei(),
-                            enterPinViewModel.getClientUserAgent(),
+                            enterPinViewModel.imei,
+                            enterPinViewModel.clientUserAgent,
                             memberID!!.trim(),
                             password!!,
                             "1.20.0",
                             requestToken
                         )
-                        if (!enterPinViewModel.getClientUserAgent()
+                        if (!enterPinViewModel.clientUserAgent
                                 .contains("unknown", ignoreCase = true)
                         ) {
                             enterPinViewModel.requestLoginWithFingerPrint(

@@ -103,7 +103,7 @@ class SetPinFragment : BaseFragment<FragmentSetPinBinding, SetPinViewModel>(),
     private var requestID: String? = null
     private var tValidations: TradeValidator? = null
 
-    companion object
+    companion object {}
 
     /**
      * Also fills setPinViewModel. onViewCreated calls this before anything reads the lateinit

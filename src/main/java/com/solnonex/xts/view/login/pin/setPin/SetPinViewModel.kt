@@ -85,7 +85,7 @@ class SetPinViewModel constructor(
                     if (response.result != null) {
                         // A password reset short-circuits the flow: no group cleanup, no enums and
                         // no socket setup happen.
-                        if ((response.result as SetPinResponse).isPasswordReset()) {
+                        if ((response.result as SetPinResponse).isPasswordReset) {
                             navigator?.navigateToChangePassword(
                                 response.result as SetPinResponse
                             )
@@ -130,7 +130,7 @@ class SetPinViewModel constructor(
                         // token.
                         storeResponseData(setPin, response.result as SetPinResponse)
 
-                        if ((response.result as SetPinResponse).isPasswordReset()) {
+                        if ((response.result as SetPinResponse).isPasswordReset) {
                             navigator?.navigateToChangePassword(
                                 response.result as SetPinResponse
                             )
@@ -273,7 +273,7 @@ class SetPinViewModel constructor(
 
                         // Defaults both cash segments to CNC only when no NSE product default is
                         // saved yet and CNC is enabled in the enums just loaded.
-                        if ((productNSECMDefaultSetting == null || productNSECMDefaultSetting.isEmpty()) && ConfigData.isCncEnable()) {
+                        if ((productNSECMDefaultSetting == null || productNSECMDefaultSetting.isEmpty()) && ConfigData.isCncEnable) {
                             dataManager.setProductTypeNSECMDefaultSetting("CNC")
                             dataManager.setProductTypeBSECMDefaultSetting("CNC")
                         }

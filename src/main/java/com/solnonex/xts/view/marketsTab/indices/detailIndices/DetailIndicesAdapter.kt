@@ -158,7 +158,7 @@ class DetailIndicesAdapter(
                 val groupItem = detailIndicesViewModel.dataProvider?.getGroupItem(position)
                 mBinding.item=groupItem
                 mBinding.executePendingBindings()
-                if (detailIndicesViewModel.isLoginUser){
+                if (detailIndicesViewModel.isLoginUser()){
                     if (!detailIndicesViewModel.holdingList.isNullOrEmpty()) {
 
                         // Holdings are keyed as "<instrumentID>_<exchange>", so this string must

@@ -244,7 +244,7 @@ class DetailIndicesFragment : BaseFragment<FragmentIndicesDetailBinding, DetailI
 
         // Logged-in users and guests fetch through different view-model calls; the same split is
         // repeated in the group listener and the swipe refresh.
-        if (detailIndicesViewModel.isLoginUser) {
+        if (detailIndicesViewModel.isLoginUser()) {
             detailIndicesViewModel.getLoginIndicesData(groupIndicesSelected!!)
         } else {
             detailIndicesViewModel.getIndicesData(groupIndicesSelected!!)
@@ -389,7 +389,7 @@ class DetailIndicesFragment : BaseFragment<FragmentIndicesDetailBinding, DetailI
         override fun onItemSelected(av: AdapterView<*>?, arg1: View?, pos: Int, id: Long) {
             // The label shown in the spinner is used directly as the group key for the request.
             groupIndicesSelected = av!!.getItemAtPosition(pos).toString()
-            if (detailIndicesViewModel.isLoginUser) {
+            if (detailIndicesViewModel.isLoginUser()) {
                 detailIndicesViewModel.getLoginIndicesData(groupIndicesSelected!!)
             } else {
                 detailIndicesViewModel.getIndicesData(groupIndicesSelected!!)
@@ -441,7 +441,7 @@ class DetailIndicesFragment : BaseFragment<FragmentIndicesDetailBinding, DetailI
             com.solnonex.R.id.screenSwipeLayoutDetailIndices,
             requireView().findViewById(R.id.coordinatorLayoutIndices)
         ) {
-            if (detailIndicesViewModel.isLoginUser) {
+            if (detailIndicesViewModel.isLoginUser()) {
                 detailIndicesViewModel.getLoginIndicesData(groupIndicesSelected!!)
             } else {
                 detailIndicesViewModel.getIndicesData(groupIndicesSelected!!)

@@ -35,7 +35,7 @@ import kotlinx.android.synthetic.main.fragment_indices_manage.*
 
 class IndianIndicesFragment : BaseFragment<FragmentIndicesManageBinding, IndianIndicesViewModel>(), IndianIndicesNavigator{
 
-    companion object
+    companion object {}
 
     private var isRecyclerViewScrolling: Boolean = false
 
@@ -164,7 +164,7 @@ class IndianIndicesFragment : BaseFragment<FragmentIndicesManageBinding, IndianI
         // the spinner. These adds go into the list held by ConfigData.exchangeName, so they remain
         // after this call. Guests only see the exchanges listed in guestExchangesName.
         var exchangeName = arrayListOf<String>()
-        if (indicesManageViewModel.isLoginUser) {
+        if (indicesManageViewModel.isLoginUser()) {
             exchangeName = ConfigData.exchangeName
             if (!exchangeName.contains("NSECM"))
                 exchangeName.add("NSECM")

@@ -76,7 +76,7 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
                                 },
                                 {
                                     isLoading = false
-                                    val errorResponse = ErrorHandler(it).getErrorResponse<ErrorResponse>()
+                                    val errorResponse = ErrorHandler(it).getErrorResponse()
                                     if (errorResponse != null) {
                                         AppLog.e("Error" + (errorResponse as ErrorResponse).description)
                                     } else {
@@ -111,7 +111,7 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
                                 {
                                     // Errors are parsed and then dropped, and the loading flag is
                                     // left as it was set.
-                                    ErrorHandler(it).getErrorResponse<ErrorResponse>()
+                                    ErrorHandler(it).getErrorResponse()
                                 }
                         )
         )
@@ -132,7 +132,7 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
                                 },
                                 {
                                     isLoading = false
-                                    ErrorHandler(it).getErrorResponse<ErrorResponse>()
+                                    ErrorHandler(it).getErrorResponse()
                                 }
                         )
         )
@@ -155,7 +155,7 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
                                 },
                                 {
                                     isLoading = false
-                                    val errorResponse = ErrorHandler(it).getErrorResponse<ErrorResponse>()
+                                    val errorResponse = ErrorHandler(it).getErrorResponse()
                                     if (errorResponse != null) {
                                         AppLog.e("Error" + (errorResponse as ErrorResponse).description)
                                     } else {
@@ -290,11 +290,11 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
         }
     }
 
-    fun getInstrumentByISINId(isin: String?, orderType: String?) {
+    fun getInstrumentByISINId(isin: String, orderType: String?) {
 
         // Here we only check for NSE or BSE instrument so that we will have less chances to get confused about individual instruments
         isLoading = true
-        val isinList = arrayListOf<String?>()
+        val isinList = arrayListOf<String>()
         isinList.add(isin)
         val isinRequest = InstrumentByISIN(source = "MobileAndroid", userID = dataManager.getUserId(), ISINList = isinList)
 
@@ -376,7 +376,7 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     },
                     {
                         isLoading = false
-                        val errorResponse = ErrorHandler(it).getErrorResponse<ErrorResponse>()
+                        val errorResponse = ErrorHandler(it).getErrorResponse()
                         // When no error body can be parsed, the message is read but not shown.
                         if (errorResponse == null) {
                             ErrorHandler(it).getMessage()

@@ -27,7 +27,7 @@ class BasketScripAdapter(val context: Context?, val basketList: ArrayList<Basket
 
     var orderDialog: Dialog? = null
 
-    companion object
+    companion object {}
 
     /**
      * Type 1 means a basket row and type 0 means the placeholder. The type depends only on whether

@@ -234,7 +234,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
         // Slicing is offered only when the global config flag, the per-user flag and at least one
         // item over its freeze quantity all hold. Each eligible item is then checked again in
         // inputData.
-        if (ConfigData.isOrderSlicingEnable() && basketScripViewModel.dataManager
+        if (ConfigData.isOrderSlicingEnable && basketScripViewModel.dataManager
                 .userWiseOrderSlicing && checkSlicingISApplicable(orderData)
         ) {
             XTSDialog.alertDialog(
@@ -992,7 +992,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
 
     fun isOrderSlicingApplicable(basketElement: BasketData): Boolean {
         try {
-            val isConfigOrderSlicing: Boolean = ConfigData.isOrderSlicingEnable()
+            val isConfigOrderSlicing: Boolean = ConfigData.isOrderSlicingEnable
             val genericOrderSlicing: Boolean =
                 basketScripViewModel.dataManager.userWiseOrderSlicing
             val isOrderSlicingApplicableForThisInstument = isOrderSlicingApplicableForPresentScript(

@@ -228,7 +228,7 @@ class GTTOrderViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
                                 )
                                 // A primary quotes response starts the ISIN lookup, which in turn
                                 // calls this method again with the flag set.
-                                var isinId = it.instrument[0].iSIN
+                                var isinId = it.instrument[0].isin
                                 getInstrumentByISINId(isinId!!)
                             }
                         }

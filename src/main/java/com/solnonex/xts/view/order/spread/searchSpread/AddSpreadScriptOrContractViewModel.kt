@@ -44,7 +44,7 @@ class AddSpreadScriptOrContractViewModel(
         setIsLoading(true)
         try {
             compositeDisposable.add(
-                if (isLoginUser) {
+                if (isLoginUser()) {
                     dataManager.requestSearchInstrumentSpread(
                         dataManager.getAccessToken(),
                         InstrumentSpread("MobileAndroid", search.searchString)

@@ -372,8 +372,8 @@ class AuthorizationFragment : BaseFragment<FragmentSellAuthorizationBinding, Aut
      */
     fun checkforT1AuthandEDISandreturnQTY(settledQty : Int,nonSettledQty : Int):Int{
         if(!authorizationViewModel.getDataManager().isPOAEnabled()){
-            if(ConfigData.isEdisEnable) {
-                return if (ConfigData.isT1AUTHEnable) {
+            if(ConfigData.isEdisEnable()) {
+                return if (ConfigData.isT1AUTHEnable()) {
                     settledQty + nonSettledQty
                 } else settledQty
             }

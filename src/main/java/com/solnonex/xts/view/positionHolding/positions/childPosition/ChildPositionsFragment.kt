@@ -81,7 +81,7 @@ class ChildPositionsFragment : BaseFragment<FragmentChildPositionBinding, ChildP
     private var tValidations: TradeValidator? = null
     private var isPositionAll: Boolean = false
 
-    companion object
+    companion object {}
 
 
     private var mRecyclerViewExpandableItemManager: RecyclerViewExpandableItemManager? = null
@@ -522,7 +522,7 @@ class ChildPositionsFragment : BaseFragment<FragmentChildPositionBinding, ChildP
                 }
 
             } else {
-                if (childPositionsViewModel.dataManager.tranPassword.isEmpty() && ConfigData.isTrasanctionPasswordEnable()) {
+                if (childPositionsViewModel.dataManager.tranPassword.isEmpty() && ConfigData.isTrasanctionPasswordEnable) {
                     isPositionAll = false
                     showGetPwdDialog(item)
                     positionDialog?.dismiss()

@@ -404,7 +404,7 @@ class ChildPositionsViewModel(dataManager: DataManager, schedulerProvider: Sched
                     //creating a combine request by condition
 
                     //checking transaction password enable or not.
-                    if(ConfigData.isTrasanctionPasswordEnable()){
+                    if(ConfigData.isTrasanctionPasswordEnable){
                         dataManager.requestSquareOffPosition(
                             dataManager.accessToken,
                             squareOffRequest

@@ -306,7 +306,7 @@ class DayPositionViewModel(
             // When transaction-password mode is on, the request carries dataManager.tranPassword;
             // otherwise the Trans variant without the password is used. In both cases the
             // positions object is built before this branch.
-            val observable = if (ConfigData.isTrasanctionPasswordEnable()) {
+            val observable = if (ConfigData.isTrasanctionPasswordEnable) {
                 dataManager.requestSquareOffAllPosition(dataManager.accessToken, positions)
             } else {
                 val squarePositionTrans = SquareOffAllPositionTrans(
@@ -350,7 +350,7 @@ class DayPositionViewModel(
             if (!isLoader)
                 setIsLoading(true)
 
-            val observable = if (ConfigData.isTrasanctionPasswordEnable()) {
+            val observable = if (ConfigData.isTrasanctionPasswordEnable) {
                 val selectivePositionsList = ArrayList<SelectivePosition>()
                 // The !! throws if positionList is null, and the outer catch then only logs. Rows
                 // whose quantity is exactly the string "0" are skipped; a value like "0.0" is not
@@ -496,7 +496,7 @@ class DayPositionViewModel(
             if (!isLoader)
                 setIsLoading(true)
 
-            val observable = if (ConfigData.isTrasanctionPasswordEnable()) {
+            val observable = if (ConfigData.isTrasanctionPasswordEnable) {
                 dataManager.requestSquareOffPosition(dataManager.accessToken, positions)
             } else {
                 val squareOffPositionTrans = SquareOffPositionTrans(
