@@ -6,7 +6,27 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class HolidayCalendarFragmentModule_HolidayCalendarViewModelFactory implements Factory<HolidayCalendarViewModel> {
+  private final HolidayCalendarFragmentModule module;
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public HolidayCalendarFragmentModule_HolidayCalendarViewModelFactory(HolidayCalendarFragmentModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public HolidayCalendarViewModel get() {
+    return proxyHolidayCalendarViewModel(module, dataManagerProvider.get(),
+        schedulerProviderProvider.get());
+  }
+
   /**
    * Static entry point that asks the module for a new HolidayCalendarViewModel built from the
    * given data manager and scheduler provider.

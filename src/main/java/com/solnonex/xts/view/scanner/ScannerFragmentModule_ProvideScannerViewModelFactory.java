@@ -5,7 +5,23 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class ScannerFragmentModule_ProvideScannerViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  private final ScannerFragmentModule module;
+  private final Provider<ScannerViewModel> scannerViewModelProvider;
+
+  public ScannerFragmentModule_ProvideScannerViewModelFactory(ScannerFragmentModule module,
+      Provider<ScannerViewModel> scannerViewModelProvider) {
+    this.module = module;
+    this.scannerViewModelProvider = scannerViewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return proxyProvideScannerViewModel(module, scannerViewModelProvider.get());
+  }
+
   /**
    * The fragment receives this factory as mViewModelFactory.
    */

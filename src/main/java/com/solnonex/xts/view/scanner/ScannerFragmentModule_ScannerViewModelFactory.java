@@ -6,7 +6,27 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class ScannerFragmentModule_ScannerViewModelFactory implements Factory<ScannerViewModel> {
+  private final ScannerFragmentModule module;
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public ScannerFragmentModule_ScannerViewModelFactory(ScannerFragmentModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public ScannerViewModel get() {
+    return proxyScannerViewModel(module, dataManagerProvider.get(),
+        schedulerProviderProvider.get());
+  }
+
   /**
    * Creates the ScannerViewModel from the data manager and scheduler provider.
    */

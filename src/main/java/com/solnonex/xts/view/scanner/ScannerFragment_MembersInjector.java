@@ -4,7 +4,28 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class ScannerFragment_MembersInjector implements MembersInjector<ScannerFragment> {
+  private final Provider<ScannerViewModel> scannerViewModelProvider;
+  private final Provider<ViewModelProvider.Factory> mViewModelFactoryProvider;
+  private final Provider<ScannerAdapter> scannerAdapterProvider;
+
+  public ScannerFragment_MembersInjector(Provider<ScannerViewModel> scannerViewModelProvider,
+      Provider<ViewModelProvider.Factory> mViewModelFactoryProvider,
+      Provider<ScannerAdapter> scannerAdapterProvider) {
+    this.scannerViewModelProvider = scannerViewModelProvider;
+    this.mViewModelFactoryProvider = mViewModelFactoryProvider;
+    this.scannerAdapterProvider = scannerAdapterProvider;
+  }
+
+  @Override
+  public void injectMembers(ScannerFragment instance) {
+    injectScannerViewModel(instance, scannerViewModelProvider.get());
+    injectMViewModelFactory(instance, mViewModelFactoryProvider.get());
+    injectScannerAdapter(instance, scannerAdapterProvider.get());
+  }
+
   public static void injectScannerViewModel(ScannerFragment instance,
       ScannerViewModel scannerViewModel) {
     // Each inject method writes one field directly, with no null check and no particular call

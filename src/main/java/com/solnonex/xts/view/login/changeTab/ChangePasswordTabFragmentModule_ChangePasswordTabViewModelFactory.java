@@ -6,10 +6,30 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Calls the tab module's view model method and turns a null result into an immediate failure.
  */
 public final class ChangePasswordTabFragmentModule_ChangePasswordTabViewModelFactory implements Factory<ChangePasswordTabViewModel> {
+  private final ChangePasswordTabFragmentModule module;
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public ChangePasswordTabFragmentModule_ChangePasswordTabViewModelFactory(ChangePasswordTabFragmentModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public ChangePasswordTabViewModel get() {
+    return proxyChangePasswordTabViewModel(module, dataManagerProvider.get(),
+        schedulerProviderProvider.get());
+  }
+
   public static ChangePasswordTabViewModel proxyChangePasswordTabViewModel(
       ChangePasswordTabFragmentModule instance,
       DataManager dataManager,

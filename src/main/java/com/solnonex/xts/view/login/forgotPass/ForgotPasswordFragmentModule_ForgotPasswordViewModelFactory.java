@@ -6,10 +6,30 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Calls the forgot password module method and refuses a null view model.
  */
 public final class ForgotPasswordFragmentModule_ForgotPasswordViewModelFactory implements Factory<ForgotPasswordViewModel> {
+  private final ForgotPasswordFragmentModule module;
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public ForgotPasswordFragmentModule_ForgotPasswordViewModelFactory(ForgotPasswordFragmentModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public ForgotPasswordViewModel get() {
+    return proxyForgotPasswordViewModel(module, dataManagerProvider.get(),
+        schedulerProviderProvider.get());
+  }
+
   public static ForgotPasswordViewModel proxyForgotPasswordViewModel(
       ForgotPasswordFragmentModule instance,
       DataManager dataManager,

@@ -5,10 +5,26 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Returns the ViewModelProvider.Factory that wraps the forgot password view model.
  */
 public final class ForgotPasswordFragmentModule_ProvideForgotPasswordViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  private final ForgotPasswordFragmentModule module;
+  private final Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider;
+
+  public ForgotPasswordFragmentModule_ProvideForgotPasswordViewModelFactory(ForgotPasswordFragmentModule module,
+      Provider<ForgotPasswordViewModel> forgotPasswordViewModelProvider) {
+    this.module = module;
+    this.forgotPasswordViewModelProvider = forgotPasswordViewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return proxyProvideForgotPasswordViewModel(module, forgotPasswordViewModelProvider.get());
+  }
+
   public static ViewModelProvider.Factory proxyProvideForgotPasswordViewModel(
       ForgotPasswordFragmentModule instance,
       ForgotPasswordViewModel forgotPasswordViewModel) {

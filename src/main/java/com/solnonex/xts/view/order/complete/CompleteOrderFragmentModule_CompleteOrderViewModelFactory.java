@@ -6,11 +6,31 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Static entry point that builds the view model through the module method; a null result from the
  * module is turned into an immediate failure.
  */
 public final class CompleteOrderFragmentModule_CompleteOrderViewModelFactory implements Factory<CompleteOrderViewModel> {
+  private final CompleteOrderFragmentModule module;
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public CompleteOrderFragmentModule_CompleteOrderViewModelFactory(CompleteOrderFragmentModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public CompleteOrderViewModel get() {
+    return proxyCompleteOrderViewModel(module, dataManagerProvider.get(),
+        schedulerProviderProvider.get());
+  }
+
   public static CompleteOrderViewModel proxyCompleteOrderViewModel(
       CompleteOrderFragmentModule instance, DataManager dataManager,
       SchedulerProvider schedulerProvider) {

@@ -6,7 +6,27 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class TradeBookFragmentModule_TradeBookViewModelFactory implements Factory<TradeBookViewModel> {
+  private final TradeBookFragmentModule module;
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public TradeBookFragmentModule_TradeBookViewModelFactory(TradeBookFragmentModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public TradeBookViewModel get() {
+    return proxyTradeBookViewModel(module, dataManagerProvider.get(),
+        schedulerProviderProvider.get());
+  }
+
   /**
    * Creates the trade book view model with its data and scheduler dependencies; a null return
    * throws a NullPointerException.

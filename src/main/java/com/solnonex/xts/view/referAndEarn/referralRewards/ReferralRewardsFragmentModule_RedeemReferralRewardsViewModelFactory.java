@@ -6,7 +6,27 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class ReferralRewardsFragmentModule_RedeemReferralRewardsViewModelFactory implements Factory<ReferralRewardsViewModel> {
+  private final ReferralRewardsFragmentModule module;
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public ReferralRewardsFragmentModule_RedeemReferralRewardsViewModelFactory(ReferralRewardsFragmentModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public ReferralRewardsViewModel get() {
+    return proxyRedeemReferralRewardsViewModel(module, dataManagerProvider.get(),
+        schedulerProviderProvider.get());
+  }
+
   /**
    * Static entry point that asks the module for the referral rewards view model, built from the
    * data manager and scheduler provider.

@@ -6,7 +6,27 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class ScannerDetailFragmentModule_ScannerDetailViewModelFactory implements Factory<ScannerDetailViewModel> {
+  private final ScannerDetailFragmentModule module;
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public ScannerDetailFragmentModule_ScannerDetailViewModelFactory(ScannerDetailFragmentModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public ScannerDetailViewModel get() {
+    return proxyScannerDetailViewModel(module, dataManagerProvider.get(),
+        schedulerProviderProvider.get());
+  }
+
   /**
    * Creates the detail view model from the data manager and scheduler provider.
    */

@@ -6,7 +6,27 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 public final class ScannerTabsFragmentModule_ScannerTabsViewModelFactory implements Factory<ScannerTabsViewModel> {
+  private final ScannerTabsFragmentModule module;
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public ScannerTabsFragmentModule_ScannerTabsViewModelFactory(ScannerTabsFragmentModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public ScannerTabsViewModel get() {
+    return proxyScannerTabsViewModel(module, dataManagerProvider.get(),
+        schedulerProviderProvider.get());
+  }
+
   /**
    * Creates the tabs view model from the data manager and scheduler provider.
    */

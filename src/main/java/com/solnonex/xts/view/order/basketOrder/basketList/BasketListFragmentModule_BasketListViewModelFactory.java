@@ -6,11 +6,31 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Static entry point that builds the view model through the module method; a null result from the
  * module is turned into an immediate failure.
  */
 public final class BasketListFragmentModule_BasketListViewModelFactory implements Factory<BasketListViewModel> {
+  private final BasketListFragmentModule module;
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public BasketListFragmentModule_BasketListViewModelFactory(BasketListFragmentModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public BasketListViewModel get() {
+    return proxyBasketListViewModel(module, dataManagerProvider.get(),
+        schedulerProviderProvider.get());
+  }
+
   public static BasketListViewModel proxyBasketListViewModel(
       BasketListFragmentModule instance, DataManager dataManager,
       SchedulerProvider schedulerProvider) {

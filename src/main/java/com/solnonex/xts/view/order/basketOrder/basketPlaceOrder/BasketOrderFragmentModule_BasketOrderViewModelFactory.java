@@ -6,11 +6,31 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Static entry point that builds the view model through the module method; a null result from the
  * module is turned into an immediate failure.
  */
 public final class BasketOrderFragmentModule_BasketOrderViewModelFactory implements Factory<BasketOrderViewModel> {
+  private final BasketOrderFragmentModule module;
+  private final Provider<DataManager> dataManagerProvider;
+  private final Provider<SchedulerProvider> schedulerProviderProvider;
+
+  public BasketOrderFragmentModule_BasketOrderViewModelFactory(BasketOrderFragmentModule module,
+      Provider<DataManager> dataManagerProvider,
+      Provider<SchedulerProvider> schedulerProviderProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
+  @Override
+  public BasketOrderViewModel get() {
+    return proxyBasketOrderViewModel(module, dataManagerProvider.get(),
+        schedulerProviderProvider.get());
+  }
+
   public static BasketOrderViewModel proxyBasketOrderViewModel(
       BasketOrderFragmentModule instance, DataManager dataManager,
       SchedulerProvider schedulerProvider) {
