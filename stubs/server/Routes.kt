@@ -25,6 +25,8 @@ class Routes(private val state: State) {
     private class Route(val auth: Boolean, val handler: (Call) -> Any?)
 
     private val table = HashMap<String, Route>()
+    /** When the newest news entry was published: the server's start. */
+    private val newsTime = System.currentTimeMillis()
 
     private fun on(specs: String, auth: Boolean = true, handler: (Call) -> Any?) =
         specs.split(",").forEach { table[it.trim()] = Route(auth, handler) }
@@ -47,6 +49,9 @@ class Routes(private val state: State) {
         return if (reply is Raw) Triple(200, reply.type, if (reply.body is ByteArray) reply.body else j(reply.body).let { if (it.isJsonPrimitive) it.asString else it.toString() }.toByteArray())
         else Triple(200, "application/json", reply.toString().toByteArray())
     }
+
+    /** The app sends an alert's enums by name (LTP, GreaterThan, Security); the list gives their numbers. */
+    private fun alertCode(v: String) = mapOf("LTP" to 1, "GreaterThan" to 1, "LessThan" to 2, "Index" to 1, "Security" to 3)[v] ?: v.toDoubleOrNull()?.toInt() ?: 0
 
     private fun user(userID: String): Seed.User = Seed.users.firstOrNull { it.userID.equals(userID, true) }
         ?: throw ApiError(400, "e-login-0008", "Invalid user")
@@ -154,7 +159,10 @@ class Routes(private val state: State) {
 
     init {
         // Start: version check, guest session, enums.
-        on("GET common/apkversion", false) { obj("majorVersion" to "1", "minorVersion" to "20", "patchVersion" to "0", "mandatoryUpdate" to false) }
+        on("GET common/apkversion", false) {
+            val (major, minor, patch) = state.apkVersion.split(".")
+            obj("majorVersion" to major, "minorVersion" to minor, "patchVersion" to patch, "mandatoryUpdate" to false)
+        }
         on("POST auth/guest", false) {
             val s = Session(state.newToken(), "GUEST" + state.newToken().take(8).uppercase(Locale.ROOT), true)
             state.sessions[s.token] = s
@@ -313,10 +321,12 @@ class Routes(private val state: State) {
         on("POST holdings/getholdingandmtfqty") { c -> obj("holdingsList" to state.holdings(c.account), "mtfPostionList" to listOf<Any>()) }
         on("POST holdings/getholdingsForEdis") { c -> obj("holdingsList" to state.holdings(c.account)) }
         on("POST holdings/acknowledgement,POST holdings/acknowledgementnsdl") { c ->
-            obj("ReqId" to state.newToken().take(12), "TransDtls" to Base64.getEncoder().encodeToString(c.body.toString().toByteArray()), "DpId" to "12081600", "Version" to "1.0")
+            obj("ReqId" to state.newToken().take(12), "TransDtls" to Base64.getEncoder().encodeToString(c.body.toString().toByteArray()), "DPId" to "12081600", "Version" to "1.0",
+                "EDISUrl" to "${state.server.url}/edis")
         }
-        on("POST holdings/getauthorizeddata") { c -> state.holdings(c.account).map { obj("ISIN" to it.s("isinNo"), "quantity" to it.s("quantity"), "requestId" to "R1", "txnId" to "T1", "txnReqId" to "TR1") } }
-        on("POST holdings/acknowledgeRevocate") { c -> obj("RevocReqId" to state.newToken().take(12), "RevokDtls" to c.body.get("RecordDtls")?.toString()).toString() }
+        on("POST holdings/getauthorizeddata") { c -> state.holdings(c.account).map { obj("ISIN" to it.s("isinNo"), "quantity" to it.s("quantity"), "requestId" to "R1", "txnId" to "T1", "txnReqId" to "TR1", "responseId" to "RS1") } }
+        on("POST holdings/acknowledgeRevocate") { c -> obj("RevocReqId" to state.newToken().take(12), "RevokDtls" to c.body.get("RecordDtls")?.toString(), "DPId" to "12081600",
+            "Version" to "1.0", "Url" to "${state.server.url}/revocateMob").toString() }
         on("POST position/getposition") { c -> obj("positionList" to state.positions(c.account)) }
         on("PUT position/squareoff") { c ->
             val ok = state.squareOff(c.account, c.body.s("exchangeSegment"), c.body.s("instrumentID"), c.body.s("rmsProduct"))
@@ -345,7 +355,7 @@ class Routes(private val state: State) {
             val trades = c.account.trades.filter { it.s("symbol").startsWith(c.body.s("exchangeInstrumentID") + "_") && it.s("productType") == c.body.s("oldProductType") }
             if (trades.isEmpty()) throw ApiError(400, "e-conversion-0001", "There is no position to convert")
             trades.forEach { it.addProperty("productType", c.body.s("newProductType")) }
-            null
+            Raw(obj("type" to "success", "code" to "s-positionsConversion-0001", "description" to "Position converted", "result" to null))
         }
 
         // Orders.
@@ -414,39 +424,61 @@ class Routes(private val state: State) {
         }
         on("POST orderbook/gttorderbook") { c -> obj("orderList" to c.account.gttOrders) }
         on("POST order/addupdatebasket") { c -> c.account.baskets[c.body.s("basketName")] = c.body; null }
-        on("POST order/getbasket") { c -> j(c.account.baskets.values.map { obj("basketName" to it.s("basketName"), "basketData" to it.get("basketData")) }).toString() }
-        on("POST order/deletebasket") { c -> c.account.baskets.remove(c.body.s("basketName")) ?: throw ApiError(400, "e-basket-0001", "No such basket"); null }
-        on("POST order/spread") { c -> c.account.spreadOrders.add(c.body.copy("orderID" to (System.nanoTime() % 1000000000).toString(), "nowOrderStatus" to "New", "receivedTime" to state.now())); null }
-        on("PUT order/spread/modify") { c -> c.account.spreadOrders.replaceAll { if (it.s("orderID") == c.body.s("orderID")) c.body.copy("nowOrderStatus" to "Replaced") else it }; null }
-        on("POST order/spread/delete") { c -> c.account.spreadOrders.filter { it.s("orderID") == c.body.s("orderID") }.forEach { it.addProperty("nowOrderStatus", "Cancelled") }; null }
+        // A basket comes back as GetBasketResponse reads it: its items as one JSON string, "undefined" while it has none.
+        on("POST order/getbasket") { c ->
+            j(c.account.baskets.values.map { obj("UserID" to c.account.user.userID, "BasketName" to it.s("basketName"),
+                "BasketData" to (it.get("basketData")?.takeUnless { d -> d.isJsonNull }?.toString() ?: "undefined")) }).toString()
+        }
+        on("POST order/deletebasket") { c ->
+            c.account.baskets.remove(c.body.s("basketName")) ?: throw ApiError(400, "e-basket-0001", "No such basket")
+            obj("basketName" to c.body.s("basketName"))
+        }
+        on("POST order/spread") { c -> obj("orderID" to state.spread(c.account, c.body).s("orderID")) }
+        on("PUT order/spread/modify") { c ->
+            c.account.spreadOrders.firstOrNull { it.s("orderID") == c.body.s("orderID") && it.s("status") in listOf("New", "Replaced") }
+                ?: throw ApiError(400, "e-orders-0007", "Spread order ${c.body.s("orderID")} is not open")
+            obj("orderID" to state.spread(c.account, c.body, c.body.s("orderID"), "Replaced").s("orderID"))
+        }
+        on("POST order/spread/delete") { c ->
+            val order = c.account.spreadOrders.firstOrNull { it.s("orderID") == c.body.s("orderID") } ?: throw ApiError(400, "e-orders-0007", "No such spread order")
+            (listOf(order) + order.getAsJsonArray("legs").map { it.asJsonObject }).forEach { it.addProperty("status", "Cancelled"); it.addProperty("nowOrderStatus", "Cancelled") }
+            obj("orderID" to order.s("orderID"))
+        }
         on("POST order/spread/orderbook") { c -> obj("spreadOrderbook" to c.account.spreadOrders) }
         on("POST sip") { c ->
             val sip = c.account.sipOrders.firstOrNull { it.s("SIPInstructionID") == c.body.s("sipInstructionID") && c.body.s("sipInstructionID").isNotEmpty() }
+            val status = Seed.sipCode("SIPStatus", c.body.s("sipStatus").ifEmpty { "Active" })
             if (sip == null) {
                 val i = state.instrumentOf("${c.body.s("exchangeInstrumentID")}_${c.body.s("exchangeSegment")}")
-                c.account.sipOrders.add(obj("SIPInstructionID" to (System.nanoTime() % 1000000000).toString(), "RequestType" to c.body.s("sipRequestType"),
+                c.account.sipOrders.add(obj("SIPInstructionID" to (System.nanoTime() % 1000000000).toString(), "RequestType" to Seed.sipCode("SIPRequestType", c.body.s("sipRequestType")),
                     "ExchangeSegment" to c.body.s("exchangeSegment"), "ExchangeInstrumentID" to c.body.s("exchangeInstrumentID"),
-                    "ScripSymbol" to i.tradingSymbol, "CompanyName" to i.name, "SIPType" to c.body.s("sipType"), "SIPValue" to c.body.s("sipValue"),
-                    "SIPFrequency" to c.body.s("sipFrequency"), "StartDate" to c.body.s("startDate"), "EndDate" to c.body.s("endDate"), "Status" to "Active"))
+                    "ScripSymbol" to i.tradingSymbol, "CompanyName" to i.name, "SIPType" to Seed.sipCode("SIPType", c.body.s("sipType")), "SIPValue" to c.body.s("sipValue"),
+                    "SIPFrequency" to Seed.sipCode("SIPFrequency", c.body.s("sipFrequency")), "StartDate" to c.body.s("startDate"), "EndDate" to c.body.s("endDate"), "Status" to status))
             } else {
-                sip.addProperty("Status", when (c.body.s("sipRequestType")) { "2", "Pause" -> "Paused"; "4", "Delete" -> "Deleted"; else -> "Active" })
-                sip.addProperty("RequestType", c.body.s("sipRequestType"))
+                listOf("Status" to status, "SIPValue" to c.body.s("sipValue"), "EndDate" to c.body.s("endDate")).forEach { (k, v) -> if (v.isNotEmpty()) sip.addProperty(k, v) }
             }
             null
         }
-        on("POST sip/orderbook") { c -> c.account.sipOrders.filter { it.s("Status") != "Deleted" } }
+        on("POST sip/orderbook") { c -> c.account.sipOrders }
 
         // Alerts.
-        on("POST alert") { c -> c.account.alerts.add(c.body.copy("ID" to System.nanoTime() % 1000000000, "createdOn" to state.now(), "marketAlertState" to "Active")); null }
-        on("PUT alert") { c -> c.account.alerts.replaceAll { if (it.s("ID") == c.body.s("ID")) c.body.copy("updatedOn" to state.now(), "marketAlertState" to "Active") else it }; null }
-        on("POST alert/delete") { c -> if (!c.account.alerts.removeIf { it.s("ID") == c.body.s("ID") }) throw ApiError(400, "e-alert-0001", "No such alert"); null }
+        on("POST alert") { c -> c.body.copy("ID" to System.nanoTime() % 1000000000, "createdOn" to state.now(), "marketAlertState" to "PENDING").also { c.account.alerts.add(it) }.let { obj("ID" to it.get("ID")) } }
+        on("PUT alert") { c ->
+            if (c.account.alerts.none { it.s("ID") == c.body.s("ID") }) throw ApiError(400, "e-alert-0001", "No such alert")
+            c.account.alerts.replaceAll { if (it.s("ID") == c.body.s("ID")) c.body.copy("createdOn" to it.s("createdOn"), "updatedOn" to state.now(), "marketAlertState" to "PENDING") else it }
+            obj("ID" to c.body.get("ID"))
+        }
+        on("POST alert/delete") { c ->
+            if (!c.account.alerts.removeIf { it.s("ID") == c.body.s("ID") }) throw ApiError(400, "e-alert-0001", "No such alert")
+            Raw(obj("type" to "success", "code" to "s-alert-0003", "description" to "Alert deleted", "result" to obj("ID" to c.body.get("ID"))))
+        }
         on("POST alert/list") { c ->
             obj("alertList" to c.account.alerts.filter { c.body.s("marketAlertType").isEmpty() || it.s("marketAlertType") == c.body.s("marketAlertType") }.map {
                 val i = state.instrumentOf("${it.s("exchangeInstrumentID")}_${it.s("exchangeSegment")}")
                 obj("description" to i.display, "exchangeSegment" to i.segment, "exchangeInstrumentID" to it.s("exchangeInstrumentID"),
-                    "marketAlertPriceType" to it.i("marketAlertPriceType"), "marketAlertWhenPrice" to it.i("marketAlertWhenPrice"),
+                    "marketAlertPriceType" to alertCode(it.s("marketAlertPriceType")), "marketAlertWhenPrice" to alertCode(it.s("marketAlertWhenPrice")),
                     "alertPrice" to it.d("alertPrice"), "triggeredPrice" to 0.0, "iD" to it.get("ID").asLong, "userID" to c.account.user.userID,
-                    "expiryDate" to it.s("expiryDate"), "source" to 1, "marketAlertActionType" to 1, "marketAlertType" to it.i("marketAlertType"),
+                    "expiryDate" to it.s("expiryDate"), "source" to 1, "marketAlertActionType" to 1, "marketAlertType" to alertCode(it.s("marketAlertType")),
                     "marketAlertTriggerType" to it.i("marketAlertTriggerType"), "email" to it.s("email"), "mobileNumber" to it.s("mobileNumber"),
                     "remarks" to it.s("remarks"), "createdOn" to it.s("createdOn"), "updatedOn" to it.s("updatedOn"), "createdBy" to c.account.user.userID,
                     "lastUpdatedBy" to c.account.user.userID, "marketAlertState" to it.s("marketAlertState"))
@@ -456,11 +488,11 @@ class Routes(private val state: State) {
         // Watch lists.
         on("POST group/guest", false) { obj("groupList" to Seed.guestGroups.keys.mapIndexed { n, g -> obj("isDefault" to (n == 0), "isEditable" to false, "groupName" to g, "isPredefinedGroup" to true) }) }
         on("POST group/symbols/guest", false) { c ->
-            obj("groupName" to c.body.s("groupName"), "instruments" to Seed.guestGroups[c.body.s("groupName")].orEmpty().map { (s, id) -> obj("exchangeSegment" to s, "exchangeInstrumentID" to id.toString()) })
+            obj("groupName" to c.body.s("groupName"), "instruments" to (Seed.guestGroups[c.body.s("groupName")] ?: Seed.constituents[c.body.s("groupName")]).orEmpty().map { (s, id) -> obj("exchangeSegment" to s, "exchangeInstrumentID" to id.toString()) })
         }
         on("POST group/groupslive") { c -> obj("groupList" to c.account.groups.keys.map { obj("isDefault" to (it == c.account.defaultGroup), "isEditable" to true, "groupName" to it, "isPredefinedGroup" to false) }) }
         on("POST group/symbolslive") { c ->
-            val list = c.account.groups[c.body.s("groupName")] ?: throw ApiError(400, "e-getGroups-0001", "No such watch list")
+            val list = c.account.groups[c.body.s("groupName")] ?: Seed.constituents[c.body.s("groupName")] ?: throw ApiError(400, "e-getGroups-0001", "No such watch list")
             obj("groupName" to c.body.s("groupName"), "instruments" to list.map { (s, id) -> obj("exchangeSegment" to s, "exchangeInstrumentID" to id.toString()) })
         }
         on("POST group") { c ->
@@ -512,8 +544,8 @@ class Routes(private val state: State) {
         on("POST marketdata/search/instruments/spread") { c ->
             Seed.instruments.filter { it.type == 1 && it.name.contains(c.body.s("searchString").ifEmpty { c.body.s("symbol") }, true) }.map {
                 obj("ContractExpiration" to Seed.master(it).s("ContractExpiration"), "Description" to it.display, "ContractExpirationString" to Seed.expiryString(),
-                    "ExchangeInstrumentID" to it.id.toString(), "Series" to it.series, "ExchangeSegment" to it.segment.toString(), "MarketType" to 1,
-                    "FutureInstrumentID1" to it.id, "FutureInstrumentID2" to it.id)
+                    "ExchangeInstrumentID" to it.id.toString(), "Series" to it.series, "ExchangeSegment" to Seed.segmentName(it.segment), "MarketType" to 1,
+                    "FutureInstrumentID1" to it.id, "FutureInstrumentID2" to it.id, "FutureInstrument1" to Seed.master(it).get("FutureInstrument1"), "FutureInstrument2" to Seed.master(it).get("FutureInstrument2"))
             }
         }
         on("POST search/tradesymbol") { c ->
@@ -531,12 +563,19 @@ class Routes(private val state: State) {
             val start = (c.body.s("startTime").toLongOrNull() ?: (end - 300 * step)).coerceAtLeast(end - 500 * step)
             if (start >= end) throw ApiError(400, "e-ohlc-0001", "No data for this period")
             var price = i.close
+            val closes = ArrayList<Double>()
             val bars = (start until end step step).map { t ->
                 val open = price
                 price = Seed.round(price * (1 + (random.nextDouble() - 0.5) * 0.004))
+                closes.add(price)
                 "$t|$open|${maxOf(open, price) + i.tick}|${minOf(open, price) - i.tick}|$price|${100 + random.nextInt(900)}|0"
             }
-            obj("exchangeSegment" to c.body.s("exchangeSegment"), "exchangeInstrumentID" to c.body.s("exchangeInstrumentID"), "dataReponse" to bars.joinToString(","))
+            // The indicator series (tI) the chart draws: the simple moving average of the closes over 14 bars
+            // (or all there are), one point a bar; the first bars average the closes so far.
+            val period = minOf(14, closes.size)
+            val sma = closes.indices.map { n -> closes.subList(maxOf(0, n - period + 1), n + 1).average() }
+            obj("exchangeSegment" to c.body.s("exchangeSegment"), "exchangeInstrumentID" to c.body.s("exchangeInstrumentID"), "dataReponse" to bars.joinToString(","),
+                "tI" to listOf(obj("name" to "SMA", "inputs" to listOf(period), "outputs" to listOf(obj("name" to "SMA", "points" to sma)))))
         }
         on("POST status/exchange") {
             obj("asOnDate" to System.currentTimeMillis(), "dbStatus" to "Up", "marketStatus" to Seed.segments.keys.map { obj("exchangeSegment" to it, "exchangeTradingSession" to "Normal", "exchangeMarketType" to "Normal") })
@@ -561,7 +600,19 @@ class Routes(private val state: State) {
                 "ImageLink" to "", "PublishDate" to state.now(), "NotificationID" to n)
         }
         on("POST news", false) { obj("newsList" to newsItems()) }
-        on("POST marketdata/news") { obj("streamName" to "news", "streamValues" to Seed.news.map { (title, text) -> obj("time" to state.now(), "data" to "$title: $text") }) }
+        // The news stream pages by entry id, "<publish millis>-<sequence>": range "0-0" gives the newest, DESC the
+        // entries at or before range, ASC those at or after it; each entry's data is the news item as JSON.
+        on("POST marketdata/news") { c ->
+            fun id(key: String) = key.split("-").let { (it[0].toLongOrNull() ?: 0L) to (it.getOrNull(1)?.toLongOrNull() ?: 0L) }
+            val range = id(c.body.s("range").ifEmpty { "0-0" })
+            val entries = Seed.news.mapIndexed { n, (title, text) ->
+                (newsTime - n * 60000L to 0L) to obj("NewsSource" to 1, "NewsCategory" to 1, "Title" to title, "Caption" to title,
+                    "Description" to text, "PublishDate" to state.now(), "Link" to "${state.server.url}/news/$n", "ImageLink" to "").toString()
+            }.filter { (key, _) -> range == 0L to 0L || if (c.body.s("orderBy") == "ASC") compareValuesBy(key, range, { it.first }, { it.second }) >= 0
+                else compareValuesBy(key, range, { it.first }, { it.second }) <= 0 }
+            obj("streamName" to "news", "streamValues" to entries.take(c.body.i("recordCountsToReturn").takeIf { it > 0 } ?: 20)
+                .map { (key, data) -> obj("time" to "${key.first}-${key.second}", "data" to data) })
+        }
         on("POST messages/exchange") { c ->
             obj("messageList" to listOf(obj("ExchangeSegment" to c.body.i("exchangeSegment"), "ExchangeTimeStamp" to Packets.exchangeTime().toString(),
                 "BroadcastMessage" to "Trading is normal in ${Seed.segmentName(c.body.i("exchangeSegment"))}", "SequenceId" to 1.0,

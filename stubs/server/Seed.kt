@@ -110,7 +110,13 @@ object Seed {
             "AGM" to false, "AllOrNone" to false, "Bonus" to false, "Dividend" to false, "EGM" to false,
             "Interest" to false, "MinimumFill" to false, "Rights" to false, "IsImpliedMarket" to false,
             "CallAuction1Flag" to false, "ELMargin" to 3.5, "VaRMargin" to 12.5, "IssuedCapital" to 1000000L
-        )
+        ).also { m ->
+            // One expiry per underlying here, so a future also stands for the spread contract of its month: both legs are that future.
+            if (i.type == 1) listOf("FutureInstrument1", "FutureInstrument2").forEach { leg ->
+                m.add(leg, obj("InstrumentType" to i.type, "Name" to i.name, "ContractExpirationString" to expiryString(), "Description" to i.display,
+                    "LotSize" to i.lot, "ExchangeInstrumentID" to i.id, "ExchangeSegment" to i.segment, "TickSize" to i.tick, "DisplayName" to i.display))
+            }
+        }
     }
 
     fun round(v: Double) = Math.round(v * 20) / 20.0
@@ -119,6 +125,10 @@ object Seed {
     val holdings = listOf(Triple(2885L, 10, 2700.00), Triple(1594L, 25, 1380.50), Triple(3045L, 40, 640.00))
 
     val indices = mapOf(1 to listOf(26000L, 26009L))
+
+    /** The constituents of each index, which the app reads as a predefined group named after it. */
+    val constituents = mapOf("NIFTY 50" to listOf(1 to 2885L, 1 to 11536L, 1 to 1594L, 1 to 1333L, 1 to 3045L),
+        "NIFTY BANK" to listOf(1 to 1333L, 1 to 3045L))
 
     /** The watch lists a guest sees, and the one every new account starts with. */
     val guestGroups = linkedMapOf("NIFTY Stocks" to listOf(1 to 2885L, 1 to 11536L, 1 to 1594L, 1 to 1333L, 1 to 3045L),
@@ -135,6 +145,18 @@ object Seed {
 
     /** Scanner lists: name -> instruments in it. */
     val scanners = linkedMapOf("TopGainers" to listOf(2885L, 1594L), "TopLosers" to listOf(3045L, 1333L), "MostActive" to listOf(2885L, 11536L, 3045L))
+
+    /** The codes a SIP is kept under, and the names ConfigData.checkSIP* shows for them. */
+    val sipEnums = mapOf(
+        "SIPType" to mapOf("1" to "Quantity", "2" to "Amount"),
+        "SIPFrequency" to mapOf("1" to "Daily", "2" to "Weekly", "3" to "Monthly", "4" to "Quarterly"),
+        "SIPStatus" to mapOf("1" to "Active", "2" to "Inactive", "3" to "Cancelled", "4" to "Completed", "5" to "ActivePending", "6" to "Rejected"),
+        "SIPRequestType" to mapOf("1" to "SIP", "2" to "SWP")
+    )
+
+    /** The code of [name] in the SIP table [table] (an app's "Invest"/"Withdraw" is a SIP/SWP). */
+    fun sipCode(table: String, name: String): String = mapOf("Invest" to "SIP", "Withdraw" to "SWP").getOrDefault(name, name)
+        .let { n -> sipEnums.getValue(table).entries.firstOrNull { it.value.equals(n, true) }?.key ?: n }
 
     fun enums(user: User?): JsonObject {
         val segmentMap = LinkedHashMap<String, String>()
@@ -164,7 +186,7 @@ object Seed {
             "logType" to mapOf("Order" to 1, "Trade" to 2),
             "exchangeInfo" to listOf(mapOf("NSECM" to cashInfo), mapOf("NSEFO" to foInfo)),
             "Industry" to mapOf("Energy" to 1, "IT" to 2, "Banking" to 3),
-            "NewsSource" to mapOf("Exchange" to 1), "NewsCategory" to mapOf("Market" to 1, "Economy" to 2),
+            "NewsSource" to mapOf("Exchange" to 1), "NewsCategory" to mapOf("1" to "Business", "2" to "Economy"),
             "Holiday" to mapOf("Equities" to 1, "EquityDerivatives" to 2),
             "scannerType" to scanners.keys.associateWith { it },
             "guestExchangeSegments" to listOf(1, 2),
@@ -187,8 +209,8 @@ object Seed {
             "isBinaryFeedEnable" to true, "iSPayOffGraphEnabled" to true, "isRevocate" to true, "payInpayOutNote" to false,
             "isOnlySMSServiceOn" to false, "isCdsl" to true, "isNsdl" to false, "optionChainPercentage" to 10,
             "isGuestUserLoginEnable" to false,
-            "SIPType" to mapOf("Quantity" to "1", "Amount" to "2"), "SIPFrequency" to mapOf("Daily" to "1", "Weekly" to "2", "Monthly" to "3"),
-            "SIPStatus" to mapOf("Active" to "1", "Paused" to "2", "Deleted" to "3"), "SIPRequestType" to mapOf("Place" to "1", "Pause" to "2", "Start" to "3", "Delete" to "4"),
+            "SIPType" to sipEnums["SIPType"], "SIPFrequency" to sipEnums["SIPFrequency"],
+            "SIPStatus" to sipEnums["SIPStatus"], "SIPRequestType" to sipEnums["SIPRequestType"],
             "fundamentals" to obj("baseUrl" to "", "isFundamentalEnabled" to true, "token" to ""),
             "webVersion" to "1.20.0", "banSymbolList" to listOf<String>(),
             "stockwits" to obj("baseUrl" to "", "token" to "", "isStockwitsEnabled" to false),
@@ -208,9 +230,16 @@ object Seed {
         )
     }
 
+    /** The Orders group's items in the drawer. */
+    val orderMenus = listOf("Order Book", "Basket Order", "GTT Book", "Spread", "Logs", "SIP/SWP Order Book")
+
+    /** The Tools group's items in the drawer. */
+    val toolMenus = listOf("Option Calculator", "Future Calculator", "SPAN Calculator", "Scanner", "Holiday Calendar")
+
     fun menus() = obj(
-        "menus" to listOf("Markets", "Watchlist", "Orders", "Portfolio", "Alerts", "Fund Transfer", "Settings", "Support").map {
-            obj("title" to it, "description" to it, "enable" to true, "icon" to "", "submenu" to listOf<Any>())
+        "menus" to listOf("Markets", "Watchlist", "Orders", "Portfolio", "Alerts", "Fund Transfer", "News", "Exchange Messages", "Tools", "Settings", "Support").map {
+            obj("title" to it, "description" to it, "enable" to true, "icon" to "", "submenu" to (if (it == "Orders") orderMenus else if (it == "Tools") toolMenus else listOf())
+                .map { s -> obj("title" to s, "description" to s, "icon" to "") })
         },
         "SSOimportantLinks" to listOf<Any>()
     )

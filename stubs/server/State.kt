@@ -38,6 +38,8 @@ class State(val server: TradingServer) {
     /** user id -> subscribed instruments (segment_id -> message codes: 1501, 1502, 1510). */
     val subscriptions = HashMap<String, MutableMap<String, MutableSet<Int>>>()
     private var orderCounter = 1000L
+    /** The app version that common/apkversion offers, as major.minor.patch. */
+    var apkVersion = "1.20.0"
 
     fun newToken(): String = UUID.randomUUID().toString().replace("-", "")
 
@@ -170,6 +172,27 @@ class State(val server: TradingServer) {
         listOf("status" to "Cancelled", "lastUpdateDateTime" to now(), "editable" to false, "cancelable" to false)
             .forEach { (k, v) -> order.add(k, j(v)) }
         server.emit(a.user.userID, "order", order)
+        return order
+    }
+
+    /** A spread order in the form of the app's SpreadOrderbook, its two legs built from the request's leg instruments. */
+    fun spread(a: Account, body: JsonObject, orderID: String = (++orderCounter).toString(), status: String = "New"): JsonObject {
+        val legs = listOf(1, 2).map { n ->
+            val i = instrumentOf("${body.s("leg${n}ExchangeInstrumentID")}_${body.s("leg${n}ExchangeSegment")}")
+            val buy = body.s("action").equals("BUY", true) == (n == 1)
+            obj("orderID" to orderID, "orderNumber" to "", "spreadExchangeInstrumentID" to body.s("exchangeInstrumentID").ifEmpty { body.s("spreadExchangeInstrumentID") },
+                "exchange" to Seed.segmentName(i.segment), "productType" to body.s("productType"), "symbolName" to i.name, "tradingSymbol" to i.tradingSymbol,
+                "series" to i.series, "assetType" to "FO", "description" to i.display, "expiryDate" to Seed.expiryString(), "marketlot" to i.lot.toString(),
+                "tickSize" to i.tick.toString(), "action" to if (buy) "BUY" else "SELL", "limitPrice" to body.s("totalPrice"), "quantity" to body.s("quantity"),
+                "filledQuantity" to "0", "remainingQuantity" to body.s("quantity"), "executionPrice" to "0", "status" to status, "orderLegStatus" to "Leg$n",
+                "nowOrderStatus" to status, "expiration" to body.s("orderDuration"), "receivedTime" to now(), "rejectReason" to "")
+        }
+        val order = obj("orderID" to orderID, "orderNumber" to "", "spreadExchangeInstrumentID" to legs[0].s("spreadExchangeInstrumentID"),
+            "exchange" to legs[0].s("exchange"), "productType" to body.s("productType"), "symbolName" to legs[0].s("symbolName"), "status" to status,
+            "nowOrderStatus" to status, "orderType" to "Limit", "participantCode" to body.s("participationCode").ifEmpty { body.s("participantCode") },
+            "expiration" to body.s("orderDuration"), "receivedTime" to now(), "rejectReason" to "", "cancelable" to true, "editable" to true, "legs" to legs)
+        a.spreadOrders.removeIf { it.s("orderID") == orderID }
+        a.spreadOrders.add(order)
         return order
     }
 

@@ -90,7 +90,7 @@ object ConfigData {
      */
     var isBinaryFeedEnable: Boolean? = false
     var iSPayOffGraphEnabled: Boolean? = false
-    var isRevocate: Boolean? = false
+    @get:JvmName("getRevocate") var isRevocate: Boolean? = false
     var isOnlySMSServiceOn: Boolean? = false
     var optionChainPercentage: Int = 10
     var isCdsl: Boolean? = false

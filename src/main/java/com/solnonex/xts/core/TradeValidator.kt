@@ -593,7 +593,7 @@ class TradeValidator(var context: Context) {
      * percentage of 0.0 disables the check.
      */
     fun checkForGTTMaxPercentage(orderType: String, triggerPrice: Double, upperCircuit: Double): Boolean {
-        val gttPercentage = ConfigData.getGttAllowedPercentage()
+        val gttPercentage = ConfigData.gttAllowedPercentage
         if (gttPercentage != 0.0) {
             if (orderType == "BUY") {
                 // Example: upper circuit 200 and 10% gives 180, so a BUY trigger below 180 is

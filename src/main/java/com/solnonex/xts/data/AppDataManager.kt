@@ -1283,7 +1283,7 @@ class AppDataManager(
    * Returns the Socket so the caller can hold it; connection lifetime then belongs to
    * liveDataHelper and the caller together.
    */
-  override fun connectLiveData(queryLiveData: QueryLiveData): Socket {
+  override fun connectLiveData(queryLiveData: QueryLiveData): Socket? {
     return liveDataHelper.connectLiveData(queryLiveData)
   }
 
@@ -1342,7 +1342,7 @@ class AppDataManager(
   /**
    * Market socket counterpart of connectLiveData; closing the data socket does not close this one.
    */
-  override fun connectMarketLiveData(queryLiveData: QueryLiveData): Socket {
+  override fun connectMarketLiveData(queryLiveData: QueryLiveData): Socket? {
     return liveMarketDataHelper.connectMarketLiveData(queryLiveData)
   }
 
@@ -1418,7 +1418,7 @@ class AppDataManager(
    * Third independent socket, owned by liveOrderHelper; connectOrderSocket and
    * disconnectOrderSocket control it.
    */
-  override fun connectLiveOrderData(queryLiveData: QueryLiveData): Socket {
+  override fun connectLiveOrderData(queryLiveData: QueryLiveData): Socket? {
     return liveOrderHelper.connectLiveOrderData(queryLiveData)
   }
 

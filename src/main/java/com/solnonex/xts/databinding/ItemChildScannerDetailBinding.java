@@ -112,6 +112,11 @@ public abstract class ItemChildScannerDetailBinding extends ViewDataBinding {
      * Variable setters are implemented by the generated subclass, which also flags a rebind.
      */
     public abstract void setItem(@Nullable com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData Item);
+
+    @Nullable
+    public com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData getItem() {
+      return mItem;
+    }
     public abstract void setViewModel(@Nullable ScannerDetailViewModel ViewModel);
 
     @NonNull

@@ -69,6 +69,15 @@ public abstract class ItemGlobalCurrencyCommodityIndicesBinding extends ViewData
 
   public abstract void setGlobalCommCurrViewModel(@Nullable IndicesItemViewModel GlobalCommCurrViewModel);
 
+
+  @Nullable
+
+  public IndicesItemViewModel getGlobalCommCurrViewModel() {
+
+    return mGlobalCommCurrViewModel;
+
+  }
+
   @NonNull
   public static ItemGlobalCurrencyCommodityIndicesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -102,6 +102,15 @@ public abstract class ItemGridHeatMapWatchlistBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable AbstractExpandableDataProvider.Companion.GroupData Item);
 
+
+  @Nullable
+
+  public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+
+    return mItem;
+
+  }
+
   @NonNull
   public static ItemGridHeatMapWatchlistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -87,6 +87,10 @@ public abstract class ItemGridWatchlistBinding extends ViewDataBinding {
    */
   public abstract void setItem(AbstractExpandableDataProvider.Companion.GroupData item);
 
+  public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+    return mItem;
+  }
+
   public static ItemGridWatchlistBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component.

@@ -97,6 +97,11 @@ public abstract class ItemIndianIndicesBinding extends ViewDataBinding {
    */
   public abstract void setIndianIndicesViewModel(@Nullable IndicesItemViewModel indianIndicesViewModel);
 
+  @Nullable
+  public IndicesItemViewModel getIndianIndicesViewModel() {
+    return mIndianIndicesViewModel;
+  }
+
   @NonNull
   public static ItemIndianIndicesBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent, boolean attachToParent) {

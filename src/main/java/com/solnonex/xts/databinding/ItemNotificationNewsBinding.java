@@ -76,6 +76,11 @@ public abstract class ItemNotificationNewsBinding extends ViewDataBinding {
    */
   public abstract void setNotificationViewModel(@Nullable NotificationItemNewsViewModel notificationViewModel);
 
+  @Nullable
+  public NotificationItemNewsViewModel getNotificationViewModel() {
+    return mNotificationViewModel;
+  }
+
   @NonNull
   public static ItemNotificationNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

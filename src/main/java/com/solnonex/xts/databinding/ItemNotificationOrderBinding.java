@@ -146,6 +146,11 @@ public abstract class ItemNotificationOrderBinding extends ViewDataBinding {
    */
   public abstract void setNotificationViewModel(@Nullable NotificationItemOrderViewModel notificationViewModel);
 
+  @Nullable
+  public NotificationItemOrderViewModel getNotificationViewModel() {
+    return mNotificationViewModel;
+  }
+
   @NonNull
   public static ItemNotificationOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -112,6 +112,10 @@ public abstract class ItemOrderHistoryBinding extends ViewDataBinding {
    */
   public abstract void setItem(OrderHistoryItemViewModel item);
 
+  public OrderHistoryItemViewModel getItem() {
+    return mItem;
+  }
+
   public static ItemOrderHistoryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the app-wide default binding component when the caller supplies none.

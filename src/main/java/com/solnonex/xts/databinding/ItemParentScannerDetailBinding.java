@@ -94,6 +94,15 @@ public abstract class ItemParentScannerDetailBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable AbstractExpandableDataProvider.Companion.GroupData item);
 
+
+  @Nullable
+
+  public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+
+    return mItem;
+
+  }
+
   @NonNull
   public static ItemParentScannerDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

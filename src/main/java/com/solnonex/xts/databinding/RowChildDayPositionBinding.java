@@ -128,6 +128,11 @@ public abstract class RowChildDayPositionBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable AbstractExpandableDataProvider.Companion.GroupData item);
 
+  @Nullable
+  public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+    return mItem;
+  }
+
   public abstract void setPositionsViewModelHandler(@Nullable DayPositionViewModel positionsViewModelHandler);
 
   @NonNull

@@ -116,7 +116,21 @@ public abstract class RowChildGttOrderBookBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable AbstractExpandableDataProvider.Companion.GroupData item);
 
+  @Nullable
+  public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+    return mItem;
+  }
+
   public abstract void setOrderBookViewModelHandler(@Nullable GTTBookViewModel orderBookViewModelHandler);
+
+
+  @Nullable
+
+  public GTTBookViewModel getOrderBookViewModelHandler() {
+
+    return mOrderBookViewModelHandler;
+
+  }
 
   @NonNull
   public static RowChildGttOrderBookBinding inflate(@NonNull LayoutInflater inflater,

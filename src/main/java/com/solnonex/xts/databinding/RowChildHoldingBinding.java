@@ -105,7 +105,25 @@ public abstract class RowChildHoldingBinding extends ViewDataBinding {
 
     public abstract void setHoldingViewModelHandler(@Nullable HoldingViewModel holdingViewModelHandler);
 
+
+    @Nullable
+
+    public HoldingViewModel getHoldingViewModelHandler() {
+
+      return mHoldingViewModelHandler;
+
+    }
+
     public abstract void setItem(@Nullable AbstractExpandableDataProvider.Companion.GroupData item);
+
+
+    @Nullable
+
+    public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+
+      return mItem;
+
+    }
 
     @NonNull
     public static RowChildHoldingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -105,7 +105,25 @@ public abstract class RowChildNetPositionBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable AbstractExpandableDataProvider.Companion.GroupData item);
 
+
+    @Nullable
+
+    public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+
+      return mItem;
+
+    }
+
     public abstract void setPositionsViewModelHandler(@Nullable NetPositionViewModel positionsViewModelHandler);
+
+
+    @Nullable
+
+    public NetPositionViewModel getPositionsViewModelHandler() {
+
+      return mPositionsViewModelHandler;
+
+    }
 
     @NonNull
     public static RowChildNetPositionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -47,11 +47,21 @@ abstract public class RowChildOrderBookBinding extends ViewDataBinding {
      * into no-ops.
      */
     public abstract void setOrderBookViewModelHandler(@Nullable com.solnonex.xts.view.order.orderBook.OrderBookViewModel orderBookViewModelHandler);
+
+    @Nullable
+    public com.solnonex.xts.view.order.orderBook.OrderBookViewModel getOrderBookViewModelHandler() {
+      return mOrderBookViewModelHandler;
+    }
     /**
      * Implementations observe this item for changes and pass it unchanged to the view-model
      * callbacks.
      */
     public abstract void setItem(@Nullable com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData item);
+
+    @Nullable
+    public com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData getItem() {
+      return mItem;
+    }
 
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout blockCancel;

@@ -129,8 +129,18 @@ public abstract class RowChildSubPositionBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable AbstractExpandableDataProvider.Companion.GroupData item);
 
+  @Nullable
+  public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+    return mItem;
+  }
+
   public abstract void setPositionsViewModelHandler(
       @Nullable ChildPositionsViewModel positionsViewModelHandler);
+
+  @Nullable
+  public ChildPositionsViewModel getPositionsViewModelHandler() {
+    return mPositionsViewModelHandler;
+  }
 
   @NonNull
   public static RowChildSubPositionBinding inflate(@NonNull LayoutInflater inflater,

@@ -129,11 +129,21 @@ public abstract class RowChildTradeBookBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable AbstractExpandableDataProvider.Companion.GroupData item);
 
+  @Nullable
+  public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+    return mItem;
+  }
+
   /**
    * Supplies the view model that row actions go to. Null is allowed.
    */
   public abstract void setTradeBookViewModelHandler(
       @Nullable TradeBookViewModel tradeBookViewModelHandler);
+
+  @Nullable
+  public TradeBookViewModel getTradeBookViewModelHandler() {
+    return mTradeBookViewModelHandler;
+  }
 
   @NonNull
   public static RowChildTradeBookBinding inflate(@NonNull LayoutInflater inflater,

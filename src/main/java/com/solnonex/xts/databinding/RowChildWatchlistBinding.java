@@ -132,7 +132,25 @@ public abstract class RowChildWatchlistBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData item);
 
+
+    @Nullable
+
+    public com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData getItem() {
+
+      return mItem;
+
+    }
+
     public abstract void setWatchListViewModelHandler(@Nullable com.solnonex.xts.view.marketWatch.WatchListViewModel watchListViewModelHandler);
+
+
+    @Nullable
+
+    public com.solnonex.xts.view.marketWatch.WatchListViewModel getWatchListViewModelHandler() {
+
+      return mWatchListViewModelHandler;
+
+    }
 
     @NonNull
     public static RowChildWatchlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -93,7 +93,25 @@ public abstract class RowEditWatchlistBinding extends ViewDataBinding {
 
     public abstract void setEditWatchListViewModelHandler(@Nullable com.solnonex.xts.view.marketWatch.edit.EditWatchListViewModel editWatchListViewModelHandler);
 
+
+    @Nullable
+
+    public com.solnonex.xts.view.marketWatch.edit.EditWatchListViewModel getEditWatchListViewModelHandler() {
+
+      return mEditWatchListViewModelHandler;
+
+    }
+
     public abstract void setItem(@Nullable com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData item);
+
+
+    @Nullable
+
+    public com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData getItem() {
+
+      return mItem;
+
+    }
 
     @NonNull
     public static RowEditWatchlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

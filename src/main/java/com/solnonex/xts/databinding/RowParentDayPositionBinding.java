@@ -125,6 +125,11 @@ public abstract class RowParentDayPositionBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable AbstractExpandableDataProvider.Companion.GroupData item);
 
+  @Nullable
+  public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+    return mItem;
+  }
+
   /**
    * Inflates with the default binding component. attachToRoot follows LayoutInflater and adds the
    * row to root only when true.

@@ -121,6 +121,11 @@ public abstract class RowParentHoldingBinding extends androidx.databinding.ViewD
    * Implementations store the item, observe it and schedule a rebind.
    */
   public abstract void setItem(@Nullable com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData item);
+
+  @Nullable
+  public com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData getItem() {
+    return mItem;
+  }
   @NonNull
   public static RowParentHoldingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the app-wide default binding component.

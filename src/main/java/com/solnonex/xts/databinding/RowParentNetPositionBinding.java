@@ -116,6 +116,11 @@ public abstract class RowParentNetPositionBinding extends androidx.databinding.V
    * Implementations store the item, observe it and schedule a rebind.
    */
   public abstract void setItem(@Nullable com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData item);
+
+  @Nullable
+  public com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData getItem() {
+    return mItem;
+  }
   @NonNull
   public static RowParentNetPositionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Falls back to the app-wide default binding component.

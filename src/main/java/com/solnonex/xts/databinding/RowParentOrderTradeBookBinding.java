@@ -104,6 +104,11 @@ public abstract class RowParentOrderTradeBookBinding extends ViewDataBinding {
      * subclasses decide whether setting the item registers an observer and requests a rebind
      */
     public abstract void setItem(@Nullable com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData item);
+
+    @Nullable
+    public com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Companion.GroupData getItem() {
+      return mItem;
+    }
     @NonNull
     public static RowParentOrderTradeBookBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());

@@ -110,6 +110,15 @@ public abstract class RowParentPositionBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable AbstractExpandableDataProvider.Companion.GroupData item);
 
+
+  @Nullable
+
+  public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+
+    return mItem;
+
+  }
+
   /**
    * Uses the default binding component. attachToRoot follows LayoutInflater: when true, the row is
    * added to root.

@@ -143,6 +143,11 @@ public abstract class RowParentTradeBookBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable AbstractExpandableDataProvider.Companion.GroupData item);
 
+  @Nullable
+  public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static RowParentTradeBookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

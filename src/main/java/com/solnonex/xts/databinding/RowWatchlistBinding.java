@@ -111,6 +111,11 @@ public abstract class RowWatchlistBinding extends ViewDataBinding {
    */
   public abstract void setItem(@Nullable AbstractExpandableDataProvider.Companion.GroupData item);
 
+  @Nullable
+  public AbstractExpandableDataProvider.Companion.GroupData getItem() {
+    return mItem;
+  }
+
   @NonNull
   public static RowWatchlistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -79,7 +79,7 @@ object BindingUtils {
         (recyclerView.adapter as? RssNewsAdapter)?.run {
             clearItems()
             list?.let {
-                addItems(list)
+                addItems(list.toMutableList())
             }
         }
     }
@@ -163,7 +163,7 @@ object BindingUtils {
     fun addOrderHistoryItems(recyclerView: RecyclerView, lists: List<OrderHistory>) {
         (recyclerView.adapter as? OrderHistoryAdapter)?.run {
             clearItems()
-            addItems(lists)
+            addItems(lists.toMutableList())
         }
     }
 
@@ -172,7 +172,7 @@ object BindingUtils {
     fun addExchangeMessageItems(recyclerView: RecyclerView, lists: List<MessageList>) {
         (recyclerView.adapter as? ExchangeMessageAdapter)?.run {
             clearItems()
-            addItems(lists)
+            addItems(lists.toMutableList())
         }
     }
 

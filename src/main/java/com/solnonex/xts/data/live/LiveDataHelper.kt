@@ -18,7 +18,7 @@ interface LiveDataHelper {
     /**
      * Opens the connection for the given query and returns the underlying Socket.
      */
-    fun connectLiveData(query: QueryLiveData):Socket
+    fun connectLiveData(query: QueryLiveData):Socket?
     fun touchlineListener(): Observable<MarketData>
     fun marketLiveDataListener(): Observable<MarketData>
     fun socketErrorListener(): Observable<String>

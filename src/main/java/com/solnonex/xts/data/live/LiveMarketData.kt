@@ -177,7 +177,7 @@ class LiveMarketData(val context: Context) : LiveMarketDataHelper {
                     val reader = BinaryReader(remainingPacket.inputStream())
                     var packetLen: Int
                     var data: ByteArray
-                    if (reader.ReadInt8() == 1) {
+                    if (reader.ReadInt8().toInt() == 1) {
                         val ack = reader.ReadInt16()
                         val messageCode1 = reader.ReadInt16()
                         val exchangeSegment = reader.ReadInt32()
@@ -262,7 +262,7 @@ class LiveMarketData(val context: Context) : LiveMarketDataHelper {
                     val reader = BinaryReader(remainingPacket.inputStream())
                     var packetLen: Int
                     var data: ByteArray
-                    if (reader.ReadInt8() == 1) {
+                    if (reader.ReadInt8().toInt() == 1) {
                         val ack = reader.ReadInt16()
                         val messageCode1 = reader.ReadInt16()
                         val exchangeSegment = reader.ReadInt32()

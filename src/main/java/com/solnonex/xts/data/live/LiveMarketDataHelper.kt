@@ -16,7 +16,7 @@ interface LiveMarketDataHelper {
     fun disconnectMarketSocket()
     fun destroyMarketSocket()
     fun isMarketSocketReconnected(): Observable<Boolean>
-    fun connectMarketLiveData(query: QueryLiveData):Socket
+    fun connectMarketLiveData(query: QueryLiveData):Socket?
     fun liveTouchlineListener(): Observable<MarketData>
     fun liveMarketDataListener(): Observable<MarketData>
     /**

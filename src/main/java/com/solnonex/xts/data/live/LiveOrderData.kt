@@ -187,7 +187,7 @@ class LiveOrderData(val context: Context) : LiveOrderHelper {
             if (CommUtils.getNotificationTradeFormSettings(context)) {
                 val tradeConversionData = objects[0] as String
                 val tradeConversion = Gson().fromJson(tradeConversionData, TradeConversion::class.java)
-                if(tradeConversion.getSuccess())
+                if(tradeConversion.success)
                     return@on
                 tradeConversionSocket.onNext(tradeConversion)
             }

@@ -23,7 +23,7 @@ import io.socket.client.Socket
 interface LiveOrderHelper {
     fun connectOrderSocket()
     fun disconnectOrderSocket()
-    fun connectLiveOrderData(query: QueryLiveData):Socket
+    fun connectLiveOrderData(query: QueryLiveData):Socket?
     fun orderBookListener(): Observable<Order>
     fun orderAlertDataListener(): Observable<List<PriceRange>>
     fun socketAlertListener(): Observable<AlertNotification>

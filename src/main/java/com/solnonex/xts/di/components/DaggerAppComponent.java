@@ -1076,12 +1076,12 @@ public final class DaggerAppComponent implements AppComponent {
     public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
         return MapBuilder
                 .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(6)
-                .put(SplashActivity.class, splashActivitySubcomponentBuilderProvider)
-                .put(LoginActivity.class, loginActivitySubcomponentBuilderProvider)
-                .put(ChartIQActivity.class, chartIQActivitySubcomponentBuilderProvider)
-                .put(ChartDefaultActivity.class, chartDefaultActivitySubcomponentBuilderProvider)
-                .put(TradingViewActivity.class, tradingViewActivitySubcomponentBuilderProvider)
-                .put(MainActivity.class, mainActivitySubcomponentBuilderProvider)
+                .put(SplashActivity.class, (Provider) splashActivitySubcomponentBuilderProvider)
+                .put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider)
+                .put(ChartIQActivity.class, (Provider) chartIQActivitySubcomponentBuilderProvider)
+                .put(ChartDefaultActivity.class, (Provider) chartDefaultActivitySubcomponentBuilderProvider)
+                .put(TradingViewActivity.class, (Provider) tradingViewActivitySubcomponentBuilderProvider)
+                .put(MainActivity.class, (Provider) mainActivitySubcomponentBuilderProvider)
                 .build();
     }
 

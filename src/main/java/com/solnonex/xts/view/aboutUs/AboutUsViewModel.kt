@@ -16,7 +16,7 @@ class AboutUsViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
     fun getUserProfileInfo(fromOnResume: Boolean) {
         // The user id is sent through getEncString while the access token goes to the request as
         // returned by dataManager.
-        val profileData = ProfileData(userId = getEncString(dataManager.getUserId()),source = "MobileAndroid")
+        val profileData = ProfileData(userID = getEncString(dataManager.getUserId()),source = "MobileAndroid")
         if (!fromOnResume) {
             isLoading = true
         }

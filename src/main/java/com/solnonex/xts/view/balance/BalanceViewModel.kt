@@ -50,7 +50,7 @@ class BalanceViewModel(dataManager: DataManager,schedulerProvider: SchedulerProv
      * The loading state is always cleared first. An error with a structured response goes to the
      * two-argument showError, and any other error goes to the message-only showError.
      */
-    fun handleError(e: Throwable?) {
+    fun handleError(e: Throwable) {
         setIsLoading(false)
         val errorResponse = ErrorHandler(e).getErrorResponse()
         if (errorResponse  !=  null) {

@@ -174,7 +174,7 @@ class ChartDefaultActivity : BaseActivity<ActvityChartDeafultLandscapeBinding, C
 
     override fun updateCharts(ohlcResponse: OHLCResponse) {
         txtNoDataAvail.visibility= View.GONE
-        val jObj = JsonConverter(ohlcResponse).json
+        val jObj = JsonConverter(ohlcResponse).getJson()
         loadChartData(jObj, "value")
     }
 
@@ -201,6 +201,7 @@ class ChartDefaultActivity : BaseActivity<ActvityChartDeafultLandscapeBinding, C
     fun handleChartSettings() {
 
         chartSettings.showCloseBtnForIndicators = false
+        chartSettings.indicatorJSONResponse = resources.openRawResource(R.raw.indicators).bufferedReader().readText()
         chartSettings.xLabelDateFormat = ChartConstants.XLabelDateFormat.HOUR_MINUTES_HHmm
         chartSettings.setCrossHairCustomDateFormat("yyyy-MM-dd HH:mm:ss")
         chartSettings.setTextColor(ContextCompat.getColor(this, R.color.charttext))

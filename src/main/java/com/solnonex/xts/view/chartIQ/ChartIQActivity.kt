@@ -248,8 +248,8 @@ class ChartIQActivity : BaseActivity<ActivityFullChartIqBinding, ChartIQViewMode
             instrumentList.add(Instrument(exchangeSegment, instrumentId.toString()))
 
             chartIQViewModel.getInstrumentMarketDataQuotes(instrumentList)
-            chartIQViewModel.setExchangeSegment(exchangeSegment.toString())
-            chartIQViewModel.setExchangeInstrumentID(instrumentId.toString())
+            chartIQViewModel.exchangeSegment = exchangeSegment.toString()
+            chartIQViewModel.exchangeInstrumentID = instrumentId.toString()
         }
     }
 

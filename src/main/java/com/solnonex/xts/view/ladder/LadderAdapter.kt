@@ -92,7 +92,7 @@ class LadderAdapter(
         try {
             val itemLadderPrice = listItemLadders[position]
             holder.valueLTP.text =
-                CommUtils.roundToTickSize(itemLadderPrice.toString(), ladderViewModel.getDecimalDisplace())
+                CommUtils.roundToTickSize(itemLadderPrice.toString(), ladderViewModel.decimalDisplace)
             holder.valueLTP.setTextColor(
                 CommUtils.setThemeColor(
                     context,
@@ -251,14 +251,14 @@ class LadderAdapter(
                         )
                             // If either circuit limit is 0.0, the whole check is skipped and the
                             // long press places no order, with no message.
-                            if(ladderViewModel.getUpperLimit()!=0.0 && ladderViewModel.getLowerLimit()!=0.0) {
+                            if(ladderViewModel.upperLimit!=0.0 && ladderViewModel.lowerLimit!=0.0) {
 
                                     // A null result from checkPriceRangeLimitPrice means the price
                                     // is within limits; any other result drops the long press
                                     // silently.
                                     if (tValidations!!.checkPriceRangeLimitPrice(
-                                            ladderViewModel.getUpperLimit().toString(),
-                                            ladderViewModel.getLowerLimit()
+                                            ladderViewModel.upperLimit.toString(),
+                                            ladderViewModel.lowerLimit
                                                 .toString(), listItemLadders[position].toString(),
                                             ladderViewModel.detailsModel!!.instrument[0].decimalDisplace!!.toString(),context
                                         )
@@ -492,11 +492,11 @@ class LadderAdapter(
                         )
                         // Same rule as the bid side: a zero limit on either end means no order is
                         // placed.
-                        if(ladderViewModel.getUpperLimit()!=0.0 && ladderViewModel.getLowerLimit()!=0.0) {
+                        if(ladderViewModel.upperLimit!=0.0 && ladderViewModel.lowerLimit!=0.0) {
 
                                     if (tValidations!!.checkPriceRangeLimitPrice(
-                                            ladderViewModel.getUpperLimit().toString(),
-                                            ladderViewModel.getLowerLimit()
+                                            ladderViewModel.upperLimit.toString(),
+                                            ladderViewModel.lowerLimit
                                                 .toString(), listItemLadders[position].toString(),
                                             ladderViewModel.detailsModel!!.instrument[0].decimalDisplace!!.toString(),context
                                         )

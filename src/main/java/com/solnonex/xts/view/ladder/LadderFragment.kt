@@ -1854,7 +1854,7 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
             val data1: MarketData = model.marketDataQuotes!!.listQuotes[0] as MarketData
             val decimalPoints: Int =
                 (model.instrument!![0] as InstrumentByIdResponse).decimalDisplace!!.toInt()
-            ladderViewModel.decimalDisplace = decimalPoints
+            ladderViewModel.decimalDisplace = decimalPoints.toDouble()
             ladderViewModel.bidHashMap = CommUtils.loadBidData(
                 JsonConverter(data1).value,
                 arrayBid

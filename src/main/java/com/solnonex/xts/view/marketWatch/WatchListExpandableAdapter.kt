@@ -175,7 +175,7 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
     ) {
       try {
 
-          item = watchListViewModel.getDataProvider()!!.getGroupItem(
+          item = watchListViewModel.dataProvider!!.getGroupItem(
               groupPosition
           )
 
@@ -183,7 +183,7 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
 
           // Refreshed on every bind, so calculateQuantityOnWatchList pairs against the current
           // list, not the one from an earlier bind.
-          holdingOrgList = watchListTabViewModel.getHoldingOrgList()
+          holdingOrgList = watchListTabViewModel.holdingOrgList
 
           AppLog.d("*****holdingorgadapter ${holdingOrgList.size}")
 
@@ -289,7 +289,7 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
     ) {
         try {
 
-            item = watchListViewModel.getDataProvider()?.getGroupItem(
+            item = watchListViewModel.dataProvider?.getGroupItem(
                 groupPosition
             )
             holder.bind(item!!)
@@ -333,7 +333,7 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
             mEventListener!!.onItemViewClicked(v, true) // true --- item
         }
 
-        item = watchListViewModel.getDataProvider()!!.getGroupItem(childPosition)
+        item = watchListViewModel.dataProvider!!.getGroupItem(childPosition)
 
     }
 
@@ -351,8 +351,8 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
     {
         super.onViewAttachedToWindow(holder)
         try {
-            if(holder.adapterPosition!=-1 &&  watchListViewModel.getDataProvider() != null && watchListViewModel.getDataProvider()?.getGroupCount() != null && watchListViewModel.getDataProvider()?.getGroupCount()!! > holder.adapterPosition )
-                visibleWatchList.add(watchListViewModel.getDataProvider()?.getGroupItem(holder.adapterPosition))
+            if(holder.adapterPosition!=-1 &&  watchListViewModel.dataProvider != null && watchListViewModel.dataProvider?.getGroupCount() != null && watchListViewModel.dataProvider?.getGroupCount()!! > holder.adapterPosition )
+                visibleWatchList.add(watchListViewModel.dataProvider?.getGroupItem(holder.adapterPosition))
         }catch (e:Exception)
         {
             e.printStackTrace()
@@ -367,8 +367,8 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         try {
-            if(holder.adapterPosition!=-1 &&  watchListViewModel.getDataProvider() != null && watchListViewModel.getDataProvider()?.getGroupCount() != null && watchListViewModel.getDataProvider()?.getGroupCount()!! > holder.adapterPosition )
-                visibleWatchList.remove(watchListViewModel.getDataProvider()?.getGroupItem(holder.adapterPosition))
+            if(holder.adapterPosition!=-1 &&  watchListViewModel.dataProvider != null && watchListViewModel.dataProvider?.getGroupCount() != null && watchListViewModel.dataProvider?.getGroupCount()!! > holder.adapterPosition )
+                visibleWatchList.remove(watchListViewModel.dataProvider?.getGroupItem(holder.adapterPosition))
         }catch (e:Exception)
         {
             e.printStackTrace()
@@ -378,20 +378,20 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
 
     override fun getGroupCount(): Int {
         // A missing data provider is treated as an empty list rather than an error.
-        return watchListViewModel.getDataProvider()?.getGroupCount() ?: 0
+        return watchListViewModel.dataProvider?.getGroupCount() ?: 0
 
     }
 
     override fun getChildCount(groupPosition: Int): Int {
 
-      return  watchListViewModel.getDataProvider()?.getChildCount(groupPosition) ?: 0
+      return  watchListViewModel.dataProvider?.getChildCount(groupPosition) ?: 0
 
     }
 
     override fun getGroupId(groupPosition: Int): Long {
 
         try {
-            return  watchListViewModel.getDataProvider()?.getGroupItem(groupPosition)!!.groupId
+            return  watchListViewModel.dataProvider?.getGroupItem(groupPosition)!!.groupId
         }catch (e:Exception)
         {
             e.printStackTrace()
@@ -404,7 +404,7 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
     override fun getChildId(groupPosition: Int, childPosition: Int): Long {
 
         // Unlike getGroupId, this has no fallback. A missing provider or child item throws here.
-        return watchListViewModel.getDataProvider()?.getChildItem(groupPosition, childPosition)!!.childId
+        return watchListViewModel.dataProvider?.getChildItem(groupPosition, childPosition)!!.childId
 
 
     }
@@ -489,7 +489,7 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
     override fun onMoveGroupItem(fromGroupPosition: Int, toGroupPosition: Int) {
         // Applies the reorder to the data provider itself, so group positions reported afterwards
         // follow the new order.
-        watchListViewModel.getDataProvider()!!.moveGroupItem(fromGroupPosition, toGroupPosition)
+        watchListViewModel.dataProvider!!.moveGroupItem(fromGroupPosition, toGroupPosition)
 
     }
 

@@ -143,7 +143,7 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
      * not start a reload.
      */
     private fun swipeEventObserver() {
-        watchListViewModel.isSwipeEventObserver().observe(viewLifecycleOwner) { isViewBottomOverLay  ->
+        watchListViewModel.isSwipeEventObserver.observe(viewLifecycleOwner) { isViewBottomOverLay  ->
             val swipeRefreshLayout: SwipeRefreshLayout? = view?.findViewById(R.id.swipeRefreshLayout)
                 swipeRefreshLayout?.let {
                     it.isEnabled = !isViewBottomOverLay
@@ -162,7 +162,7 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
             if (!watchListViewModel.isWatchlistempty){
                 activity?.blockView()
             }
-            watchListTabViewModel.setSelectedgroupPos(groupName)
+            watchListTabViewModel.selectedgroupPos = groupName
             watchListViewModel.subscribeHolding()
 
             // Without a group entity nothing is reloaded, so the spinner stays until another path
@@ -444,7 +444,7 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
      * A non-empty message string wins over the resource id; a null or empty one falls back to the
      * resource.
      */
-    override fun showToast(messageResId: Int, message: String?) {
+    fun showToast(messageResId: Int, message: String?) {
         view?.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
         if (message != null && message.isNotEmpty()) {
             Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
@@ -1064,7 +1064,7 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
      * On success the removed row leaves the provider and the current adapter is refreshed; an
      * emptied list switches the parent to the add-scrip view.
      */
-    override fun responseGroupSymbol(groupSymbolResponse: GroupSymbolResponse, description: String, type: String, position: Int) {
+    override fun responseGroupSymbol(groupSymbolResponse: GroupSymbolResponse?, description: String, type: String, position: Int) {
         if (type == "success") {
             watchListViewModel.dataProvider?.removeGroupItem(position)
             if (watchListViewModel.dataManager.watchListViewType == "Grid"){
@@ -1107,7 +1107,7 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
     /**
      * Requires a WatchListTabFragment parent; any other parent throws ClassCastException.
      */
-    override fun initAddScripView() {
+    fun initAddScripView() {
         //No Scrip Available
         (parentFragment as WatchListTabFragment).initAddScripView()
     }

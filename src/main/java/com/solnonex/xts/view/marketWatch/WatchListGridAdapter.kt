@@ -103,7 +103,7 @@ class WatchListGridAdapter constructor(
                 )
             )
             val holdingList: ArrayList<HoldingsList>? =
-                watchListViewModel.dataManager.holdingList
+                watchListViewModel.dataManager.getHoldingList()
             if (watchListViewModel.isLoginUser() && holdingList != null && !holdingList.isEmpty()) {
                 // Holdings are matched by the key "<exchangeInstrumentID>_<exchange>", the
                 // exchange coming from ConfigData for the segment.
@@ -123,8 +123,8 @@ class WatchListGridAdapter constructor(
                     // Each bound card that has a matching holding overwrites the view model's
                     // authorised and used quantity, so the values left are those of the last such
                     // card bound.
-                    watchListViewModel.setAuthQuantity(holdingsList.authorizeQuantity.toString())
-                    watchListViewModel.setUsedQTY(holdingsList.usedQty);
+                    watchListViewModel.authQuantity = holdingsList.authorizeQuantity.toString()
+                    watchListViewModel.usedQTY = holdingsList.usedQty;
                 }
             }
 
@@ -240,14 +240,14 @@ class WatchListGridAdapter constructor(
                 var groupEntity: GroupEntity? = null
                 // Guest users keep groups in the local database; the selected local group must be
                 // editable before a scrip can be removed.
-                if (!watchListViewModel.getAllGroupLocalDB().isEmpty()) {
-                    groupEntity = Linq.stream(watchListViewModel.getAllGroupLocalDB())
+                if (!watchListViewModel.allGroupLocalDB.isEmpty()) {
+                    groupEntity = Linq.stream(watchListViewModel.allGroupLocalDB)
                         .where { i -> i.groupId == watchListViewModel.selectedLocalGroupId }
                         .first()
                 }
                 if (groupEntity != null && groupEntity.isEditable) {
                     val selectedScrip: ScripEntity? =
-                        Linq.stream(watchListViewModel.getAllScripLocalDB())
+                        Linq.stream(watchListViewModel.allScripLocalDB)
                             .where { i ->
                                 i.group_Id ==  watchListViewModel.selectedLocalGroupId &&
                                         i.exchangeInstrumentID == data.instrumentData!!.exchangeInstrumentID!! &&

@@ -68,7 +68,7 @@ class WatchlistHeatMapAdapter(
 
                 CommUtils.getPriceChangeByClosePriceTouchline(groupData)
 
-                val holdingsMyPortfolioList = this@WatchlistHeatMapAdapter.watchListViewModel.dataManager.holdingList
+                val holdingsMyPortfolioList = this@WatchlistHeatMapAdapter.watchListViewModel.dataManager.getHoldingList()
 
                 if (this@WatchlistHeatMapAdapter.watchListViewModel.isLoginUser() && !holdingsMyPortfolioList.isNullOrEmpty()) {
                     // The holding symbol key is "<exchangeInstrumentID>_<exchange>", and it must
@@ -92,8 +92,8 @@ class WatchlistHeatMapAdapter(
 
                         // These view-model values are overwritten by whichever held row is bound
                         // last, not by the row the user acts on.
-                        this@WatchlistHeatMapAdapter.watchListViewModel.setAuthQuantity(holdingData.authorizeQuantity.toString())
-                        this@WatchlistHeatMapAdapter.watchListViewModel.setUsedQTY(holdingData.usedQty)
+                        this@WatchlistHeatMapAdapter.watchListViewModel.authQuantity = holdingData.authorizeQuantity.toString()
+                        this@WatchlistHeatMapAdapter.watchListViewModel.usedQTY = holdingData.usedQty
 
                     }
                 }
@@ -308,7 +308,7 @@ class WatchlistHeatMapAdapter(
         // Item rows are made non-recyclable after binding, so each item row keeps its own holder
         // and listeners instead of being reused for another position.
         if (holder.itemViewType == TYPE_ITEM) {
-            holder.isRecyclable = false
+            holder.setIsRecyclable(false)
         }
     }
 

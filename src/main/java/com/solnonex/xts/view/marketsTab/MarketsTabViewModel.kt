@@ -16,7 +16,7 @@ class MarketsTabViewModel(dataManager: DataManager, schedulerProvider: Scheduler
         // UserID is passed through getEncString before it is sent, alongside the fixed source tag.
         val requestStatusExchange = RequestStatusExchange(
             source = "MobileAndroid",
-            UserID = getEncString(dataManager.userId)
+            userID = getEncString(dataManager.userId)
         )
         // The request runs on the io scheduler and results are handled on ui; the subscription
         // goes into compositeDisposable so it ends with the ViewModel.

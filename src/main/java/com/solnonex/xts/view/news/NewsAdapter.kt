@@ -97,11 +97,11 @@ class NewsAdapter(
                 // Rows whose JSON has no title, or no publish date, never change the title or time
                 // views here, so a recycled row can keep the visibility and text from the item it
                 // showed before.
-                if (!newsDetails.title.isNullOrEmpty() && newsDetails.title.isNotEmpty()) {
+                if (!newsDetails.Title.isNullOrEmpty() && newsDetails.Title.isNotEmpty()) {
                     mBinding.title.visibility = View.VISIBLE
-                    mBinding.title.text = newsDetails.title
+                    mBinding.title.text = newsDetails.Title
                 }
-                if (!newsDetails.publishDate.isNullOrEmpty() && newsDetails.publishDate.isNotEmpty()) {
+                if (!newsDetails.PublishDate.isNullOrEmpty() && newsDetails.PublishDate.isNotEmpty()) {
                     mBinding.txtTime.visibility = View.VISIBLE
                     mBinding.txtTime.text =
                         DateTimeFormatter.getTimeForNotifications(item.time)
@@ -121,7 +121,7 @@ class NewsAdapter(
                         // Tapping the expanded item collapses it; otherwise collapse the previously expanded one and expand this one
                         if (expandItemPosition == position && mBinding.detailDescription.visibility == View.VISIBLE) {
                             newsList[position].isExpand = false
-                            if (newsDetails.caption.isNotEmpty())
+                            if (newsDetails.Caption.isNotEmpty())
                                 mBinding.description.visibility = View.VISIBLE
                             mBinding.detailDescription.visibility = View.GONE
                         } else {
@@ -138,7 +138,7 @@ class NewsAdapter(
                                     // This checks the caption of the item being tapped, not of the
                                     // previously expanded item, so the old row's caption view
                                     // follows this item's caption.
-                                    if (newsDetails.caption.isNotEmpty())
+                                    if (newsDetails.Caption.isNotEmpty())
                                         viewHolder.itemView.findViewById<TextView>(R.id.description).visibility =
                                             View.VISIBLE
                                 }
@@ -151,7 +151,7 @@ class NewsAdapter(
                         // with isExpand true shows its detail view without this item's
                         // description.
                         mBinding.detailDescription.text =
-                            Html.fromHtml(newsDetails.description, Html.FROM_HTML_MODE_COMPACT)
+                            Html.fromHtml(newsDetails.Description, Html.FROM_HTML_MODE_COMPACT)
                         // Set on both paths, so after a collapse the same position is still
                         // remembered, and a second tap takes the else branch and expands it again.
                         expandItemPosition = position
@@ -160,9 +160,9 @@ class NewsAdapter(
                 // This runs after the expand branch above, so a row with a non-empty caption
                 // always ends with the description visible, even when the item is marked expanded
                 // and the detail view is shown.
-                if (newsDetails.caption.isNotEmpty()) {
+                if (newsDetails.Caption.isNotEmpty()) {
                     mBinding.description.visibility = View.VISIBLE
-                    mBinding.description.text = newsDetails.caption
+                    mBinding.description.text = newsDetails.Caption
                 } else {
                     mBinding.description.visibility = View.GONE
                 }

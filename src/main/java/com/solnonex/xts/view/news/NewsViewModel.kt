@@ -14,7 +14,7 @@ import com.solnonex.xts.utils.linq.Linq
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.BaseViewModel
 
-class NewsViewModel(dataManager: DataManager, schedulerProvider:SchedulerProvider) : BaseViewModel<NewsNavigator>(mDataManager=dataManager,mSchedulerProvider = schedulerProvider) {
+class NewsViewModel(dataManager: DataManager, schedulerProvider:SchedulerProvider) : BaseViewModel<NewsNavigator>(dataManager=dataManager,schedulerProvider = schedulerProvider) {
     var isFullScreen:Boolean = false
     var newsItemNoti: NewsItem? =null
     val newsObservableList = ObservableArrayList<NewsItem>()
@@ -59,7 +59,7 @@ class NewsViewModel(dataManager: DataManager, schedulerProvider:SchedulerProvide
             })
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe ({ response: BaseResponse ->
+                .subscribe ({ response: BaseResponse<*> ->
                     setIsLoading(false)
                     if (isUpward) {
                         // An upward fetch is merged only when a cursor exists; with "0-0" the

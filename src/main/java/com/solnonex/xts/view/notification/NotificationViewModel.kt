@@ -159,7 +159,7 @@ class NotificationViewModel(dataManager: DataManager,
     fun deleteNotificationByUserID(userId: String?) {
         isLoading = true
         compositeDisposable.add(
-            dataManager.deleteNotificationByUserID(getEncString(userId))
+            dataManager.deleteNotificationByUserID(getEncString(userId!!))
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
@@ -192,7 +192,7 @@ class NotificationViewModel(dataManager: DataManager,
     fun deleteNotificationByUserIDandDate(userId: String?, datetime: String?) {
         isLoading = true
         compositeDisposable.add(
-            dataManager.deleteNotificationByUserIDandDate(getEncString(userId), datetime)
+            dataManager.deleteNotificationByUserIDandDate(getEncString(userId!!), datetime!!)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
@@ -246,7 +246,7 @@ class NotificationViewModel(dataManager: DataManager,
                     var proft = ""    //profitTarget
                     var selOr = ""    //selectedOrder
                     var stopL = ""  //stopLoss
-                    val result: List<NotificationItem> = response.result
+                    val result: List<NotificationItem> = response.result!!
                     for (i in 0 until result.size) {
                         notificationType = result[i].notificationType
                         title = result[i].title

@@ -332,6 +332,17 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
         subscribeBasketOrder(null, Orders(basketOrders), basketOrders.sumOf { it.quantity.toInt() }, "", "")
     }
 
+    /**
+     * One slice of a sliced order: the order the fragment's form holds, with the slice's quantity.
+     */
+    fun placeOrderDataCollectionBasket(fragment: PlaceOrderFragment, quantity: Int, squareOff: String, stopLoss: String, dialog: Dialog?): BasketOrder =
+        fragment.placeOrderDataCollection().let {
+            BasketOrder(it.accountID, it.userID, it.action, it.exchange, it.disclosedQuantity, it.expiry,
+                it.limitPrice, it.orderType, it.productCode, quantity.toString(), it.symbol, it.tradingSymbol,
+                it.transPass, it.isAMO, it.memberID, it.participationCode, it.source, it.triggerPrice,
+                it.orderCategoryType, it.orderExpiryDate, fragment.NameWithSeries)
+        }
+
     fun subscribePlaceCoverOrder(dialog : Dialog?,placeCoverOrder : PlaceCoverOrder) {
         setIsLoading(true)
         compositeDisposable.add((if (ConfigData.isTrasanctionPasswordEnable)

@@ -1104,9 +1104,9 @@ class QuoteFragment :
             // local declared inside the tick size block.
             tickSize = instrumentResponse?.decimalDisplace!!.toDouble()
             // Falls back to displayName when the extended properties carry no company name.
-            if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.companyName != null) {
+            if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.CompanyName != null) {
                 requireView().findViewById<TextView>(R.id.companyNameValue).text =
-                    detailsModel?.instrument!![0]!!.extendedMarketProperties!!.companyName?.value
+                    detailsModel?.instrument!![0]!!.extendedMarketProperties!!.CompanyName?.Value
             } else {
                 requireView().findViewById<TextView>(R.id.companyNameValue).text =
                     detailsModel?.instrument!![0]!!.displayName
@@ -1121,9 +1121,9 @@ class QuoteFragment :
             // Optional properties that are absent leave their label untouched, so it keeps
             // whatever text it already had.
             if (detailsModel?.instrument!![0]!!.extendedMarketProperties != null) {
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.listingDate != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.ListingDate != null) {
                     requireView().findViewById<TextView>(R.id.listingDateValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.listingDate!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.ListingDate!!.getValue()
                 }
             }
 
@@ -1133,22 +1133,22 @@ class QuoteFragment :
             }
 
             if (detailsModel?.instrument!![0]!!.extendedMarketProperties != null) {
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.issueMaturityDate != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.IssueMaturityDate != null) {
                     // Maturity date is left unset for the NSECM and BSECM segments. The match
                     // ignores case.
                     if (!ConfigData.getExchange(detailsModel?.instrument!![0]!!.exchangeSegment.toString())
                             .equals("NSECM", true) && !ConfigData.getExchange(detailsModel?.instrument!![0]!!.exchangeSegment.toString()).equals("BSECM", true)
                     ) {
                         requireView().findViewById<TextView>(R.id.maturityDateValue).text =
-                            detailsModel?.instrument!![0]!!.extendedMarketProperties!!.issueMaturityDate!!.value
+                            detailsModel?.instrument!![0]!!.extendedMarketProperties!!.IssueMaturityDate!!.Value
                     }
                 }
             }
 
             if (detailsModel?.instrument!![0]!!.extendedMarketProperties != null) {
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.issueStartDate != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.IssueStartDate != null) {
                     requireView().findViewById<TextView>(R.id.issueStartDateValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.issueStartDate!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.IssueStartDate!!.getValue()
                 }
             }
 
@@ -1196,9 +1196,9 @@ class QuoteFragment :
             }
 
             if (detailsModel?.instrument!![0]!!.extendedMarketProperties != null) {
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.remarks != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.Remarks != null) {
                     requireView().findViewById<TextView>(R.id.remarksValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.remarks!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.Remarks!!.Value
                 }
             }
 
@@ -1244,7 +1244,7 @@ class QuoteFragment :
                     val temp = (temp1 * detailsModel?.instrument!![0]!!.quantityMultiplier!!)
 
                     requireView().findViewById<TextView>(R.id.boardLotQtyValue).text =
-                        temp.toInt().toString() + "(" + detailsModel!!.instrument!![0]!!.extendedMarketProperties!!.priceUnits!!.value + ")"
+                        temp.toInt().toString() + "(" + detailsModel!!.instrument!![0]!!.extendedMarketProperties!!.PriceUnits!!.Value + ")"
                 } else {
                     // NCDEX uses the same ratio but appends deliveryUnits directly, with no space
                     // or parentheses.
@@ -1256,13 +1256,13 @@ class QuoteFragment :
                             detailsModel?.instrument!![0]!!.priceNumerator!!.toDouble() / detailsModel?.instrument!![0]!!.priceDenominator!!.toDouble()
                         val temp = (temp1 * detailsModel?.instrument!![0]!!.quantityMultiplier!!)
                         requireView().findViewById<TextView>(R.id.boardLotQtyValue).text =
-                            temp.toInt().toString() + detailsModel!!.instrument!![0]!!.extendedMarketProperties!!.deliveryUnits!!.value
+                            temp.toInt().toString() + detailsModel!!.instrument!![0]!!.extendedMarketProperties!!.DeliveryUnits!!.Value
                     } else {
                         // Other exchanges add quantityUnits in parentheses when present. Otherwise
                         // the plain lotSize set above remains.
-                        if (detailsModel?.instrument!![0]!!.extendedMarketProperties?.quantityUnits != null) {
+                        if (detailsModel?.instrument!![0]!!.extendedMarketProperties?.QuantityUnits != null) {
                             requireView().findViewById<TextView>(R.id.boardLotQtyValue).text =
-                                "" + detailsModel?.instrument!![0]!!.lotSize!! + " (" + detailsModel?.instrument!![0]!!.extendedMarketProperties!!.quantityUnits!!.value + ")"
+                                "" + detailsModel?.instrument!![0]!!.lotSize!! + " (" + detailsModel?.instrument!![0]!!.extendedMarketProperties!!.QuantityUnits!!.Value + ")"
                         }
                     }
                 }
@@ -1271,70 +1271,70 @@ class QuoteFragment :
             // These assignments run after the earlier issue start date and remarks blocks.
             // Whatever is written here is what remains on screen.
             if (detailsModel?.instrument!![0]!!.extendedMarketProperties != null) {
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.issueStartDate != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.IssueStartDate != null) {
                     requireView().findViewById<TextView>(R.id.issueStartDateValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.issueStartDate!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.IssueStartDate!!.getValue()
                 }
 
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.remarks != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.Remarks != null) {
                     requireView().findViewById<TextView>(R.id.remarksValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.remarks!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.Remarks!!.Value
                 }
 
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.exDate != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.ExDate != null) {
                     requireView().findViewById<TextView>(R.id.exDateValue).text =
-                        DateTimeFormatter.instrumentInfoExDateText(detailsModel?.instrument!![0]!!.extendedMarketProperties!!.exDate!!.value)
+                        DateTimeFormatter.instrumentInfoExDateText(detailsModel?.instrument!![0]!!.extendedMarketProperties!!.ExDate!!.Value)
                 }
 
                 // Prefers the extended market type text. Otherwise it looks up the instrument's
                 // marketType code through ConfigData.
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.marketType != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.MarketType != null) {
                     requireView().findViewById<TextView>(R.id.marketTypeValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.marketType!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.MarketType!!.getValue()
                 } else {
                     requireView().findViewById<TextView>(R.id.marketTypeValue).text =
                         ConfigData.getMarketType(detailsModel?.instrument!![0]!!.marketType.toString()).toString()
                 }
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.corporateAction != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.CorporateAction != null) {
                     requireView().findViewById<TextView>(R.id.corporateActionValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.corporateAction!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.CorporateAction!!.Value
                 }
 
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.tenderPeriodStartDate != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.TenderPeriodStartDate != null) {
                     requireView().findViewById<TextView>(R.id.tenderStartPeriodDateValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.tenderPeriodStartDate!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.TenderPeriodStartDate!!.Value
                 }
 
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.tenderPeriodEndDate != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.TenderPeriodEndDate != null) {
                     requireView().findViewById<TextView>(R.id.tenderEndPeriodDateValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.tenderPeriodEndDate!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.TenderPeriodEndDate!!.Value
                 }
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.deliveryUnits != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.DeliveryUnits != null) {
                     requireView().findViewById<TextView>(R.id.deliveryUnitValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.deliveryUnits!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.DeliveryUnits!!.Value
                 }
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.priceQuotation != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.PriceQuotation != null) {
                     requireView().findViewById<TextView>(R.id.priceQuotationValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.priceQuotation!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.PriceQuotation!!.Value
                 }
 
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.bookClosureStartDate != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.BookClosureStartDate != null) {
                     requireView().findViewById<TextView>(R.id.bookClsStartTimeValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.bookClosureStartDate!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.BookClosureStartDate!!.Value
                 }
 
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.bookClosureEndDate != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.BookClosureEndDate != null) {
                     requireView().findViewById<TextView>(R.id.bookClsEndTimeValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.bookClosureEndDate!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.BookClosureEndDate!!.Value
                 }
 
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.priceUnits != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.PriceUnits != null) {
                     requireView().findViewById<TextView>(R.id.priceUnitsValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.priceUnits!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.PriceUnits!!.Value
                 }
-                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.quantityUnits != null) {
+                if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.QuantityUnits != null) {
                     requireView().findViewById<TextView>(R.id.qtyUnitsValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.quantityUnits!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.QuantityUnits!!.Value
                 }
                 // For MCXFO and NCDEX, both the price and quantity unit labels show priceUnits.
                 // This must stay after the generic unit assignments above so it overwrites them.
@@ -1343,17 +1343,17 @@ class QuoteFragment :
                     ).equals("MCXFO", true)
                 ) {
                     requireView().findViewById<TextView>(R.id.priceUnitsValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.priceUnits!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.PriceUnits!!.Value
                     requireView().findViewById<TextView>(R.id.qtyUnitsValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.priceUnits!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.PriceUnits!!.Value
                 } else if (ConfigData.getExchange(
                         detailsModel?.instrument!![0]!!.exchangeSegment.toString()
                     ).equals("NCDEX", true)
                 ) {
                     requireView().findViewById<TextView>(R.id.priceUnitsValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.priceUnits!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.PriceUnits!!.Value
                     requireView().findViewById<TextView>(R.id.qtyUnitsValue).text =
-                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.priceUnits!!.value
+                        detailsModel?.instrument!![0]!!.extendedMarketProperties!!.PriceUnits!!.Value
                 }
             }
         }
@@ -1456,7 +1456,7 @@ class QuoteFragment :
         if (ConfigData.getExchangeSegment(detailsModel!!.instrument[0].exchangeSegment.toString()) == "MCXFO") {
 
             ltdValue.text =
-                detailsModel!!.instrument[0].extendedMarketProperties!!.bookClosureEndDate!!.value
+                detailsModel!!.instrument[0].extendedMarketProperties!!.BookClosureEndDate!!.Value
 
         } else {
 
@@ -1618,10 +1618,10 @@ class QuoteFragment :
         // Only the first result is used, so the list must be non-empty. The name is URL-encoded as
         // UTF-8, and the fundamentals config must be non-null.
         val url: String =
-            fundamentalUrl + "GetCompanyList?searchTxt=" + URLEncoder.encode(baseResponse[0].name.toString(), "UTF-8") + "&token=" + ConfigData.fundamentals()!!.token
+            fundamentalUrl + "GetCompanyList?searchTxt=" + URLEncoder.encode(baseResponse[0].Name.toString(), "UTF-8") + "&token=" + ConfigData.fundamentals()!!.token
         quoteViewModel.requestFundamentalCompanyList(
             GetCompanyListNew(url),
-            baseResponse[0].isin
+            baseResponse[0].ISIN
         )
     }
 
@@ -1630,14 +1630,14 @@ class QuoteFragment :
         // Every row whose ISIN matches triggers its own navigation and back-stack transaction, so
         // duplicate ISIN rows push the fundamentals screen more than once.
         for (tab in table) {
-            if (tab.isin == isin) {
+            if (tab.ISIN == isin) {
                 AppLog.d(table.toString())
                 navigateToFundamentalTab()
 
                 val bundle = Bundle()
                 val fundamental: Fragment = FundamentalTabFragment()
 
-                bundle.putString("companyName", tab.s_Name)
+                bundle.putString("companyName", tab.S_Name)
                 bundle.putString("ISIN", isin)
                 fundamental.arguments = bundle
                 activity?.supportFragmentManager?.beginTransaction()?.replace(

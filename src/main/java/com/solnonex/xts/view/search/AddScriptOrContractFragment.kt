@@ -237,7 +237,7 @@ class AddScriptOrContractFragment :
             }
 
         } else if (searchString.length >= 2) { // "HDFC"
-            searchFilterDataTemp = addScriptOrContractViewModel.getDataFromCache(searchString, addScriptOrContractViewModel.getScreenName())
+            searchFilterDataTemp = addScriptOrContractViewModel.getDataFromCache(searchString, addScriptOrContractViewModel.screenName)
             searchFilterData.clear()
             searchFilterData[searchString] = searchFilterDataTemp
         }
@@ -322,16 +322,16 @@ class AddScriptOrContractFragment :
 
             requireView().findViewById<ConstraintLayout>(R.id.add_script_header).setOnClickListener {
                 requireView().findViewById<ConstraintLayout>(R.id.add_script_header).requestFocus()
-                getBaseActivity()?.showKeyboard()
+                baseActivity?.showKeyboard()
             }
             requireView().findViewById<ConstraintLayout>(R.id.add_script_header).requestFocus()
-            getBaseActivity()?.showKeyboard()
+            baseActivity?.showKeyboard()
 
             requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument).requestFocus()
-            getBaseActivity()?.showKeyboard()
+            baseActivity?.showKeyboard()
             requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument).setOnFocusChangeListener { v, hasFocus ->
                 if (hasFocus) {
-                    getBaseActivity()?.showKeyboard()
+                    baseActivity?.showKeyboard()
                     lastTouchTime = Date()
                 }
             }
@@ -449,60 +449,60 @@ class AddScriptOrContractFragment :
             // by groupName and groupId.
             if (arguments?.getInt("navigationScreenName") == 45) {
                 ToolbarTitle.setTitle(resources.getString(R.string.titleSearchScripContract), activity)
-                addScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
-                addScriptOrContractViewModel.setBasketName(arguments?.getString("BASKET_NAME"))
-                addScriptOrContractViewModel.setBasketData(arguments?.getParcelableArrayList("BASKET_DATA"))
+                addScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
+                addScriptOrContractViewModel.basketName = arguments?.getString("BASKET_NAME")
+                addScriptOrContractViewModel.basketData = arguments?.getParcelableArrayList("BASKET_DATA")
             } else if (arguments?.getInt("navigationScreenName") == 36) {
                 ToolbarTitle.setTitle(resources.getString(R.string.titleSearchScripContract), activity)
-                addScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
-                addScriptOrContractViewModel.setAlertScreenName(arguments?.getString("groupName"))
+                addScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
+                addScriptOrContractViewModel.alertScreenName = arguments?.getString("groupName")
             } else if (arguments?.getInt("navigationScreenName") == 10) {
                 ToolbarTitle.setTitle(resources.getString(R.string.titleSearchScripContract), activity)
-                addScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
 
                 val orderType: String = "${arguments?.getString("OrderType")}"
-                addScriptOrContractViewModel.setOrderType(orderType)
+                addScriptOrContractViewModel.orderType = orderType
             } else if (arguments?.getInt("navigationScreenName") == 19) {
                 ToolbarTitle.setTitle(resources.getString(R.string.titleSearchScripContract), activity)
-                addScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 24) {
                 ToolbarTitle.setTitle(resources.getString(R.string.titleSearchScripContract), activity)
-                addScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 20) {
                 ToolbarTitle.setTitle(resources.getString(R.string.titleSearchScripContract), activity)
-                addScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 200) {
                 ToolbarTitle.setTitle(resources.getString(R.string.titleAddScripContract), activity)
-                addScriptOrContractViewModel.setGroupName(arguments?.getString("groupName"))
+                addScriptOrContractViewModel.groupName = arguments?.getString("groupName")
                 // getLong returns 0 when "groupId" is absent, so the assertion does not fail in
                 // that case.
-                addScriptOrContractViewModel.setGroupId(arguments?.getLong("groupId")!!)
-                addScriptOrContractViewModel.setLeastExpiry(arguments?.getString(AppConstants.DEFAULT_EXPIRY_DATE_KEY))
+                addScriptOrContractViewModel.groupId = arguments?.getLong("groupId")!!
+                addScriptOrContractViewModel.leastExpiry = arguments?.getString(AppConstants.DEFAULT_EXPIRY_DATE_KEY)
             } else if (arguments?.getInt("navigationScreenName") == 38) {
                 ToolbarTitle.setTitle(resources.getString(R.string.option_calculator), activity)
                 // The calculator flags come from their own boolean extras, which default to false.
                 isOptionCalculator = arguments?.getBoolean("Option Calculator")!!
-                addScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 41) {
                 ToolbarTitle.setTitle(resources.getString(R.string.titleSearchScripContract), activity)
-                addScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 39) {
                 ToolbarTitle.setTitle(resources.getString(R.string.future_calculator), activity)
                 isFutureCalculator = arguments?.getBoolean("Future Calculator")!!
-                addScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 40) {
                 // Screen 40 swaps to the main toolbar as soon as the screen opens.
                 activity?.findViewById<ConstraintLayout>(R.id.constraintLayoutOfMainToolbar)?.visibility = View.VISIBLE
                 activity?.findViewById<ConstraintLayout>(R.id.constraintLayoutOfCustomToolbar)?.visibility = View.GONE
                 ToolbarTitle.setTitle(resources.getString(R.string.titleSearchScripContract), activity)
-                addScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 34) {
                 ToolbarTitle.setTitle(resources.getString(R.string.titleSearchScripContract), activity)
-                addScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else {
                 ToolbarTitle.setTitle(resources.getString(R.string.titleSearchScripContract), activity)
-                addScriptOrContractViewModel.setGroupName(arguments?.getString("groupName"))
-                addScriptOrContractViewModel!!.setGroupId(arguments?.getLong("groupId")!!)
+                addScriptOrContractViewModel.groupName = arguments?.getString("groupName")
+                addScriptOrContractViewModel!!.groupId = arguments?.getLong("groupId")!!
             }
         }
     }
@@ -516,7 +516,7 @@ class AddScriptOrContractFragment :
         // Group id 1 sends the result to the index alert screen, and any other id to the security
         // alert screen. Either way the result is delivered straight to the target fragment's
         // onActivityResult before this screen is popped.
-        if (addScriptOrContractViewModel.getGroupId() == 1L) {
+        if (addScriptOrContractViewModel.groupId == 1L) {
             val intent = Intent(context, IndexAlertFragment::class.java)
             intent.putExtras(bundle)
 
@@ -600,7 +600,7 @@ class AddScriptOrContractFragment :
 
                         // Screen 24 with no matches reports code "24" and its segment message
                         // rather than a network error.
-                        if (addScriptOrContractViewModel.getScreenName() == 24) {
+                        if (addScriptOrContractViewModel.screenName == 24) {
                             showError("", "24")
                         } else if (!LiveNetworkMonitor(
                                     requireContext()
@@ -616,7 +616,7 @@ class AddScriptOrContractFragment :
                 val name: String = requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument).text.toString().toUpperCase()
                     .substring(0, 2)
                 val searchInstrumentRequest = SearchInstrument(name)
-                addScriptOrContractViewModel.getSearchInstrument(searchInstrumentRequest, addScriptOrContractViewModel.getScreenName())
+                addScriptOrContractViewModel.getSearchInstrument(searchInstrumentRequest, addScriptOrContractViewModel.screenName)
             }
         }
     }
@@ -634,9 +634,9 @@ class AddScriptOrContractFragment :
             // filtering below. Later local filtering therefore starts from the unfiltered list.
             addScriptOrContractViewModel.addToCache(this.searchInstrumentResponse, searchString.substring(0, 2))
 
-            if (addScriptOrContractViewModel.getScreenName() == 36) {
+            if (addScriptOrContractViewModel.screenName == 36) {
 
-                if (addScriptOrContractViewModel.getAlertScreenName() == IndexAlertFragment::class.java.name) {
+                if (addScriptOrContractViewModel.alertScreenName == IndexAlertFragment::class.java.name) {
                     // For alerts, an index alert keeps only SPOT series, while any other alert
                     // screen keeps everything except SPOT.
                     val listTmpData = Linq.stream(this.searchInstrumentResponse).where { value -> value.series == "SPOT" }.toList()
@@ -754,7 +754,7 @@ class AddScriptOrContractFragment :
         // Selection flags are reset on every reload, so a highlight from an earlier list never
         // carries over to reused entries.
         for (searchInstrumentResponse in searchInstrumentList) {
-            searchInstrumentResponse.setSelected(false)
+            searchInstrumentResponse.isSelected = false
         }
 
         // The adapter is only refreshed while the fragment is visible. The loading flag is cleared
@@ -777,7 +777,7 @@ class AddScriptOrContractFragment :
         activity?.runOnUiThread {
 
             for (searchInstrumentResponse in searchInstrumentList) {
-                searchInstrumentResponse.setSelected(false)
+                searchInstrumentResponse.isSelected = false
             }
             addScripAdapter!!.updateScrip(this.searchInstrumentList, searchInstrumentResponseOrg)
 
@@ -821,20 +821,20 @@ class AddScriptOrContractFragment :
                 loadScripByInstrumentType(ConfigData.getInstrumentTypeByValue("Futures"), false)
             } else {
                 for (i in instrumentTypeList.indices) {
-                    if (instrumentTypeList.get(i).getInstrumentTypeName().equals("ALL")) {
+                    if (instrumentTypeList.get(i).InstrumentTypeName.equals("ALL")) {
                         view?.findViewById<View>(R.id.row_scrip_category)?.visibility = View.VISIBLE
                         view?.findViewById<ConstraintLayout>(R.id.ALL)?.visibility = View.VISIBLE
                     }
-                    if (instrumentTypeList.get(i).getInstrumentTypeName().equals("Equity")) {
+                    if (instrumentTypeList.get(i).InstrumentTypeName.equals("Equity")) {
                         view?.findViewById<ConstraintLayout>(R.id.EQUITY)?.visibility = View.VISIBLE
                     }
-                    if (instrumentTypeList.get(i).getInstrumentTypeName().equals("Futures")) {
+                    if (instrumentTypeList.get(i).InstrumentTypeName.equals("Futures")) {
                         view?.findViewById<ConstraintLayout>(R.id.FUTURE)?.visibility = View.VISIBLE
                     }
-                    if (instrumentTypeList.get(i).getInstrumentTypeName().equals("Options")) {
+                    if (instrumentTypeList.get(i).InstrumentTypeName.equals("Options")) {
                         view?.findViewById<ConstraintLayout>(R.id.OPTION)?.visibility = View.VISIBLE
                     }
-                    if (instrumentTypeList.get(i).getInstrumentTypeName().equals("SPOT")) {
+                    if (instrumentTypeList.get(i).InstrumentTypeName.equals("SPOT")) {
                         view?.findViewById<ConstraintLayout>(R.id.SPOT)?.visibility = View.VISIBLE
                     }
                 }
@@ -998,33 +998,33 @@ class AddScriptOrContractFragment :
 
         when (instrumentType) {
             "Spread" -> {
-                addScriptOrContractViewModel.setTabSelectionType("Spread")
+                addScriptOrContractViewModel.tabSelectionType = "Spread"
                 activity?.runOnUiThread {
                     addScripAdapter.notifyDataSetChanged()
                 }
 
             }
             "SPOT" -> {
-                addScriptOrContractViewModel.setTabSelectionType("SPOT")
+                addScriptOrContractViewModel.tabSelectionType = "SPOT"
                 setUpSpot(instrumentTypeValue)
             }
             "Options" -> {
-                addScriptOrContractViewModel.setTabSelectionType("Options")
+                addScriptOrContractViewModel.tabSelectionType = "Options"
                 addScriptOrContractViewModel.setIsLoading(true)
                 setUpFutureCallPutSpinner()
             }
             "Futures" -> {
-                addScriptOrContractViewModel.setTabSelectionType("Futures")
+                addScriptOrContractViewModel.tabSelectionType = "Futures"
                 addScriptOrContractViewModel.setIsLoading(true)
                 setUpFutures(instrumentTypeValue)
             }
             "Equity" -> {
-                addScriptOrContractViewModel.setTabSelectionType("Equity")
+                addScriptOrContractViewModel.tabSelectionType = "Equity"
                 setUpEquity(instrumentTypeValue)
             }
             else -> {
                 if (this.isVisible()) {
-                    addScriptOrContractViewModel.setTabSelectionType("ALL")
+                    addScriptOrContractViewModel.tabSelectionType = "ALL"
                 }
 
                 // For the ALL tab, a list stored for the same search text takes precedence over
@@ -1112,7 +1112,7 @@ class AddScriptOrContractFragment :
             val listResponseTemp5 = Linq.stream(listtemp1).where() { searchInstrumentResponse: SearchInstrumentResponse ->
                 searchInstrumentResponse.instrumentType == ConfigData.getInstrumentTypeByValue("Options")
                         && searchInstrumentResponse.contractExpirationString == expiry
-            }.orderBy { instItem -> instItem.getStrikePrice() }.thenBy { instItem -> "${ConfigData.getOptionType("${instItem.optionType}")}" }.toList()
+            }.orderBy { instItem -> instItem.strikePrice }.thenBy { instItem -> "${ConfigData.getOptionType("${instItem.optionType}")}" }.toList()
 
             if (listResponseTemp5.isNotEmpty()) {
                 for (searchInstru in listResponseTemp5) {
@@ -1158,7 +1158,7 @@ class AddScriptOrContractFragment :
             val listResponseTemp5 = Linq.stream(listtemp1).where() { searchInstrumentResponse: SearchInstrumentResponse ->
                 searchInstrumentResponse.instrumentType == ConfigData.getInstrumentTypeByValue("Options")
                         && searchInstrumentResponse.contractExpirationString == expiry
-            }.orderBy { instItem -> instItem.getStrikePrice() }.thenBy { instItem -> "${ConfigData.getOptionType("${instItem.optionType}")}" }.toList()
+            }.orderBy { instItem -> instItem.strikePrice }.thenBy { instItem -> "${ConfigData.getOptionType("${instItem.optionType}")}" }.toList()
 
             if (listResponseTemp5.isNotEmpty()) {
                 for (searchInstru in listResponseTemp5) {
@@ -1279,7 +1279,7 @@ class AddScriptOrContractFragment :
                 // shown instead of the sheet. An empty group list does nothing.
                 val editableCount = Linq.stream(groupEntity).where { groupEntity -> groupEntity.isEditable }.count()
 
-                if (editableCount == 0L) {
+                if (editableCount == 0) {
                     Toast.makeText(context, getString(R.string.noWatchlistFound), Toast.LENGTH_SHORT).show()
                 } else {
                     val bottomSheetDialog = BottomDialogAddScripToWatchlist()

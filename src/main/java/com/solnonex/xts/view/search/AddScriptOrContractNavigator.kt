@@ -37,7 +37,7 @@ interface AddScriptOrContractNavigator {
 
     fun getindexValues(indexValues: ArrayList<Instrument>)
 
-    fun responseAddSymbolInGroup(scripEntity: ScripEntity, groupName: String, instrumentType: String)
+    fun responseAddSymbolInGroup(scripEntity: ScripEntity, groupName: String, instrumentType: String?)
 
     /**
      * Carries the strike, symbol, expiry and exchange identifiers needed to open an option chain.

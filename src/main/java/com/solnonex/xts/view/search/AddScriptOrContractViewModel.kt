@@ -228,7 +228,7 @@ class AddScriptOrContractViewModel(dataManager: DataManager, schedulerProvider: 
                         )
                     )
                 else
-                    dataManager.requestSearchInstruments(dataManager.guestOtpToken,
+                    dataManager.requestSearchInstruments(dataManager.getGuestOtpToken(),
                         RequestSearchInstruments(
                             dataManager.userId,
                             searchInstrument.searchString, "MobileAndroid"
@@ -699,7 +699,7 @@ class AddScriptOrContractViewModel(dataManager: DataManager, schedulerProvider: 
             )
         } else {
             dataManager.requestInstrumentById(
-                dataManager.guestOtpToken,
+                dataManager.getGuestOtpToken(),
                 instrumentById
             )
         }
@@ -920,13 +920,13 @@ class AddScriptOrContractViewModel(dataManager: DataManager, schedulerProvider: 
                     instrumentByIdMarket
                 )
             } else {
-                dataManager.requestInstrumentById(dataManager.guestOtpToken, instrumentById)
+                dataManager.requestInstrumentById(dataManager.getGuestOtpToken(), instrumentById)
             }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
                     if (it.result != null && it.result!!.isNotEmpty()) {
-                        instrumentData1 = it.result!!
+                        instrumentData1 = ArrayList(it.result!!)
                         callback.invoke(instrumentData1) // Call the callback with the instrument data
                     } else {
                         callback.invoke(null) // Call the callback with null if result is empty or null

@@ -12,7 +12,7 @@ class BuyInstrumentResponseCallback(
 ) : ((ArrayList<InstrumentByIdResponse>?) -> Unit) {
     override fun invoke(instruments: ArrayList<InstrumentByIdResponse>?) {
         val cautionaryMessageInfo: List<List<Any>>? =
-            instruments?.firstOrNull { it.iSIN == scrip.iSIN }?.cautionaryMessageInfo
+            instruments?.firstOrNull { it.isin == scrip.iSIN }?.cautionaryMessageInfo
         // No match, a null list or empty caution info means the buy screen opens straight away.
         when {
             cautionaryMessageInfo.isNullOrEmpty() ->

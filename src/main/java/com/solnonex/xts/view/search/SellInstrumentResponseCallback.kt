@@ -13,7 +13,7 @@ class SellInstrumentResponseCallback(
 ) : ((ArrayList<InstrumentByIdResponse>?) -> Unit) {
     override fun invoke(instruments: ArrayList<InstrumentByIdResponse>?) {
         val cautionaryMessageInfo: List<List<Any>>? =
-            instruments?.firstOrNull { it.iSIN == scrip.iSIN }?.cautionaryMessageInfo
+            instruments?.firstOrNull { it.isin == scrip.iSIN }?.cautionaryMessageInfo
         // Without matching caution info, or when the adapter rejects it, the sell screen opens
         // directly.
         when {

@@ -252,7 +252,7 @@ class SipFragment : BaseFragment<FragmentSipOrderBinding, SipViewModel>(),
                             ConfigData.getExchangeSegmentWithIndex(instrumentByIdResponse?.exchangeSegment.toString())
                                 .toString()
 
-                        var gsmIndicator: Int = instrumentByIdResponse?.getGSMIndicator() ?: -1
+                        var gsmIndicator: Int = instrumentByIdResponse?.gsmIndicator ?: -1
                         gSMIndicatorValue = gsmIndicator
 
                         cautionIndicator =
@@ -278,23 +278,23 @@ class SipFragment : BaseFragment<FragmentSipOrderBinding, SipViewModel>(),
                         // For other exchanges, number stays unset, and the message that uses it is
                         // built only on this same condition.
                         if (isInExtendedSurveillance == true && exchangeName == "BSECM") {
-                            if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.getAddOnPB()) {
+                            if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.addOnPB) {
                                 number = "AddOnPB"
-                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.getDefault()) {
+                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.default) {
                                 number = "Default"
-                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.getICA()) {
+                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.ica) {
                                 number = "ICA"
-                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.getInsolvencyResolutionProcess()) {
+                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.insolvencyResolutionProcess) {
                                 number = "InsolvencyResolutionProcess"
-                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.getNone()) {
+                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.none) {
                                 number = "None"
-                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.getPledge()) {
+                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.pledge) {
                                 number = "Pledge"
-                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.getSocialMediaPlatforms()) {
+                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.socialMediaPlatforms) {
                                 number = "SocialMediaPlatforms"
-                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.getTotalPledge()) {
+                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.totalPledge) {
                                 number = "TotalPledge"
-                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.getUnsolicitedSMS()) {
+                            } else if (extendedSurveillanceMeasure == ConfigData.extendedSurveillanceMeasure()!!.unsolicitedSMS) {
                                 number = "UnsolicitedSMS"
                             } else {
                                 // Measures that match none of the named config values fall back to
@@ -645,7 +645,7 @@ class SipFragment : BaseFragment<FragmentSipOrderBinding, SipViewModel>(),
                     else -> {
                         message = "Security [" + instrumentByIdResponse?.name +
                                 "] is under Surviellance Measure" + shortCode + "  , " +
-                                "Surv Indicator [" + instrumentByIdResponse?.getGSMIndicator() + "] Would you Like to continue?"
+                                "Surv Indicator [" + instrumentByIdResponse?.gsmIndicator + "] Would you Like to continue?"
                     }
                 }
             }

@@ -67,7 +67,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
             // When FridaDetection.isFridaPresent() reports true, the process exits immediately
             // after the view model flag is set.
             if(FridaDetection.isFridaPresent()) {
-                splashViewModel.setAnyCondition(true)
+                splashViewModel.anyCondition = true
                 System.exit(0)
                 finish()
                 return
@@ -107,7 +107,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
                 }
                 viewModel().setNavigator(this)
                 splashViewModel.setIsLoading(false)
-                splashViewModel.dataManager.appProcessId = android.os.Process.myPid()
+                splashViewModel.dataManager.setAppProcessId(android.os.Process.myPid())
                 splashViewModel.dataManager.setFromPin(false)
                 // isServerURLReset is read from the launch extras in checkForPushNotification, so
                 // that call has to run first. When the flag is true, the saved URL, the bundle
@@ -245,7 +245,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
                 // API call and the version check have completed. Otherwise only the guest-login
                 // branch can move on.
                 Handler().postDelayed({
-                    splashViewModel.setAnimationCall(true)
+                    splashViewModel.isAnimationCall = true
                     // When guest login is enabled, a non-empty validated OTP sends the user to
                     // MainActivity and an empty one sends them to LoginActivity.
                     if (!splashViewModel.isError && splashViewModel.isAPICall && splashViewModel.isVersionChecked) {
@@ -274,8 +274,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
                     }
                 }, 3000)
             } else {
-                splashViewModel.setAnimationCall(true)
-                splashViewModel.setVersionChecked(true)
+                splashViewModel.isAnimationCall = true
+                splashViewModel.isVersionChecked = true
                 setUpConnectionDetails()
             }
         }
@@ -560,7 +560,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
         return true
     }
 
-    override fun apkCheckResponse(response: APKVersionResponse?) {
+    override fun apkCheckResponse(response: APKVersionResponse) {
         // This literal is the installed version that compareVersionNames checks the server's
         // major, minor and patch against.
         val versionCode = "1.20.0"
@@ -592,7 +592,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
                             } else {
                                 // isVersionChecked must be set before navigating, because the
                                 // delayed check in rootCheck and openMainActivity both require it.
-                                splashViewModel.setVersionChecked(true)
+                                splashViewModel.isVersionChecked = true
                                 navigateToLoginOrMainPage()
                             }
                         }
@@ -600,7 +600,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
                 }
             }
             3 -> {
-                splashViewModel.setVersionChecked(true)
+                splashViewModel.isVersionChecked = true
                 navigateToLoginOrMainPage()
             }
 

@@ -7,9 +7,9 @@ import com.solnonex.xts.data.models.holiday.APKVersionResponse
  * scheduler.
  */
 interface SplashNavigator {
-    fun showError(message: String?)
+    fun showError(message: String)
     fun openLoginActivity()
     fun openMainActivity()
     fun apkCheckResponse(response: APKVersionResponse)
-    fun deleteExistingDB(message: String?)
+    fun deleteExistingDB(message: String)
 }

@@ -62,8 +62,7 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
     lateinit var number :Any
     lateinit var message :String
 
-    override val bindingVariable: Int
-        get() = 129
+    override fun getBindingVariable(): Int = 129
 
     override fun layoutId(): Int = R.layout.activity_trading_view
 
@@ -304,7 +303,7 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
                 if(isInExtendedSurveillance && exchangeName =="BSECM") {
                     val addOnPB=ConfigData.extendedSurveillanceMeasure()!!.addOnPB
                     val defaultmeasure=ConfigData.extendedSurveillanceMeasure()!!.default
-                    val ICA = ConfigData.extendedSurveillanceMeasure()!!.iCA
+                    val ICA = ConfigData.extendedSurveillanceMeasure()!!.ica
                     val insolvencyResolutionProcess=ConfigData.extendedSurveillanceMeasure()!!.insolvencyResolutionProcess
                     val none = ConfigData.extendedSurveillanceMeasure()!!.none
                     val pledge = ConfigData.extendedSurveillanceMeasure()!!.pledge
@@ -363,7 +362,7 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
                 if(isInExtendedSurveillance && exchangeName =="BSECM") {
                     val addOnPB=ConfigData.extendedSurveillanceMeasure()!!.addOnPB
                     val defaultmeasure=ConfigData.extendedSurveillanceMeasure()!!.default
-                    val ICA = ConfigData.extendedSurveillanceMeasure()!!.iCA
+                    val ICA = ConfigData.extendedSurveillanceMeasure()!!.ica
                     val insolvencyResolutionProcess=ConfigData.extendedSurveillanceMeasure()!!.insolvencyResolutionProcess
                     val none = ConfigData.extendedSurveillanceMeasure()!!.none
                     val pledge = ConfigData.extendedSurveillanceMeasure()!!.pledge
@@ -815,7 +814,7 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
                 // buttons and changes the tick size and segment naming used when loading the
                 // chart.
                 900 -> {
-                    tradingViewViewModel.setIndexData(true)
+                    tradingViewViewModel.isIndexData = true
                     instrumentId = intent.getLongExtra("exchangeInstrumentID", 0L).toString()
                     exchangeSegment = intent.getIntExtra("exchangeSegment", 0)
                 }
@@ -838,8 +837,8 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
 
             // sellScrip and buyScrip read the segment and id back from the view model, so they
             // must be stored here.
-            tradingViewViewModel.setExchangeSegment(exchangeSegment.toString())
-            tradingViewViewModel.setExchangeInstrumentID(instrumentId)
+            tradingViewViewModel.exchangeSegment = exchangeSegment.toString()
+            tradingViewViewModel.exchangeInstrumentID = instrumentId
 
         }
     }
@@ -921,12 +920,12 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
     fun sellScrip() {
         val bundle = Bundle()
         bundle.apply {
-            putLong("exchangeInstrumentID", tradingViewViewModel.getExchangeInstrumentID()!!.toLong())
-            putInt("exchangeSegment", tradingViewViewModel.getExchangeSegment()!!.toInt())
+            putLong("exchangeInstrumentID", tradingViewViewModel.exchangeInstrumentID!!.toLong())
+            putInt("exchangeSegment", tradingViewViewModel.exchangeSegment!!.toInt())
             putString("OrderType", "SELL")
             putString(
                 "exchangeSegmentString",
-                ConfigData.getExchange(tradingViewViewModel.getExchangeSegment()!!.toString()).toString()
+                ConfigData.getExchange(tradingViewViewModel.exchangeSegment!!.toString()).toString()
             )
             // ltp stays 0.0 until the first live tick arrives, so an early tap sends "0.0" as the
             // entry price.
@@ -938,7 +937,7 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
         // not enabled for trading gets an alert instead.
         if (tradingViewViewModel.isLoginUser()) {
             if (ConfigData.checkExchangeSegmentForTrade(
-                    ConfigData.getExchange(tradingViewViewModel.getExchangeSegment()!!.toString()).toString()
+                    ConfigData.getExchange(tradingViewViewModel.exchangeSegment!!.toString()).toString()
                 )!!
             ) {
                 // NEW_TASK together with CLEAR_TASK drops the whole back stack, including this
@@ -963,19 +962,19 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
     fun buyScrip() {
         val bundle = Bundle()
         bundle.apply {
-            putLong("exchangeInstrumentID", tradingViewViewModel.getExchangeInstrumentID()!!.toLong())
-            putInt("exchangeSegment", tradingViewViewModel.getExchangeSegment()!!.toInt())
+            putLong("exchangeInstrumentID", tradingViewViewModel.exchangeInstrumentID!!.toLong())
+            putInt("exchangeSegment", tradingViewViewModel.exchangeSegment!!.toInt())
             putString("OrderType", "BUY")
             putString(
                 "exchangeSegmentString",
-                ConfigData.getExchange(tradingViewViewModel.getExchangeSegment().toString()).toString()
+                ConfigData.getExchange(tradingViewViewModel.exchangeSegment.toString()).toString()
             )
             putString("entryPrice", ltp.toString())
             putString("navigationScreenName", PlaceOrderFragment::class.java.name)
         }
 
         if (tradingViewViewModel.isLoginUser()) {
-            if (ConfigData.checkExchangeSegmentForTrade(ConfigData.getExchange(tradingViewViewModel.getExchangeSegment().toString()).toString())!!) {
+            if (ConfigData.checkExchangeSegmentForTrade(ConfigData.getExchange(tradingViewViewModel.exchangeSegment.toString()).toString())!!) {
                 val intent = Intent(this, MainActivity::class.java).apply {
                     flags = (Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Looper
 import android.widget.ExpandableListView
 
-import androidx.test.core.app.ApplicationProvider
 
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -33,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 import server.Seed
@@ -52,7 +52,7 @@ class MainActivityTest {
         AppConstants.SOCKET_API_LAYER = server.url
         val user = Seed.users[0]
         val session = server.state.login(user)
-        AppPreferencesHelper(ApplicationProvider.getApplicationContext<Context>(), "Xts_pref").apply {
+        AppPreferencesHelper(RuntimeEnvironment.getApplication(), "Xts_pref").apply {
             setAccessToken(session.token)
             setUserId(user.userID)
             setClientId(user.userID)

@@ -7,6 +7,7 @@ data class AuthorizeData(
     val ISIN: String,
     val quantity: String,
     val requestId: String,
+    val responseId: String,
     val txnId: String,
     val txnReqId: String,
     var isSelected: Boolean = false

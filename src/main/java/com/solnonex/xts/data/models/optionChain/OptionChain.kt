@@ -1,10 +1,14 @@
 package com.solnonex.xts.data.models.optionChain
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * One strike row of the option chain: the call (CE) side on the left, the put (PE) side on the
  * right. The vars after the constructor values hold the row's live updates and the user's
  * selection for the pay-off screen.
  */
+@Parcelize
 data class OptionChain(
     val exchangeSegmentCE: Int,
     val exchangeInstrumentIDCE: String,
@@ -26,4 +30,4 @@ data class OptionChain(
     var qtyValuePE: Int = 0,
     var isOrderBuyActionCE: Boolean = false,
     var isOrderBuyActionPE: Boolean = false
-)
+) : Parcelable

@@ -22,6 +22,7 @@ data class Order(
     val tickSize: String,
     val productType: String,
     val orderType: String,
+    val marketType: String,
     val action: String,
     val status: String,
     val quantity: String,

@@ -235,7 +235,9 @@ data class InstrumentByIdResponse(
 	@SerializedName("ExtendedSurveillanceMeasure") var extendedSurveillanceMeasure :Int,
 	@SerializedName("CautionIndicator") var cautionIndicator :Int?,
 	@field:SerializedName("CautionaryMessageInfo")
-	val cautionaryMessageInfo: List<List<Any>>?) : Parcelable {
+	val cautionaryMessageInfo: List<List<Any>>?,
+	@field:SerializedName("Layout")
+	val layout: Layout? = null) : Parcelable {
 	// This reads fields in exactly the order writeToParcel writes them. Parcel has no field names,
 	// so reordering, adding or removing a field on one side only shifts every later value. A
 	// nullable primitive or nested object is preceded by an Int flag, where 0 means null and

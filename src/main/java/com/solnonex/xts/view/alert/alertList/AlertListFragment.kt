@@ -73,7 +73,7 @@ class AlertListFragment : BaseFragment<FragmentStatusBinding, AlertListViewModel
         }
     }
 
-    override fun showMessage(message: String, code: String) {
+    override fun showMessage(message: String, code: String?) {
         swipeRefreshLayout?.isRefreshing = false
         // After this response code the list is fetched again without the initial flag, so the
         // shown alerts stay current.
@@ -101,7 +101,7 @@ class AlertListFragment : BaseFragment<FragmentStatusBinding, AlertListViewModel
 
         // Observed with the activity as owner, so the observer outlives this fragment's view and
         // each new view adds another one.
-        alertListViewModel.getAlertListLiveData().observe(activity!!, Observer {
+        alertListViewModel.alertListLiveData.observe(activity!!, Observer {
             alertListViewModel.addItemsToList(it)
         })
     }
@@ -115,7 +115,7 @@ class AlertListFragment : BaseFragment<FragmentStatusBinding, AlertListViewModel
                 noDataAvailable.visibility = View.GONE
                 recyclerView.visibility = View.VISIBLE
                 // Only non-empty results are posted; an empty result just shows the no-data view.
-                alertListViewModel.getAlertListLiveData().value = alertList
+                alertListViewModel.alertListLiveData.value = alertList
             } else {
                 noDataAvailable.visibility = View.VISIBLE
                 recyclerView.visibility = View.GONE

@@ -107,8 +107,8 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
         alertClose.setOnClickListener(this)
         // The stored mobile number and email are decoded through the view model before they are
         // shown as the default contacts.
-        txtSMS.setText(indexAlertViewModel.getDecString(ConfigData.getMobileNo()))
-        txtEmail.setText(indexAlertViewModel.getDecString(ConfigData.getEmailID()))
+        txtSMS.setText(indexAlertViewModel.getDecString(ConfigData.mobileNo))
+        txtEmail.setText(indexAlertViewModel.getDecString(ConfigData.emailID))
         scripName.setOnClickListener(this)
         // Both channels start checked, so the change listeners only matter after the user toggles
         // them.
@@ -165,19 +165,19 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
                     // An initialized alertDetail whose ID is not -1 means modifyAlert populated
                     // the form, so the request edits that alert by ID; otherwise a new alert is
                     // created with ID 0 from the instrument chosen in search.
-                    if(::alertDetail.isInitialized && alertDetail.getID() != -1L) {
+                    if(::alertDetail.isInitialized && alertDetail.iD != -1L) {
                         var alertVal = SetIndexAlert(
                             "Security",
-                            alertDetail.getID(),
+                            alertDetail.iD,
                             "MobileAndroid",
                             indexAlertViewModel.getEncString(indexAlertViewModel.getDataManager().getUserId()),
                             txtValidityDate.text.toString(),
                             alertTriggerType,
                             txtEmail.text.toString(),
-                            alertDetail.getExchangeSegment().toString(),
+                            alertDetail.exchangeSegment.toString(),
                             txtRemark.text.toString(),
                             txtSMS.text.toString(),
-                            alertDetail.getExchangeInstrumentID(),
+                            alertDetail.exchangeInstrumentID,
                             spinnerAlertIfValue.selectedItem.toString(),
                             txtValue.text.toString(),
                             "LTP"
@@ -197,10 +197,10 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
                                 txtValidityDate.text.toString(),
                                 alertTriggerType,
                                 "",
-                                instrument.getExchangeSegment().toString(),
+                                instrument.exchangeSegment.toString(),
                                 txtRemark.text.toString(),
                                 "",
-                                instrument.getExchangeInstrumentID().toString(),
+                                instrument.exchangeInstrumentID.toString(),
                                 spinnerAlertIfValue.selectedItem.toString(),
                                 txtValue.text.toString(),
                                 "LTP"
@@ -216,10 +216,10 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
                                 txtValidityDate.text.toString(),
                                 alertTriggerType,
                                 txtEmail.text.toString(),
-                                instrument.getExchangeSegment().toString(),
+                                instrument.exchangeSegment.toString(),
                                 txtRemark.text.toString(),
                                 "",
-                                instrument.getExchangeInstrumentID().toString(),
+                                instrument.exchangeInstrumentID.toString(),
                                 spinnerAlertIfValue.selectedItem.toString(),
                                 txtValue.text.toString(),
                                 "LTP"
@@ -234,10 +234,10 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
                                 txtValidityDate.text.toString(),
                                 alertTriggerType,
                                 "",
-                                instrument.getExchangeSegment().toString(),
+                                instrument.exchangeSegment.toString(),
                                 txtRemark.text.toString(),
                                 txtSMS.text.toString(),
-                                instrument.getExchangeInstrumentID().toString(),
+                                instrument.exchangeInstrumentID.toString(),
                                 spinnerAlertIfValue.selectedItem.toString(),
                                 txtValue.text.toString(),
                                 "LTP"
@@ -252,10 +252,10 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
                                 txtValidityDate.text.toString(),
                                 alertTriggerType,
                                 txtEmail.text.toString(),
-                                instrument.getExchangeSegment().toString(),
+                                instrument.exchangeSegment.toString(),
                                 txtRemark.text.toString(),
                                 txtSMS.text.toString(),
-                                instrument.getExchangeInstrumentID().toString(),spinnerAlertIfValue.selectedItem.toString(),
+                                instrument.exchangeInstrumentID.toString(),spinnerAlertIfValue.selectedItem.toString(),
                                 txtValue.text.toString(),
                                 "LTP"
                             )
@@ -308,10 +308,10 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
     @SuppressLint("SetTextI18n")
     fun setUpUIBaseOnScrip() {
         scripName.text =
-            instrument.getName() + " " + instrument.getSeries() + " " + ConfigData.getExchange(
-                instrument.getExchangeSegment().toString()
+            instrument.name + " " + instrument.series + " " + ConfigData.getExchange(
+                instrument.exchangeSegment.toString()
             )
-        setUpAlertValueInput(instrument.getExchangeSegment())
+        setUpAlertValueInput(instrument.exchangeSegment)
     }
 
     fun setUpAlertValueInput(exchangeSegment: Int) {
@@ -416,7 +416,7 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
         }
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
         if (coordinatorSetAlertLayout != null) {
             // A success message resets the form so the next alert starts with no scrip, value or
             // remark; it runs only while the layout view still exists.
@@ -427,7 +427,7 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
             XTSSnackBar.snackBarOnlyMassage(
                 context!!,
                 coordinatorSetAlertLayout,
-                message
+                message ?: ""
             )
         }
     }
@@ -437,32 +437,32 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
             isScripSelected = true
             alertDetail = alertDetails
 
-            scripName.text = alertDetails.getDescription()
+            scripName.text = alertDetails.description
             setAlertBtn.text = resources.getString(R.string.modify_alert)
 
             val marketAlertWhenPriceType =
-                ConfigData.getMarketAlertWhenPriceTypeByKey(alertDetails.getMarketAlertWhenPrice())
+                ConfigData.getMarketAlertWhenPriceTypeByKey(alertDetails.marketAlertWhenPrice)
             // getPosition returns -1 when the mapped label is not among the distinct adapter
             // items; that value is passed straight to setSelection.
             val index: Int = whenPriceAdapter.getPosition(marketAlertWhenPriceType)
             spinnerAlertIfValue.setSelection(index)
-            txtValue.setText(alertDetails.getAlertPrice().toString())
+            txtValue.setText(alertDetails.alertPrice.toString())
             // The stored expiry date goes through the same formatter as the default date, so both
             // show in the same format.
-            txtValidityDate.text = DateTimeFormatter.getDateForAlert(DateTimeFormatter.getCurrentDateForGTD(alertDetails.getExpiryDate()))
+            txtValidityDate.text = DateTimeFormatter.getDateForAlert(DateTimeFormatter.getCurrentDateForGTD(alertDetails.expiryDate))
 
             // Each channel checkbox follows whether the stored alert has that contact; when it has
             // none the field keeps the user's default from ConfigData but is disabled by the
             // listener.
-            if(!alertDetails.getMobileNumber().isNullOrEmpty()) {
+            if(!alertDetails.mobileNumber.isNullOrEmpty()) {
                 smsCheck.isChecked = true
-                txtSMS.setText(alertDetails.getMobileNumber())
+                txtSMS.setText(alertDetails.mobileNumber)
             }else
                 smsCheck.isChecked = false
 
-            if(!alertDetails.getEmail().isNullOrEmpty()) {
+            if(!alertDetails.email.isNullOrEmpty()) {
                 emailCheck.isChecked = true
-                txtEmail.setText(alertDetails.getEmail())
+                txtEmail.setText(alertDetails.email)
             }else
                 emailCheck.isChecked = false
         } catch (e: Exception) {

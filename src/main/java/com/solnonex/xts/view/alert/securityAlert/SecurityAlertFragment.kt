@@ -157,9 +157,9 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
 
         // Contact details are stored encoded in ConfigData and decoded before display.
         requireView().findViewById<EditText>(R.id.txtSMS)
-            .setText(securityAlertViewModel.getDecString(ConfigData.getMobileNo()))
+            .setText(securityAlertViewModel.getDecString(ConfigData.mobileNo))
         requireView().findViewById<EditText>(R.id.txtEmail)
-            .setText(securityAlertViewModel.getDecString(ConfigData.getEmailID()))
+            .setText(securityAlertViewModel.getDecString(ConfigData.emailID))
         // Both channels start enabled. modifyAlert overrides this from the stored alert.
         requireView().findViewById<CheckBox>(R.id.smsCheck).setChecked(true)
         requireView().findViewById<CheckBox>(R.id.emailCheck).setChecked(true)
@@ -226,9 +226,9 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
                     // ID of -1 sends the request down the add path. The modify request reuses the
                     // stored alert's ID, segment and instrument ID, not the instrument picked in
                     // search.
-                    if (this::alertDetail.isInitialized && alertDetail.getID() != -1L) { // MODIFY
+                    if (this::alertDetail.isInitialized && alertDetail.iD != -1L) { // MODIFY
                         val request = SetSecurityAlert(
-                            "Security", alertDetail.getID(),
+                            "Security", alertDetail.iD,
                             "MobileAndroid",
                             securityAlertViewModel.getEncString(securityAlertViewModel.getDataManager().getUserId()),
                             requireView().findViewById<TextView>(R.id.txtValidityDate).getText()
@@ -236,11 +236,11 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
                             triggerType,
                             requireView().findViewById<EditText>(R.id.txtEmail).getText().toString(),
                             ConfigData.getExchange(
-                                alertDetail.getExchangeSegment().toString()
+                                alertDetail.exchangeSegment.toString()
                             )!!,
                             "${requireView().findViewById<TextInputEditText>(R.id.txtRemark).getText()}",
                             requireView().findViewById<EditText>(R.id.txtSMS).getText().toString(),
-                            alertDetail.getExchangeInstrumentID().toString(),
+                            alertDetail.exchangeInstrumentID.toString(),
                             requireView().findViewById<Spinner>(R.id.spinnerAlertIf)
                                 .getSelectedItem()
                                 .toString(),
@@ -271,12 +271,12 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
                                 requireView().findViewById<EditText>(R.id.txtEmail).getText()
                                     .toString(),
                                 ConfigData.getExchange(
-                                    instrument.getExchangeSegment().toString()
+                                    instrument.exchangeSegment.toString()
                                 )!!,
                                 "${requireView().findViewById<TextInputEditText>(R.id.txtRemark).getText()}",
                                 requireView().findViewById<EditText>(R.id.txtSMS).getText()
                                     .toString(),
-                                instrument.getExchangeInstrumentID().toString(),
+                                instrument.exchangeInstrumentID.toString(),
                                 requireView().findViewById<Spinner>(R.id.spinnerAlertIf)
                                     .getSelectedItem()
                                     .toString(),
@@ -298,11 +298,11 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
                                 requireView().findViewById<EditText>(R.id.txtEmail).getText()
                                     .toString(),
                                 ConfigData.getExchange(
-                                    instrument.getExchangeSegment().toString()
+                                    instrument.exchangeSegment.toString()
                                 )!!,
                                 "${requireView().findViewById<TextInputEditText>(R.id.txtRemark).getText()}",
                                 "",
-                                instrument.getExchangeInstrumentID().toString(),
+                                instrument.exchangeInstrumentID.toString(),
                                 requireView().findViewById<Spinner>(R.id.spinnerAlertIf)
                                     .getSelectedItem()
                                     .toString(),
@@ -322,12 +322,12 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
                                 triggerType,
                                 "",
                                 ConfigData.getExchange(
-                                    instrument.getExchangeSegment().toString()
+                                    instrument.exchangeSegment.toString()
                                 )!!,
                                 "${requireView().findViewById<TextInputEditText>(R.id.txtRemark).getText()}",
                                 requireView().findViewById<EditText>(R.id.txtSMS).getText()
                                     .toString(),
-                                instrument.getExchangeInstrumentID().toString(),
+                                instrument.exchangeInstrumentID.toString(),
                                 requireView().findViewById<Spinner>(R.id.spinnerAlertIf)
                                     .getSelectedItem()
                                     .toString(),
@@ -489,27 +489,27 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
         // The label format depends on the instrument type. Equity shows name, series and exchange.
         // Options add the expiry, strike and option type, and futures show the expiry only. Any
         // other type leaves the label unchanged, but the value input is still configured.
-        if (instrument.getInstrumentType() == equityInt) {
+        if (instrument.instrumentType == equityInt) {
             requireView().findViewById<TextView>(R.id.scripName)
-                ?.setText(instrument.getName() + " " + instrument.getSeries() + " " + ConfigData.getExchange(
-                    instrument.getExchangeSegment().toString()
+                ?.setText(instrument.name + " " + instrument.series + " " + ConfigData.getExchange(
+                    instrument.exchangeSegment.toString()
                 ))
-        } else if (instrument.getInstrumentType() == optionInt) {
+        } else if (instrument.instrumentType == optionInt) {
             requireView().findViewById<TextView>(R.id.scripName)?.setText(
-                instrument.getName() + " " + instrument.getContractExpirationString() + " " + ConfigData.getExchange(
-                    instrument.getExchangeSegment().toString()
-                ) + " " + instrument.getStrikePrice() + " " + ConfigData.getOptionType(
-                    instrument.getOptionType().toString()
+                instrument.name + " " + instrument.contractExpirationString + " " + ConfigData.getExchange(
+                    instrument.exchangeSegment.toString()
+                ) + " " + instrument.strikePrice + " " + ConfigData.getOptionType(
+                    instrument.optionType.toString()
                 )
             )
-        } else if (instrument.getInstrumentType() == futureInt) {
+        } else if (instrument.instrumentType == futureInt) {
             requireView().findViewById<TextView>(R.id.scripName)?.setText(
-                instrument.getName() + " " + instrument.getContractExpirationString() + " " + ConfigData.getExchange(
-                    instrument.getExchangeSegment().toString()
+                instrument.name + " " + instrument.contractExpirationString + " " + ConfigData.getExchange(
+                    instrument.exchangeSegment.toString()
                 )
             )
         }
-        setUpAlertValueInput(instrument.getExchangeSegment())
+        setUpAlertValueInput(instrument.exchangeSegment)
     }
 
     fun setUpAlertValueInput(exchangeSegment: Int) {
@@ -563,19 +563,19 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
         }
     }
 
-    override fun showError(message: String, code: String) {
+    override fun showError(message: String?, code: String?) {
 
         // The snackbar is shown only when the alert layout is present in the current view.
         requireView().findViewById<CoordinatorLayout>(R.id.coordinatorSetAlertLayout)?.let {
             XTSSnackBar.snackBarOnlyMassage(
                 requireContext(), requireView().findViewById<CoordinatorLayout>(
                     R.id.coordinatorSetAlertLayout
-                ), message
+                ), message ?: ""
             )
         }
     }
 
-    override fun showMessage(message: String) {
+    override fun showMessage(message: String?) {
 
         requireView().findViewById<CoordinatorLayout>(R.id.coordinatorSetAlertLayout)?.let {
             // Every message shown through this method also clears the selected scrip, the value
@@ -591,7 +591,7 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
             XTSSnackBar.snackBarOnlyMassage(
                 requireContext(), requireView().findViewById<CoordinatorLayout>(
                     R.id.coordinatorSetAlertLayout
-                ), message
+                ), message ?: ""
             )
         }
     }
@@ -609,12 +609,12 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
             alertDetail = alertDetails
             requireView().findViewById<TextView>(R.id.scripName).setText(
                 CommUtils.getSymbolName(
-                    alertDetails.getDescription(),
-                    ConfigData.getExchangeSegment(alertDetails.getExchangeSegment().toString())!!
+                    alertDetails.description,
+                    ConfigData.getExchangeSegment(alertDetails.exchangeSegment.toString())!!
                 )
             )
 
-            setUpAlertValueInput(alertDetails.getExchangeSegment())
+            setUpAlertValueInput(alertDetails.exchangeSegment)
             requireView().findViewById<TextView>(R.id.scripName)?.isEnabled = true
             requireView().findViewById<IconTextView>(R.id.alertClose)?.isEnabled = true
             requireView().findViewById<Button>(R.id.setAlertBtn)
@@ -623,44 +623,44 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
             // holds labels, not keys.
             val alertIfpostion = alertIfAdapter.getPosition(
                 ConfigData.getMarketAlertPriceTypeByKey(
-                    alertDetails.getMarketAlertPriceType()
+                    alertDetails.marketAlertPriceType
                 )
             )
             requireView().findViewById<Spinner>(R.id.spinnerAlertIf).setSelection(alertIfpostion)
             val whenPostion = whenPriceAdapter.getPosition(
                 ConfigData.getMarketAlertWhenPriceTypeByKey(
-                    alertDetails.getMarketAlertWhenPrice()
+                    alertDetails.marketAlertWhenPrice
                 )
             )
             requireView().findViewById<Spinner>(R.id.spinnerAlertIfValue).setSelection(whenPostion)
             requireView().findViewById<TextInputEditText>(R.id.txtValue)
-                .setText(alertDetails.getAlertPrice().toString())
+                .setText(alertDetails.alertPrice.toString())
 
             // The stored expiry is converted into the same display format used by the date picker.
             requireView().findViewById<TextView>(R.id.txtValidityDate).setText(
                 DateTimeFormatter.getDateForAlert(
                     DateTimeFormatter.getCurrentDateForGTD(
-                        alertDetails.getExpiryDate()
+                        alertDetails.expiryDate
                     )
                 )
             )
 
             // The channel boxes are restored from the stored alert. An empty stored value unchecks
             // the box, and the field keeps the profile default set in setUpAlertUI.
-            if (alertDetails.getMobileNumber().isNullOrEmpty()) {
+            if (alertDetails.mobileNumber.isNullOrEmpty()) {
                 requireView().findViewById<CheckBox>(R.id.smsCheck).setChecked(false)
             } else {
                 requireView().findViewById<CheckBox>(R.id.smsCheck).setChecked(true)
                 requireView().findViewById<EditText>(R.id.txtSMS)
-                    .setText(alertDetails.getMobileNumber())
+                    .setText(alertDetails.mobileNumber)
             }
 
-            if (alertDetails.getEmail().isNullOrEmpty()) {
+            if (alertDetails.email.isNullOrEmpty()) {
                 requireView().findViewById<CheckBox>(R.id.emailCheck).setChecked(false)
             } else {
                 requireView().findViewById<CheckBox>(R.id.emailCheck).setChecked(true)
                 requireView().findViewById<EditText>(R.id.txtEmail)
-                    .setText(alertDetails.getEmail())
+                    .setText(alertDetails.email)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.solnonex.xts.R
@@ -112,7 +113,7 @@ class CreateKeyFragment : BaseFragment<FragmentCreateKeyBinding, CreateKeyViewMo
         inner class ViewHolder(val binding: ItemCatalougeApiBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            ViewHolder(ItemCatalougeApiBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_catalouge_api, parent, false))
 
         override fun getItemCount() = catalogues.size
 

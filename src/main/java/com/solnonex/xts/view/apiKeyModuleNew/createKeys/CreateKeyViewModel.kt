@@ -105,7 +105,7 @@ class CreateKeyViewModel(dataManager: DataManager,
         isLoading = true
 
         compositeDisposable.add(
-            dataManager.insertCatalougeInDB(catalougeList)
+            dataManager.insertCatalougeInDB(catalougeList!!)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({

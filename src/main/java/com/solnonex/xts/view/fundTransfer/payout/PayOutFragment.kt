@@ -342,7 +342,7 @@ class PayOutFragment : BaseFragment<FragmentPayoutBinding, PayOutViewModel>(), P
         // The bank names keep the order of clientBankInfoList, so a spinner position indexes that
         // list directly in bankNameClickListener.
         val bankNameAdapter =
-            ArrayAdapter<String>(context!!, R.layout.spinner_drop_down_item_selected, Linq.stream(clientDetail!!.clientBankInfoList).select { it.bankName }.toList())
+            ArrayAdapter<String>(context!!, R.layout.spinner_drop_down_item_selected, Linq.stream(clientDetail!!.clientBankInfoList).select { it.BankName }.toList())
         this.requireView().findViewById<Spinner>(R.id.spinnerBankName).adapter = bankNameAdapter
         this.requireView().findViewById<Spinner>(R.id.spinnerBankName)
             .background
@@ -402,7 +402,7 @@ class PayOutFragment : BaseFragment<FragmentPayoutBinding, PayOutViewModel>(), P
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             // position is valid here because the bank adapter was built from this same list in the
             // same order. A null account number leaves the field showing the previous value.
-            val accountNo = Linq.stream(clientDetail!!.clientBankInfoList).toList()[position].accountNumber
+            val accountNo = Linq.stream(clientDetail!!.clientBankInfoList).toList()[position].AccountNumber
             if (accountNo != null) {
                 this@PayOutFragment.requireView().findViewById<TextInputEditText>(R.id.accountNumber).setText(accountNo)
             }

@@ -42,7 +42,7 @@ class StatusViewModel(dataManager: DataManager,
                         // A response with no result is ignored silently: no error is shown and the
                         // loading flag is already cleared.
                         if(response.result != null) {
-                            navigator?.paymentHistoryResponse(response.result.fundHistory)
+                            navigator?.paymentHistoryResponse(response.result.FundHistory)
                         }
                     }catch(ex:Exception)
                     {

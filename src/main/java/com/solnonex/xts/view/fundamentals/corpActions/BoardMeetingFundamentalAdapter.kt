@@ -73,9 +73,9 @@ class BoardMeetingFundamentalAdapter (
             // row, including details.
             try{
                 val corpData= mList[position]
-                mBinding.valFromDate.setText(dateCnversion(corpData.sourceDate))
-                mBinding.valToDate.setText(dateCnversion(corpData.boardMeetingDate))
-                mBinding.valDetails.setText(corpData.details)
+                mBinding.valFromDate.setText(dateCnversion(corpData.SourceDate))
+                mBinding.valToDate.setText(dateCnversion(corpData.BoardMeetingDate))
+                mBinding.valDetails.setText(corpData.Details)
                 }
             catch (p:Exception){
                 p.printStackTrace()

@@ -107,10 +107,10 @@ class DividendFundamentalAdapter(
 
                 // If the dividend date cannot be parsed, the record date, dividend and interim
                 // fields are not set for this row.
-                mBinding.valDividendDate.setText(dateCnversion(model.dividendDate))
-                mBinding.valRecordDate.setText(dateCnversion(model.recordDate))
-                mBinding.valDividendPer.setText(model.dividend)
-                mBinding.valInterim.setText(model.interim)
+                mBinding.valDividendDate.setText(dateCnversion(model.DividendDate))
+                mBinding.valRecordDate.setText(dateCnversion(model.RecordDate))
+                mBinding.valDividendPer.setText(model.Dividend)
+                mBinding.valInterim.setText(model.Interim)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

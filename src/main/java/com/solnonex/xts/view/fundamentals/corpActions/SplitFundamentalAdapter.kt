@@ -84,8 +84,8 @@ class SplitFundamentalAdapter(
         override fun onBind(position: Int) {
             try {
                 val model = mList?.get(position)
-                mBinding.valNewFV.setText(model!!.newFV)
-                mBinding.valCurrentFV.setText(model.currentFV)
+                mBinding.valNewFV.setText(model!!.NewFV)
+                mBinding.valCurrentFV.setText(model.CurrentFV)
                 // The date is expected as "MM/dd/yyyy HH:mm:ss". A parse failure is caught below,
                 // after the face values have already been set.
                 val formatter = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")

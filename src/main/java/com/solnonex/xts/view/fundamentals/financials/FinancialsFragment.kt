@@ -571,7 +571,7 @@ class FinancialsFragment :
 
     // The cash flow table is passed flat, as lists of values per row. It is not grouped into
     // sections like the other tables.
-    override fun getCashFlowData(table1: Map<Any?, Any?>, table11: ArrayList<Map<Any?, Any?>>) {
+    override fun getCashFlowData(table1: Map<Any, Any>, table11: ArrayList<Map<Any, Any>>) {
 
         // The column headings come from table1's key order. Key 0 is the row-label column, and
         // keys 1 to 5 are the five year columns. This relies on the map keeping insertion order; a
@@ -604,7 +604,7 @@ class FinancialsFragment :
 
     // Builds the section and sub-row structure from flat server rows before handing it to the
     // adapter.
-    override fun getBalanceSheetData(balance: Map<Any?, Any?>, balanceSheetValues: ArrayList<Map<Any?, Any?>>) {
+    override fun getBalanceSheetData(balance: Map<Any, Any>, balanceSheetValues: ArrayList<Map<Any, Any>>) {
         val headingKeys = balance.keys
         var headingList = ArrayList(headingKeys)
 
@@ -671,7 +671,7 @@ class FinancialsFragment :
     }
 
     // Quarterly rows are passed flat, as value lists, with the requested count alongside.
-    override fun getQuarterlyResultsData(quarterly: Map<Any?, Any?>, quarterlyResult: ArrayList<Map<Any?, Any?>>, yearCount: String) {
+    override fun getQuarterlyResultsData(quarterly: Map<Any, Any>, quarterlyResult: ArrayList<Map<Any, Any>>, yearCount: String) {
 
         // The quarterly heading needs nine keys, index 0 for the label column and 1 to 8 for the
         // quarter columns. All eight labels get text no matter which yearCount was requested; the
@@ -702,7 +702,7 @@ class FinancialsFragment :
     }
 
     // Builds profit and loss sections from flat rows using the four-entity indent rule.
-    override fun getProfitAndLoseData(data: Map<Any?, Any?>, arrayList: ArrayList<Map<Any?, Any?>>) {
+    override fun getProfitAndLoseData(data: Map<Any, Any>, arrayList: ArrayList<Map<Any, Any>>) {
 
         val headingKeys = data.keys
         val headingList = ArrayList(headingKeys)
@@ -766,7 +766,7 @@ class FinancialsFragment :
     }
 
     // Builds ratio sections using the three-entity indent rule.
-    override fun getFinanceRatios_NewBNC(map: Map<Any?, Any?>, arrayList: ArrayList<Map<Any?, Any?>>) {
+    override fun getFinanceRatios_NewBNC(map: Map<Any, Any>, arrayList: ArrayList<Map<Any, Any>>) {
         val headingKeys = map.keys
         val headingList = ArrayList(headingKeys)
 

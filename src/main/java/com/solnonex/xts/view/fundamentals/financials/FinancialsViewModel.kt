@@ -39,7 +39,7 @@ class FinancialsViewModel(
                     // The non-null assertion and cast throw inside the success callback if result
                     // is null or is not a CompanyList; the error lambda below does not handle that
                     // case.
-                    navigator?.getCompanyList((response.result!! as CompanyList).table,IndBnc)
+                    navigator?.getCompanyList((response.result!! as CompanyList).table,IndBnc!!)
                 }, { err ->
                     setIsLoading(false)
                     // The 404 check is an exact match on the exception message, so any difference

@@ -85,29 +85,29 @@ class NewsFundamentalAdapter(
         override fun onBind(position: Int) {
             try {
                 val data = mList?.get(position)
-                mBinding?.newsDesc.text =
-                    Html.fromHtml(data!!.news_Body, Html.FROM_HTML_MODE_LEGACY)
+                mBinding.newsDesc.text =
+                    Html.fromHtml(data!!.News_Body, Html.FROM_HTML_MODE_LEGACY)
                 // news_date must match "MM/dd/yyyy HH:mm:ss"; a parse failure throws, the catch
                 // skips the rest of the bind, and the header text and click toggle stay unset.
                 var sdf = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
                 var d1: Date? = null
-                d1 = sdf.parse(data.news_date)
+                d1 = sdf.parse(data.News_date)
                 // Example: "03/07/2021 14:05:00" is shown as "Mar-07-2021"; the month name follows
                 // the default locale.
                 var formatter = SimpleDateFormat("MMM-dd-yyyy")
                 var date1 = formatter.format(d1)
                 println(date1)
-                mBinding?.lblNewsDate.text = formatter.format(d1)
-                mBinding?.lblNewsDateHeader.text = data.news_Head
+                mBinding.lblNewsDate.text = formatter.format(d1)
+                mBinding.lblNewsDateHeader.text = data.News_Head
                 // The collapsed state is reset on every bind, so a recycled holder never shows the
                 // previous item's expanded body.
-                mBinding?.newsDesc.visibility = View.GONE
-                mBinding?.newsClose.visibility = View.VISIBLE
-                mBinding?.newsOpen.visibility = View.GONE
-                mBinding?.newsClose.gravity = Gravity.END
+                mBinding.newsDesc.visibility = View.GONE
+                mBinding.newsClose.visibility = View.VISIBLE
+                mBinding.newsOpen.visibility = View.GONE
+                mBinding.newsClose.gravity = Gravity.END
                 // Toggles the body together with its open and close indicators; only the body's
                 // current visibility decides the direction.
-                mBinding?.constraintLayoutNewsHeader.setOnClickListener {
+                mBinding.constraintLayoutNewsHeader.setOnClickListener {
                     if (mBinding.newsDesc.visibility == View.VISIBLE){
                         mBinding.newsDesc.visibility = View.GONE
                         mBinding.newsClose.visibility = View.VISIBLE

@@ -88,10 +88,10 @@ class OverviewFragment() : BaseFragment<FragmentOverviewBinding, OverviewViewMod
     override fun getCompanyList(table: List<CompanyListTable>,isin:String?) {
         AppLog.d(table.toString())
         for (po in table.indices) {
-            AppLog.d(table[po].isin)
+            AppLog.d(table[po].ISIN)
             AppLog.d(isin.toString())
-            if (table[po].isin.equals(isin)) {
-                val scripcode: String = table[po].scripcode
+            if (table[po].ISIN.equals(isin)) {
+                val scripcode: String = table[po].SCRIPCODE
                 AppLog.d(ConfigData.fundamentals()!!.baseUrl)
                 overviewViewModel.getCompanyBackground(FundamentalsInput(fundamentalUrl +"ShowCompanyBackgroundBNC?BSENSECode=" + scripcode + "&token=" + ConfigData.fundamentals()!!.token))
                 overviewViewModel.getBoardDirectors(FundamentalsInput(fundamentalUrl +"GetBoardDirectorsBNC?BSENSECode=" + scripcode + "&token=" + ConfigData.fundamentals()!!.token))
@@ -110,28 +110,28 @@ class OverviewFragment() : BaseFragment<FragmentOverviewBinding, OverviewViewMod
         // Assumes table, table1 and table7 each hold at least one row; an empty list throws
         // IndexOutOfBoundsException on the UI thread.
         requireView().findViewById<TextView>(R.id.txtManagingDirector).text =
-            table.table.get(0).mDirector
+            table.table.get(0).MDirector
         requireView().findViewById<TextView>(R.id.txtCompanySecretary).text =
-            table.table.get(0).companySecretory
+            table.table.get(0).CompanySecretory
         requireView().findViewById<TextView>(R.id.txtAddress).text =
-            table.table1.get(0).address + table.table1.get(0).city_name + " " + table.table1.get(0).state_name + " " + table.table1.get(
+            table.table1.get(0).Address + table.table1.get(0).CITY_NAME + " " + table.table1.get(0).STATE_NAME + " " + table.table1.get(
                 0
-            ).pincode
-        requireView().findViewById<TextView>(R.id.txtPhone).text = table.table1.get(0).phone
-        requireView().findViewById<TextView>(R.id.txtEmail).text = table.table1.get(0).e_mail
-        requireView().findViewById<TextView>(R.id.txtURL).text = table.table1.get(0).website
+            ).PINCODE
+        requireView().findViewById<TextView>(R.id.txtPhone).text = table.table1.get(0).PHONE
+        requireView().findViewById<TextView>(R.id.txtEmail).text = table.table1.get(0).E_MAIL
+        requireView().findViewById<TextView>(R.id.txtURL).text = table.table1.get(0).WEBSITE
         requireView().findViewById<TextView>(R.id.txtIndustry).text = table.table.get(0).industry
         // Requires at least two rows in table3; a company listed on a single exchange throws here.
         requireView().findViewById<TextView>(R.id.txtListing).text =
-            table.table3.get(0).exchanges + "," + table.table3.get(1).exchanges
+            table.table3.get(0).Exchanges + "," + table.table3.get(1).Exchanges
         requireView().findViewById<TextView>(R.id.txtIncorporationYear).text =
-            table.table.get(0).inc_date
+            table.table.get(0).INC_DATE
         // The brief is fetched only when a fincode is present, so the About section stays blank
         // otherwise.
-        if (table.table7.get(0).fincode != "") {
+        if (table.table7.get(0).Fincode != "") {
             overviewViewModel.getAboutData(
                 FundamentalsInput(fundamentalUrl +
-                        "GetCOMPANY_BRIEF?FinCode=" + table.table7.get(0).fincode + "&token=" + ConfigData.fundamentals()!!.token
+                        "GetCOMPANY_BRIEF?FinCode=" + table.table7.get(0).Fincode + "&token=" + ConfigData.fundamentals()!!.token
                 )
             )
         }
@@ -140,9 +140,9 @@ class OverviewFragment() : BaseFragment<FragmentOverviewBinding, OverviewViewMod
     @SuppressLint("SetTextI18n")
     override fun getCompanyAbout(aboutResponse: AboutResponse) {
         requireView().findViewById<TextView>(R.id.lblAbout).text =
-            "About " + aboutResponse.table.get(0).compname
+            "About " + aboutResponse.table.get(0).COMPNAME
         requireView().findViewById<TextView>(R.id.txtAbout).text =
-            aboutResponse.table.get(0).company_brief
+            aboutResponse.table.get(0).COMPANY_BRIEF
     }
 
     companion object {
@@ -165,10 +165,10 @@ class OverviewFragment() : BaseFragment<FragmentOverviewBinding, OverviewViewMod
             println()
             // Director types must match these exact strings, including case; other values are
             // dropped.
-            if (personName.dirtype.equals("Non Executive Director")) {
-                nonExecutiveDir.add(personName.dirname)
-            } else if (personName.dirtype.equals("Independent Director")) {
-                independentDir.add(personName.dirname)
+            if (personName.DIRTYPE.equals("Non Executive Director")) {
+                nonExecutiveDir.add(personName.DIRNAME)
+            } else if (personName.DIRTYPE.equals("Independent Director")) {
+                independentDir.add(personName.DIRNAME)
             }
         }
         val sb = StringBuilder()

@@ -6,6 +6,7 @@ import com.solnonex.xts.data.models.BaseResponse
 import com.solnonex.xts.data.models.fundamentals.AboutResponse
 import com.solnonex.xts.data.models.fundamentals.BoardDirectorsResponse
 import com.solnonex.xts.data.models.fundamentals.CompanyBackgroundResponse
+import com.solnonex.xts.data.models.fundamentals.CompanyList
 import com.solnonex.xts.data.models.fundamentals.FundamentalsInput
 import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
 import com.solnonex.xts.utils.AppLog
@@ -30,7 +31,7 @@ class OverviewViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
             .requestFundamentalGetCompanyListNew(getCompanyList)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe({ response: BaseResponse ->
+            .subscribe({ response: BaseResponse<CompanyList> ->
                 isLoading = false
                 // A response with a null result throws here rather than passing null to the
                 // navigator.
@@ -66,7 +67,7 @@ class OverviewViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
             .requestCompanyBackgroundBNC(companyData)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe({ response: BaseResponse ->
+            .subscribe({ response: BaseResponse<*> ->
                 isLoading = false
                 // The cast assumes this endpoint always fills result with a
                 // CompanyBackgroundResponse; any other type throws ClassCastException.
@@ -97,7 +98,7 @@ class OverviewViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
             .requestCompanyBrief(aboutRequest)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe({ response: BaseResponse ->
+            .subscribe({ response: BaseResponse<*> ->
                 isLoading = false
                 // Same rule as above, with result expected to be an AboutResponse.
                 navigator?.getCompanyAbout(response.result!! as AboutResponse)
@@ -129,7 +130,7 @@ class OverviewViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
             .requestBoardDirectorsBNC(companyData)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe({ response: BaseResponse ->
+            .subscribe({ response: BaseResponse<*> ->
                 isLoading = false
                 // Same rule as above, with result expected to be a BoardDirectorsResponse.
                 navigator?.getBoardDirectorsData(response.result!! as BoardDirectorsResponse)

@@ -150,19 +150,19 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
     override fun getCompanyList(table: ArrayList<CompanyListTable>, isin: String?) {
         AppLog.d(table.toString())
         table.forEach {
-            AppLog.d(it.iSIN)
+            AppLog.d(it.ISIN)
             AppLog.d(isin.toString())
             // Every row whose ISIN equals the stored one starts a peer request, so duplicate
             // matches send duplicate requests.
-            if(it.iSIN == isin){
-               peerComparisonViewModel.getBsense()
-                getPeerData(it.sCRIPCODE, pageNo)
+            if(it.ISIN == isin){
+               peerComparisonViewModel.bsense
+                getPeerData(it.SCRIPCODE, pageNo)
             }
         }
     }
 
-    fun getPeerData( code:  String?, pageno: Int){
-        // code is joined in unescaped; a null code becomes the text "null".
+    fun getPeerData( code:  String, pageno: Int){
+        // code is joined in unescaped.
         val getPeerCompany =
             fundamentalUrl + "ShowPeerCompDataTopBNC?BSENSECode=" + code + "&PageNo=" + pageno + "&PageSize=20&token=" + ConfigData.fundamentals()!!.token
         val PeerComparison = PeerComparisonRequestNew(getPeerCompany,code)

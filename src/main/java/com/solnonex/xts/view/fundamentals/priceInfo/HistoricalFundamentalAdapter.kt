@@ -116,7 +116,7 @@ class HistoricalFundamentalAdapter(
                 mBinding.valLowPrice2.text = CommUtils.twoDecimalPlace(mData.LOW)
                 mBinding.valOpenPrice2.text = CommUtils.twoDecimalPlace(mData.OPEN)
                 mBinding.valShareVolume2.text = mData.VOLUME
-                mBinding.valTurnover.text = mData.turnover
+                mBinding.valTurnover.text = mData.Turnover
 
                 // Input is month-first with time, output drops the time, e.g. "03/15/2021
                 // 00:00:00" becomes "15-Mar-2021".
@@ -124,7 +124,7 @@ class HistoricalFundamentalAdapter(
                 val inFormat = SimpleDateFormat("MM/dd/yyyy HH:mm:ss")
                 // A null or malformed tradeDate throws here, leaving the date view as last bound,
                 // possibly from a recycled row.
-                val theDate = inFormat.parse(mData.tradeDate)
+                val theDate = inFormat.parse(mData.TradeDate)
                 val date = outFormat.format(theDate)
                 println(date)
                 mBinding.valHistoricalDate.text = outFormat.format(theDate)

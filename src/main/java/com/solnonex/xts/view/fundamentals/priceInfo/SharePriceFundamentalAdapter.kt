@@ -117,7 +117,7 @@ class SharePriceFundamentalAdapter(
                 // Volume is shown in thousands: an actualVolume of 125000 becomes "125.0" before
                 // two-decimal formatting.
                 mBinding.valShareVolume.text =
-                    CommUtils.twoDecimalPlace((sharePriceTable.actualVolume.toDouble() / 1000).toString())
+                    CommUtils.twoDecimalPlace((sharePriceTable.ActualVolume.toDouble() / 1000).toString())
                 mBinding.valShareYear.text =
                     sharePriceTable.monthyear
                 // Value is rounded with a tick size of 2.0, not formatted to two decimals like the

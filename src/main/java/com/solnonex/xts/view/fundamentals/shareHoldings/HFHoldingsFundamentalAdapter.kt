@@ -105,13 +105,13 @@ class HFHoldingsFundamentalAdapter(
 
                 // Fields are shown as given, with no number formatting.
                 mBinding.valueScheme.text =
-                    shareTable.scheme_Name
+                    shareTable.Scheme_Name
                 mBinding.txtMarketVal.text =
                     shareTable.MKTVAL
                 mBinding.txtAUM.text =
                     shareTable.AUM
                 mBinding.txtHold.text =
-                    shareTable.holdPer
+                    shareTable.HoldPer
 
             } catch (e: Exception) {
                 e.printStackTrace()

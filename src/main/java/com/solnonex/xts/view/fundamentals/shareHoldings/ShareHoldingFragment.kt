@@ -147,8 +147,8 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
     }
 
     override fun getHoldingMore(
-        onePerResponse: Map<Any, Any?>,
-        arrayList: ArrayList<Map<Any, Any?>>
+        onePerResponse: Map<Any, Any>,
+        arrayList: ArrayList<Map<Any, Any>>
     ) {
         val keysList = ArrayList(onePerResponse.keys)
         // Labels come from the odd key positions 1, 3, 5 and 7, so the response map needs at least
@@ -176,8 +176,8 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
     }
 
     override fun getShareHolderData(
-        cashFlowResponse: Map<Any, Any?>,
-        arrayList: ArrayList<Map<Any, Any?>>
+        cashFlowResponse: Map<Any, Any>,
+        arrayList: ArrayList<Map<Any, Any>>
     ) {
         val keysList = ArrayList(cashFlowResponse.keys)
         // Here the labels are taken from key positions 2 to 5, so at least six keys are needed;
@@ -236,7 +236,7 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
                     for (j in 1 until 6) {
                         sectionHeadersList.add(value[j])
                     }
-                    val rowDataList = mutableListOf<RowData>()
+                    val rowDataList = arrayListOf<RowData>()
                     sectionData.add(SectionData(c, sections, sectionHeadersList, rowDataList))
                     c++
                 }
@@ -250,8 +250,8 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
     }
 
     override fun getNoOfShareHolderData(
-        noOfKeys: Map<Any, Any?>,
-        noOfValues: ArrayList<Map<Any, Any?>>
+        noOfKeys: Map<Any, Any>,
+        noOfValues: ArrayList<Map<Any, Any>>
     ) {
         val keysList = ArrayList(noOfKeys.keys)
         // Same key layout as the shareholder table: positions 2 to 5 are the four value column
@@ -299,7 +299,7 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
                     for (j in 1 until 6) {
                         sectionHeadersList.add(value[j])
                     }
-                    val rowDataList = mutableListOf<RowData>()
+                    val rowDataList = arrayListOf<RowData>()
                     sectionData.add(SectionData(c, sections, sectionHeadersList, rowDataList))
                     c++
                 }
@@ -314,8 +314,8 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
     }
 
     override fun getNoOfShareData(
-        noOfHoldersKeys: Map<Any, Any?>,
-        noOfHoldersValues: ArrayList<Map<Any, Any?>>
+        noOfHoldersKeys: Map<Any, Any>,
+        noOfHoldersValues: ArrayList<Map<Any, Any>>
     ) {
         val keysList = ArrayList(noOfHoldersKeys.keys)
         // Same key layout as the shareholder table: positions 2 to 5 are the four value column
@@ -363,7 +363,7 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
                     for (j in 1 until 6) {
                         sectionHeadersList.add(value[j])
                     }
-                    val rowDataList = mutableListOf<RowData>()
+                    val rowDataList = arrayListOf<RowData>()
                     sectionData.add(SectionData(c, sections, sectionHeadersList, rowDataList))
                     c++
                 }

@@ -78,10 +78,10 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
      * The server message text is compared with string resources to decide which field gets the
      * error. A message matching neither only re-enables submit.
      */
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         val xtsDialog = XTSDialog
 
-        val customView = xtsDialog.alertCustomView(requireContext(), message, getString(R.string.btnOk), "", 0, 8)
+        val customView = xtsDialog.alertCustomView(requireContext(), message!!, getString(R.string.btnOk), "", 0, 8)
         val alertDialog = xtsDialog.alertDialog(requireContext(), false, customView)
         val btnClose = customView.findViewById<IconTextView>(R.id.btnClose)
 
@@ -221,7 +221,7 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
                     changePasswordViewModel.getEnums()
 
                     if (activity is LoginActivity) {
-                        (activity as LoginActivity).setPasswordReset(true)
+                        (activity as LoginActivity).isPasswordReset = true
                     }
                 }
             }
@@ -449,11 +449,11 @@ class ChangePasswordFragment : BaseFragment<FragmentChangePasswordBinding, Chang
      * Only the code "s-login-0006" is acted on; any other code leaves the screen unchanged. The OK
      * handler casts the host activity to LoginActivity.
      */
-    override fun responseChangePassword(code: String, description: String, changePasswordResponse: ChangePasswordResponse) {
+    override fun responseChangePassword(code: String?, description: String?, changePasswordResponse: ChangePasswordResponse?) {
         try {
             if (code.equals("s-login-0006")) {
                 val xtsDialog = XTSDialog
-                val customView = xtsDialog.alertCustomView(requireContext(), description, getString(R.string.btnOk), "", 0, 8)
+                val customView = xtsDialog.alertCustomView(requireContext(), description!!, getString(R.string.btnOk), "", 0, 8)
                 val alertDialog = xtsDialog.alertDialog(requireContext(), false, customView)
                 val btnClose = customView.findViewById<IconTextView>(R.id.btnClose)
                 val buttonOK = customView.findViewById<Button>(R.id.buttonOK)

@@ -206,7 +206,7 @@ class ChangeTwoFaAnsFragment : BaseFragment<FragmentChangeTwoFaAnsBinding, Chang
                 editAnswer.layoutParams = layoutParamsEditAnswer
                 // The field id carries the question index; validateAllField reads it back as the
                 // answer's key, so ids must be unique per response.
-                editAnswer.id = item.qIndex
+                editAnswer.id = item.QIndex
                 // Done on the keyboard triggers the same submit path as the button; returning
                 // false keeps the default IME handling.
                 editAnswer.setOnEditorActionListener { view, i, keyEvent ->

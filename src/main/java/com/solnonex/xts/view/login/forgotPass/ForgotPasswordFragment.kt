@@ -31,7 +31,7 @@ import com.solnonex.xts.view.base.BaseFragment
 import com.solnonex.xts.view.login.recoverPass.RecoverPasswordFragment
 import kotlinx.android.synthetic.main.fragment_forgot_password.*
 
-class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding?, ForgotPasswordViewModel>(), ForgotPasswordNavigator, View.OnClickListener {
+class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding, ForgotPasswordViewModel>(), ForgotPasswordNavigator, View.OnClickListener {
 
     lateinit var forgotPasswordViewModel: ForgotPasswordViewModel
     lateinit var mViewModelFactory: ViewModelProvider.Factory

@@ -20,9 +20,9 @@ class GuestUserEmailLoginViewModel(dataManager: DataManager, schedulerProvider: 
             dataManager
                 .requestGetOTP(
                     ValidateOTP(
-                        deviceID = deviceId,
-                        email = email,
-                        mobile = ""
+                        deviceId = deviceId,
+                        emailId = email,
+                        mobileNo = ""
                     )
                 )
                 .subscribeOn(schedulerProvider.io())
@@ -44,7 +44,7 @@ class GuestUserEmailLoginViewModel(dataManager: DataManager, schedulerProvider: 
                             val errorResponse = ErrorHandler(throwable).getErrorResponse()
 
                             if (errorResponse != null) {
-                                navigator?.showError(errorResponse?.description)
+                                navigator?.showError(errorResponse.description)
                                 AppLog.e("Error" + errorResponse?.description)
                             } else {
 

@@ -191,7 +191,7 @@ class EnterOTPViewModel(
         dataManager.setAccessToken(validateAnswerResponse.token)
         showRiskDisclosure = validateAnswerResponse.showRiskDisclosure
         dataManager.nomineeFlag = false
-        dataManager.showRiskDisclosure = validateAnswerResponse.showRiskDisclosure
+        dataManager.setShowRiskDisclosure(validateAnswerResponse.showRiskDisclosure)
         dataManager.displayNomineePopup = validateAnswerResponse.displayNomineePopup
         // A null or empty nomineeUrl is stored as "", so readers never see null.
         if (validateAnswerResponse.nomineeUrl.isNullOrEmpty()) {
@@ -207,7 +207,7 @@ class EnterOTPViewModel(
         dataManager.setClientId(validateAnswerResponse.userID)
         dataManager.setAccountId(validateAnswerResponse.accountID)
         dataManager.setUserIdText(validateAnswerResponse.userID)
-        dataManager.transactionPasswordReset =
+        dataManager.isTransactionPasswordReset =
             validateAnswerResponse.isTransactionPasswordReset
         dataManager.setMaxScripPerSession(validateAnswerResponse.maxScripPerSession)
         dataManager.setMaxMWAllowed(validateAnswerResponse.maxMWAllowed)
@@ -291,7 +291,7 @@ class EnterOTPViewModel(
                             dataManager.alertMaxExpiry =
                                 Integer.parseInt((response.result as EnumsResponse).enums.alertMaxExpiry)
                         }
-                        dataManager.totpEnabledEnum =
+                        dataManager.isTotpEnabledEnum =
                             (response.result as EnumsResponse).enums.isTotpEnabled!!
                         val productTypeNSECMDefaultSetting =
                             dataManager.productTypeNSECMDefaultSetting
@@ -368,16 +368,16 @@ class EnterOTPViewModel(
 
     fun getDeviceInfo(): DeviceInfo {
         // When getSystemInfo() was not called, or returned no MAC, the fixed placeholder
-        // "02:00:00:00:00:00" is sent so clientMAC is never null.
+        // "02:00:00:00:00:00" is sent so SystemID is never null.
         if (macAddress == null) {
             macAddress = "02:00:00:00:00:00"
         }
         return DeviceInfo(
-            clientOSName = operatingSystem,
-            clientAppInstallId = deviceId,
-            clientMAC = macAddress!!,
-            clientOSVersion = productVersion,
-            clientLatLong = ""
+            OperatingSystem = operatingSystem,
+            UserName = deviceId,
+            SystemID = macAddress!!,
+            ApplicationVersion = productVersion,
+            DeviceID = ""
         )
     }
 

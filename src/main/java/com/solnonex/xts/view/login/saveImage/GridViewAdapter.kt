@@ -45,7 +45,7 @@ class GridViewAdapter(private val mContext: Context, private val bitmapList: Lis
         val imageView: ImageView = view!!.findViewById(R.id.grid_item_image)
         imageView.setImageBitmap(bitmapList[i])
         // The highlight follows SaveImageFragment.mSelectedItem only when rows are bound again.
-        if (SaveImageFragment.mSelectedItem == imageID[i])
+        if (SaveImageFragment.mSelectedItem == imageID[i].toLong())
             imageView.setBackgroundColor(Color.parseColor("#FFFF7702"))
         else
         imageView.setBackgroundColor(Color.WHITE)

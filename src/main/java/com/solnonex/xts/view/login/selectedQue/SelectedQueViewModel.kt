@@ -88,7 +88,7 @@ class SelectedQueViewModel(
                         // Kept unchanged when the server omits the value.
                         dataManager.alertMaxExpiry = response.result!!.enums.alertMaxExpiry!!.toInt()
                     }
-                    dataManager.totpEnabledEnum = response.result!!.enums.isTotpEnabled!!
+                    dataManager.isTotpEnabledEnum = response.result!!.enums.isTotpEnabled!!
                     // CNC becomes the default product for both cash segments only when no NSE
                     // default exists yet and CNC is enabled in the freshly loaded config.
                     if (dataManager.productTypeNSECMDefaultSetting.isNullOrEmpty() && ConfigData.isCncEnable) {
@@ -171,12 +171,12 @@ class SelectedQueViewModel(
         val json = Gson().toJson(response.participantCode)
         dataManager.participationCode = json
         dataManager.displayName = response.displayName
-        dataManager.userType = DataManager.LoggedInMode.USER_TYPE_LOGIN
+        dataManager.setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
         dataManager.accessToken = response.token
         dataManager.accountId = response.accountID
         dataManager.userIdText = response.userID
         dataManager.lastUserId = response.userID
-        dataManager.transactionPasswordReset = response.isTransactionPasswordReset
+        dataManager.isTransactionPasswordReset = response.isTransactionPasswordReset
         dataManager.maxScripPerSession = response.maxScripPerSession
         dataManager.maxMWAllowed = response.maxMWAllowed
         // Both token and userID must be non-null here or this throws.

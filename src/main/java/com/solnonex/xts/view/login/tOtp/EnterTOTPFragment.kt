@@ -111,20 +111,20 @@ class EnterTOTPFragment :
     return enterTOTPViewModel
   }
 
-  override fun showError(message: String) {
+  override fun showError(message: String?) {
     context?.let {
       XTSSnackBar.snackBarOnlyMassage(
-        it, requireView().findViewById(R.id.coordinatorLayoutEnterTotpScreen), message
+        it, requireView().findViewById(R.id.coordinatorLayoutEnterTotpScreen), message!!
       )
     }
     isVisibleCount = false
   }
 
-  override fun showError(message: String, code: String) {
+  override fun showError(message: String?, code: String?) {
     if(code == "e-login-0006"){
       if("Invalid answers for 2FA." != message){
         val alertDialogBuilder =
-          XTSDialog.alertCustomView(requireContext(), message, getString(R.string.btnOk), "", View.VISIBLE, View.GONE)
+          XTSDialog.alertCustomView(requireContext(), message!!, getString(R.string.btnOk), "", View.VISIBLE, View.GONE)
         val dialog = XTSDialog.alertDialog(requireContext(), false, alertDialogBuilder)
         alertDialogBuilder.findViewById<IconTextView>(R.id.btnClose).setOnClickListener { dialog.dismiss() }
         alertDialogBuilder.findViewById<Button>(R.id.buttonOK).setOnClickListener {
@@ -134,7 +134,7 @@ class EnterTOTPFragment :
       }
     } else {
       val alertDialogBuilder =
-          XTSDialog.alertCustomView(requireContext(), message, getString(R.string.btnOk), "", View.VISIBLE, View.GONE)
+          XTSDialog.alertCustomView(requireContext(), message!!, getString(R.string.btnOk), "", View.VISIBLE, View.GONE)
       val dialog = XTSDialog.alertDialog(requireContext(), false, alertDialogBuilder)
       alertDialogBuilder.findViewById<IconTextView>(R.id.btnClose).setOnClickListener {
         isVisibleCount = false
@@ -212,32 +212,32 @@ class EnterTOTPFragment :
             )
 
             val requestBO = LoginWithPin(
-              applicationType = "MobileAndroid",
-              appKey = userID.toString(),
-              source = "MOBILE",
-              token = token,
-              deviceInfo = deviceInfo,
-              imei = enterTOTPViewModel.imei,
+              source = "MobileAndroid",
+              userID = userID.toString(),
+              deviceType = "MOBILE",
+              pin = token,
+              systemInfo = deviceInfo,
+              clientAppInstallID = enterTOTPViewModel.imei,
               clientUserAgent = enterTOTPViewModel.clientUserAgent,
               memberID = memberID!!.trim(),
               password = password.toString(),
-              beVersion = "1.20.0",
+              mobileVersion = "1.20.0",
               requestID = requestIDToken!!
             )
 
             enterTOTPViewModel.requestTotpMobile(requestBO)
           } else if (token.isNotEmpty()) {
             val requestBO = LoginWithPin(
-              applicationType = "MobileAndroid",
-              appKey = userID.toString(),
-              source = "MOBILE",
-              token = token,
-              deviceInfo = enterTOTPViewModel.deviceInfo,
-              imei = enterTOTPViewModel.imei,
+              source = "MobileAndroid",
+              userID = userID.toString(),
+              deviceType = "MOBILE",
+              pin = token,
+              systemInfo = enterTOTPViewModel.getDeviceInfo(),
+              clientAppInstallID = enterTOTPViewModel.imei,
               clientUserAgent = enterTOTPViewModel.clientUserAgent,
               memberID = memberID!!.trim(),
               password = password.toString(),
-              beVersion = "1.20.0",
+              mobileVersion = "1.20.0",
               requestID = requestID!!
             )
             enterTOTPViewModel.requestLoginWithPin(requestBO)
@@ -394,13 +394,13 @@ class EnterTOTPFragment :
           )
 
           val fingerBO = LoginWithPin(
-              applicationType = "MobileAndroid",
-              appKey = enterTOTPViewModel.getEncString(userID.toString()),
-              source = "MOBILE",
-              token = "",
-              deviceInfo = deviceInfo,
-              imei = enterTOTPViewModel.imei,
-              beVersion = "1.20.0",
+              source = "MobileAndroid",
+              userID = enterTOTPViewModel.getEncString(userID.toString()),
+              deviceType = "MOBILE",
+              pin = "",
+              systemInfo = deviceInfo,
+              clientAppInstallID = enterTOTPViewModel.imei,
+              mobileVersion = "1.20.0",
               clientUserAgent = enterTOTPViewModel.clientUserAgent,
               memberID = memberID!!.trim(),
               password = enterTOTPViewModel.getEncString(password.toString()),
@@ -513,11 +513,11 @@ class EnterTOTPFragment :
 
             enterTOTPViewModel.getDisclosure(
                 Disclosure(
-                    date = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
-                    disclosureStatus = "Disagreed",
-                    loginInitiator = "Client",
-                    applicationType = "MobileAndroid",
-                    userAgent = enterTOTPViewModel.getEncString(userID.toString()),
+                    ackTime = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                    ackType = "Disagreed",
+                    entityType = "Client",
+                    source = "MobileAndroid",
+                    userID = enterTOTPViewModel.getEncString(userID.toString()),
                 )
             )
 
@@ -535,15 +535,15 @@ class EnterTOTPFragment :
             dialog.dismiss()
             enterTOTPViewModel.getDisclosure(
                 Disclosure(
-                    date = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
-                    disclosureStatus = "Agreed",
-                    loginInitiator = "Client",
-                    applicationType = "MobileAndroid",
-                    userAgent = enterTOTPViewModel.getEncString(userID.toString()),
+                    ackTime = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                    ackType = "Agreed",
+                    entityType = "Client",
+                    source = "MobileAndroid",
+                    userID = enterTOTPViewModel.getEncString(userID.toString()),
                 )
             )
 
-            enterTOTPViewModel.dataManager.fromPin = true
+            enterTOTPViewModel.dataManager.setFromPin(true)
 
           }
         } else {
@@ -555,7 +555,7 @@ class EnterTOTPFragment :
           startActivity(intent)
           (activity as LoginActivity).overridePendingTransition(0, 0)
           (activity as LoginActivity).finish()
-          enterTOTPViewModel.dataManager.fromPin = true
+          enterTOTPViewModel.dataManager.setFromPin(true)
         }
       }
 
@@ -565,7 +565,7 @@ class EnterTOTPFragment :
   }
 
   @Throws(KeyStoreException::class)
-  override fun deletePasswordInKeyStore(password: String) {
+  override fun deletePasswordInKeyStore(password: String?) {
     keyStore.deleteEntry(password)
   }
 
@@ -582,11 +582,11 @@ class EnterTOTPFragment :
 
           enterTOTPViewModel.getDisclosure(
               Disclosure(
-                  date = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
-                  disclosureStatus = "Disagreed",
-                  loginInitiator = "Client",
-                  applicationType = "MobileAndroid",
-                  userAgent = enterTOTPViewModel.getEncString(userID.toString()),
+                  ackTime = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                  ackType = "Disagreed",
+                  entityType = "Client",
+                  source = "MobileAndroid",
+                  userID = enterTOTPViewModel.getEncString(userID.toString()),
               )
           )
 
@@ -604,11 +604,11 @@ class EnterTOTPFragment :
 
           enterTOTPViewModel.getDisclosure(
               Disclosure(
-                  date = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
-                  disclosureStatus = "Agreed",
-                  loginInitiator = "Client",
-                  applicationType = "MobileAndroid",
-                  userAgent = enterTOTPViewModel.getEncString(userID.toString()),
+                  ackTime = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                  ackType = "Agreed",
+                  entityType = "Client",
+                  source = "MobileAndroid",
+                  userID = enterTOTPViewModel.getEncString(userID.toString()),
               )
           )
 
@@ -628,7 +628,7 @@ class EnterTOTPFragment :
     }
   }
 
-  override fun storePasswordInKeyStore(password: String) {
+  override fun storePasswordInKeyStore(password: String?) {
     try {
       if (!keyStore.containsAlias(password)) {
         val start = Calendar.getInstance()

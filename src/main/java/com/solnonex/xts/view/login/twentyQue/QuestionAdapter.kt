@@ -38,7 +38,7 @@ class QuestionAdapter(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
-            holder.txtQuestion.text = (position + 1).toString() + " : " + questionList[position].questionText
+            holder.txtQuestion.text = (position + 1).toString() + " : " + questionList[position].QuestionText
             // Restores the stored state on rebinding; the checked-change listener then writes the
             // same value back, leaving the array unchanged.
             holder.chkQuesSelectionState.isChecked = listSelectedQuestions[position]
@@ -59,7 +59,7 @@ class QuestionAdapter(
                     XTSToast.customToast(String.format(context.resources.getString(R.string.selectedQuestions), numberOfCheckboxesChecked), context)
                     // The same list is held in the fragment's companion object, so picks stay in
                     // it beyond this adapter's life.
-                    TwentyQueFragment.selQueAnsList?.add(QAListQuestion(questionList[position].questionId, questionList[position].questionText))
+                    TwentyQueFragment.selQueAnsList?.add(QAListQuestion(questionList[position].QuestionId, questionList[position].QuestionText))
                     numberOfCheckboxesChecked++
                     holder.txtQuestion.setTextColor(CommUtils.setThemeColor(context, R.attr.textColorGreyLight))
                 } else {
@@ -73,7 +73,7 @@ class QuestionAdapter(
                         // Removal matches by equality on a new QAListQuestion, so it relies on
                         // that type comparing by id and text.
                         numberOfCheckboxesChecked--
-                        TwentyQueFragment.selQueAnsList?.remove(QAListQuestion(questionList[position].questionId, questionList[position].questionText))
+                        TwentyQueFragment.selQueAnsList?.remove(QAListQuestion(questionList[position].QuestionId, questionList[position].QuestionText))
                         AppLog.e("" + TwentyQueFragment.selQueAnsList!!.size)
                     }
 
@@ -111,9 +111,9 @@ class QuestionAdapter(
     }
 
     /**
-     * Row ids come from questionId, which must fit the Long return type.
+     * Row ids come from QuestionId, widened to the Long return type.
      */
     override fun getItemId(position: Int): Long {
-        return questionList[position].questionId
+        return questionList[position].QuestionId.toLong()
     }
 }

@@ -209,7 +209,7 @@ class TwoFaAnsFragment :
                 ansTextView.layoutParams = textViewLayoutParams
                 // The question index from the list becomes the view id, so the id of each answer
                 // field is the key sent back with its answer.
-                ansTextView.id = it.qIndex
+                ansTextView.id = it.QIndex
                 ansTextView.text = it.question
 
                 val editText = EditText(requireContext())
@@ -239,7 +239,7 @@ class TwoFaAnsFragment :
                 textInputLayout.layoutParams = inPutLayLayoutParams
                 // validateAllField reads this id to build each QAListAnswers entry, so it must
                 // stay equal to the question index.
-                editText.id = it.qIndex
+                editText.id = it.QIndex
                 textInputLayout.addView(editText, layoutParams)
                 textInputLayout.isPasswordVisibilityToggleEnabled = true
                 // A single flag on the fragment tracks whether text is shown, and every row's icon
@@ -282,7 +282,7 @@ class TwoFaAnsFragment :
                 errorTextView.layoutParams = textViewLayoutParamsError
                 // Adding the row position keeps the error view id apart from the question and
                 // answer ids on most rows; on row 0 it equals qIndex.
-                errorTextView.id = it.qIndex + i
+                errorTextView.id = it.QIndex + i
                 errorTextView.visibility = View.GONE
                 errorTextView.text = resources.getString(R.string.enter_your_answer)
 

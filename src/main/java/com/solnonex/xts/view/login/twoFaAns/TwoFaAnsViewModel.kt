@@ -41,7 +41,7 @@ class TwoFaAnsViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
             deviceType = validateAnswers.deviceType,
             password = getEncString(validateAnswers.password),
             userID = getEncString(validateAnswers.userID),
-            qaList = validateAnswers.qaList,
+            QAList = validateAnswers.qAList,
             systemInfo = validateAnswers.systemInfo,
             mobileVersion = validateAnswers.mobileVersion,
             source = validateAnswers.source,
@@ -139,7 +139,7 @@ class TwoFaAnsViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
                                 getDecString((response.result as EnumsResponse).enums.emailID)
                             dataManager.panNo = getDecString((response.result as EnumsResponse).enums.panNo)
                             if ((response.result as EnumsResponse).enums.alertMaxExpiry != null) {
-                                dataManager.setAlertMaxExpiry((response.result as EnumsResponse).enums.alertMaxExpiry.toInt())
+                                dataManager.setAlertMaxExpiry((response.result as EnumsResponse).enums.alertMaxExpiry!!.toInt())
                             }
                             // The non-null assertion throws if the server omits isTotpEnabled, and
                             // the error goes to handleError.

@@ -518,7 +518,7 @@ class AddWatchListFragment :
                     allGroup[groupEntity[i].groupName] = groupEntity[i].groupId
                 }
                 dataAdapter =
-                    ArrayAdapter<Any?>(context!!, android.R.layout.simple_spinner_item, spinnerItems)
+                    ArrayAdapter<String>(context!!, android.R.layout.simple_spinner_item, spinnerItems)
                 // Drop down layout style - list view with radio button
                 requireView().findViewById<DynamicWidthSpinner>(R.id.spinner_index_list)!!.adapter =
                     dataAdapter

@@ -64,8 +64,8 @@ class AddWatchListViewModel(dataManager: DataManager, schedulerProvider: Schedul
     fun addGroupLoginUser(groupName: String) {
         setIsLoading(true)
         val addGroup = AddGroup(
-            loginId = getEncString(dataManager.userId), groupName = groupName,
-            clientId = "MobileAndroid", indexId = 0
+            userID = getEncString(dataManager.userId), groupName = groupName,
+            source = "MobileAndroid", isDefault = 0
         )
         compositeDisposable.add(
             dataManager.requestAddGroup(dataManager.accessToken, addGroup)
@@ -96,7 +96,7 @@ class AddWatchListViewModel(dataManager: DataManager, schedulerProvider: Schedul
     fun getGroupNameList() {
         setIsLoading(true)
         // The user id is sent encoded, the same way as in every other request to the server.
-        val getGroupLive = GetGroupLive(loginId = getEncString(dataManager.userId), clientId = "MobileAndroid")
+        val getGroupLive = GetGroupLive(userID = getEncString(dataManager.userId), source = "MobileAndroid")
         compositeDisposable.add(
             dataManager.requestGroupLive(dataManager.accessToken, getGroupLive)
                 .subscribeOn(schedulerProvider.io())
@@ -218,8 +218,8 @@ class AddWatchListViewModel(dataManager: DataManager, schedulerProvider: Schedul
 
         val requestInstrument = InstrumentById(
             instruments = instruments,
-            clientId = "MobileAndroid",
-            userId = getEncString(dataManager.userId)
+            source = "MobileAndroid",
+            userID = getEncString(dataManager.userId)
         )
 
         compositeDisposable.add(
@@ -229,7 +229,7 @@ class AddWatchListViewModel(dataManager: DataManager, schedulerProvider: Schedul
                 isLoginUser() -> {
                     val requestMarketInstrument = MarketInstrumentById(
                         instruments = instruments,
-                        clientId = "MobileAndroid"
+                        source = "MobileAndroid"
                     )
                     dataManager.requestInstrumentByIdMarket(
                         "marketdata",
@@ -238,7 +238,7 @@ class AddWatchListViewModel(dataManager: DataManager, schedulerProvider: Schedul
                     )
                 }
                 else -> {
-                    dataManager.requestInstrumentById(dataManager.guestOtpToken, requestInstrument)
+                    dataManager.requestInstrumentById(dataManager.getGuestOtpToken(), requestInstrument)
                 }
             }
                 .subscribeOn(schedulerProvider.io())
@@ -281,7 +281,7 @@ class AddWatchListViewModel(dataManager: DataManager, schedulerProvider: Schedul
     fun getGroupSymbolLoginUser(groupName: String) {
         setIsLoading(true)
         val getSymbolLive =
-            SymbolLive(loginId = getEncString(dataManager.userId), groupName = groupName, clientId = "MobileAndroid")
+            SymbolLive(userID = getEncString(dataManager.userId), groupName = groupName, source = "MobileAndroid")
         compositeDisposable.add(
             dataManager.requestGetGroupSymbol(dataManager.accessToken, getSymbolLive)
                 .subscribeOn(schedulerProvider.io())

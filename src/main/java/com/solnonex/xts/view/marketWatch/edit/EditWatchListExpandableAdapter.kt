@@ -32,7 +32,7 @@ import com.solnonex.xts.utils.expandListview.ViewUtils
 import com.solnonex.xts.utils.linq.Linq
 
 class EditWatchListExpandableAdapter constructor(
-    manager: RecyclerViewExpandableItemManager,
+    manager: RecyclerViewExpandableItemManager?,
     var isDragRequire: Boolean,
     public var mContext: Context,
     val editWatchListViewModel: EditWatchListViewModel
@@ -247,7 +247,7 @@ class EditWatchListExpandableAdapter constructor(
         editWatchListViewModel.dataProvider!!.moveGroupItem(fromGroupPosition, toGroupPosition)
         notifyItemMoved(fromGroupPosition, toGroupPosition)
 
-        editWatchListViewModel.dataManager.dragnDrop = true
+        editWatchListViewModel.dataManager.isDragnDrop = true
 
         // This rebuilds scripEntityList in the new display order. Each row is matched by
         // exchangeInstrumentID, and its position i is stored as the last constructor argument. For
@@ -277,7 +277,7 @@ class EditWatchListExpandableAdapter constructor(
                         editWatchListViewModel.dataProvider!!.getGroupItem(i)
                             .instrumentData!!.exchangeInstrumentID!!,
                         editWatchListViewModel.dataProvider!!.getGroupItem(i)
-                            .instrumentData!!.displayName!!, i
+                            .instrumentData!!.displayName!!, i.toLong()
                     )
                 )
             }

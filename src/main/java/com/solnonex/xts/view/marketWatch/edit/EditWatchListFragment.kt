@@ -131,7 +131,7 @@ class EditWatchListFragment :
         // Set-up failures are only printed, so a partly built screen may show instead of a crash.
         try {
             bundleSavedInstanceState = savedInstanceState
-            fragmentEditWatchlistBinding = getViewDataBinding()
+            fragmentEditWatchlistBinding = viewDataBinding
             initRecyclerView(savedInstanceState)
             getBundleValue()
             setUpFontAndToolBar()
@@ -432,7 +432,7 @@ class EditWatchListFragment :
 
     fun insertWatchListToAdapter() {
         dataProvider?.let {
-            editWatchListViewModel.setDataProvider(it)
+            editWatchListViewModel.dataProvider = it
         }
         editWatchListExpandableAdapter = EditWatchListExpandableAdapter(
             recyclerViewExpandableItemManager,
@@ -621,13 +621,14 @@ class EditWatchListFragment :
                         .text.toString()
                 ) else editWatchListViewModel.getGroupNameLocalDB(
                     GroupEntity(
+                        groupId = 0,
                         groupName = dialog
                             .findViewById<EditText>(R.id.edit_watchlist_name)
                             .text.toString(),
-                        isBasket = false,
+                        isDefault = false,
                         isEditable = true,
-                        isUpdate = false,
-                        isSearch = false
+                        isLoggedIn = false,
+                        isPredefinedGroup = false
                     )
                 )
                 dialog.dismiss()

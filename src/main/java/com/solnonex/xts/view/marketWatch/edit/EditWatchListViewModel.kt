@@ -60,8 +60,8 @@ class EditWatchListViewModel(dataManager: DataManager,
                     val error = ErrorHandler(throwable)
                     val errorResponse = error.getErrorResponse()
                     if (errorResponse != null) {
-                        navigator?.showError(errorResponse.getDescription())
-                        AppLog.e("Error" + errorResponse.getDescription())
+                        navigator?.showError(errorResponse.description)
+                        AppLog.e("Error" + errorResponse.description)
                     } else {
                         navigator?.showError(error.getMessage())
                     }
@@ -84,7 +84,7 @@ class EditWatchListViewModel(dataManager: DataManager,
             }
             false ->
                 dataManager.requestInstrumentById(
-                    dataManager.guestOtpToken, destination)
+                    dataManager.getGuestOtpToken(), destination)
         }
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -105,8 +105,8 @@ class EditWatchListViewModel(dataManager: DataManager,
                         val error = ErrorHandler(throwable)
                         val errorResponse = error.getErrorResponse()
                         if (errorResponse != null) {
-                            AppLog.e("Error" + errorResponse.getDescription())
-                            navigator?.showError(errorResponse.getDescription())
+                            AppLog.e("Error" + errorResponse.description)
+                            navigator?.showError(errorResponse.description)
                         } else {
                             navigator?.showError(error.getMessage())
                         }
@@ -130,7 +130,7 @@ class EditWatchListViewModel(dataManager: DataManager,
                 })
     }
 
-    fun saveGuestWatchList(scripEntities: MutableList<ScripEntity>?) {
+    fun saveGuestWatchList(scripEntities: List<ScripEntity>?) {
         // Nothing is deleted and no toast is shown when no removal was staged.
         if (storeDeleteScrip.isNotEmpty()) {
             setIsLoading(true)
@@ -191,7 +191,7 @@ class EditWatchListViewModel(dataManager: DataManager,
             "",
             exchangeSegment = listItem!!.exchangeSegment!!,
             exchangeInstrumentID = listItem.exchangeInstrumentID!!,
-            symbolName = "MobileAndroid",
+            source = "MobileAndroid",
             symbolExpiry = CommUtils.getSymbolExpiry(listItem.contractExpiration)!!,
             leastExpiry = CommUtils.getLeastExpiry(instrumentList))
 
@@ -205,14 +205,14 @@ class EditWatchListViewModel(dataManager: DataManager,
      /**
       * position indexes the insertion order of storeDeleteScrip, from 0 to size - 1.
       */
-     fun deleteGroupSymbol(position: Int, groupName: String?, groupId: Long) {
+     fun deleteGroupSymbol(position: Int, groupName: String, groupId: Long) {
 
         setIsLoading(true)
         val request = DeleteGroupSymbol(getEncString(dataManager.userId),
             groupName,
             exchangeSegment = storeDeleteScrip.values.elementAt(position).exchangeSegment,
             exchangeInstrumentID = storeDeleteScrip.keys.elementAt(position),
-            symbolName = "MobileAndroid", symbolExpiry = storeDeleteScrip.values.elementAt(position).symbolExpiry,
+            source = "MobileAndroid", symbolExpiry = storeDeleteScrip.values.elementAt(position).symbolExpiry,
             leastExpiry = storeDeleteScrip.values.elementAt(position).leastExpiry
         )
         compositeDisposable.add(dataManager.requestDeleteGroupSymbol(dataManager.accessToken, request)
@@ -220,7 +220,7 @@ class EditWatchListViewModel(dataManager: DataManager,
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { response ->
-                        setIsLoading(value = false
+                        setIsLoading(loading = false
                         )
                         // The local row is removed only after the server accepts the deletion. A
                         // failed request keeps the local copy.
@@ -243,8 +243,8 @@ class EditWatchListViewModel(dataManager: DataManager,
                         val error = ErrorHandler(throwable)
                         val errorResponse = error.getErrorResponse()
                         if (errorResponse != null) {
-                            navigator?.showError(errorResponse.getDescription())
-                            AppLog.e("Error" + errorResponse.getDescription())
+                            navigator?.showError(errorResponse.description)
+                            AppLog.e("Error" + errorResponse.description)
                         } else {
                             navigator?.showError(error.getMessage())
                         }
@@ -294,9 +294,9 @@ class EditWatchListViewModel(dataManager: DataManager,
 
     fun addGroupInDBForLoginUser(groupName: String?) {
         setIsLoading(true)
-        // The id is passed as 0L. The flags mark the group as inserted from the option chain and
-        // as editable.
-        val groupEntity = GroupEntity(0L, groupName, false, true, isInsertedFromOptionChain = true, isEditable = true)
+        // The id is passed as 0L. The flags mark the group as the logged-in user's own, editable
+        // group.
+        val groupEntity = GroupEntity(0L, groupName!!, false, true, isLoggedIn = true, isPredefinedGroup = false)
         compositeDisposable.add(dataManager.insertGroupLocalDB(groupEntity)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -322,14 +322,14 @@ class EditWatchListViewModel(dataManager: DataManager,
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { response ->
-                        val groupResponse: BaseResponse = response
+                        val groupResponse: BaseResponse<*> = response
                         setIsLoading(false)
                         // The group is stored locally only after the server accepts it. The
                         // spinner is then reloaded so the new name appears.
                         addGroupInDBForLoginUser(groupName)
                         // A resource id of 0 together with the server's description shows that
                         // text instead of a string resource.
-                        navigator?.showToast(0, groupResponse.getDescription())
+                        navigator?.showToast(0, groupResponse.description)
                         setSpinnerListValue()
                     },
                     { throwable ->
@@ -337,8 +337,8 @@ class EditWatchListViewModel(dataManager: DataManager,
                         val error = ErrorHandler(throwable)
                         val errorResponse = error.getErrorResponse()
                         if (errorResponse != null) {
-                            navigator?.showError(errorResponse.getDescription())
-                            AppLog.e("Error" + errorResponse.getDescription())
+                            navigator?.showError(errorResponse.description)
+                            AppLog.e("Error" + errorResponse.description)
                         } else {
                             navigator?.showError(error.getMessage())
                         }
@@ -367,7 +367,7 @@ class EditWatchListViewModel(dataManager: DataManager,
                 })
     }
 
-    fun addGroupLocalDB(groupEntity: GroupEntity?) {
+    fun addGroupLocalDB(groupEntity: GroupEntity) {
         setIsLoading(true)
         compositeDisposable.add(dataManager.insertGroupLocalDB(groupEntity)
                 .subscribeOn(schedulerProvider.io())

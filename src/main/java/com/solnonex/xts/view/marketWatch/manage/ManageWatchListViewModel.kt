@@ -103,7 +103,7 @@ class ManageWatchListViewModel(dataManager: DataManager, schedulerProvider: Sche
                 .observeOn(schedulerProvider.ui()).subscribe({
                     setIsLoading(false)
                     if (it != null) {
-                        navigator?.groupDataFromDBForLoginUser(it)
+                        navigator?.groupDataFromDBForLoginUser(it.toMutableList())
                     }
 
                 }, {
@@ -248,6 +248,7 @@ class ManageWatchListViewModel(dataManager: DataManager, schedulerProvider: Sche
     fun addGroupInDBForLoginUser(groupName: String) {
         setIsLoading(true)
         val group = GroupEntity(
+                groupId = 0,
                 groupName = groupName,
                 isDefault = false,
                 isEditable = true,
@@ -347,11 +348,13 @@ class ManageWatchListViewModel(dataManager: DataManager, schedulerProvider: Sche
                     // indexes 0, 1 and 2, keeping their order within the group.
                     for (i in 0 until instrumentList.size) {
                         val scripId = ScripEntity(
-                                groupId = groupEntityFromRoom.groupId,
+                                scripId = 0,
+                                group_Id = groupEntityFromRoom.groupId,
+                                instrumentId = 0,
                                 exchangeSegment = instrumentList[i].exchangeSegment,
-                                exchangeInstrumentId = instrumentList[i].exchangeInstrumentID.toLong(),
-                                displayName = "",
-                                scripIndex = i
+                                exchangeInstrumentID = instrumentList[i].exchangeInstrumentID.toLong(),
+                                scripName = "",
+                                scripIndex = i.toLong()
                         )
                         list.add(scripId)
                     }

@@ -102,8 +102,8 @@ class WatchlistTabViewModel(dataManager: DataManager, schedulerProvider: Schedul
         // true.
         val group = GroupEntity(0,groupName, isTradable != 0,
             isPredefinedGroup = true,
-            isSelected = true,
-            isDefaultGroup = true)
+            isEditable = true,
+            isLoggedIn = true)
 
         disposable?.add(dataManager.insertGroupLocalDB(group)
             .subscribeOn(schedulerProvider.io())
@@ -271,11 +271,11 @@ class WatchlistTabViewModel(dataManager: DataManager, schedulerProvider: Schedul
                             scripEntityList.add(
                                 ScripEntity(
                                     0,
-                                    groupId = group.groupId,
-                                    orderBookId = 0,
+                                    group_Id = group.groupId,
+                                    instrumentId = 0,
                                     exchangeSegment = instrumentsList[i].exchangeSegment,
                                     exchangeInstrumentID = instrumentsList[i].exchangeInstrumentID.toLong(),
-                                    symbol = "", scripIndex = i
+                                    scripName = "", scripIndex = i.toLong()
                                 )
                             )
                         }
@@ -323,11 +323,11 @@ class WatchlistTabViewModel(dataManager: DataManager, schedulerProvider: Schedul
                             scripEntityList.add(
                                 ScripEntity(
                                     0,
-                                    groupId = group.groupId,
-                                    orderBookId = 0,
+                                    group_Id = group.groupId,
+                                    instrumentId = 0,
                                     exchangeSegment = instrumentsList[i].exchangeSegment,
                                     exchangeInstrumentID = instrumentsList[i].exchangeInstrumentID.toLong(),
-                                    symbol = "", scripIndex = i
+                                    scripName = "", scripIndex = i.toLong()
                                 )
                             )
                         }
@@ -572,12 +572,12 @@ class WatchlistTabViewModel(dataManager: DataManager, schedulerProvider: Schedul
      */
     fun getDetailsInstrumentById(currentInstrumentList: ArrayList<Instrument>): List<InstrumentByIdResponse>? {
         val request = InstrumentById(currentInstrumentList,"MobileAndroid", dataManager.userId)
-        var responseDetailsInstrumentById: Observable<BaseResponse>
+        var responseDetailsInstrumentById: Observable<BaseResponse<List<InstrumentByIdResponse>>>
         responseDetailsInstrumentById = if (isLoginUser()) {
             val instrumentById = MarketInstrumentById(request.instruments,request.source)
             dataManager.requestInstrumentByIdMarket("marketdata", dataManager.accessToken, instrumentById)
         } else {
-            dataManager.requestInstrumentById(dataManager.guestOtpToken, request)
+            dataManager.requestInstrumentById(dataManager.getGuestOtpToken(), request)
         }
 
         return responseDetailsInstrumentById
@@ -740,11 +740,11 @@ class WatchlistTabViewModel(dataManager: DataManager, schedulerProvider: Schedul
                                     scripEntityList.add(
                                         ScripEntity(
                                             0,
-                                            groupId = result.groupId,
-                                            orderBookId = 0,
+                                            group_Id = result.groupId,
+                                            instrumentId = 0,
                                             exchangeSegment = instruments[i].exchangeSegment,
                                             exchangeInstrumentID = instruments[i].exchangeInstrumentID.toLong(),
-                                            symbol = "", scripIndex = i
+                                            scripName = "", scripIndex = i.toLong()
                                         )
                                     )
                                 }
@@ -811,7 +811,7 @@ class WatchlistTabViewModel(dataManager: DataManager, schedulerProvider: Schedul
                                     it.scripIndex
                                 }.toList()
 
-                                navigator?.responseScripByGroupIdLocalDB(scripEntityList,group)
+                                navigator?.responseScripByGroupIdLocalDB(scripEntityList!!,group)
                             },
                             { throwable ->
                                 isLoading = false
@@ -846,7 +846,7 @@ class WatchlistTabViewModel(dataManager: DataManager, schedulerProvider: Schedul
                         if (data != null && data.isNotEmpty()) {
                             // The holdings list is stored both on dataManager and locally as
                             // holdingOrgList before duplicates are removed.
-                            dataManager.holdingList = (result.result as HoldingResponse?)?.holdingsList as ArrayList<HoldingsList>
+                            dataManager.setHoldingList((result.result as HoldingResponse?)?.holdingsList as ArrayList<HoldingsList>)
                             holdingOrgList =
                                 (result.result as HoldingResponse).holdingsList as ArrayList
                             checkQuotesAndMarketData(holdingOrgList)
@@ -907,7 +907,7 @@ class WatchlistTabViewModel(dataManager: DataManager, schedulerProvider: Schedul
 
             // The segment name is mapped through ConfigData. A null result means the holding gets
             // no instrument entry.
-            exchangeSegment = ConfigData.getExchangeSegment(exchangeSegment)
+            exchangeSegment = ConfigData.getExchangeSegment(exchangeSegment!!)
 
             if (exchangeSegment != null) {
                 // The mapped segment is parsed with toInt, so a non-numeric value throws here.

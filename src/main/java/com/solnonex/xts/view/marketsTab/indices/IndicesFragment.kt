@@ -325,7 +325,7 @@ class IndicesFragment : BaseFragment<FragmentIndicesBinding, IndicesViewModel>()
         // Logged-in users always get NSECM and BSECM offered, even if they are missing from the
         // configured exchanges.
         if (indicesViewModel.isLoginUser()){
-            exchangeName = ConfigData.exchangeName
+            exchangeName = ConfigData.getExchangeName()
             if (!exchangeName.contains("NSECM")){
                 exchangeName.add("NSECM")
             }
@@ -333,7 +333,7 @@ class IndicesFragment : BaseFragment<FragmentIndicesBinding, IndicesViewModel>()
                 exchangeName.add("BSECM")
             }
         }else{
-            exchangeName = ConfigData.guestExchangesName
+            exchangeName = ConfigData.getGuestExchangesName()
         }
         // Entries depend on marketTypeSelected. Any type other than Equity or Commodity gets an
         // empty spinner.

@@ -82,7 +82,7 @@ class IndicesViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                         )
                     } else
                         dataManager.requestMarketDataQuotes(
-                            dataManager.guestOtpToken,
+                            dataManager.getGuestOtpToken(),
                             MarketDataQuotesGuest(
                                 getEncString(dataManager.userId),
                                 getEncString(dataManager.clientId),

@@ -137,7 +137,7 @@ class MarketIndicesFragment : BaseFragment<FragmentMarketIndicesBinding, MarketI
         // The observer is tied to the activity lifecycle, not to this fragment's view. The
         // isVisible check stops updates from touching views while the fragment is hidden or its
         // view is gone.
-        model!!.getSelected().observe(this.activity!!, Observer { marketType ->
+        model!!.selected.observe(this.activity!!, Observer { marketType ->
             if (isVisible) {
                 updateMarketType(marketType)
             }
@@ -177,12 +177,12 @@ class MarketIndicesFragment : BaseFragment<FragmentMarketIndicesBinding, MarketI
         if (marketIndicesViewModel.isLoginUser()) {
             // This is the shared ConfigData list itself, so the NSECM and BSECM additions below
             // stay in ConfigData.exchangeName for every later caller.
-            exchangeName = ConfigData.exchangeName
+            exchangeName = ConfigData.getExchangeName()
             // cash segments are always offered to logged-in users
             if (!exchangeName.contains("NSECM")) exchangeName.add("NSECM")
             if (!exchangeName.contains("BSECM")) exchangeName.add("BSECM")
         } else {
-            exchangeName = ConfigData.guestExchangesName
+            exchangeName = ConfigData.getGuestExchangesName()
         }
 
         // Spinner entries depend on both the configured exchanges and the market type. Equity

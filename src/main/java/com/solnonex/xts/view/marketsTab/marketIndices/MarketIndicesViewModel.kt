@@ -49,7 +49,7 @@ open class MarketIndicesViewModel(dataManager: DataManager, schedulerProvider: S
                         responseObservable = dataManager.requestMarketDataQuotes("marketdata", dataManager.accessToken, request)
                     } else {
                         val request = MarketDataQuotesGuest(getEncString(dataManager.userId), getEncString(dataManager.clientId), listOfInstruments, 1501, "MobileAndroid")
-                        responseObservable = dataManager.requestMarketDataQuotes(dataManager.guestOtpToken, request)
+                        responseObservable = dataManager.requestMarketDataQuotes(dataManager.getGuestOtpToken(), request)
                     }
                     return@flatMap responseObservable
                 }

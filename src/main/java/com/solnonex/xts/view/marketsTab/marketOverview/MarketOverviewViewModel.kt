@@ -128,7 +128,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
                 } else {
                     val subscribeGuest = SubscribeGuest(getEncString(dataManager.userId), getEncString(dataManager.clientId),
                             "MobileAndroid", list, dataPort)
-                    dataManager.requestSubscribeGuest(dataManager.guestOtpToken, subscribeGuest)
+                    dataManager.requestSubscribeGuest(dataManager.getGuestOtpToken(), subscribeGuest)
                 }
 
                 // This subscription is not added to compositeDisposable, so it is not disposed
@@ -167,7 +167,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
             } else {
                 val unSubscribe = UnSubscribe(getEncString(dataManager.userId), getEncString(dataManager.clientId),
                         "MobileAndroid", instrumentKeysToUnSubscribe, dataPort)
-                dataManager.requestUnsubscribe(dataManager.guestOtpToken, unSubscribe)
+                dataManager.requestUnsubscribe(dataManager.getGuestOtpToken(), unSubscribe)
             }
             socketResponseObservable.subscribeOn(Schedulers.io())
                     .subscribe({ response ->
@@ -223,7 +223,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
                     } else {
                         val marketDataQuotesGuest = MarketDataQuotesGuest(getEncString(dataManager.userId), getEncString(dataManager.clientId),
                                 instruments, indicesDataPort, "MobileAndroid")
-                        observable = dataManager.requestMarketDataQuotes(dataManager.guestOtpToken, marketDataQuotesGuest)
+                        observable = dataManager.requestMarketDataQuotes(dataManager.getGuestOtpToken(), marketDataQuotesGuest)
                     }
                     observable
                 }
@@ -383,7 +383,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
             val id = MarketInstrumentById(list, "MobileAndroid")
             instrumentResponseO = dataManager.requestInstrumentByIdMarket("marketdata", dataManager.getAccessToken(), id)
         } else {
-            instrumentResponseO = dataManager.requestInstrumentById(dataManager.guestOtpToken, requestInstrumentById)
+            instrumentResponseO = dataManager.requestInstrumentById(dataManager.getGuestOtpToken(), requestInstrumentById)
         }
         compositeDisposable.add(instrumentResponseO
                 .flatMap {
@@ -460,13 +460,13 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
 
         val instrumentResponseO: Observable<BaseResponse<List<InstrumentByIdResponse>>>
         if (isLoginUser()) {
-            val id = MarketInstrumentById(idRequest.getInstruments(), idRequest.getSource())
+            val id = MarketInstrumentById(idRequest.instruments, idRequest.source)
             instrumentResponseO = dataManager.requestInstrumentByIdMarket("marketdata", dataManager.getAccessToken(), id)
         } else {
-            instrumentResponseO = dataManager.requestInstrumentById(dataManager.guestOtpToken, idRequest)
+            instrumentResponseO = dataManager.requestInstrumentById(dataManager.getGuestOtpToken(), idRequest)
         }
         return instrumentResponseO.map(Function<BaseResponse<List<InstrumentByIdResponse>>, List<InstrumentByIdResponse>> { t: BaseResponse<List<InstrumentByIdResponse>> -> t.result }
-        ).flatMap { tInstrument: List<InstrumentByIdResponse?>? ->
+        ).flatMap { tInstrument: List<InstrumentByIdResponse> ->
             val instruments: MutableList<InstrumentByIdResponse> = ArrayList()
             try {
                 // The results are rebuilt in the order of the requested instruments; an id the
@@ -500,12 +500,12 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
 
         val observable: Observable<BaseResponse<MarketDataQuotesResponseStr>>
         if (isLoginUser()) {
-            val marketQuote = SeparateMarketDataQuotes(dataRequest.getInstruments(), 1502, "JSON")
+            val marketQuote = SeparateMarketDataQuotes(dataRequest.instruments, 1502, "JSON")
             observable = dataManager.requestMarketDataQuotes("marketdata", dataManager.getAccessToken(), marketQuote)
         } else {
             val marketDataQuotesGuest = MarketDataQuotesGuest(getEncString(dataManager.userId), getEncString(dataManager.clientId),
-                    dataRequest.getInstruments(), 1502, "MobileAndroid")
-            observable = dataManager.requestMarketDataQuotes(dataManager.guestOtpToken, marketDataQuotesGuest)
+                    dataRequest.instruments, 1502, "MobileAndroid")
+            observable = dataManager.requestMarketDataQuotes(dataManager.getGuestOtpToken(), marketDataQuotesGuest)
         }
         // An empty quote list maps to null. RxJava 2 does not allow null values in map, so this
         // case ends as an error downstream rather than as an empty model.
@@ -523,7 +523,7 @@ class MarketOverviewViewModel(dataManager: DataManager, schedulerProvider: Sched
         }
     }
 
-    fun createDetailsModel(instrumentByIdResponses: List<InstrumentByIdResponse?>?, marketDataQuotesResponse: MarketDataQuotesResponse?): DetailsModel {
+    fun createDetailsModel(instrumentByIdResponses: List<InstrumentByIdResponse>, marketDataQuotesResponse: MarketDataQuotesResponse?): DetailsModel {
         return DetailsModel(instrumentByIdResponses, marketDataQuotesResponse)
     }
 

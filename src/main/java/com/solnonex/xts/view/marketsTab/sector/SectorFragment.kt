@@ -56,10 +56,10 @@ class SectorFragment : BaseFragment<FragmentSectorBinding, SectorViewModel>(), S
 
     companion object {}
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         if (view?.findViewById<CoordinatorLayout>(R.id.coordinatorLayoutSector) != null) {
             dataAvailable(false)
-            XTSSnackBar.snackBarOnlyMassage(requireContext(), requireView().findViewById(R.id.coordinatorLayoutSector), message)
+            XTSSnackBar.snackBarOnlyMassage(requireContext(), requireView().findViewById(R.id.coordinatorLayoutSector), message ?: "")
         }
     }
 
@@ -67,10 +67,10 @@ class SectorFragment : BaseFragment<FragmentSectorBinding, SectorViewModel>(), S
      * The code e-rds-0002 suppresses the snackbar, but the no-data state is still shown for every
      * error.
      */
-    override fun showError(message: String, code : String) {
+    override fun showError(message: String?, code : String?) {
         if(code != "e-rds-0002") {
             if (view?.findViewById<CoordinatorLayout>(R.id.coordinatorLayoutSector) != null) {
-                XTSSnackBar.snackBarOnlyMassage(requireContext(), requireView().findViewById(R.id.coordinatorLayoutSector), message)
+                XTSSnackBar.snackBarOnlyMassage(requireContext(), requireView().findViewById(R.id.coordinatorLayoutSector), message ?: "")
             }
         }
         dataAvailable(false)
@@ -86,12 +86,12 @@ class SectorFragment : BaseFragment<FragmentSectorBinding, SectorViewModel>(), S
             this.isDetailSector = isDetailSector
             AppLog.d("indexMarketDataList 4 = "+isDetailSector)
             if(indexMarketData.isNotEmpty()) {
-                sectorViewModel.setIndicesEntityListOrg(indexMarketData)
+                sectorViewModel.indicesEntityListOrg = indexMarketData
                 sectorViewModel.getIndicesData(isDetailSector)
                 // Subscribes to the overview list built by getIndicesData, so that call must run
                 // first.
-                sectorViewModel.subscribeIndicesInstrument(sectorViewModel.getIndicesEntityListOverView())
-                sectorViewModel.manageListLiveData.value = sectorViewModel.getIndicesEntityListOverView()
+                sectorViewModel.subscribeIndicesInstrument(sectorViewModel.indicesEntityListOverView)
+                sectorViewModel.manageListLiveData.value = sectorViewModel.indicesEntityListOverView
                 dataAvailable(true)
             }
             else{
@@ -209,12 +209,12 @@ class SectorFragment : BaseFragment<FragmentSectorBinding, SectorViewModel>(), S
         // Logged-in users always get NSECM and BSECM added to the shared ConfigData list itself,
         // which changes it for every other reader too.
         if (sectorViewModel.isLoginUser()){
-            configData = ConfigData.exchangeName
+            configData = ConfigData.getExchangeName()
             if(!configData.contains("NSECM")) configData.add("NSECM")
             if(!configData.contains("BSECM")) configData.add("BSECM")
         }
         else
-            configData = ConfigData.guestExchangesName
+            configData = ConfigData.getGuestExchangesName()
         // NSE is always offered. BSE is offered only when BSECM is configured, so position 1
         // exists only then.
         spinnerItems.add("NSE")
@@ -301,7 +301,7 @@ class SectorFragment : BaseFragment<FragmentSectorBinding, SectorViewModel>(), S
         super.onViewCreated(view, savedInstanceState)
 
         viewModel().setNavigator(this)
-        mFragmentSectorBinding = getViewDataBinding()
+        mFragmentSectorBinding = viewDataBinding
         getBundleValue()
         setUpUI()
         subscribeData()

@@ -17,8 +17,10 @@ import com.solnonex.xts.data.models.subscription.MarketDataQuotesGuest
 import com.solnonex.xts.data.models.subscription.SeparateMarketDataQuotes
 import com.solnonex.xts.data.models.subscription.SubscribeGuest
 import com.solnonex.xts.data.models.subscription.SubscribeMarketData
+import com.solnonex.xts.data.models.subscription.SubscribeResult
 import com.solnonex.xts.data.models.subscription.UnSubscribe
 import com.solnonex.xts.data.models.subscription.UnSubscribeMarketData
+import com.solnonex.xts.data.models.subscription.UnSubscribeResponse
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.linq.Linq
 import com.solnonex.xts.utils.rx.SchedulerProvider
@@ -68,8 +70,8 @@ class SectorViewModel(
                     // to the handler's generic message.
                     val errorResponse = ErrorHandler(err).getErrorResponse()
                     if (errorResponse != null) {
-                        navigator?.showError(errorResponse.getDescription())
-                        AppLog.e("Error" + errorResponse.getDescription())
+                        navigator?.showError(errorResponse.description)
+                        AppLog.e("Error" + errorResponse.description)
                     } else {
                         val error = ErrorHandler(err).getMessage()
                         navigator?.showError(error)
@@ -212,7 +214,7 @@ class SectorViewModel(
         if (instrumentKeysToUnSubscribe.isNotEmpty() && instrumentKeysToUnSubscribe.size > 0) {
             AppLog.d("instrumentKeysToUnSubscribe = ${instrumentKeysToUnSubscribe.size}")
 
-            val unSubscribe: Observable<BaseResponse<Any>>
+            val unSubscribe: Observable<BaseResponse<UnSubscribeResponse>>
             if (isLoginUser()) {
                 unSubscribe =
                     dataManager
@@ -245,7 +247,7 @@ class SectorViewModel(
                     { err ->
                         val errorResponse = ErrorHandler(err).getErrorResponse()
                         if (errorResponse != null) {
-                            AppLog.e("Error" + errorResponse.getDescription())
+                            AppLog.e("Error" + errorResponse.description)
                         } else {
                             val error = ErrorHandler(err).getMessage()
                             AppLog.e("Error = $error")
@@ -259,7 +261,7 @@ class SectorViewModel(
         if (instrumentKeysToSubscribe.isNotEmpty()) {
 
             AppLog.d("instrumentKeysToSubscribe = ${instrumentKeysToSubscribe.size}")
-            val subscribe: Observable<BaseResponse<Any>>
+            val subscribe: Observable<BaseResponse<SubscribeResult>>
             if (isLoginUser()) {
                 subscribe = dataManager
                     .requestSubscribe(
@@ -292,7 +294,7 @@ class SectorViewModel(
                     { err ->
                         val errorResponse = ErrorHandler(err).getErrorResponse()
                         if (errorResponse != null) {
-                            AppLog.e("Error" + errorResponse.getDescription())
+                            AppLog.e("Error" + errorResponse.description)
                         } else {
                             val error = ErrorHandler(err).getMessage()
                             AppLog.e("Error = $error")
@@ -309,8 +311,8 @@ class SectorViewModel(
         setIsLoading(false)
         val errorResponse = ErrorHandler(throwable).getErrorResponse()
         if (errorResponse != null) {
-            navigator?.showError(errorResponse.getDescription(), errorResponse.getCode())
-            AppLog.e("Error" + errorResponse.getDescription())
+            navigator?.showError(errorResponse.description, errorResponse.code)
+            AppLog.e("Error" + errorResponse.description)
         } else {
             val error = ErrorHandler(throwable).getMessage()
             navigator?.showError(error)

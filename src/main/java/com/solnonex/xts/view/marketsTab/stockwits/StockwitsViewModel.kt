@@ -35,7 +35,7 @@ class StockwitsViewModel(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
-                    { response: BaseResponse ->
+                    { response: BaseResponse<*> ->
                         setIsLoading(false)
                         // An empty data list is dropped without notice, so the screen keeps
                         // whatever it showed before.

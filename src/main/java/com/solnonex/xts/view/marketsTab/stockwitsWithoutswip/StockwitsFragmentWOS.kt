@@ -98,9 +98,9 @@ class StockwitsFragmentWOS : BaseFragment<FragmentRssNewsFeedBinding, StockwitsV
             // throws and is caught below.
             stockwitsViewModelWOS.getStockwitsDataNew(
                 StockwitsInput(
-                    ConfigData.stockwits()!!.getBaseUrl(),
+                    ConfigData.stockwits()!!.baseUrl,
                     30,
-                    ConfigData.stockwits()!!.getToken()
+                    ConfigData.stockwits()!!.token
                 )
             )
         } catch (e: Exception) {
@@ -134,7 +134,7 @@ class StockwitsFragmentWOS : BaseFragment<FragmentRssNewsFeedBinding, StockwitsV
     override fun stockwitsData(response: StockWitsResponse?) {
         // Throws if the response is null or the data is not an ArrayList; the view model forwards
         // only non-empty data.
-        newsList = response!!.getData() as ArrayList<Data1>
+        newsList = response!!.data as ArrayList<Data1>
         AppLog.d(newsList.toString())
         setUpNewsUI(newsList)
     }
@@ -219,7 +219,7 @@ class StockwitsFragmentWOS : BaseFragment<FragmentRssNewsFeedBinding, StockwitsV
                 if (stockwitsViewModelWOS.newsItemNoti != null) {
                     // A notification item switches the category to its mapped name.
                     newsSelectedCategory =
-                        ConfigData.getNewsCategory(stockwitsViewModelWOS.newsItemNoti!!.getNewsCategory().toString())
+                        ConfigData.getNewsCategory(stockwitsViewModelWOS.newsItemNoti!!.newsCategory.toString())
                             .toString()
                 }
                 // Repeats the earlier assignment; full screen stays true on this path.

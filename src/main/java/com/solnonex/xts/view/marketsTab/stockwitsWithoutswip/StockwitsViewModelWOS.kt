@@ -42,13 +42,13 @@ class StockwitsViewModelWOS(dataManager: DataManager, schedulerProvider: Schedul
             dataManager.requestStockwitsNew(stockwitsInput)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ response: BaseResponse ->
+                .subscribe({ response: BaseResponse<*> ->
                     setIsLoading(false)
                     AppLog.d("" + response.toString())
                     // The result cast throws inside the callback if the result is not a
                     // StockWitsResponse; empty data is ignored with no callback.
-                    if (!(response.getResult() as StockWitsResponse).getData().isEmpty()) {
-                        navigator?.stockwitsData(response.getResult() as StockWitsResponse)
+                    if (!(response.result as StockWitsResponse).data.isEmpty()) {
+                        navigator?.stockwitsData(response.result as StockWitsResponse)
                     }
                 }, { e: Throwable ->
                     setIsLoading(false)

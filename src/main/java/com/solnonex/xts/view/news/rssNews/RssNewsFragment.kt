@@ -77,7 +77,7 @@ class RssNewsFragment : BaseFragment<FragmentRssNewsFeedBinding, RssNewsViewMode
             getBundleValue()
             setUpNewsUI()
             subscribeToLiveData()
-            newsViewModel.setCategory("Moneycontrol")
+            newsViewModel.category = "Moneycontrol"
             // Loads with newsSelectedCategory, which getBundleValue may already have changed from
             // the default.
             newsViewModel.getNewsByCategoryOld(newsSelectedCategory, true)
@@ -145,7 +145,7 @@ class RssNewsFragment : BaseFragment<FragmentRssNewsFeedBinding, RssNewsViewMode
         if (bundle != null) {
 
             // Missing key reads as false, so absent arguments mean embedded mode.
-            newsViewModel.setFullScreen(bundle.getBoolean("isToolBarChange"))
+            newsViewModel.isFullScreen = bundle.getBoolean("isToolBarChange")
 
             // Full-screen mode: hide the dashboard chrome and show the basic toolbar
             if (newsViewModel.isFullScreen) {
@@ -172,15 +172,15 @@ class RssNewsFragment : BaseFragment<FragmentRssNewsFeedBinding, RssNewsViewMode
 
 
                 // May be null; then the default category is kept.
-                newsViewModel.setNewsItemNoti(bundle.getParcelable("News"))
+                newsViewModel.newsItemNoti = bundle.getParcelable("News")
 
-                if (newsViewModel.getNewsItemNoti() != null) {
+                if (newsViewModel.newsItemNoti != null) {
                     newsSelectedCategory =
-                        ConfigData.getNewsCategory(newsViewModel.getNewsItemNoti()!!.newsCategory.toString())
+                        ConfigData.getNewsCategory(newsViewModel.newsItemNoti!!.newsCategory.toString())
                             .toString()
                 }
                 // Already true on this branch; kept as is.
-                newsViewModel.setFullScreen(true)
+                newsViewModel.isFullScreen = true
             } else {
                 requireView().findViewById<ConstraintLayout>(R.id.smallProgressBar)
                     .setVisibility(View.VISIBLE)

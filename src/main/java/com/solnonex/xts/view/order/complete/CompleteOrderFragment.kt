@@ -77,8 +77,8 @@ class CompleteOrderFragment : BaseFragment<FragmentCompletedBinding, CompleteOrd
             replaceFragment(
                 fragment,
                 context,
-                null, isAnimate = true, isSetMainFragment = true,
-                tag = OrderStatusTabFragment::class.java.name, isTranslucent = true
+                null, containerId = true, showToolbar = true,
+                tag = OrderStatusTabFragment::class.java.name, showTabLayout = true
             )
 
         }

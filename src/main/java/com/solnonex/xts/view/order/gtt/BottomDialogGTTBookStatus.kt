@@ -33,7 +33,7 @@ class BottomDialogGTTBookStatus {
      */
     fun createOrderStatusDialog(context: Context, module: Int,itemNew:AbstractExpandableDataProvider.Companion.GroupData?): Dialog {
         // The dialog is built first because setTextValue looks up every view inside it.
-        val mBottomSheetDialog= BottomDialog().createBottomDialog(context,false,module, isTouchOutside = true, isCross = false)
+        val mBottomSheetDialog= BottomDialog().createBottomDialog(context,false,module, cancelable = true, adjustForKeyboard = false)
         this.itemNew=itemNew!!
         this.context=context
         setTextValue(mBottomSheetDialog,itemNew,context)

@@ -7,6 +7,7 @@ import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider
 import com.solnonex.xts.data.models.group.DetailsModel
+import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.order.CancelGTTOrder
 import com.solnonex.xts.data.models.orderBook.Order
 import com.solnonex.xts.data.models.orderBook.OrderBook
@@ -175,7 +176,7 @@ class GTTBookViewModel(
         try {
             isLoading = false
             if (model.marketDataQuotes != null) {
-                val quotesListQuotes = ArrayList<Any>()
+                val quotesListQuotes = ArrayList<MarketData>()
                 // A fresh list per response, so entries from an earlier load are never kept.
                 instrumentByIdResponseList = ArrayList()
                 for (item in instrumentsList) {

@@ -47,14 +47,14 @@ class LogsViewModel(
             dataManager.requestTradeLogs(dataManager.accessToken, tradeLogs)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ response: BaseResponse ->
+                .subscribe({ response: BaseResponse<*> ->
                     run {
                         setIsLoading(false)
                         // The result is cast to TradeLogsResponse, so a response of any other type
                         // fails here and the loader has already been turned off. An empty list
                         // still posts a fresh empty ArrayList so observers clear stale rows.
-                        if (!(response.result as TradeLogsResponse).getTradeLogsList().isEmpty()) {
-                            logsListLiveData.setValue((response.result as TradeLogsResponse).getTradeLogsList())
+                        if (!(response.result as TradeLogsResponse).tradeLogsList.isEmpty()) {
+                            logsListLiveData.setValue((response.result as TradeLogsResponse).tradeLogsList)
                         } else {
                             logsListLiveData.setValue(ArrayList())
                         }
@@ -78,14 +78,14 @@ class LogsViewModel(
             dataManager.requestOrderLogs(dataManager.accessToken, orderLogs)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ response: BaseResponse ->
+                .subscribe({ response: BaseResponse<*> ->
                     run {
                         setIsLoading(false)
                         // Same shape as getTradeLogs, but the cast is to OrderLogsResponse. Both
                         // calls share logsListLiveData, so whichever response arrives last is what
                         // the screen shows.
-                        if (!(response.result as OrderLogsResponse).getOrderLogsList().isEmpty()) {
-                            logsListLiveData.setValue((response.result as OrderLogsResponse).getOrderLogsList())
+                        if (!(response.result as OrderLogsResponse).orderLogsList.isEmpty()) {
+                            logsListLiveData.setValue((response.result as OrderLogsResponse).orderLogsList)
                         } else {
                             logsListLiveData.setValue(ArrayList())
                         }
@@ -108,8 +108,8 @@ class LogsViewModel(
         // A parsed error response carries a description and code. Otherwise only the throwable's
         // message is shown and nothing is logged.
         if (errorResponse != null) {
-            navigator!!.showError(errorResponse.getDescription(), errorResponse.code)
-            AppLog.e("Error" + errorResponse.getDescription())
+            navigator!!.showError(errorResponse.description, errorResponse.code)
+            AppLog.e("Error" + errorResponse.description)
         } else {
             val message = ErrorHandler(throwable).message
             navigator!!.showError(message)

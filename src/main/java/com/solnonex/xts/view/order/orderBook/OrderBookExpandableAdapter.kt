@@ -75,7 +75,7 @@ class OrderBookExpandableAdapter(
                 // market data are fetched synchronously and it is put at the top of every parallel
                 // list.
                 if (!isSearchItemFound) {
-                    val listInstrument: MutableList<Instrument> = ArrayList()
+                    val listInstrument: ArrayList<Instrument> = ArrayList()
                     if (order.symbol.isNotEmpty()) {
                         // The symbol is read as "<instrumentToken>_<exchange>", for example
                         // "2885_NSECM" gives token "2885" and exchange "NSECM". A symbol with no

@@ -351,14 +351,14 @@ class SpreadFragment : BaseFragment<FragmentSpreadOrderBinding, SpreadViewModel>
 	fun placeCoverOrderDataCollection(): com.solnonex.xts.data.models.search.SpreadOrderRequest {
 		return com.solnonex.xts.data.models.search.SpreadOrderRequest(accountID = spreadViewModel.getEncString(spreadViewModel.dataManager.accountId), action = addscrip.toString(), exchangeInstrumentID = spreadViewModel.exchangeInstrumentIDValue!!.toInt(),
 			exchangeSegment = spreadViewModel.exchangeSegmentValue!!,
-			leg1ExchangeInstrumentID = spreadViewModel.getLeg1InstId()!!.toInt(),
-			leg1ExchangeSegment = spreadViewModel.getLeg1ExchangeSeg()!!,
-			leg2ExchangeInstrumentID = spreadViewModel.getLeg2InstId()!!.toInt(),
-			leg2ExchangeSegment = spreadViewModel.getLeg2ExchangeSeg()!!,orderDuration = validityText,
-			orderIdentifier = "",productType = selectedProductType, quantity = getView()?.findViewById<EditText>(R.id.txtQuantity)!!.text.toString(),
+			leg1ExchangeInstrumentID = spreadViewModel.leg1InstId!!.toInt(),
+			leg1ExchangeSegment = spreadViewModel.leg1ExchangeSeg!!,
+			leg2ExchangeInstrumentID = spreadViewModel.leg2InstId!!.toInt(),
+			leg2ExchangeSegment = spreadViewModel.leg2ExchangeSeg!!,orderDuration = validityText,
+			participationCode = "",productType = selectedProductType, quantity = getView()?.findViewById<EditText>(R.id.txtQuantity)!!.text.toString(),
 			source = "MobileAndroid",
 			totalPrice = getView()?.findViewById<EditText>(R.id.txtSpreadPrice)!!.text.toString().toDouble(),
-			transactionPassword = spreadViewModel.dataManager.tranPassword,
+			transPass = spreadViewModel.dataManager.tranPassword,
 			userID = spreadViewModel.getEncString( spreadViewModel.dataManager.userId!!),
 			name = getView()?.findViewById<TextView>(R.id.lbl_symbol_name)!!.text.toString()
 		)
@@ -367,11 +367,11 @@ class SpreadFragment : BaseFragment<FragmentSpreadOrderBinding, SpreadViewModel>
 	fun placeModifyOrderDataCollection(): SpreadOrderModify {
 		return SpreadOrderModify(
 			accountID = spreadViewModel.getEncString(spreadViewModel.dataManager.accountId), action = addscrip.toString(),
-			exchangeOrderID = exchangeOrderId.removePrefix("X_"), leg1ExchangeInstrumentID = spreadViewModel.getLeg1InstId()!!, leg1ExchangeSegment = ConfigData.getExchangeSegment(spreadViewModel.getLeg1ExchangeSeg()).toString(),
-			leg2ExchangeInstrumentID = spreadViewModel.getLeg2InstId()!!, leg2ExchangeSegment = ConfigData.getExchangeSegment(spreadViewModel.getLeg2ExchangeSeg()).toString(), orderDuration = "DAY",
-			orderID = orderID, orderIdentifier = "", productType = selectedProductType, quantity = getView()?.findViewById<EditText>(R.id.txtQuantity)!!.text.toString(),
+			exchangeOrderID = exchangeOrderId.removePrefix("X_"), leg1ExchangeInstrumentID = spreadViewModel.leg1InstId!!, leg1ExchangeSegment = ConfigData.getExchangeSegment(spreadViewModel.leg1ExchangeSeg).toString(),
+			leg2ExchangeInstrumentID = spreadViewModel.leg2InstId!!, leg2ExchangeSegment = ConfigData.getExchangeSegment(spreadViewModel.leg2ExchangeSeg).toString(), orderDuration = "DAY",
+			orderID = orderID, participantCode = "", productType = selectedProductType, quantity = getView()?.findViewById<EditText>(R.id.txtQuantity)!!.text.toString(),
 			source = "MobileAndroid",  spreadExchangeInstrumentID = spreadExchangeInstrumentID, totalPrice = getView()?.findViewById<EditText>(R.id.txtSpreadPrice)!!.text.toString().toDouble(),
-			transactionPassword = null,
+			transPass = null,
 			userID = spreadViewModel.getEncString( spreadViewModel.dataManager.userId!!),
 			name = getView()?.findViewById<TextView>(R.id.lbl_symbol_name)!!.text.toString()
 		)
@@ -423,14 +423,14 @@ class SpreadFragment : BaseFragment<FragmentSpreadOrderBinding, SpreadViewModel>
 	}
 	
 	@SuppressLint("SetTextI18n")
-	override fun getSpreadScripData(instrumentList: List<InstrumentByIdResponse>) {
+	override fun getSpreadScripData(instrumentList: MutableList<InstrumentByIdResponse>) {
 		try {
 			// The first response entry is used. futureInstrument2 fills the main symbol label, and
 			// futureInstrument1 fills the sell-side label.
 			getView()?.findViewById<TextView>(R.id.lbl_symbol_name)!!.text =
-				instrumentList[0].futureInstrument2!!.displayName
+				instrumentList[0].futureInstrument2!!.DisplayName
 			getView()?.findViewById<TextView>(R.id.lbl_symbol_name_sell)!!.text =
-				instrumentList[0].futureInstrument1!!.displayName
+				instrumentList[0].futureInstrument1!!.DisplayName
 			getView()?.findViewById<TextView>(R.id.lbl_exchange)!!.text =
 				ConfigData.getExchangeSegment(
 					exchangeSegmentValue
@@ -440,18 +440,18 @@ class SpreadFragment : BaseFragment<FragmentSpreadOrderBinding, SpreadViewModel>
 					exchangeSegmentValue
 				)
 			
-			AppLog.d(instrumentList[0].futureInstrument1!!.lotSize.toString())
-			getView()?.findViewById<EditText>(R.id.txtLot)!!.setText(instrumentList[0].futureInstrument1!!.lotSize.toString())
-			lotSize = instrumentList[0].futureInstrument1!!.lotSize!!
+			AppLog.d(instrumentList[0].futureInstrument1!!.LotSize.toString())
+			getView()?.findViewById<EditText>(R.id.txtLot)!!.setText(instrumentList[0].futureInstrument1!!.LotSize.toString())
+			lotSize = instrumentList[0].futureInstrument1!!.LotSize!!
 			tickSize = instrumentList[0].tickSize!!
 			freezeQuantity = instrumentList[0].freezeQty!!
-			exchangeSegment = instrumentList[0].futureInstrument1!!.exchangeSegment!!
+			exchangeSegment = instrumentList[0].futureInstrument1!!.ExchangeSegment!!
 			series = instrumentList[0].series!!
 			
-			spreadViewModel.setLeg1InstId(instrumentList[0].futureInstrument1!!.exchangeInstrumentID.toString())
-			spreadViewModel.setLeg2InstId(instrumentList[0].futureInstrument2!!.exchangeInstrumentID.toString())
-			spreadViewModel.setLeg1ExchangeSeg(instrumentList[0].futureInstrument1!!.exchangeSegment.toString())
-			spreadViewModel.setLeg2ExchangeSeg(instrumentList[0].futureInstrument1!!.exchangeSegment.toString())
+			spreadViewModel.leg1InstId = instrumentList[0].futureInstrument1!!.ExchangeInstrumentID.toString()
+			spreadViewModel.leg2InstId = instrumentList[0].futureInstrument2!!.ExchangeInstrumentID.toString()
+			spreadViewModel.leg1ExchangeSeg = instrumentList[0].futureInstrument1!!.ExchangeSegment.toString()
+			spreadViewModel.leg2ExchangeSeg = instrumentList[0].futureInstrument1!!.ExchangeSegment.toString()
 			
 			productType = instrumentList[0].marketType!!
 			// lotSizeStr is taken from the spread entry itself, while lotSize comes from
@@ -899,7 +899,7 @@ class SpreadFragment : BaseFragment<FragmentSpreadOrderBinding, SpreadViewModel>
 	
 	//Is Order Slicing Applicable for Present Script; the first matching entry decides
 	fun isOrderSlicingApplicableForPresentScript(segment: String , series: String) : Boolean{
-		var orderSlicing = ConfigData.getOrderSlicingList()
+		var orderSlicing = ConfigData.orderSlicingList
 		var exchangeSeg = ""
 		var isOrderSlicingReq = false
 		var list = listOf<String>()
@@ -909,7 +909,7 @@ class SpreadFragment : BaseFragment<FragmentSpreadOrderBinding, SpreadViewModel>
 			isOrderSlicingReq = slicing.orderSlicing ?: false
 			// nameWithSeries is split on "-" and the part after the first dash is the series. For
 			// example, "ABC-EQ" compares "EQ". An entry with no dash never matches by series.
-			list = slicing.nameWithSeries?.split("-") ?: listOf()
+			list = slicing.NameWithSeries?.split("-") ?: listOf()
 			if (slicing.checkSeries == true) {
 				//Check if series is Equal
 				if (list.size > 1 && series == list[1])

@@ -52,7 +52,7 @@ class SpreadViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { response: Any ->
-                        val brr = response as BaseResponse
+                        val brr = response as BaseResponse<*>
                         if (brr.result != null) {
                             // An empty result list is ignored silently: no callback fires and the
                             // navigator keeps whatever it showed before.
@@ -97,7 +97,7 @@ class SpreadViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
             .observeOn(schedulerProvider.ui())
             .subscribe({ response: Any ->
 
-                val brr = response as BaseResponse
+                val brr = response as BaseResponse<*>
                 setIsLoading(false)
                 dialog?.dismiss()
                 // Placing an order has no exchange order id or order id yet, so both are passed as
@@ -154,7 +154,7 @@ class SpreadViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
             .observeOn(schedulerProvider.ui())
             .subscribe({ response: Any ->
 
-                val brr = response as BaseResponse
+                val brr = response as BaseResponse<*>
                 setIsLoading(false)
                 dialog?.dismiss()
                 val spreadOrderDetails = spreadOrderDetails(

@@ -44,7 +44,6 @@ import com.solnonex.xts.data.models.position.ConvertPositionRequest
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.data.models.search.InstrumentByIdResponse
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
-import com.solnonex.xts.data.models.tradeBook.TradeList
 import com.solnonex.xts.databinding.FragmentTradeBookBinding
 import com.solnonex.xts.ui.SwipeToRefresh
 import com.solnonex.xts.ui.dialog.XTSDialog
@@ -352,9 +351,7 @@ class TradeBookFragment : BaseFragment<FragmentTradeBookBinding, TradeBookViewMo
            for (position in 0 until tradeBookViewModel.dataProvider!!.groupCount) {
                 val tradeBook: Order = tradeBookViewModel.dataProvider!!.getGroupItem(position).data as Order
                 if (tradeBook.orderID == tradeID) {
-                    // The same group data is cast to Order above and to TradeList here, so it must
-                    // be an instance of both.
-                    val tradeBookListData = tradeBookViewModel.dataProvider!!.getGroupItem(position).data as TradeList
+                    val tradeBookListData = tradeBookViewModel.dataProvider!!.getGroupItem(position).data as Order
                     tradeBookListData.isSelected = true
                     tradeID = ""
                     tradePostion = position
@@ -459,7 +456,7 @@ class TradeBookFragment : BaseFragment<FragmentTradeBookBinding, TradeBookViewMo
 
     override fun positionConversion(item: AbstractExpandableDataProvider.Companion.GroupData) {
         try {
-            val tradeList = item.data as TradeList
+            val tradeList = item.data as Order
             val context = requireContext()
             val convertPositionDialog = Dialog(context, R.style.Theme_AppCompat_Light_Dialog_Alert)
             convertPositionDialog.setContentView(R.layout.dialog_convert_position)
@@ -730,7 +727,7 @@ class TradeBookFragment : BaseFragment<FragmentTradeBookBinding, TradeBookViewMo
        if (tradeDialog != null){
            // The update is matched to the shown row by orderID alone, and the row's data is
            // replaced with the incoming Order before the sheet is redrawn.
-           if((dialogItem!!.data as TradeList).orderID == order.orderID){
+           if((dialogItem!!.data as Order).orderID == order.orderID){
                dialogItem!!.data =  order
                val status = BottomDialogTradeBookStatus()
                status.updateBottomOrderBook(tradeDialog!!,dialogItem, requireContext())

@@ -35,10 +35,10 @@ class BottomDialogAddScripToWatchlist {
         this.holdingViewModel = holdingViewModel
         val mBottomSheetDialog = BottomDialog().createBottomDialog(
             context,
-            isWrapContent = false,
-            theme = theme,
-            isBuy = true,
-            isTransparent = false
+            showTitle = false,
+            layoutId = theme,
+            cancelable = true,
+            adjustForKeyboard = false
         )
 
         val groupList = ArrayList<String?>()

@@ -33,10 +33,10 @@ class BottomDialogHolding {
 
         val mBottomSheetDialog = BottomDialog().createBottomDialog(
             context,
-            isWrapContent = false,
-            theme = theme,
-            isBuy = true,
-            isTransparent = false
+            showTitle = false,
+            layoutId = theme,
+            cancelable = true,
+            adjustForKeyboard = false
         )
 
         setTextValue(context, mBottomSheetDialog, item)

@@ -19,6 +19,7 @@ import com.solnonex.xts.data.models.holdings.HoldingsList
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.data.models.search.InstrumentById
 import com.solnonex.xts.data.models.search.InstrumentByIdResponse
+import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.search.MarketInstrumentById
 import com.solnonex.xts.data.models.subscription.MarketDataQuotes
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
@@ -63,9 +64,9 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
     fun addScripToWatchlist(item: AbstractExpandableDataProvider.Companion.GroupData) {
         val instrumentsIdList: ArrayList<Any> = arrayListOf()
         val exchangeNames: ArrayList<String> = if (isLoginUser()) {
-            ConfigData.exchangeName
+            ConfigData.getExchangeName()
         } else {
-            ConfigData.guestExchangesName
+            ConfigData.getGuestExchangesName()
         }
         val isBSECMExchangeSegment = ConfigData.isBSECMExchangeSegment()
 
@@ -235,8 +236,8 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
             // soon as the rows exist.
             dataManager.subscribeDataWithCallable(instrumentsIdList)
             var quote = MarketDataQuotes(
-                dataManager.userId.getEncString(),
-                dataManager.clientId.getEncString(),
+                getEncString(dataManager.userId),
+                getEncString(dataManager.clientId),
                 instrumentsIdList,
                 1502,
                 "MobileAndroid"
@@ -246,8 +247,8 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
             // instruments, message code 1502 and source are the same for both.
             if(isLoginUser()){
                 quote = MarketDataQuotes(
-                    dataManager.userIdText.getEncString(),
-                    dataManager.clientId.getEncString(),
+                    getEncString(dataManager.userIdText),
+                    getEncString(dataManager.clientId),
                     instrumentsIdList,
                     1502,
                     "MobileAndroid"
@@ -291,7 +292,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
     }
 
     fun onFilterMarketData(marketDataResponse: MarketDataQuotesResponse) {
-        val listLTP: ArrayList<Any> = arrayListOf()
+        val listLTP: ArrayList<MarketData?> = arrayListOf()
         if (marketDataResponse.listQuotes.isNotEmpty()) {
             // Each instrument takes the first quote whose segment and id both match. An instrument
             // with no matching quote adds nothing, so listLTP can be shorter than
@@ -503,7 +504,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
     fun subscribeHolding(isLoading : Boolean) {
         try {
             // Only CNC holdings are requested.
-            val requestData = Holding(dataManager.accountId.getEncString(), dataManager.memberId, "CNC", "MobileAndroid")
+            val requestData = Holding(getEncString(dataManager.accountId), dataManager.memberId, "CNC", "MobileAndroid")
             setIsLoading(true)
             // Only one holdings request runs at a time. The flag is cleared on an empty result, on
             // an error, or once the market data has been applied.
@@ -579,7 +580,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
             .observeOn(schedulerProvider.ui())
             .subscribe({ groupList ->
                 setIsLoading(false)
-                navigator!!.groupDataFromDBForLoginUser(groupList)
+                navigator!!.groupDataFromDBForLoginUser(groupList.toMutableList())
             },
                 { error ->
                     setIsLoading(false)
@@ -618,7 +619,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
 
     fun deleteGroupSymbol(groupName: String, scrip: ScripEntity) {
         setIsLoading(true)
-        val deleteGroupSymbol = DeleteGroupSymbol(dataManager.userId.getEncString(), groupName, scrip.exchangeSegment, scrip.exchangeInstrumentID, "MobileAndroid", AppConstants.DEFAULT_EXPIRY_DATE, AppConstants.DEFAULT_EXPIRY_DATE)
+        val deleteGroupSymbol = DeleteGroupSymbol(getEncString(dataManager.userId), groupName, scrip.exchangeSegment, scrip.exchangeInstrumentID, "MobileAndroid", AppConstants.DEFAULT_EXPIRY_DATE, AppConstants.DEFAULT_EXPIRY_DATE)
         compositeDisposable.add(dataManager.requestDeleteGroupSymbol(dataManager.accessToken, deleteGroupSymbol)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
@@ -656,7 +657,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
         val addGroupSymbolData = AddGroupSymbol(
                 scripData.exchangeSegment,
                 scripData.exchangeInstrumentID,
-                userID.getEncString(),
+                getEncString(userID),
                 groupName,
                 "MobileAndroid", AppConstants.DEFAULT_EXPIRY_DATE, AppConstants.DEFAULT_EXPIRY_DATE)
         try {
@@ -705,7 +706,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
         val instrumentdata = InstrumentById(
             instruments,
             "MobileAndroid",
-            dataManager.userId.getEncString()
+            getEncString(dataManager.userId)
         )
 
         // A logged-in user queries the market endpoint with the access token. A guest uses the
@@ -714,7 +715,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
             val requestData = MarketInstrumentById(instrumentdata.instruments, instrumentdata.source)
             dataManager.requestInstrumentByIdMarket("marketdata", dataManager.accessToken, requestData)
         } else {
-            dataManager.requestInstrumentById(dataManager.guestOtpToken, instrumentdata)
+            dataManager.requestInstrumentById(dataManager.getGuestOtpToken(), instrumentdata)
         }
         compositeDisposable.add(
             observable.subscribeOn(schedulerProvider.io())

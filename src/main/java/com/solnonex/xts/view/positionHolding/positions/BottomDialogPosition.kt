@@ -46,98 +46,98 @@ class BottomDialogPosition {
 
 
             val primaryData = groupData!!.data as PositionList
-            val decimal = primaryData.getDecimalDisplace()
+            val decimal = primaryData.decimalDisplace
 
-            dialog.findViewById<TextView>(R.id.txtSymbolName).text = primaryData.getTradingSymbol()
-            dialog.findViewById<TextView>(R.id.txtExchange).text = primaryData.getExchange()
+            dialog.findViewById<TextView>(R.id.txtSymbolName).text = primaryData.tradingSymbol
+            dialog.findViewById<TextView>(R.id.txtExchange).text = primaryData.exchange
 
-            val buyPrice : String = primaryData.getActualBuyAveragePrice()
-            val sellPrice : String = primaryData.getActualSellAveragePrice()
+            val buyPrice : String = primaryData.actualBuyAveragePrice
+            val sellPrice : String = primaryData.actualSellAveragePrice
             var buyPriceToRound = "0.0"
             var sellPriceToRound = "0.0"
 
             // A "NaN" average price is shown as "0.0"; other values have commas removed before
             // rounding.
-            if(buyPrice != "NaN") buyPriceToRound  = roundToTickSize(primaryData.getActualBuyAveragePrice().replace(",", ""), decimal) else buyPriceToRound = "0.0"
-            if(sellPrice != "NaN") sellPriceToRound = roundToTickSize(primaryData.getActualSellAveragePrice().replace(",", ""), decimal) else sellPriceToRound = "0.0"
+            if(buyPrice != "NaN") buyPriceToRound  = roundToTickSize(primaryData.actualBuyAveragePrice.replace(",", ""), decimal) else buyPriceToRound = "0.0"
+            if(sellPrice != "NaN") sellPriceToRound = roundToTickSize(primaryData.actualSellAveragePrice.replace(",", ""), decimal) else sellPriceToRound = "0.0"
 
 
 
             // Square-off is hidden for CO products and for zero quantity; these checks only ever
             // hide it and never show it again.
-            if (primaryData.getProductType() == "CO") {
+            if (primaryData.productType == "CO") {
                 dialog.findViewById<Button>(R.id.btnSquareOff).visibility = View.GONE
             }
-            if(primaryData.getQuantity().equals("0", true)) {
+            if(primaryData.quantity.equals("0", true)) {
                 dialog.findViewById<Button>(R.id.btnSquareOff).visibility = View.GONE
             }
 
-            dialog.findViewById<TextView>(R.id.txtSellPrice).text = roundToTickSize(primaryData.getSellAmount().replace(",", ""), decimal)
-            dialog.findViewById<TextView>(R.id.txtSellQty).text = primaryData.getOpenSellQuantity()
+            dialog.findViewById<TextView>(R.id.txtSellPrice).text = roundToTickSize(primaryData.sellAmount.replace(",", ""), decimal)
+            dialog.findViewById<TextView>(R.id.txtSellQty).text = primaryData.openSellQuantity
             dialog.findViewById<TextView>(R.id.txtSellAveragePrice).text =  sellPriceToRound
 
-            dialog.findViewById<TextView>(R.id.txtOrderQty).text = primaryData.getOpenBuyQuantity()
+            dialog.findViewById<TextView>(R.id.txtOrderQty).text = primaryData.openBuyQuantity
             // buyPriceToRound is already rounded, so this rounds it a second time with the same
             // decimal count.
             dialog.findViewById<TextView>(R.id.txtBuyPrice).text = roundToTickSize(buyPriceToRound, decimal)
 
             // This writes "0.0" back into the shared PositionList, so later readers also see 0.0
             // instead of NaN.
-            if(primaryData.getBuyAmount() == "NaN"){
-                primaryData.setBuyAmount("0.0")
+            if(primaryData.buyAmount == "NaN"){
+                primaryData.buyAmount = "0.0"
             }
 
-            dialog.findViewById<TextView>(R.id.txtBuyValue).text = roundToTickSize(primaryData.getBuyAmount(), decimal)
-            dialog.findViewById<TextView>(R.id.txtLTP).text = roundToTickSize("${primaryData.getLastPrice()}", decimal)
+            dialog.findViewById<TextView>(R.id.txtBuyValue).text = roundToTickSize(primaryData.buyAmount, decimal)
+            dialog.findViewById<TextView>(R.id.txtLTP).text = roundToTickSize("${primaryData.lastPrice}", decimal)
 
             // Recalculate MTM values from the live last traded price
             if (isLTP) {
                 var mtm = getRealizedMTM(primaryData)
                 if ("$mtm" == "NaN") mtm = 0.0
-                primaryData.setRealizedMTM("$mtm")
+                primaryData.realizedMTM = "$mtm"
 
                 // The !! throws when market data, touchline or last traded price is missing, which
                 // ends this refresh in the catch block.
-                var unRealizedMTM = getUnrealizedMTM(primaryData, groupData.marketData?.getTouchline()?.getLastTradedPrice()!!)
+                var unRealizedMTM = getUnrealizedMTM(primaryData, groupData.marketData?.touchline?.lastTradedPrice!!)
                 if ("$unRealizedMTM" == "NaN") unRealizedMTM = 0.0
-                primaryData.setUnrealizedMTM("$unRealizedMTM")
+                primaryData.unrealizedMTM = "$unRealizedMTM"
 
                 var realizedNetMTM = getNetRealizedMTM(primaryData)
                 if ("$realizedNetMTM" == "NaN") realizedNetMTM = 0.0
-                primaryData.setRealizedNetMTM("$realizedNetMTM")
+                primaryData.realizedNetMTM = "$realizedNetMTM"
 
-                var unRealizedNetMTM = getNetUnrealizedMTM(primaryData, groupData.marketData?.getTouchline()?.getLastTradedPrice()!!)
+                var unRealizedNetMTM = getNetUnrealizedMTM(primaryData, groupData.marketData?.touchline?.lastTradedPrice!!)
                 if ("$unRealizedNetMTM" == "NaN") unRealizedNetMTM = 0.0
-                primaryData.setUnrealizedNetMTM("$unRealizedNetMTM")
+                primaryData.unrealizedNetMTM = "$unRealizedNetMTM"
 
-                dialog.findViewById<TextView>(R.id.txtLTP).text = roundToTickSize("${groupData.marketData?.getTouchline()?.getLastTradedPrice()}", decimal)
+                dialog.findViewById<TextView>(R.id.txtLTP).text = roundToTickSize("${groupData.marketData?.touchline?.lastTradedPrice}", decimal)
             }
 
-            dialog.findViewById<TextView>(R.id.txtRealizedPL).text = roundToTickSize("${primaryData.getRealizedMTM()}", decimal)
-            dialog.findViewById<TextView>(R.id.txtUnrealizedPL).text = roundToTickSize("${primaryData.getUnrealizedMTM()}", decimal)
+            dialog.findViewById<TextView>(R.id.txtRealizedPL).text = roundToTickSize("${primaryData.realizedMTM}", decimal)
+            dialog.findViewById<TextView>(R.id.txtUnrealizedPL).text = roundToTickSize("${primaryData.unrealizedMTM}", decimal)
 
             // Day and net P&L are updated only when both realized and unrealized MTM strings are
             // present; otherwise they keep their old text.
-            if (primaryData.getRealizedMTM().isNullOrEmpty().not() && primaryData.getUnrealizedMTM().isNullOrEmpty().not()) {
+            if (primaryData.realizedMTM.isNullOrEmpty().not() && primaryData.unrealizedMTM.isNullOrEmpty().not()) {
 
                 // Example: realized "120.5" and unrealized "-20.25" give an MTM of 100.25, rounded
                 // to the decimal count.
-                primaryData.setMtm(roundToTickSize("${(primaryData.getRealizedMTM()!!.toDouble() + primaryData.getUnrealizedMTM()!!.toDouble())}", decimal))
+                primaryData.mtm = roundToTickSize("${(primaryData.realizedMTM!!.toDouble() + primaryData.unrealizedMTM!!.toDouble())}", decimal)
 
                 // The rounded MTM may contain commas, so they are removed before parsing it again.
-                val txtDayMTM = CommUtils.removeComma(primaryData.getMtm()).toDouble()
+                val txtDayMTM = CommUtils.removeComma(primaryData.mtm).toDouble()
 
                 dialog.findViewById<TextView>(R.id.txtDayPL).setTextColor(CommUtils.setColorGainOrLoss(context, txtDayMTM))
                 dialog.findViewById<TextView>(R.id.txtDayPL).text = roundToTickSize("$txtDayMTM", decimal)
 
                 // Net MTM uses !! on the net values, which throws if either is null even though
                 // the day values passed the check.
-                primaryData.setNetMTM(roundToTickSize("${(primaryData.getRealizedNetMTM()!!.toDouble() + primaryData.getUnrealizedNetMTM()!!.toDouble())}", decimal))
+                primaryData.netMTM = roundToTickSize("${(primaryData.realizedNetMTM!!.toDouble() + primaryData.unrealizedNetMTM!!.toDouble())}", decimal)
 
                 // Only the "NET" position type shows net MTM; any other type shows day MTM in the
                 // net P&L field.
                 if (positionType == "NET") {
-                    val netTxtDayMTM = CommUtils.removeComma(primaryData.getNetMTM()).toDouble()
+                    val netTxtDayMTM = CommUtils.removeComma(primaryData.netMTM).toDouble()
                     dialog.findViewById<TextView>(R.id.txtNetPL).text = roundToTickSize("$netTxtDayMTM", decimal)
 
                 } else {
@@ -148,12 +148,12 @@ class BottomDialogPosition {
             dialog.findViewById<TextView>(R.id.txtAvgPrice).text = CommUtils.getPositionNetAveragePrice(groupData)
             dialog.findViewById<TextView>(R.id.txtNetAvgPrice).text = CommUtils.getPositionNetAveragePrice(groupData)
 
-            dialog.findViewById<TextView>(R.id.txtNetAmount).text = roundToTickSize(primaryData.getNetAmount(), decimal)
+            dialog.findViewById<TextView>(R.id.txtNetAmount).text = roundToTickSize(primaryData.netAmount, decimal)
 
-            dialog.findViewById<TextView>(R.id.txtNetQuantity).text = primaryData.getQuantity()
-            dialog.findViewById<TextView>(R.id.txtQuantity).text = primaryData.getQuantity()
+            dialog.findViewById<TextView>(R.id.txtNetQuantity).text = primaryData.quantity
+            dialog.findViewById<TextView>(R.id.txtQuantity).text = primaryData.quantity
 
-            dialog.findViewById<TextView>(R.id.txtProductType).text = primaryData.getProductType()
+            dialog.findViewById<TextView>(R.id.txtProductType).text = primaryData.productType
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -135,10 +135,10 @@ class DayWisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
 
                 for (i in 0 until response.listQuotes.size) {
 
-                    if (response.listQuotes[i].exchangeInstrumentID == item.exchangeInstrumentID
-                        && response.listQuotes[i].exchangeSegment == item.exchangeSegment
+                    if (response.listQuotes[i]!!.exchangeInstrumentID == item!!.exchangeInstrumentID
+                        && response.listQuotes[i]!!.exchangeSegment == item.exchangeSegment
                     ) {
-                        marketDataList.add(response.listQuotes[i])
+                        marketDataList.add(response.listQuotes[i]!!)
                         break
                     }
 

@@ -334,7 +334,7 @@ class DaywisePosSummaryFragment :
 
     }
 
-    override fun updateFromLiveData(data: MarketData?) {
+    override fun updateFromLiveData(data: MarketData) {
 
         this.activity?.runOnUiThread {
             var marketDataN: MarketData? = null

@@ -264,7 +264,7 @@ class NetwisePosSummaryFragment : BaseFragment<FragmentNetwisePosSummaryBinding,
 
     }
 
-    override fun updateFromLiveData(marketData1:MarketData?) {
+    override fun updateFromLiveData(marketData1:MarketData) {
         activity?.runOnUiThread{
             // The tick is copied into a fresh MarketData before use, and the null case skips the
             // update entirely.

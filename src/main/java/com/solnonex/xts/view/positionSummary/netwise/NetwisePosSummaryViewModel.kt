@@ -158,8 +158,8 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
 
             compositeDisposable.add(
                 getDataManager().getMarketData(marketDataQuotes)
-                    .subscribeOn(getSchedulerProvider().io())
-                    .observeOn(getSchedulerProvider().ui())
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
 
                         getDataManager().storeMarketDataInCache(response)
@@ -216,8 +216,8 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
             (if(isLoginUser())
                 getDataManager()!!.liveTouchlineListener()
             else getDataManager()!!.touchlineListener())
-                .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .buffer(200, TimeUnit.MILLISECONDS)
                 .subscribe({ responseArray ->
 
@@ -243,8 +243,8 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
     fun checkSocketReconnection()
     {
         compositeDisposable.add(getDataManager()!!.isMarketSocketReconnected()
-            .subscribeOn(getSchedulerProvider().io())
-            .observeOn(getSchedulerProvider().ui())
+            .subscribeOn(schedulerProvider.io())
+            .observeOn(schedulerProvider.ui())
             .subscribe({ responseArray ->
 
                 setIsLoading(false)
@@ -297,8 +297,8 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
                     getDataManager()!!.accessToken,
                     dayAndNetPosition
                 )
-                    .subscribeOn(getSchedulerProvider().io())
-                    .observeOn(getSchedulerProvider().ui())
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .subscribe({ responseArray ->
 
                         if (responseArray.result != null
@@ -572,8 +572,8 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
     fun getLivePositionData() {
         compositeDisposable.add(
             getDataManager()!!.positionDataListener()
-                .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe({ newTouchline ->
 
 

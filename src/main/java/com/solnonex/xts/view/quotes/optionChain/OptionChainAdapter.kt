@@ -349,7 +349,7 @@ class OptionChainAdapter(
                                 // dialog; touching outside does not.
                                 dialog.setCanceledOnTouchOutside(false)
 
-                                dialog.iconMinusOptionChain.increaseTriggerArea()
+                                increaseTriggerArea(dialog.iconMinusOptionChain)
                                 dialog.iconMinusOptionChain.setOnClickListener {
                                     if( LotSizeStr == 0 && LotSizeStr1 == 1) {
                                         incrementDecrementQty(dialog, 2)

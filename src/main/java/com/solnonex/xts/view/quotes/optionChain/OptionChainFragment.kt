@@ -297,11 +297,11 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
 
 
                 getInstrumentAndMarketData()
-                optionChainViewModel.liveMarketData
+                optionChainViewModel.getLiveMarketData()
                 if (ConfigData.isBinaryFeedEnable()) {
-                    optionChainViewModel.openInterestLiveData
+                    optionChainViewModel.getOpenInterestLiveData()
                 } else {
-                    optionChainViewModel.openInterestLiveDataString
+                    optionChainViewModel.getOpenInterestLiveDataString()
                 }
 
             } catch (e: Exception) {
@@ -515,12 +515,12 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
                         // A guest is sent to login with the legs and chain in the bundle. Request
                         // code 30 marks this as a pay-off return.
                         if (optionChainViewModel.isLoginUser()) {
-                            optionChainViewModel.dataManager.optionChainList = payOFFList
+                            optionChainViewModel.dataManager.setOptionChainList(payOFFList)
                             activity?.supportFragmentManager?.beginTransaction()?.add(R.id.container,
                                 PayOffFragment(),
                                 this@OptionChainFragment.tag)?.addToBackStack(null)?.commit()
                         } else {
-                            val optionChains = optionChainViewModel.dataManager.optionChains
+                            val optionChains = optionChainViewModel.dataManager.getOptionChains()
                             val bundle = Bundle()
                             bundle.putString("navigationScreenName",
                                 PayOffFragment::class.java.name)
@@ -612,7 +612,7 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
         }
     }
 
-    override fun responseMarketData(response: MarketDataQuotesResponse?) {
+    override fun responseMarketData(response: MarketDataQuotesResponse) {
 
         val decimalPlace = optionChainViewModel.decimalDisplace.toDouble()
         // A price of zero or below is ignored, so the last valid price stays in place.
@@ -629,7 +629,7 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
     lateinit var ExpDate: String
     lateinit var instrumentResponse: InstrumentByIdResponse
 
-    override fun responseDetailsModel(model: DetailsModel?) {
+    override fun responseDetailsModel(model: DetailsModel) {
 
         try {
             activity?.apply {
@@ -782,7 +782,7 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
                                     model.instrument[0].lotSize!!))
                             }
                             optionChainViewModel.optionChainListLiveData.value = listOpt
-                            optionChainViewModel.dataManager.optionChains = listOpt
+                            optionChainViewModel.dataManager.setOptionChains(listOpt)
 
                             // index ends at the number of rows whose strike is not above
                             // strikePrice. This relies on listOpt being in ascending strike order.
@@ -998,7 +998,7 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
             // or above the selected one. This list is filled here but is not read again in this
             // class.
             if (searchInstrumentList.size > OPTION_CHAIN_MAX_LENGTH && strikePrice != 0.0) {
-                optionChainViewModel.setSelectedStrikePrice(strikePrice)
+                optionChainViewModel.selectedStrikePrice = strikePrice
 
                 val sortedList = Linq.stream(searchInstrumentList).where {
                     ((if (it.exchangeSegment != 11 && it.exchangeSegment != 12 && it.exchangeSegment != 13) it.name else it.underlyingIndexName) == optionChainViewModel.symbol)
@@ -1104,7 +1104,7 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
                 strikePriceList.add(StrikePrice(it.strikePrice))
             }
             strikePriceList.forEach {
-                strikePriceItemList.add(it.strikePrice ?: 0.0)
+                strikePriceItemList.add(it.StrikePrice ?: 0.0)
             }
 
             // The price is saved so that a later refresh or expiry change can fall back to it when

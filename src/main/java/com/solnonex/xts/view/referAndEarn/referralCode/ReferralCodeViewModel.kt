@@ -1,8 +1,11 @@
 package com.solnonex.xts.view.referAndEarn.referralCode
 
+import com.solnonex.xts.data.DataManager
+import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.BaseViewModel
 
 /**
- * Passes null for both the data manager and scheduler provider, so nothing here may rely on them.
+ * Adds nothing to the base view model; it takes the data manager and scheduler provider like the
+ * other referral screens.
  */
-class ReferralCodeViewModel protected constructor() : BaseViewModel<Any>(null,null)
+class ReferralCodeViewModel protected constructor(dataManager: DataManager, schedulerProvider: SchedulerProvider) : BaseViewModel<Any>(dataManager, schedulerProvider)

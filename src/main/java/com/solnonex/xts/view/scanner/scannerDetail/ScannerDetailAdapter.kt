@@ -367,10 +367,11 @@ class ScannerDetailAdapter(var scannerDetailViewModel: ScannerDetailViewModel, v
 
     abstract class MyBaseViewHolder : AbstractDraggableSwipeableItemViewHolder,ExpandableItemViewHolder {
 
-        override var expandStateFlags: Int = 0
+        private var mExpandStateFlags: Int = 0
         var mContainer: ConstraintLayout
-        override val swipeableContainerView: View
-            get() = mContainer
+        override fun getExpandStateFlags(): Int = mExpandStateFlags
+        override fun setExpandStateFlags(flags: Int) { mExpandStateFlags = flags }
+        override fun getSwipeableContainerView(): View = mContainer
 
         constructor(v: View) : super(v){
             // This id comes from the com.solnonex R class, not the app's own R.

@@ -85,7 +85,7 @@ class ScannerDetailFragment :
     private var groupEntityList = ArrayList<GroupEntity>()
     private var watchListExchangeSegment: Int = 0
     private var watchListExchangeInstrumentID: Long = 0
-    private var scannerTypeList = ConfigData.allScanner
+    private var scannerTypeList = ConfigData.getAllScanner()
     var scannerFilter:String?=null
     var scannerSubType:String?=null
     var period=""
@@ -466,7 +466,7 @@ class ScannerDetailFragment :
 
         // attachRecyclerView runs after the wrapped adapter is set on the list.
         if (mRecyclerViewExpandableItemManager != null) {
-            mRecyclerViewExpandableItemManager!!.attachRecyclerView(view?.findViewById(R.id.recyclerViewScanner))
+            mRecyclerViewExpandableItemManager!!.attachRecyclerView(view!!.findViewById(R.id.recyclerViewScanner))
         }
     }
 
@@ -640,7 +640,7 @@ class ScannerDetailFragment :
 
     override fun responseScripDetails(
         group: Group,
-        response: SymbolLiveResponse?,
+        response: SymbolLiveResponse,
         description: String
     ) {
         val groupEntity = GroupEntity(
@@ -694,7 +694,7 @@ class ScannerDetailFragment :
         )
     }
 
-    override fun showMessage(resId: Int, message: String?) {
+    override fun showMessage(resId: Int, message: String) {
         view?.findViewById<CoordinatorLayout>(R.id.coordinatorLayoutScannerDetails)?.let {
             if (message.isNullOrBlank()) {
                 XTSSnackBar.snackBarOnlyMassage(context!!, it, resources.getString(resId))

@@ -357,7 +357,7 @@ class ScannerDetailViewModel(
      * scrips are removed.
      */
     fun onFilterInstrumentData(response: DetailsModel) {
-        val quotesList = ArrayList<Any>()
+        val quotesList = ArrayList<MarketData>()
         val instruments = ArrayList<InstrumentByIdResponse>()
         var tradedInstrumentList = ArrayList<Instrument>()
         // For these scanners keep only scrips whose total traded quantity is not 0
@@ -429,7 +429,7 @@ class ScannerDetailViewModel(
         compositeDisposable.add(dataManager.getAllGroupFromDBForLoginUser(true)
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
-            .subscribe({ list: List<Group?> ->
+            .subscribe({ list: List<GroupEntity> ->
                 //SUCCESS
                 setIsLoading(false)
                 getNavigator()?.groupDataFromDBForLoginUser(list)
@@ -461,7 +461,7 @@ class ScannerDetailViewModel(
             )
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ response: BaseResponse ->
+                .subscribe({ response: BaseResponse<*> ->
                     setIsLoading(false)
                     // The local insert runs only after the server accepts the symbol, so the local
                     // group never holds a scrip the server refused.
@@ -509,7 +509,7 @@ class ScannerDetailViewModel(
             )
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ response: BaseResponse ->
+                .subscribe({ response: BaseResponse<*> ->
                     setIsLoading(false)
                     // The local row is removed only after the server confirms the delete. The
                     // server's description is then shown even if the local delete later fails.
@@ -560,7 +560,7 @@ class ScannerDetailViewModel(
             dataManager.requestGroupLive(dataManager.accessToken, getGroupLive)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ response: BaseResponse ->
+                .subscribe({ response: BaseResponse<*> ->
                     setIsLoading(false)
                     // A null result is ignored and no callback is made, although the spinner is
                     // already cleared.
@@ -581,10 +581,10 @@ class ScannerDetailViewModel(
             dataManager.requestGetGroupSymbol(dataManager.accessToken, symbolLive)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe({ response: BaseResponse ->
+                .subscribe({ response: BaseResponse<*> ->
                     getNavigator()?.responseScripDetails(
                         group,
-                        response.result as SymbolLiveResponse?,
+                        response.result as SymbolLiveResponse,
                         response.description
                     )
                 }) { throwable ->
@@ -651,7 +651,7 @@ class ScannerDetailViewModel(
                                     list[i].exchangeSegment,
                                     list[i].exchangeInstrumentID.toLong(),
                                     "",
-                                    i
+                                    i.toLong()
                                 )
                             )
                         }

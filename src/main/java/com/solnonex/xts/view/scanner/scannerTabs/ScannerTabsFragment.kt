@@ -163,15 +163,15 @@ class ScannerTabsFragment : BaseFragment<FragmentScannerTabsBinding, ScannerTabs
         for ((key, value) in scannerGroup) {
             when (key) {
                 "BSECM" -> {
-                    scannerTabsViewModel.setBSECMGroup(value)
+                    scannerTabsViewModel.BSECMGroup = value
 
                 }
                 "MCXFO" -> {
-                    scannerTabsViewModel.setMCXFOGroup(value)
+                    scannerTabsViewModel.MCXFOGroup = value
 
                 }
                 "NSECM" -> {
-                    scannerTabsViewModel.setNSECMGroup(value)
+                    scannerTabsViewModel.NSECMGroup = value
 
                 }
             }
@@ -1002,7 +1002,7 @@ class ScannerTabsFragment : BaseFragment<FragmentScannerTabsBinding, ScannerTabs
                     // The NSECM, MCXFO and BSECM groups come from the view model. allScannerGroup
                     // fills them before setUpHeader attaches this listener, so they are already
                     // set when a segment is first selected.
-                    setUpSegmentGroup(scannerTabsViewModel.getNSECMGroup().toTypedArray())
+                    setUpSegmentGroup(scannerTabsViewModel.NSECMGroup.toTypedArray())
                 }
                 "NSEFO" -> {
                     exchange = 2
@@ -1016,11 +1016,11 @@ class ScannerTabsFragment : BaseFragment<FragmentScannerTabsBinding, ScannerTabs
                 }
                 "MCXFO" -> {
                     exchange = 51
-                    setUpSegmentGroup(scannerTabsViewModel.getMCXFOGroup().toTypedArray())
+                    setUpSegmentGroup(scannerTabsViewModel.MCXFOGroup.toTypedArray())
                 }
                 "BSECM" -> {
                     exchange = 11
-                    setUpSegmentGroup(scannerTabsViewModel.getBSECMGroup().toTypedArray())
+                    setUpSegmentGroup(scannerTabsViewModel.BSECMGroup.toTypedArray())
                 }
             }
 

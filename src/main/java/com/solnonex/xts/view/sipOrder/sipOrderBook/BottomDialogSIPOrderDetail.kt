@@ -25,9 +25,9 @@ class BottomDialogSIPOrderDetail {
         val dialog = BottomDialog().createBottomDialog(
             context,
             cancelable = false,
-            layout = layout,
-            isFullScreen = false,
-            isHideWhenClickOnOutSide = false
+            layoutId = layout,
+            showTitle = false,
+            adjustForKeyboard = false
         )
         // Fields are filled straight after creation, so the layout must contain every view id that
         // setTextValue looks up.

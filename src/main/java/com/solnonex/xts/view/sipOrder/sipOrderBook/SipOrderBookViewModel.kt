@@ -46,8 +46,8 @@ class SipOrderBookViewModel(dataManager: DataManager, schedulerProvider: Schedul
         // The account id is sent encrypted via getEncString, not as plain text.
         val body = RequestAllSIPOrder(getEncString(dataManager.getAccountId()))
         compositeDisposable.add(dataManager.requestAllSPIOrder(
-            token = dataManager.getAccessToken(),
-            body = body
+            databaseToken = dataManager.getAccessToken(),
+            request = body
         ).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe({
             setIsLoading(false)
             // A null result throws here inside the success callback instead of posting an empty

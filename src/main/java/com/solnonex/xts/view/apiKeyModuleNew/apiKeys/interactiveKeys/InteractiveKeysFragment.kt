@@ -109,7 +109,7 @@ class InteractiveKeysFragment :
         super.onResume()
     }
 
-    fun setUpRecyclerView(interactiveList: ArrayList<Application>?) {
+    fun setUpRecyclerView(interactiveList: ArrayList<Application>) {
         try {
             // The adapter stays null when the fragment has no context, and the recycler view then
             // gets a null adapter.

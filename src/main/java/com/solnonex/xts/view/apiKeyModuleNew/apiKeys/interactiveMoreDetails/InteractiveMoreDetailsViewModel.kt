@@ -19,15 +19,15 @@ class InteractiveMoreDetailsViewModel(dataManager: DataManager, schedulerProvide
      */
     fun deleteApplication(application : Application){
         setIsLoading(true)
-        val userAppData = UserAppData(application.getAppName() , getDataManager().getUserId().getEncString())
+        val userAppData = UserAppData(application.appName , getEncString(getDataManager().getUserId()))
         compositeDisposable.add(
                 getDataManager().deleteApplication(getDataManager().getAccessToken(), userAppData)
-                        .subscribeOn(getSchedulerProvider().io())
-                        .observeOn(getSchedulerProvider().ui())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe({
                             // Any reply whose type is not "success" leaves the loading flag on and
                             // sends nothing to the navigator.
-                            if (it.getType() == "success") {
+                            if (it.type == "success") {
                                 setIsLoading(false)
                                 navigator?.deleteApplication(application)
                             }
@@ -54,12 +54,12 @@ class InteractiveMoreDetailsViewModel(dataManager: DataManager, schedulerProvide
         setIsLoading(true)
         compositeDisposable.add(
                 getDataManager().updateApplication(getDataManager().getAccessToken(), updateAppRequest)
-                        .subscribeOn(getSchedulerProvider().io())
-                        .observeOn(getSchedulerProvider().ui())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe({
                             // As with delete, a non-"success" reply keeps the loading indicator
                             // showing.
-                            if (it.getType() == "success") {
+                            if (it.type == "success") {
                                 setIsLoading(false)
                                 navigator?.getAppCreatedSucessfullyDialog()
                             }
@@ -71,8 +71,8 @@ class InteractiveMoreDetailsViewModel(dataManager: DataManager, schedulerProvide
                                     // The server description is preferred; otherwise the handler's
                                     // generic message is shown, so the user always sees some error
                                     // text.
-                                    if (errorResponse != null && errorResponse.getDescription() != null) {
-                                        val message = errorResponse.getDescription()
+                                    if (errorResponse != null && errorResponse.description != null) {
+                                        val message = errorResponse.description
                                         navigator!!.showError(message)
                                         AppLog.e("Error Holding$message" )
                                     } else {

@@ -115,18 +115,18 @@ class MarketDataKeysAdapter( val context: Context, val appList: ArrayList<Applic
            try {
                val data:Application = appList[position]
 
-               mBinding.txtTitleApiKeys.text = data.getAppName()
-               mBinding.tvSecretKey.text = data.getAppPassword()
-               mBinding.tvApiKey.text = data.getPublicKey()
+               mBinding.txtTitleApiKeys.text = data.appName
+               mBinding.tvSecretKey.text = data.appPassword
+               mBinding.tvApiKey.text = data.publicKey
 
                // Both labels show the same date, for example "Valid Till: 05 MAR 2024" after
                // upper-casing the month.
-               mBinding.txtValidToApiKeys.text = "Valid Till: " + DateTimeFormatter.getDate(data.getCatalogue().validTill, "dd MMM yyyy").toUpperCase()
-               mBinding.tvValidDate.text = "Valid Till: " + DateTimeFormatter.getDate(data.getCatalogue().validTill, "dd MMM yyyy").toUpperCase()
+               mBinding.txtValidToApiKeys.text = "Valid Till: " + DateTimeFormatter.getDate(data.catalogue.validTill, "dd MMM yyyy").toUpperCase()
+               mBinding.tvValidDate.text = "Valid Till: " + DateTimeFormatter.getDate(data.catalogue.validTill, "dd MMM yyyy").toUpperCase()
 
                // Any status other than ACTIVE, unknown values included, is shown as DEACTIVE in
                // red.
-               if(data.getAppStatus().toInt() ==  Appstatus.ACTIVE.status){
+               if(data.appStatus.toInt() ==  Appstatus.ACTIVE.status){
                    mBinding.tvApiStatus.text = "ACTIVE"
                    mBinding.tvApiStatus.setTextColor(context.getColor(R.color.apiGreen))
                    mBinding.tvApiStatus.setBackgroundColor(context.getColor(R.color.apiGreenLight))
@@ -187,7 +187,7 @@ class MarketDataKeysAdapter( val context: Context, val appList: ArrayList<Applic
                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                    // Copies the key as plain text under the label "text"; it stays on the
                    // clipboard after the toast.
-                   val clip = ClipData.newPlainText("text", data.getPublicKey())
+                   val clip = ClipData.newPlainText("text", data.publicKey)
                    clipboard.setPrimaryClip(clip)
                    Toast.makeText(context, "Text copied to clipboard", Toast.LENGTH_LONG).show()
                }
@@ -196,7 +196,7 @@ class MarketDataKeysAdapter( val context: Context, val appList: ArrayList<Applic
                mBinding.iconCopySecret.setOnClickListener {
                    val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                    // The secret key is copied the same way as the public key.
-                   val clip = ClipData.newPlainText("text", data.getAppPassword())
+                   val clip = ClipData.newPlainText("text", data.appPassword)
                    clipboard.setPrimaryClip(clip)
                    Toast.makeText(context, "Text copied to clipboard", Toast.LENGTH_LONG).show()
                }

@@ -43,8 +43,8 @@ class MarketDataKeysViewModel(
                     val errorResponse = errorHandler.getErrorResponse()
                     if (errorResponse != null) {
                         // This throws if the navigator has been cleared before the error arrives.
-                        navigator!!.showError(errorResponse.getDescription(),errorResponse.getCode())
-                        AppLog.e("Error Holding" + errorResponse.getDescription())
+                        navigator!!.showError(errorResponse.description,errorResponse.code)
+                        AppLog.e("Error Holding" + errorResponse.description)
                     }else {
                         AppLog.e("Error Holding " + ErrorHandler(it).getMessage())
                     }

@@ -334,10 +334,10 @@ class MarketDataMoreDetailsFragment : BaseFragment<FragmentMarketDataMoreDetails
         dialog.setCanceledOnTouchOutside(false)
     }
 
-    override fun showError(message: String) {
+    override fun showError(message: String?) {
         // coordinatorLayoutCreateApp must exist in this fragment's layout, or the snackbar has no
         // anchor.
-        XTSSnackBar.snackBarOnlyMassage(requireContext(),requireView().findViewById(R.id.coordinatorLayoutCreateApp), message)
+        XTSSnackBar.snackBarOnlyMassage(requireContext(),requireView().findViewById(R.id.coordinatorLayoutCreateApp), message!!)
     }
 
 }

@@ -97,7 +97,7 @@ class AuthWebViewFragment : BaseFragment<FragmentAuthWebViewBinding, AuthWebView
             requireView().findViewById<WebView>(R.id.authWebView)?.settings?.domStorageEnabled = true
             requireView().findViewById<WebView>(R.id.authWebView).settings.useWideViewPort = true
             requireView().findViewById<WebView>(R.id.authWebView).settings.builtInZoomControls = true
-            requireView().findViewById<WebView>(R.id.authWebView).settings.supportZoom() = false
+            requireView().findViewById<WebView>(R.id.authWebView).settings.setSupportZoom(false)
             requireView().findViewById<WebView>(R.id.authWebView).settings.javaScriptCanOpenWindowsAutomatically = true
             requireView().findViewById<WebView>(R.id.authWebView).settings.allowFileAccess = true
             // Replaces the WebViewClt set above, so only this client is active and it clears the

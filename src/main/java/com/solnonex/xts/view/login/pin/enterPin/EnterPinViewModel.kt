@@ -228,7 +228,7 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
     fun userLogout() {
         deleteAllGroupFromDBForLoginUser()
         dataManager.clearInstrumentData()
-        dataManager.userType = DataManager.LoggedInMode.USER_TYPE_GUEST
+        dataManager.setUserType(DataManager.LoggedInMode.USER_TYPE_GUEST)
         navigator?.switchAccount()
         dataManager.clearPreference()
     }
@@ -266,7 +266,7 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         dataManager.accessToken = result.token
         showRiskDisclosure= result.showRiskDisclosure
         dataManager.nomineeFlag=false
-        dataManager.showRiskDisclosure= result.showRiskDisclosure
+        dataManager.setShowRiskDisclosure(result.showRiskDisclosure)
         dataManager.displayNomineePopup= result.displayNomineePopup
         // A null or empty nominee URL is saved as an empty string, so later reads never see null.
         if (result.nomineeUrl == null || result.nomineeUrl.isEmpty()) {
@@ -279,7 +279,7 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         dataManager.clientId = result.userID
         dataManager.accountId =result.accountID
         dataManager.userIdText= result.userID
-        dataManager.transactionPasswordReset= result.isTransactionPasswordReset
+        dataManager.isTransactionPasswordReset= result.isTransactionPasswordReset
         dataManager.maxScripPerSession= result.maxScripPerSession
         dataManager.maxMWAllowed= result.maxMWAllowed
         dataManager.lastUserId = result.userID
@@ -288,7 +288,7 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         // The participant code is saved as JSON text and must be parsed again when read.
         dataManager.participationCode = Gson().toJson(result.participantCode)
         dataManager.displayName = result.displayName
-        dataManager.userType = DataManager.LoggedInMode.USER_TYPE_LOGIN
+        dataManager.setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
         dataManager.lastLoginTime = result.lastLoginTime
         dataManager.isPOAEnabled = result.isPOAEnabled
 
@@ -359,7 +359,7 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
                                     response.result.enums.alertMaxExpiry.toInt()
                             }
                             // A null TOTP flag in the response throws at this point.
-                            dataManager.totpEnabledEnum = response.result.enums.isTotpEnabled!!
+                            dataManager.isTotpEnabledEnum = response.result.enums.isTotpEnabled!!
 
                             var getProductSetting = dataManager.productTypeNSECMDefaultSetting
                             // CNC is set as the default product for both exchanges only when the

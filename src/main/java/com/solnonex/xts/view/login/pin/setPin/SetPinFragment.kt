@@ -337,7 +337,7 @@ class SetPinFragment : BaseFragment<FragmentSetPinBinding, SetPinViewModel>(),
      */
     override fun navigateToChangePassword(setPinResponse: SetPinResponse) {
         try {
-            if (setPinViewModel.getShowRiskDisclosure()) {
+            if (setPinViewModel.showRiskDisclosure) {
                 val view = XTSDialog.alertCustomViewWebView(requireContext(), "", "", "", View.VISIBLE, View.VISIBLE)
                 val alertDialog = XTSDialog.alertDialog(requireContext(), false, view)
 
@@ -527,10 +527,10 @@ class SetPinFragment : BaseFragment<FragmentSetPinBinding, SetPinViewModel>(),
                                     // getMacAddress must not return null, or the !! throws. The
                                     // catch below then logs the error and sends no request.
                                     val deviceInfo = DeviceInfo(
-                                        setPinViewModel.getOperatingSystem(),
-                                        setPinViewModel.getDeviceId(),
-                                        setPinViewModel.getMacAddress()!!,
-                                        setPinViewModel.getProductVersion(),
+                                        setPinViewModel.operatingSystem,
+                                        setPinViewModel.deviceId,
+                                        setPinViewModel.macAddress!!,
+                                        setPinViewModel.productVersion,
                                         setPinViewModel.getEncString(encryptedRequestID)
                                     )
 
@@ -544,8 +544,8 @@ class SetPinFragment : BaseFragment<FragmentSetPinBinding, SetPinViewModel>(),
                                     val clientId = userID!!.toString()
                                     val loginType = "MOBILE"
                                     val pass = confirmPin
-                                    val imei = setPinViewModel.getImei()
-                                    val remoteAddress = setPinViewModel.getClientUserAgent()
+                                    val imei = setPinViewModel.imei
+                                    val remoteAddress = setPinViewModel.clientUserAgent
                                     val encryptedRequestId = requestID!!
 
                                     val setPin = SetPin(
@@ -846,7 +846,7 @@ class SetPinFragment : BaseFragment<FragmentSetPinBinding, SetPinViewModel>(),
             } else {
                 // A fresh login goes to MainActivity. When the risk disclosure is required, that
                 // happens only after the user agrees.
-                if (setPinViewModel.getShowRiskDisclosure()) {
+                if (setPinViewModel.showRiskDisclosure) {
                     val view = XTSDialog.alertCustomViewWebView(requireContext(), "", "", "", View.VISIBLE, View.VISIBLE)
                     val alertDialog = XTSDialog.alertDialog(requireContext(), false, view)
                     // Disagreeing logs out and records a Disagreed disclosure, and the user stays

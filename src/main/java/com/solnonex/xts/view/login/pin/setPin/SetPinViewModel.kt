@@ -169,26 +169,26 @@ class SetPinViewModel constructor(
      * when present, leaving any earlier value otherwise.
      */
     fun storeResponseData(pin: SetPin, response: SetPinResponse) {
-        dataManager.setAccessToken(response.getToken())
+        dataManager.setAccessToken(response.token)
         showRiskDisclosure = response.showRiskDisclosure
         dataManager.setNomineeFlag(false)
         dataManager.setShowRiskDisclosure(response.showRiskDisclosure)
-        dataManager.setDisplayNomineePopup(response.getDisplayNomineePopup())
-        if (response.getNomineeUrl().isNullOrEmpty()) {
+        dataManager.setDisplayNomineePopup(response.displayNomineePopup)
+        if (response.nomineeUrl.isNullOrEmpty()) {
             dataManager.setNomineeUrl("")
         } else {
-            dataManager.setNomineeUrl(response.getNomineeUrl())
+            dataManager.setNomineeUrl(response.nomineeUrl)
         }
-        dataManager.updateUserAccountDetails(response.getToken(), response.getUserID())
-        dataManager.setClientId(response.getUserID())
+        dataManager.updateUserAccountDetails(response.token, response.userID)
+        dataManager.setClientId(response.userID)
         dataManager.setAccountId(response.accountID)
-        dataManager.setUserIdText(response.getUserID())
-        dataManager.setLastUserId(response.getUserID())
+        dataManager.setUserIdText(response.userID)
+        dataManager.setLastUserId(response.userID)
         dataManager.setTransactionPasswordReset(response.isTransactionPasswordReset)
         dataManager.setMaxScripPerSession(response.maxScripPerSession)
         dataManager.setMaxMWAllowed(response.maxMWAllowed)
         // Member id is stored lower-cased.
-        dataManager.setMemberId(response.getMemberID().toLowerCase())
+        dataManager.setMemberId(response.memberID.toLowerCase())
         dataManager.setParticipationCode(Gson().toJson(response.participantCode))
         dataManager.setDisplayName(response.displayName)
 
@@ -211,25 +211,25 @@ class SetPinViewModel constructor(
         setIsLoading(false)
         val errorResponse = ErrorHandler(e).getErrorResponse()
         if (errorResponse != null) {
-            if (errorResponse.getCode() == "e-login-0013") {
+            if (errorResponse.code == "e-login-0013") {
                 navigator?.showError(
-                    errorResponse.getDescription(),
-                    errorResponse.getCode()
+                    errorResponse.description,
+                    errorResponse.code
                 )
-            } else if (errorResponse.getCode() == "e-login-000001") {
+            } else if (errorResponse.code == "e-login-000001") {
                 navigator?.showMessage(
-                    errorResponse.getDescription(),
-                    errorResponse.getCode()
+                    errorResponse.description,
+                    errorResponse.code
                 )
                 navigator?.switchAccount()
-            } else if (errorResponse.getCode() == "e-login-00006") {
+            } else if (errorResponse.code == "e-login-00006") {
                 navigator?.showMessage(
-                    errorResponse.getDescription(),
-                    errorResponse.getCode()
+                    errorResponse.description,
+                    errorResponse.code
                 )
                 navigator?.switchAccount()
             } else {
-                navigator?.showError(errorResponse.getDescription())
+                navigator?.showError(errorResponse.description)
             }
         } else {
             val message = ErrorHandler(e).getMessage()

@@ -165,7 +165,7 @@ class IndianIndicesFragment : BaseFragment<FragmentIndicesManageBinding, IndianI
         // after this call. Guests only see the exchanges listed in guestExchangesName.
         var exchangeName = arrayListOf<String>()
         if (indicesManageViewModel.isLoginUser()) {
-            exchangeName = ConfigData.exchangeName
+            exchangeName = ConfigData.getExchangeName()
             if (!exchangeName.contains("NSECM"))
                 exchangeName.add("NSECM")
 
@@ -173,7 +173,7 @@ class IndianIndicesFragment : BaseFragment<FragmentIndicesManageBinding, IndianI
                 exchangeName.add("BSECM")
 
         } else {
-            exchangeName = ConfigData.guestExchangesName
+            exchangeName = ConfigData.getGuestExchangesName()
         }
         // Cleared first because this runs on every onResume. Otherwise the spinner entries would
         // pile up in duplicate. The order is always NSE then BSE, so position 0 is NSE whenever
@@ -227,7 +227,7 @@ class IndianIndicesFragment : BaseFragment<FragmentIndicesManageBinding, IndianI
                 for(element in savedIndexData){
                     for (index in 0 until listMarketData.size) {
                         if(element.`indexName`==listMarketData[index].`indexName`){
-                            listMarketData[index].setChecked(true)
+                            listMarketData[index].isChecked = true
                             break
                         }
                     }
@@ -239,7 +239,7 @@ class IndianIndicesFragment : BaseFragment<FragmentIndicesManageBinding, IndianI
                 for (element in listMarketData) {
                     for (index in 0 until listMarketData.size) {
                         if(listMarketData[index].`indexName`=="NIFTY 50" || listMarketData[index].`indexName`=="INDIA VIX"){
-                            listMarketData[index].setChecked(true)
+                            listMarketData[index].isChecked = true
                         }
                     }
                 }
@@ -252,7 +252,7 @@ class IndianIndicesFragment : BaseFragment<FragmentIndicesManageBinding, IndianI
                 for (element in savedIndexData) {
                     for (index in 0 until listMarketData.size) {
                         if (element.`indexName` == listMarketData[index].`indexName`) {
-                            listMarketData[index].setChecked(true)
+                            listMarketData[index].isChecked = true
                             break
                         }
                     }
@@ -261,7 +261,7 @@ class IndianIndicesFragment : BaseFragment<FragmentIndicesManageBinding, IndianI
                 for (element in listMarketData) {
                     for (index in 0 until listMarketData.size) {
                         if (listMarketData[index].`indexName` == "NIFTY BANK" || listMarketData[index].`indexName` == "NIFTY IT" || listMarketData[index].`indexName` == "NIFTY 500" || listMarketData[index].`indexName` == "INDIA VIX") {
-                            listMarketData[index].setChecked(true)
+                            listMarketData[index].isChecked = true
                         }
                     }
                 }

@@ -40,8 +40,8 @@ class IndianIndicesViewModel(dataManager: DataManager, schedulerProvider: Schedu
         // to the navigator on the UI thread.
         compositeDisposable.add(
                 (if (isLoginUser()) getDataManager().liveMarketDataListener() else getDataManager().marketLiveDataListener())
-                        .subscribeOn(getSchedulerProvider().io())
-                        .observeOn(getSchedulerProvider().ui())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe({ data ->
                             setIsLoading(false)
                             if (data != null) {
@@ -51,8 +51,8 @@ class IndianIndicesViewModel(dataManager: DataManager, schedulerProvider: Schedu
                             setIsLoading(false)
                             val errorResponse = ErrorHandler(it).getErrorResponse()
                             if (errorResponse != null) {
-                                navigator?.showError(errorResponse.getDescription())
-                                AppLog.e("Error" + errorResponse.getDescription())
+                                navigator?.showError(errorResponse.description)
+                                AppLog.e("Error" + errorResponse.description)
                             } else {
                                 navigator?.showError(ErrorHandler(it).getMessage())
                             }
@@ -67,7 +67,7 @@ class IndianIndicesViewModel(dataManager: DataManager, schedulerProvider: Schedu
             // unsubscribe releases exactly those instruments.
             indicesInstrument.clear()
             for (instruments in finalMarketData) {
-                indicesInstrument.add(Instrument(instruments.getExchangeSegment(), instruments.getExchangeInstrumentID().toString()))
+                indicesInstrument.add(Instrument(instruments.exchangeSegment, instruments.exchangeInstrumentID.toString()))
             }
             // Any failure while building or sending the subscription is only printed, so the
             // caller is never told that it failed.
@@ -92,10 +92,10 @@ class IndianIndicesViewModel(dataManager: DataManager, schedulerProvider: Schedu
                         "MobileAndroid"
                 )).flatMap {
                     var instrument = ArrayList<Instrument>()
-                    if (it.getResult() != null) {
-                        indicesList = it.getResult()!!.getIndexList() as ArrayList<String>
+                    if (it.result != null) {
+                        indicesList = it.result!!.indexList as ArrayList<String>
                         // Entries look like "<name>_<instrumentId>"
-                        for (list in it.getResult()!!.getIndexList() as ArrayList<String>) {
+                        for (list in it.result!!.indexList as ArrayList<String>) {
                             // Only index 1 is used as the instrument id, so an entry without "_"
                             // throws here and ends the chain in the error handler.
                             val indices = list.split("_")
@@ -116,37 +116,37 @@ class IndianIndicesViewModel(dataManager: DataManager, schedulerProvider: Schedu
                             "MobileAndroid"
                     ))
                 }
-                        .subscribeOn(getSchedulerProvider().io())
-                        .observeOn(getSchedulerProvider().ui())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe({
                             setIsLoading(false)
                             val gson = Gson()
                             // The quotes arrive as JSON text and are parsed into MarketData
                             // objects; a null result throws here and goes to the error handler.
-                            val jsonObject = gson.fromJson(it.getResult()!!.getListQuotes().toString(), Array<MarketData>::class.java)
+                            val jsonObject = gson.fromJson(it.result!!.listQuotes.toString(), Array<MarketData>::class.java)
                             var finalMarketData = jsonObject.asList()
 
-                            getDataManager().storeMarketDataInCache(MarketDataQuotesResponse(it.getResult()!!.getMdp(),
-                                    it.getResult()!!.getQuotesList(),
+                            getDataManager().storeMarketDataInCache(MarketDataQuotesResponse(it.result!!.mdp,
+                                    it.result!!.quotesList,
                                     finalMarketData as List<MarketData>))
                             // Each entry's name is the text before "_". The first quote whose id
                             // appears anywhere in the entry wins, so with entry "N_26000" a quote
                             // with id 2600 would match before 26000.
                             for (indexName in indicesList) {
                                 for (k in 0 until finalMarketData.size) {
-                                    if (indexName.contains(finalMarketData[k].getExchangeInstrumentID().toString())) {
-                                        finalMarketData[k].setIndexName(indexName.split("_")[0])
+                                    if (indexName.contains(finalMarketData[k].exchangeInstrumentID.toString())) {
+                                        finalMarketData[k].indexName = indexName.split("_")[0]
                                         break
                                     }
                                 }
                             }
-                            val marketData = MarketDataQuotesResponse(it.getResult()!!.getMdp(),
-                                    it.getResult()!!.getQuotesList(), finalMarketData as List<MarketData>)
+                            val marketData = MarketDataQuotesResponse(it.result!!.mdp,
+                                    it.result!!.quotesList, finalMarketData as List<MarketData>)
 
 
                             // An empty quotes list still publishes an empty list, so observers
                             // clear old rows instead of keeping them.
-                            if (!marketData.getQuotesList().isEmpty()) {
+                            if (!marketData.quotesList.isEmpty()) {
                                 manageListLiveData.value = finalMarketData
                                 if (navigator != null) {
                                     navigator?.responseIndicesByExchange(ArrayList(finalMarketData))
@@ -172,8 +172,8 @@ class IndianIndicesViewModel(dataManager: DataManager, schedulerProvider: Schedu
         val errorResponse = ErrorHandler(throwable).getErrorResponse()
         if (errorResponse != null) {
             // Assumes a navigator is attached; after the view is detached this throws.
-            navigator!!.showError(errorResponse.getDescription())
-            AppLog.e("Error" + errorResponse.getDescription())
+            navigator!!.showError(errorResponse.description)
+            AppLog.e("Error" + errorResponse.description)
         } else {
             navigator!!.showError(ErrorHandler(throwable).getMessage())
         }

@@ -174,7 +174,7 @@ class BasketListAdapter(
                     // the tapped row only while basketList and basketListOrg share the same order.
                     bundle.putParcelableArrayList(
                         "BASKET_DATA",
-                        ArrayList(basketListViewModel.basketListOrg.get(position).basketData)
+                        ArrayList(mBasketListItem.basketData)
                     )
                     // The screen that opens the basket reads this fixed number as its navigation
                     // source.

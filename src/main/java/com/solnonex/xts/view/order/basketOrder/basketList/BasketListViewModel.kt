@@ -83,7 +83,7 @@ class BasketListViewModel constructor(
                     // server order; with baskets A, B, C the list becomes C, B, A.
                     for (i: Int in list.indices) {
                         // Basket data arrives as a nested JSON string, or "undefined" when the basket is empty
-                        if (list[i].basketData != "undefined") {
+                        if (list[i].BasketData != "undefined") {
                             // A basket whose nested JSON fails to parse is logged and left out of
                             // the list entirely.
                             try {
@@ -91,18 +91,18 @@ class BasketListViewModel constructor(
                                     Gson()
                                 val groups1: Array<BasketData> =
                                     gson1.fromJson(
-                                        list[i].basketData,
+                                        list[i].BasketData,
                                         Array<BasketData>::class.java
                                     )
                                 val list1: List<BasketData> = groups1.toList()
-                                var basketListItem = BasketListItem(list.get(i).basketName, list1)
+                                var basketListItem = BasketListItem(list.get(i).BasketName, list1)
                                 basketListOrg.addAll(0, listOf(basketListItem))
                             } catch (e: Exception){
                                 AppLog.d("BaskData "+e)
                             }
                         } else {
                             var basketListItem = BasketListItem(
-                                list.get(i).basketName,
+                                list.get(i).BasketName,
                                 ArrayList<BasketData>()
                             )
                             basketListOrg.addAll(0, listOf(basketListItem))

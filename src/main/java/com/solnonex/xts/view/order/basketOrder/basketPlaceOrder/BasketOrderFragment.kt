@@ -320,7 +320,7 @@ class BasketOrderFragment : BaseFragment<FragmentPlaceBasketOrderBinding, Basket
                     // For MCXFO and NSECO, the good-till-date validity is the instrument's issue
                     // maturity date.
                     basketOrderFragment.validityGTD = DateTimeFormatter.issueMaturityDate(
-                        instrumentById.extendedMarketProperties?.issueMaturityDate?.value
+                        instrumentById.extendedMarketProperties?.IssueMaturityDate?.Value
                     )
                 } else if (ConfigData.getExchangeSegment(basketOrderFragment.basketOrderViewModel.exchangeSegmentValue.toString()) == "NCDEX") {
                     // For NCDEX, the good-till-date validity is the current time.
@@ -338,7 +338,7 @@ class BasketOrderFragment : BaseFragment<FragmentPlaceBasketOrderBinding, Basket
                     ConfigData.getExchangeSegment(basketOrderFragment.basketOrderViewModel.exchangeSegmentValue.toString()) == "NSECO"
                 ) {
                     basketOrderFragment.validityGTD = DateTimeFormatter.issueMaturityDate(
-                        instrumentById.extendedMarketProperties?.issueMaturityDate?.value
+                        instrumentById.extendedMarketProperties?.IssueMaturityDate?.Value
                     )
                 } else if (ConfigData.getExchangeSegment(basketOrderFragment.basketOrderViewModel.exchangeSegmentValue.toString()) == "NCDEX") {
                     basketOrderFragment.validityGTD = Date()
@@ -2029,12 +2029,12 @@ class BasketOrderFragment : BaseFragment<FragmentPlaceBasketOrderBinding, Basket
                 }else if (marketData.exchangeSegment == AppConstants.BSE_SEGMENT_VALUE){
                     exchangeSegment = AppConstants.TYPE_SEGMENT_BSECM
                 }
-                // Any segment other than NSE takes the BSE instrument ID, including segments that
-                // are neither NSE nor BSE.
+                // The instrument came with marketData's segment, so its own ID is the chosen
+                // exchange's ID on either branch.
                 basketOrderViewModel.exchangeInstrumentIDValue = if (marketData.exchangeSegment == AppConstants.NSE_SEGMENT_VALUE) {
-                    instrumentByIdResponse.nseInstrmentID!!
+                    instrumentByIdResponse.exchangeInstrumentID!!
                 }else{
-                    instrumentByIdResponse.bseInstrmentID!!
+                    instrumentByIdResponse.exchangeInstrumentID!!
                 }
 
 
@@ -2043,16 +2043,16 @@ class BasketOrderFragment : BaseFragment<FragmentPlaceBasketOrderBinding, Basket
                 basketOrderViewModel.exchangeSegmentValue =  if (marketData.exchangeSegment == AppConstants.NSE_SEGMENT_VALUE){
                     instrumentByIdResponse.exchangeSegment
                 }else{
-                    instrumentByIdResponse.bseExchangeSegmentID
+                    instrumentByIdResponse.exchangeSegment
                 }!!
 
 
-                // The associate ID is always the opposite exchange's ID from the one chosen above,
-                // so live ticks for either listing can update the NSE/BSE price labels.
+                // The associate ID stays the opposite exchange's ID that the ISIN lookup or the
+                // NSE/BSE switch stored, so live ticks for either listing update the price labels.
                 basketOrderViewModel.associateExchangeInstrumentIDValue = if (marketData.exchangeSegment == AppConstants.BSE_SEGMENT_VALUE) {
-                    instrumentByIdResponse.nseInstrmentID!!
+                    basketOrderViewModel.associateExchangeInstrumentIDValue
                 }else{
-                    instrumentByIdResponse.bseInstrmentID!!
+                    basketOrderViewModel.associateExchangeInstrumentIDValue
                 }
 
                 // This compares the segment value just assigned, not marketData's segment, so the
@@ -2063,9 +2063,9 @@ class BasketOrderFragment : BaseFragment<FragmentPlaceBasketOrderBinding, Basket
                     basketOrderViewModel.associateExchangeSegmentValue = AppConstants.NSE_SEGMENT_VALUE
                 }
 
-                // initUI runs only when a series is present; without one, the form keeps its
-                // current values.
-                instrumentByIdResponse.series?.let { basketOrderViewModel.initUI(it, productCode, basketOrder,selectedOrderType, entryPriceTip, stopLoss, profitTarget,selectedProductTypeTip,selectedOrderTypeTip) }
+                // The form is set up only when a series is present; without one, the form keeps
+                // its current values.
+                instrumentByIdResponse.series?.let { responseGetInstrumentMarketDataQuotesValue(this@BasketOrderFragment, instrumentByIdResponse, marketData) }
                 // The toggle is enabled only after the instrument data has arrived, so it cannot
                 // be used while the price limits are still empty.
                 enbleToggle()
@@ -2094,7 +2094,7 @@ class BasketOrderFragment : BaseFragment<FragmentPlaceBasketOrderBinding, Basket
 
                         // The spinner is only rebuilt for new orders, because in edit mode the
                         // product type stays fixed.
-                        basketOrderViewModel.populateProductSpinner()
+                        setUpProductType()
                     }
                 } else {
                     requireView().findViewById<ConstraintLayout>(R.id.block_product_type).visibility = View.GONE
@@ -2173,13 +2173,13 @@ class BasketOrderFragment : BaseFragment<FragmentPlaceBasketOrderBinding, Basket
         try {
             //Show quantity and price units for NCDEX and MCXFO instruments
             if (ConfigData.getExchangeSegment("${basketOrderViewModel.exchangeSegmentValue}") != null && (ConfigData.getExchangeSegment("${basketOrderViewModel.exchangeSegmentValue}") == "NCDEX" || ConfigData.getExchangeSegment("${basketOrderViewModel.exchangeSegmentValue}") == "MCXFO")) {
-                if (instrumentByIdResponse?.extendedMarketProperties?.deliveryUnits != null) {
+                if (instrumentByIdResponse?.extendedMarketProperties?.DeliveryUnits != null) {
                     requireView().findViewById<TextView>(R.id.lblQuantityUnit).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(R.id.lblQuantityUnit).text = "(" + instrumentByIdResponse?.extendedMarketProperties?.deliveryUnits?.value + ")"
+                    requireView().findViewById<TextView>(R.id.lblQuantityUnit).text = "(" + instrumentByIdResponse?.extendedMarketProperties?.DeliveryUnits?.Value + ")"
                 }
-                if (instrumentByIdResponse?.extendedMarketProperties?.priceQuotation != null) {
+                if (instrumentByIdResponse?.extendedMarketProperties?.PriceQuotation != null) {
                     requireView().findViewById<TextView>(R.id.lblPriceUnit).visibility = View.VISIBLE
-                    requireView().findViewById<TextView>(R.id.lblPriceUnit).text = "(" + instrumentByIdResponse?.extendedMarketProperties?.priceQuotation?.value + ")"
+                    requireView().findViewById<TextView>(R.id.lblPriceUnit).text = "(" + instrumentByIdResponse?.extendedMarketProperties?.PriceQuotation?.Value + ")"
                 }
             }
 

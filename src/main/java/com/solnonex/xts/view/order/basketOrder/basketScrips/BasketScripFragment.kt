@@ -164,7 +164,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
             requireView().findViewById<TextView>(R.id.txtMaxQty).text =
                 ConfigData.maxBasketItems().toString()
             requireView().findViewById<TextView>(R.id.txtCreatedOn).text =
-                basketScripViewModel.getBasketDate()
+                basketScripViewModel.basketDate
             if (basketScripViewModel.basketDataOrg.isNotEmpty()) {
                 requireView().findViewById<Button>(R.id.btnExecuteBasket).visibility = View.VISIBLE
             } else {
@@ -296,7 +296,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
                             val scripFreezeQty = basketScripViewModel.basketDataOrg[i].freezeQty
                             // When tValidations is null the check yields null and the item is
                             // accepted without a freeze check.
-                            val checkForFreezeQty = tValidations?.checkForFreezeQty(orderQuantity, scripFreezeQty)
+                            val checkForFreezeQty = tValidations?.checkForFreezeQty(orderQuantity.toLong(), scripFreezeQty)
                             checkForFreezeQty?.let {
                                 if (!checkForFreezeQty) {
                                     val weakTxtOrderQuantity =
@@ -418,7 +418,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
             participantCode,
             "MobileAndroid",
             stopPrice,
-            orderUniqueIdentifier = "NORMAL",
+            orderCategoryType = "NORMAL",
             expiryDate,
             NameWithSeries
         )
@@ -509,7 +509,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
             }.firstOrNull() as BasketData?
         filterScrip?.let {
             basketScripViewModel.basketDataOrg.remove(filterScrip)
-            val basketName: String = basketScripViewModel.getBasketName()
+            val basketName: String = basketScripViewModel.basketName!!
             basketScripViewModel.addBasketOrder(basketName)
         }
     }
@@ -539,7 +539,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
         filterScrip?.let {
             val basketOrderFragment = BasketOrderFragment()
             val bundle = Bundle()
-            bundle.putString("BASKET_NAME", basketScripViewModel.getBasketName())
+            bundle.putString("BASKET_NAME", basketScripViewModel.basketName)
             bundle.putParcelable("BASKET_DATA_MODIFY", filterScrip)
             // The whole basket is passed along so the edit screen can save it back as a whole.
             bundle.putParcelableArrayList("BASKET_DATA", basketScripViewModel.basketDataOrg)
@@ -587,7 +587,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
                 // screen never opens with a full basket.
                 if (basketScripViewModel.basketDataOrg.size < ConfigData.maxBasketItems()) {
                     bundle.putInt("navigationScreenName", 45)
-                    bundle.putString("BASKET_NAME", basketScripViewModel.getBasketName())
+                    bundle.putString("BASKET_NAME", basketScripViewModel.basketName)
                     bundle.putParcelableArrayList("BASKET_DATA", basketScripViewModel.basketDataOrg)
                     addScriptOrContractFragment.arguments = bundle
                     (context as MainActivity).supportFragmentManager.beginTransaction()
@@ -669,7 +669,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
     fun getBrokerageCharges(brokerageOrderInformationList: ArrayList<BrokerageOrderInformation>) {
         var brokerageCharges = BrokerageCharges(
             userID = basketScripViewModel.getEncString(basketScripViewModel.dataManager.userId),
-            brokerageOrderInformation = brokerageOrderInformationList
+            orderInformation = brokerageOrderInformationList
         )
         basketScripViewModel.requestBrokerageCharges(brokerageCharges)
     }
@@ -754,10 +754,10 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
                 brokerageInfo.add(
                     BrokerageOrderInformation(
                         exchangeSegment = exchangeSeg,
-                        exchangeInstrumentId = exchangeInsId,
+                        exchangeInstrumentID = exchangeInsId,
                         productType = productType,
                         orderSide = orderSide,
-                        orderQunatity = quantity,
+                        orderQty = quantity,
                         orderPrice = orderPrice,
                         entityType = entityType,
                         entityId = entityId
@@ -839,11 +839,11 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
         AppLog.d("Response Data $responseMargin")
         with(CommUtils) {
             requireView().findViewById<TextView>(R.id.txtRequiredMargin).text =
-                responseMargin.brokerageDeatils.marginRequired.toString().twoDecimalPlace()
+                twoDecimalPlace(responseMargin.brokerageDeatils.marginRequired.toString())
             requireView().findViewById<TextView>(R.id.txtFinalMargin).text =
-                responseMargin.brokerageDeatils.marginShortfall.toString().twoDecimalPlace()
+                twoDecimalPlace(responseMargin.brokerageDeatils.marginShortfall.toString())
             requireView().findViewById<TextView>(R.id.txtAvailableMargin).text =
-                responseMargin.brokerageDeatils.marginAvailable.toString().twoDecimalPlace()
+                twoDecimalPlace(responseMargin.brokerageDeatils.marginAvailable.toString())
         }
     }
 
@@ -886,7 +886,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
         // A missing seriesWithSegment gives an empty symbol, where placeBasketOrderDataCollection
         // would send it unchanged.
         if (!data?.seriesWithSegment.isNullOrEmpty()) {
-            data.symbol = data?.seriesWithSegment
+            data.symbol = data.seriesWithSegment
         } else {
             data.symbol = ""
         }
@@ -953,7 +953,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
             participantCode,
             "MobileAndroid",
             stopPrice,
-            orderUniqueIdentifier = "NORMAL",
+            orderCategoryType = "NORMAL",
             expiryDate,
             NameWithSeries
         )
@@ -1021,7 +1021,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
     fun isOrderSlicingApplicableForPresentScript(segment: String, series: String): Boolean {
         // The non-null assertion throws when the config has no slicing list.
         // isOrderSlicingApplicable catches this and returns false.
-        val orderSlicingList = ConfigData.getOrderSlicingList()!!
+        val orderSlicingList = ConfigData.orderSlicingList!!
 
         for (order in orderSlicingList) {
             try {
@@ -1034,7 +1034,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
                 if (checkSeries) {
                     // With checkSeries the entry's nameWithSeries must equal "<segment>-<series
                     // part>", for example "NSEFO-XX" for segment "NSEFO" and series "ABC-XX".
-                    if (!((exchangeSegment == segment) && symbol.size > 1 && (order.nameWithSeries == "${exchangeSegment}-${symbol[1]}"))) {
+                    if (!((exchangeSegment == segment) && symbol.size > 1 && (order.NameWithSeries == "${exchangeSegment}-${symbol[1]}"))) {
                         continue
                     }
                 } else {

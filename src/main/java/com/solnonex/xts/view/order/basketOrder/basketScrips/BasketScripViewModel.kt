@@ -35,7 +35,7 @@ class BasketScripViewModel(dataManager : DataManager,
 
 
     /**
-     * Places a basket order and hands the returned strings and the original order to the
+     * Places a basket order and hands the returned order responses and the original order to the
      * completion screen.
      */
     fun subscribeBasketOrder(dialog: Dialog?, basketOrder: Orders) {
@@ -51,9 +51,9 @@ class BasketScripViewModel(dataManager : DataManager,
                 // The dialog is dismissed on both success and error, so the caller must not
                 // dismiss it again before the response arrives.
                 dialog?.dismiss()
-                // The result must be a non-null list of strings, or the non-null assertion throws
+                // The result must be a non-null list of order responses, or the non-null assertion throws
                 // inside the success handler.
-                navigator?.navigateToCompleteOrder(response.result!! as List<String>, basketOrder)
+                navigator?.navigateToCompleteOrder(response.result!!, basketOrder)
             }, { error ->
                 setIsLoading(false)
                 dialog?.dismiss()
@@ -126,9 +126,9 @@ class BasketScripViewModel(dataManager : DataManager,
                     for (i in basketResponse.indices) {
                         // The server sends the literal string "undefined" for a basket with no
                         // scrips; that basket is kept with an empty list instead of being parsed.
-                        if (basketResponse[i].basketData != "undefined") {
+                        if (basketResponse[i].BasketData != "undefined") {
                             val basketData: List<BasketData> = Gson().fromJson(
-                                (basketResponse[i]!!.basketData),
+                                (basketResponse[i]!!.BasketData),
                                 Array<BasketData>::class.java
                             ).toList()
                             // Adding each basket at index 0 reverses the server order, so the last
@@ -136,7 +136,7 @@ class BasketScripViewModel(dataManager : DataManager,
                             basketListOrg.addAll(
                                 0, listOf(
                                     BasketListItem(
-                                        basketResponse[i]!!.basketName,
+                                        basketResponse[i]!!.BasketName,
                                         basketData
                                     )
                                 )
@@ -147,7 +147,7 @@ class BasketScripViewModel(dataManager : DataManager,
                             basketListOrg.addAll(
                                 0, listOf(
                                     BasketListItem(
-                                        basketResponse[i]!!.basketName,
+                                        basketResponse[i]!!.BasketName,
                                         ArrayList()
                                     )
                                 )

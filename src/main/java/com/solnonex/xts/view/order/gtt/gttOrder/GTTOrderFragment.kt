@@ -281,13 +281,12 @@ class GTTOrderFragment :
                 if (orderType != Constants.MARKET && !isSquareOffRangCheck && (selectedProductType == Constants.CO || selectedProductType == Constants.BO)) {
                     var quantity = 0
                     var optionTypeStr: String? = null
-                    // The quantity is checked against the lot size and the first instrument of
-                    // instrumentByIdResponse. A null response or an empty result list fails here,
-                    // before any band is computed.
+                    // The quantity is checked against the lot size and the instrument's unique
+                    // key. A null instrumentByIdResponse fails here, before any band is computed.
                     val isValidQuantity = ValidatorUtil.checkQuantity(
                         txtQuantity.text.toString(),
                         lotSizeStr!!,
-                        instrumentByIdResponse!!.result[0].uniqueIdentifier,
+                        instrumentByIdResponse!!.extendedMarketProperties?.UniqueKey?.Value,
                         quantity,
                         orderType!!,
                         exchangeSegment!!,
@@ -1055,7 +1054,7 @@ class GTTOrderFragment :
                 if (ConfigData.getExchangeSegment(gttOrderViewModel.exchangeSegmentValue.toString()) != null) {
                     when {
                         ConfigData.getExchangeSegment(gttOrderViewModel.exchangeSegmentValue.toString()) == "MCXFO" || ConfigData.getExchangeSegment(gttOrderViewModel.exchangeSegmentValue.toString()) == "NSECO" -> {
-                            validityGTD = DateTimeFormatter.issueMaturityDate(instrumentByIdResponse.extendedMarketProperties?.issueMaturityDate?.value)
+                            validityGTD = DateTimeFormatter.issueMaturityDate(instrumentByIdResponse.extendedMarketProperties?.IssueMaturityDate?.Value)
                         }
                         ConfigData.getExchangeSegment(gttOrderViewModel.exchangeSegmentValue.toString()) == "NCDEX" -> {
                             validityGTD = Date()

@@ -33,6 +33,7 @@ import android.content.Context
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.bottom_dialog_spread_order_book.*
 import kotlinx.android.synthetic.main.fragment_complete_book.*
+import kotlinx.android.synthetic.main.row_parent_open_book.*
 
 class CompleteBookFragment : BaseFragment<FragmentCompleteBookBinding, CompleteBookViewModel>() ,
     CompleteBookNavigator {
@@ -308,10 +309,10 @@ class CompleteBookFragment : BaseFragment<FragmentCompleteBookBinding, CompleteB
         // afterwards.
         val dialog = BottomDialog().createBottomDialog(
             context,
-            showGalaxyBg = false,
-            layoutRes = layoutRes,
-            isTransparent = true,
-            noTouch = false
+            showTitle = false,
+            layoutId = layoutRes,
+            cancelable = true,
+            adjustForKeyboard = false
         )
 
         dialog.lblPrice.visibility = View.GONE

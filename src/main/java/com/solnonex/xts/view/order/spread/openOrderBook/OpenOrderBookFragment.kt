@@ -396,8 +396,8 @@ class OpenOrderBookFragment : BaseFragment<FragmentOpenOrderBookBinding, OpenOrd
 
         val cancelOrderRequest = CancelOrderRequest(
                 openOrderBookViewModel.getEncString(openOrderBookViewModel.dataManager.accountId),
-                item.orderNumber,
-                item.orderID,
+                item.orderNumber!!,
+                item.orderID!!,
                 "ANDROIDMOBILE",
                 item.spreadExchangeInstrumentID,
                 ConfigData.getExchange(item.exchange)
@@ -447,10 +447,10 @@ class OpenOrderBookFragment : BaseFragment<FragmentOpenOrderBookBinding, OpenOrd
         val orderDialog =
                 BottomDialog().createBottomDialog(
                         context,
-                        blurBackgroundBehind = false,
-                        layoutId,
+                        showTitle = false,
+                        layoutId = layoutId,
                         cancelable = true,
-                        isTopSheet = false
+                        adjustForKeyboard = false
                 )
         orderDialog.findViewById<TextView>(R.id.lblPrice).visibility = View.GONE
         orderDialog.findViewById<TextView>(R.id.txtQuantity).visibility = View.GONE

@@ -46,18 +46,18 @@ class AddSpreadScripAdapter(
         try {
             val item = spreadInstrumentResponse[position]
             // expiry text without its last four characters
-            val expiry = item.futureInstrument1!!.contractExpirationString.substring(0,item.futureInstrument1!!.contractExpirationString.length-4)
-            holder.lblSymbolName.text = item.futureInstrument1!!.name+" "+expiry
-            holder.lblExchange.text = "${item.exchangeSegment} ${item.contractExpirationString}"
+            val expiry = item.FutureInstrument1!!.ContractExpirationString.substring(0,item.FutureInstrument1!!.ContractExpirationString.length-4)
+            holder.lblSymbolName.text = item.FutureInstrument1!!.Name+" "+expiry
+            holder.lblExchange.text = "${item.ExchangeSegment} ${item.ContractExpirationString}"
             // The click listener is set again on every bind, so a recycled row always opens the
             // item it currently shows.
             holder.itemView.setOnClickListener {
                 (context as MainActivity).findViewById<Toolbar>(R.id.toolbar).visibility = (View.VISIBLE)
                 val bundle = Bundle()
-                bundle.putString("exchangeInstrumentID",item.exchangeInstrumentID)
+                bundle.putString("exchangeInstrumentID",item.ExchangeInstrumentID)
                 // The segment is sent as the name ConfigData maps it to, not as the raw value from
                 // the response.
-                bundle.putString("exchangeSegment",ConfigData.getExchange(item.exchangeSegment.toString()))
+                bundle.putString("exchangeSegment",ConfigData.getExchange(item.ExchangeSegment.toString()))
                 bundle.putString("Spread Order", SpreadFragment::class.java.name)
                 val fragment  = SpreadFragment()
                fragment.arguments= bundle

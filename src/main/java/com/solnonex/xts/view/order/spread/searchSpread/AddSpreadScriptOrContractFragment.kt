@@ -60,7 +60,7 @@ class AddSpreadScriptOrContractFragment : BaseFragment<FragmentAddSpreadScriptCo
 
     private var lastTouchTime: Date = Date()
     private var sortedInstrument: HashMap<String, List<SearchInstrumentResponse>> = HashMap()
-    private var mLayoutManager: LinearLayoutManager? = null
+    lateinit var mLayoutManager: LinearLayoutManager
 
     lateinit var addScripAdapter: AddSpreadScripAdapter
     private var instrumentData = ArrayList<InstrumentByIdResponse>()
@@ -200,8 +200,8 @@ class AddSpreadScriptOrContractFragment : BaseFragment<FragmentAddSpreadScriptCo
         // The adapter receives the list objects held at this moment. Later reassignments of these
         // fields reach it only through updateScrip.
         addScripAdapter = AddSpreadScripAdapter(requireContext(), searchInstrumentList as ArrayList<SpreadInstrumentResponse>, addSpreadScriptOrContractViewModel, searchInstrumentResponseOrg as ArrayList<SpreadInstrumentResponse>, underlyingData)
-        addScripAdapter.setOptionCalculator(isOptionCalculator)
-        addScripAdapter.setFutureCalculator(isFutureCalculator)
+        addScripAdapter.isOptionCalculator = isOptionCalculator
+        addScripAdapter.isFutureCalculator = isFutureCalculator
 
         val layoutManager = LinearLayoutManager(context)
         recycler_view.layoutManager = layoutManager
@@ -244,76 +244,76 @@ class AddSpreadScriptOrContractFragment : BaseFragment<FragmentAddSpreadScriptCo
                 ex.printStackTrace()
             }
             if (arguments?.getInt("navigationScreenName") == 46) {
-                addSpreadScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addSpreadScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 45) {
                 val titleSearchScripContract = resources.getString(R.string.titleSearchScripContract)
                 ToolbarTitle.setTitle(titleSearchScripContract, activity)
 
-                addSpreadScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
-                addSpreadScriptOrContractViewModel.setBasketName(arguments?.getString("BASKET_NAME"))
-                addSpreadScriptOrContractViewModel.setBasketData(arguments?.getParcelableArrayList("BASKET_DATA"))
+                addSpreadScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
+                addSpreadScriptOrContractViewModel.basketName = arguments?.getString("BASKET_NAME")
+                addSpreadScriptOrContractViewModel.basketData = arguments?.getParcelableArrayList("BASKET_DATA")
             } else if (arguments?.getInt("navigationScreenName") == 36) {
                 val titleSearchScripContract = resources.getString(R.string.titleSearchScripContract)
                 ToolbarTitle.setTitle(titleSearchScripContract, activity)
-                addSpreadScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
-                addSpreadScriptOrContractViewModel.setAlertScreenName(arguments?.getString("groupName"))
+                addSpreadScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
+                addSpreadScriptOrContractViewModel.alertScreenName = arguments?.getString("groupName")
             } else if (arguments?.getInt("navigationScreenName") == 10) {
                 val titleSearchScripContract = resources.getString(R.string.titleSearchScripContract)
                 ToolbarTitle.setTitle(titleSearchScripContract, activity)
-                addSpreadScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
-                addSpreadScriptOrContractViewModel.setOrderType(arguments?.getString("OrderType").toString())
+                addSpreadScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
+                addSpreadScriptOrContractViewModel.orderType = arguments?.getString("OrderType").toString()
             } else if (arguments?.getInt("navigationScreenName") == 19) {
                 val titleSearchScripContract = resources.getString(R.string.titleSearchScripContract)
                 ToolbarTitle.setTitle(titleSearchScripContract, activity)
-                addSpreadScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addSpreadScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 24) {
                 val titleSearchScripContract = resources.getString(R.string.titleSearchScripContract)
                 ToolbarTitle.setTitle(titleSearchScripContract, activity)
-                addSpreadScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addSpreadScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 20) {
                 val titleSearchScripContract = resources.getString(R.string.titleSearchScripContract)
                 ToolbarTitle.setTitle(titleSearchScripContract, activity)
-                addSpreadScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addSpreadScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 200) {
                 val titleAddScripContract = resources.getString(R.string.titleAddScripContract)
                 ToolbarTitle.setTitle(titleAddScripContract, activity)
-                addSpreadScriptOrContractViewModel.setGroupName(this.arguments?.getString("groupName"))
+                addSpreadScriptOrContractViewModel.groupName = this.arguments?.getString("groupName")
                 // Bundle.getLong returns 0 when "groupId" is absent, so the group id defaults to 0
                 // rather than failing.
-                addSpreadScriptOrContractViewModel.setGroupId(this.arguments?.getLong("groupId")!!)
-                addSpreadScriptOrContractViewModel.setLeastExpiry(this.arguments?.getString(AppConstants.DEFAULT_EXPIRY_DATE_KEY))
+                addSpreadScriptOrContractViewModel.groupId = this.arguments?.getLong("groupId")!!
+                addSpreadScriptOrContractViewModel.leastExpiry = this.arguments?.getString(AppConstants.DEFAULT_EXPIRY_DATE_KEY)
             } else if (arguments?.getInt("navigationScreenName") == 38) {
                 val title = resources.getString(R.string.option_calculator)
                 ToolbarTitle.setTitle(title, activity)
                 // When the key is missing, Bundle.getBoolean returns false, so the non-null
                 // assertion never throws here.
                 isOptionCalculator = arguments?.getBoolean("Option Calculator")!!
-                addSpreadScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addSpreadScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
 
             } else if (arguments?.getInt("navigationScreenName") == 41) {
                 val title = resources.getString(R.string.titleSearchScripContract)
                 ToolbarTitle.setTitle(title, activity)
-                addSpreadScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addSpreadScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 39) {
                 val title = resources.getString(R.string.future_calculator)
                 ToolbarTitle.setTitle(title, activity)
                 isFutureCalculator = arguments?.getBoolean("Future Calculator")!!
-                addSpreadScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addSpreadScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 40) {
                 activity?.findViewById<ConstraintLayout>(R.id.constraintLayoutOfMainToolbar)?.visibility = View.VISIBLE
                 activity?.findViewById<ConstraintLayout>(R.id.constraintLayoutOfCustomToolbar)?.visibility = View.GONE
                 val title = resources.getString(R.string.titleSearchScripContract)
                 ToolbarTitle.setTitle(title, activity)
-                addSpreadScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addSpreadScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else if (arguments?.getInt("navigationScreenName") == 34) {
                 val title = resources.getString(R.string.titleSearchScripContract)
                 ToolbarTitle.setTitle(title, activity)
-                addSpreadScriptOrContractViewModel.setScreenName(arguments?.getInt("navigationScreenName")!!)
+                addSpreadScriptOrContractViewModel.screenName = arguments?.getInt("navigationScreenName")!!
             } else {
                 val title = resources.getString(R.string.titleSearchScripContract)
                 ToolbarTitle.setTitle(title, activity)
-                addSpreadScriptOrContractViewModel.setGroupName(this.arguments?.getString("groupName"))
-                addSpreadScriptOrContractViewModel.setGroupId(this.arguments?.getLong("groupId")!!)
+                addSpreadScriptOrContractViewModel.groupName = this.arguments?.getString("groupName")
+                addSpreadScriptOrContractViewModel.groupId = this.arguments?.getLong("groupId")!!
             }
         }
     }
@@ -338,7 +338,7 @@ class AddSpreadScriptOrContractFragment : BaseFragment<FragmentAddSpreadScriptCo
                 // same request. Longer text is narrowed locally in sortInstrumentByEQFutOPT.
                 searchValue1 = searchValue1.substring(0, 2)
                 searchInstrument = SearchInstrument(searchValue1)
-                addSpreadScriptOrContractViewModel.getSearchInstrument(searchInstrument, addSpreadScriptOrContractViewModel.getScreenName())
+                addSpreadScriptOrContractViewModel.getSearchInstrument(searchInstrument, addSpreadScriptOrContractViewModel.screenName)
             }
         }
 
@@ -421,20 +421,20 @@ class AddSpreadScriptOrContractFragment : BaseFragment<FragmentAddSpreadScriptCo
                 loadScripByInstrumentType(ConfigData.getInstrumentTypeByValue("Futures"), false)
             } else {
                 for (x in 0..(instrumentTypeList.size - 1)) {
-                    if (instrumentTypeList[x].instrumentTypeName == "ALL") {
+                    if (instrumentTypeList[x].InstrumentTypeName == "ALL") {
                         row_scrip_category?.visibility = View.VISIBLE
                         ALL?.visibility = View.VISIBLE
                     }
-                    if (instrumentTypeList[x].instrumentTypeName == "Equity") {
+                    if (instrumentTypeList[x].InstrumentTypeName == "Equity") {
                         EQUITY?.visibility = View.VISIBLE
                     }
-                    if (instrumentTypeList[x].instrumentTypeName == "Futures") {
+                    if (instrumentTypeList[x].InstrumentTypeName == "Futures") {
                         FUTURE?.visibility = View.VISIBLE
                     }
-                    if (instrumentTypeList[x].instrumentTypeName == "Options") {
+                    if (instrumentTypeList[x].InstrumentTypeName == "Options") {
                         OPTION?.visibility = View.VISIBLE
                     }
-                    if (instrumentTypeList[x].instrumentTypeName == "SPOT") {
+                    if (instrumentTypeList[x].InstrumentTypeName == "SPOT") {
                         SPOT?.visibility = View.VISIBLE
                     }
 
@@ -521,7 +521,7 @@ class AddSpreadScriptOrContractFragment : BaseFragment<FragmentAddSpreadScriptCo
         // the one for code 0, falls through to the ALL handling below.
         when (instrumentType) {
             "Spread" -> {
-                addSpreadScriptOrContractViewModel.setTabSelectionType("Spread")
+                addSpreadScriptOrContractViewModel.tabSelectionType = "Spread"
                 activity?.runOnUiThread {
                     addScripAdapter.notifyDataSetChanged()
                 }
@@ -529,31 +529,31 @@ class AddSpreadScriptOrContractFragment : BaseFragment<FragmentAddSpreadScriptCo
                 return
             }
             "SPOT" -> {
-                addSpreadScriptOrContractViewModel.setTabSelectionType("SPOT")
+                addSpreadScriptOrContractViewModel.tabSelectionType = "SPOT"
                 setUpSpot(instrumentTypeCode)
                 return
             }
             "Options" -> {
-                addSpreadScriptOrContractViewModel.setTabSelectionType("Options")
+                addSpreadScriptOrContractViewModel.tabSelectionType = "Options"
                 addSpreadScriptOrContractViewModel.setIsLoading(true)
                 setUpFutureCallPutSpinner()
                 return
             }
             "Futures" -> {
-                addSpreadScriptOrContractViewModel.setTabSelectionType("Futures")
+                addSpreadScriptOrContractViewModel.tabSelectionType = "Futures"
                 addSpreadScriptOrContractViewModel.setIsLoading(true)
                 setUpFutures(instrumentTypeCode)
                 return
             }
             "Equity" -> {
-                addSpreadScriptOrContractViewModel.setTabSelectionType("Equity")
+                addSpreadScriptOrContractViewModel.tabSelectionType = "Equity"
                 setUpEquity(instrumentTypeCode)
                 return
             }
         }
 
         if (isVisible) {
-            addSpreadScriptOrContractViewModel.setTabSelectionType("ALL")
+            addSpreadScriptOrContractViewModel.tabSelectionType = "ALL"
         }
 
         // For code 0, a cached entry in sortedInstrument for the exact current text skips
@@ -584,16 +584,16 @@ class AddSpreadScriptOrContractFragment : BaseFragment<FragmentAddSpreadScriptCo
 
             // Screen 46 keeps only rows whose description contains the text, ignoring case. It
             // orders them by exchange segment, then by contract expiration.
-            if (addSpreadScriptOrContractViewModel.getScreenName() == 46) {
+            if (addSpreadScriptOrContractViewModel.screenName == 46) {
                 searchInstrumentList = ArrayList(Linq.stream(searchInstrumentResponse)
-                        .where { instrumentResponse -> (instrumentResponse.description!!.contains(searchText, true)) }
+                        .where { instrumentResponse -> (instrumentResponse.Description!!.contains(searchText, true)) }
                         .sortedWith(compareBy({
-                            ConfigData.getExchangeSegmentByValue(it.exchangeSegment!!)
-                        }, { it.contractExpiration }))
+                            ConfigData.getExchangeSegmentByValue(it.ExchangeSegment!!)
+                        }, { it.ContractExpiration }))
                         .toList())
             } else {
                 searchInstrumentList = ArrayList(Linq.stream(searchInstrumentResponse)
-                        .sortedWith(compareBy { it.contractExpiration }).toList())
+                        .sortedWith(compareBy { it.ContractExpiration }).toList())
             }
             // If the first space-separated word is numeric, this replaces the list built above. It
             // filters the full baseline by a case-sensitive match on the whole text and sorts by
@@ -602,8 +602,8 @@ class AddSpreadScriptOrContractFragment : BaseFragment<FragmentAddSpreadScriptCo
                 val searchSplit = searchText.split(" ")
                 if (StringValidator.isNumber(searchSplit[0]) != null) {
                     searchInstrumentList = ArrayList(Linq.stream(searchInstrumentResponse)
-                            .where { instrumentResponse -> (instrumentResponse.description!!.contains(searchText as CharSequence)) }
-                            .sortedWith(compareBy({ it.description })).toList())
+                            .where { instrumentResponse -> (instrumentResponse.Description!!.contains(searchText as CharSequence)) }
+                            .sortedWith(compareBy({ it.Description })).toList())
 
                 }
             }

@@ -51,7 +51,7 @@ class AddSpreadScriptOrContractViewModel(
                     )
                 } else {
                     dataManager.requestSearchInstruments(
-                        dataManager.guestOtpToken,
+                        dataManager.getGuestOtpToken(),
                         RequestSearchInstruments(dataManager.userId, search.searchString, "MobileAndroid")
                     )
 

@@ -38,7 +38,7 @@ class AuthorizationAdapter(val context : Context?, var authorizationViewModel : 
             try {
                 // Rows are never recycled, so listeners added below are attached once per holder
                 // and never stack on a reused view.
-                isRecyclable = false
+                setIsRecyclable(false)
 
                 val holdingsList = authorizationViewModel.getHoldingList()[position]
                 binding.txtSymbolName.text = holdingsList.tradingSymbol

@@ -80,13 +80,13 @@ class AuthorizationFragment : BaseFragment<FragmentSellAuthorizationBinding, Aut
                 // being updated; in that case unchecking must not clear every row, so only a check
                 // is propagated. The flag is consumed on every call.
                 if(!authorizationViewModel.isSingleItemChecked){
-                    for(i in 0 until authorizationViewModel.holdingList.size){
-                        authorizationViewModel.holdingList[i].isSelected = isChecked
+                    for(i in 0 until authorizationViewModel.getHoldingList().size){
+                        authorizationViewModel.getHoldingList()[i].isSelected = isChecked
 
                     }
                 } else if(isChecked){
-                    for(i in 0 until authorizationViewModel.holdingList.size){
-                        authorizationViewModel.holdingList[i].isSelected = isChecked
+                    for(i in 0 until authorizationViewModel.getHoldingList().size){
+                        authorizationViewModel.getHoldingList()[i].isSelected = isChecked
 
                     }
                 }
@@ -157,8 +157,8 @@ class AuthorizationFragment : BaseFragment<FragmentSellAuthorizationBinding, Aut
                 authorizationViewModel.holdingOrgList = holdingInstruments
 
                 //Get Unique Isin List
-                authorizationViewModel.holdingList = holdingInstruments.distinctBy{  it.isinNo } as ArrayList<HoldingsList>
-                authorizationViewModel.holdingList = authorizationViewModel.holdingList.map { holdings ->
+                authorizationViewModel.setHoldingList(holdingInstruments.distinctBy{  it.isinNo } as ArrayList<HoldingsList>)
+                authorizationViewModel.setHoldingList(authorizationViewModel.getHoldingList().map { holdings ->
                         val qty = CommUtils.getHoldingQty(holdings,authorizationViewModel.holdingOrgList)
                         val settledQty = qty.first
                         val nonSettledQty= qty.second
@@ -190,9 +190,9 @@ class AuthorizationFragment : BaseFragment<FragmentSellAuthorizationBinding, Aut
                             holdings.isSelected= false
                         }
                         holdings
-                    } as ArrayList<HoldingsList>
+                    } as ArrayList<HoldingsList>)
 
-                authorizationViewModel.holdingList.sortWith(compareBy { it.tradingSymbol })
+                authorizationViewModel.getHoldingList().sortWith(compareBy { it.tradingSymbol })
                 setUpRecyclerView()
             }
         }
@@ -233,7 +233,7 @@ class AuthorizationFragment : BaseFragment<FragmentSellAuthorizationBinding, Aut
 
                 var isQtyInvalid = false
 
-                for (holding in authorizationViewModel.holdingList) {
+                for (holding in authorizationViewModel.getHoldingList()) {
                     if (holding.isSelected) {
                         // Any selected row with a zero quantity or more than its remaining
                         // quantity aborts the whole request; both lists are cleared so no partial
@@ -246,14 +246,14 @@ class AuthorizationFragment : BaseFragment<FragmentSellAuthorizationBinding, Aut
                         }
 
                         // Holdings are only collected when a BO id is available
-                        if (!authorizationViewModel.getBoid()
+                        if (!authorizationViewModel.boid
                                 .isNullOrBlank()
                         ) {
                             // A BO id starting with "IN" routes the holding to the NSDL request,
                             // which also carries the symbol name; any other id goes to the
                             // CDSL-style list. Only one of the two lists can receive entries in a
                             // single pass.
-                            if (authorizationViewModel.getBoid()
+                            if (authorizationViewModel.boid
                                     .startsWith("IN")
                             ) {
                                 isinListNsdl.add(
@@ -264,7 +264,7 @@ class AuthorizationFragment : BaseFragment<FragmentSellAuthorizationBinding, Aut
                                     )
                                 )
                             }
-                            else if (!authorizationViewModel.getBoid().startsWith("IN"))
+                            else if (!authorizationViewModel.boid.startsWith("IN"))
                             {
                                 isinList.add(
                                     ISINList(
@@ -290,14 +290,14 @@ class AuthorizationFragment : BaseFragment<FragmentSellAuthorizationBinding, Aut
                             resources.getString(R.string.please_select_scrips),
                             resources.getString(R.string.btnOk))
                     }
-                    authorizationViewModel.getBoid().isNullOrBlank() -> {
+                    authorizationViewModel.boid.isNullOrBlank() -> {
                         AppLog.d("Is Blank")
                         return
                     }
-                    authorizationViewModel.getBoid().startsWith("IN") -> {
+                    authorizationViewModel.boid.startsWith("IN") -> {
                         authorizationViewModel.requestForNsdlSellAuthorization(isinListNsdl)
                     }
-                    !authorizationViewModel.getBoid().startsWith("IN") -> {
+                    !authorizationViewModel.boid.startsWith("IN") -> {
                         authorizationViewModel.requestForSellAuthorization(isinList)
                     }
                 }
@@ -311,9 +311,9 @@ class AuthorizationFragment : BaseFragment<FragmentSellAuthorizationBinding, Aut
                 // are cleared on the old rows before the rebuild; the rebuilt rows then take their
                 // selection from isExitHolding, which was just set to false, so they come back
                 // selected while the header box stays unchecked.
-                for(i in 0 until authorizationViewModel.holdingList.size){
-                    authorizationViewModel.holdingList[i].isSelected = false
-                    authorizationViewModel.holdingList[i].isQtyChanged = false
+                for(i in 0 until authorizationViewModel.getHoldingList().size){
+                    authorizationViewModel.getHoldingList()[i].isSelected = false
+                    authorizationViewModel.getHoldingList()[i].isQtyChanged = false
                     getBundleData()
                 }
                 authorizationAdapter?.notifyDataSetChanged()
@@ -344,18 +344,18 @@ class AuthorizationFragment : BaseFragment<FragmentSellAuthorizationBinding, Aut
             super.onDestroyView()
         }
 
-        override fun showError(message: String, code: String) {
+        override fun showError(message: String?, code: String?) {
             when {
                 // These two codes end the session: stored preferences are cleared before the
                 // invalid-token popup is shown.
                 code.equals("e-session-0007") || code.equals("e-rds-0002") -> {
                     authorizationViewModel.getDataManager().clearPreference()
-                    (activity as MainActivity).invalidAccessTokenPopup(message)
+                    (activity as MainActivity).invalidAccessTokenPopup(message ?: "")
                 }
                 else -> {
                     XTSDialog.alertDialogOnly(requireContext(),
                         resources.getString(R.string.app_name),
-                        message,
+                        message ?: "",
                         resources.getString(R.string.btnOk))
                 }
             }

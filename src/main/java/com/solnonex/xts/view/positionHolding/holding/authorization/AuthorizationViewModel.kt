@@ -70,10 +70,10 @@ class AuthorizationViewModel(
 
         // Runs on the IO scheduler and delivers on UI; the disposable is held so clearing the view
         // model cancels it.
-        getCompositeDisposable().add(getDataManager().requestSellAuthorization(getDataManager().getAccessToken(),acknowledgement)
-                .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
-                .subscribe({ baseResponse: BaseResponse ->
+        compositeDisposable.add(getDataManager().requestSellAuthorization(getDataManager().getAccessToken(),acknowledgement)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ baseResponse: BaseResponse<Any> ->
                     setIsLoading(false)
 
                     // A response without a result stops the loader but navigates nowhere and shows
@@ -107,10 +107,10 @@ class AuthorizationViewModel(
                 "00","00",recordDtls,getEncString(getDataManager().getAccountId()),
                 getEncString(getDataManager().getAccountId()), getEncString(getDataManager().getUserId()))
 
-        getCompositeDisposable().add(getDataManager().requestNsdlSellAuthorization(getDataManager().getAccessToken(),acknowledgement)
-                .subscribeOn(getSchedulerProvider().io())
-                .observeOn(getSchedulerProvider().ui())
-                .subscribe({ baseResponse: BaseResponse ->
+        compositeDisposable.add(getDataManager().requestNsdlSellAuthorization(getDataManager().getAccessToken(),acknowledgement)
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe({ baseResponse: BaseResponse<Any> ->
                     setIsLoading(false)
 
                     baseResponse.result?.let { baseRes ->

@@ -73,7 +73,7 @@ class AuthorizedDataFragment : BaseFragment<FragmentAuthorizedDataBinding, Autho
             // Unchecking the header after a row was cleared leaves the other rows as they are;
             // checking it always selects all rows.
             activity?.findViewById<CheckBox>(R.id.sellAuthChecked)?.setOnCheckedChangeListener { buttonView, isChecked ->
-                authorizedDataViewModel.exitHolding = false
+                authorizedDataViewModel.isExitHolding = false
                 if (!authorizedDataViewModel.isSingleItemChecked) {
                     val itr = authorizedDataViewModel.authorizedDataResponse.size
                     for (i in 0 until itr) {

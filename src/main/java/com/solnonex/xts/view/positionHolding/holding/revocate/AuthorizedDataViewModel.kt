@@ -46,10 +46,10 @@ class AuthorizedDataViewModel(
                     setIsLoading(false)
                     // A null result only clears the loading state; the list stays as before and no
                     // navigation happens.
-                    if (response.getResult() != null) {
-                        AppLog.d(response.getResult().toString())
+                    if (response.result != null) {
+                        AppLog.d(response.result.toString())
 
-                        var result = (response.getResult() as ArrayList<AuthorizeData>)
+                        var result = (response.result as ArrayList<AuthorizeData>)
                         // Replaces the previous list instead of appending, so the latest response
                         // is the whole list.
                         authorizedDataResponse = result
@@ -79,11 +79,11 @@ class AuthorizedDataViewModel(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
                     setIsLoading(false)
-                    if (response.getResult() != null) {
+                    if (response.result != null) {
 
                         // The result arrives as a JSON string and is parsed here; malformed JSON
                         // throws inside the success callback, not in handleError.
-                        var result = Gson().fromJson((response.getResult() as String).toString(), RevocateDataResponse::class.java)
+                        var result = Gson().fromJson((response.result as String).toString(), RevocateDataResponse::class.java)
 
                         navigator?.navigateToCDSLSite(result)
 
@@ -101,7 +101,7 @@ class AuthorizedDataViewModel(
         setIsLoading(false)
         val errorResponse: ErrorResponse? = ErrorHandler(e).getErrorResponse()
         if (errorResponse != null) {
-            navigator?.showError(errorResponse.getDescription(),errorResponse.getCode())
+            navigator?.showError(errorResponse.description,errorResponse.code)
         } else {
             // Falls back to the plain message with an empty code when no structured error response
             // can be built.

@@ -349,13 +349,13 @@ class ChildPositionExpandableAdapter( var childPositionsViewModel: ChildPosition
                 val unrealizeMTM =CommUtils.getUnrealizedMTM(
                     position,
                     marketData.touchline.lastTradedPrice)
-                position.setUnrealizedMTM(unrealizeMTM.toString())
-                position.setRealizedMTM(realizeMTM.toString())
+                position.unrealizedMTM = unrealizeMTM.toString()
+                position.realizedMTM = realizeMTM.toString()
                 // From this point the stored last price is the tick's price, so the next tick's
                 // preMtm is computed against it.
                 position.lastPrice =  marketData.touchline.lastTradedPrice
                 val mtm =realizeMTM+unrealizeMTM
-                position.setMtm(mtm.toString())
+                position.mtm = mtm.toString()
 
                 childPositionsViewModel.dataProvider?.getGroupItem(groupPosition)?.data = position
                 childPositionsViewModel.dataProvider?.getGroupItem(groupPosition)?.marketData = marketData

@@ -226,7 +226,7 @@ class ChildPositionsFragment : BaseFragment<FragmentChildPositionBinding, ChildP
     //endregion
 
     //region  update data via live data method
-    override fun updateFromLiveData(data: MarketData?) {
+    override fun updateFromLiveData(data: MarketData) {
         try {
             activity?.runOnUiThread {
                 if (isVisible && this::childPositionsViewModel.isInitialized && childPositionsViewModel.dataProvider != null && childPositionExpandableAdapter.getGroupCount() > 0) {

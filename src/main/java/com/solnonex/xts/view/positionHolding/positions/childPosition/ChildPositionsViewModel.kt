@@ -41,7 +41,7 @@ class ChildPositionsViewModel(dataManager: DataManager, schedulerProvider: Sched
     private var instrumentsIdList: ArrayList<Instrument> = arrayListOf()
 
     // Method to be used for subscribe the market touchline data list
-    fun checkQuotesAndMarketData(posList: MutableList<PositionList>) {
+    fun checkQuotesAndMarketData(posList: List<PositionList>) {
         try {
             // The instrument list is rebuilt from scratch on every call, so subscriptions and
             // quote requests cover only the latest positions.

@@ -725,7 +725,7 @@ class DayPositionViewModel(
             val marketInstrument = MarketInstrumentById(instrumentById.instruments, instrumentById.source)
             dataManager.requestInstrumentByIdMarket("marketdata", dataManager.accessToken, marketInstrument)
         } else {
-            dataManager.requestInstrumentById(dataManager.guestOtpToken, instrumentById)
+            dataManager.requestInstrumentById(dataManager.getGuestOtpToken(), instrumentById)
         }
 
         compositeDisposable.add(

@@ -675,7 +675,7 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
             val socketData = MarketInstrumentById(data.instruments, data.source)
             dataManager.requestInstrumentByIdMarket("marketdata",dataManager.accessToken, socketData)
         } else {
-            dataManager.requestInstrumentById(dataManager.guestOtpToken, data)
+            dataManager.requestInstrumentById(dataManager.getGuestOtpToken(), data)
         }
 
         compositeDisposable.add(dis

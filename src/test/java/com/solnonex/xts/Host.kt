@@ -1,0 +1,104 @@
+package com.solnonex.xts
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
+import com.solnonex.xts.core.AppConstants
+import com.solnonex.xts.core.ConfigData
+import com.solnonex.xts.data.DataManager
+import com.solnonex.xts.data.local.prefs.AppPreferencesHelper
+import com.solnonex.xts.data.models.others.Enums
+import com.solnonex.xts.utils.network.HostInterceptor
+import com.solnonex.xts.view.main.MainActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
+import server.Seed
+import server.TradingServer
+
+/**
+ * Does Android's part for the start command (AppStart) and the start-path tests: a phone, the saved
+ * server setting, the launcher's intent, and the main looper, which it runs while the app works.
+ */
+object Host {
+
+    /** An ordinary unrooted phone, as Build shows one to the device checks at splash. */
+    fun ordinaryPhone() {
+        ShadowBuild.setFingerprint("samsung/a52qnsxx/a52q:14/UP1A.231005.007/A525FXXU6FXA1:user/release-keys")
+        ShadowBuild.setManufacturer("samsung")
+        ShadowBuild.setBrand("samsung")
+        ShadowBuild.setModel("SM-A525F")
+        ShadowBuild.setDevice("a52q")
+        ShadowBuild.setProduct("a52qnsxx")
+        ShadowBuild.setHardware("qcom")
+        ShadowBuild.setType("user")
+        ShadowBuild.setTags("release-keys")
+    }
+
+    /** Saves the server's address as the app's "NewURL" setting, which SplashActivity.checkSetURL reads. */
+    fun pointAt(server: TradingServer) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("SET_URL", Context.MODE_PRIVATE).edit()
+            .putString("NewURL", server.url).commit()
+    }
+
+    /** Starts the manifest's launcher activity, as the launcher does. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    private fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+
+    /**
+     * Runs the main looper and its clock for up to [seconds] of real time, starting each activity the
+     * app asks for, until [done] holds for the activity in front; returns that activity.
+     */
+    fun run(from: Activity, seconds: Int = 30, done: (Activity) -> Boolean): Activity {
+        var front = from
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { front = start(it) }
+            if (done(front)) return front
+            Thread.sleep(50)
+        }
+        return front
+    }
+
+    /** The fragments on screen, innermost last. */
+    fun fragments(activity: Activity): List<Fragment> {
+        fun visible(list: List<Fragment>): List<Fragment> =
+            list.filter { it.isVisible }.flatMap { listOf(it) + visible(it.childFragmentManager.fragments) }
+        return if (activity is FragmentActivity) visible(activity.supportFragmentManager.fragments) else emptyList()
+    }
+
+    /**
+     * MainActivity as a login screen leaves the app for [user]: the app pointed at [server], a session,
+     * its user and the enums saved; then the looper runs until the first answers are in.
+     */
+    fun loggedIn(server: TradingServer, user: Seed.User = Seed.users[0]): MainActivity {
+        HostInterceptor.setHost(server.url)
+        AppConstants.SOCKET_API_LAYER = server.url
+        val session = server.state.login(user)
+        AppPreferencesHelper(RuntimeEnvironment.getApplication(), "Xts_pref").apply {
+            setAccessToken(session.token)
+            setUserId(user.userID)
+            setClientId(user.userID)
+            setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
+        }
+        ConfigData.invoke(Gson().fromJson(Seed.enums(user), Enums::class.java))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        run(activity, 2) { false }
+        return activity
+    }
+
+    /** The screen that MainActivity shows in its container. */
+    fun shown(activity: MainActivity): Fragment = activity.supportFragmentManager.findFragmentById(com.solnonex.R.id.container)!!
+}
