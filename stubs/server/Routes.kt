@@ -172,7 +172,7 @@ class Routes(private val state: State) {
                 "source" to it.body.s("source"), "vendorCode" to "", "displayName" to "Guest")
         }
         on("POST common/Enums") { c -> obj("enums" to Seed.enums(if (c.session!!.guest) null else c.account.user)) }
-        on("POST common/menus", false) { Seed.menus() }
+        on("POST common/menus", false) { state.menus }
         on("POST common/pricerange", false) { Seed.priceRanges() }
         on("POST common/holiday", false) {
             val list = Seed.holidays.map { (date, day, description) -> obj("date" to date, "day" to day, "description" to description) }
@@ -597,7 +597,7 @@ class Routes(private val state: State) {
         // News, messages, fundamentals.
         fun newsItems() = Seed.news.mapIndexed { n, (title, text) ->
             obj("NewsSource" to 1, "NewsCategory" to 1, "Title" to title, "Description" to text, "Link" to "${state.server.url}/news/$n",
-                "ImageLink" to "", "PublishDate" to state.now(), "NotificationID" to n)
+                "ImageLink" to "", "PublishDate" to java.text.SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.ENGLISH).format(java.util.Date()), "NotificationID" to n)
         }
         on("POST news", false) { obj("newsList" to newsItems()) }
         // The news stream pages by entry id, "<publish millis>-<sequence>": range "0-0" gives the newest, DESC the

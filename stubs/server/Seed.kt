@@ -23,10 +23,10 @@ object Seed {
     }
 
     val users = listOf(
-        User("CLIENT1", "Pass@123", "1234", 2, null, "Asha Rao", "asha@example.com", "9800000001", "ABCPR1234A"),
-        User("CLIENT2", "Pass@123", "1234", 1, null, "Vikram Shah", "vikram@example.com", "9800000002", "ABCPS1234B"),
-        User("CLIENT3", "Pass@123", "1234", 3, null, "Meera Iyer", "meera@example.com", "9800000003", "ABCPI1234C"),
-        User("CLIENT4", "Pass@123", "1234", 2, "JBSWY3DPEHPK3PXP", "Kiran Das", "kiran@example.com", "9800000004", "ABCPD1234D"),
+        User("CLIENT1", "Pass@123", "123456", 2, null, "Asha Rao", "asha@example.com", "9800000001", "ABCPR1234A"),
+        User("CLIENT2", "Pass@123", "123456", 1, null, "Vikram Shah", "vikram@example.com", "9800000002", "ABCPS1234B"),
+        User("CLIENT3", "Pass@123", "123456", 3, null, "Meera Iyer", "meera@example.com", "9800000003", "ABCPI1234C"),
+        User("CLIENT4", "Pass@123", "123456", 2, "JBSWY3DPEHPK3PXP", "Kiran Das", "kiran@example.com", "9800000004", "ABCPD1234D"),
         User("CLIENT5", "Pass@123", null, 2, null, "Ravi Nair", "ravi@example.com", "9800000005", "ABCPN1234E")
     )
 

@@ -40,6 +40,8 @@ class State(val server: TradingServer) {
     private var orderCounter = 1000L
     /** The app version that common/apkversion offers, as major.minor.patch. */
     var apkVersion = "1.20.0"
+    /** The drawer's menus and SSO links that common/menus sends. */
+    var menus = Seed.menus()
 
     fun newToken(): String = UUID.randomUUID().toString().replace("-", "")
 

@@ -57,7 +57,7 @@ class TradingServerTest {
 
     private fun enc(s: String) = CommUtils.desCbcEncryptToBase64(AppConstants.des2EncryptionKey, s)
 
-    private fun login(pin: String = "1234"): ValidateAnswerResponse {
+    private fun login(pin: String = "123456"): ValidateAnswerResponse {
         val user = api.requestValidateMemberUser(ValidateMemberUser(enc("CLIENT1"), "MobileAndroid")).blockingFirst().result!!
         val password = api.requestValidateMemberPassword(ValidateMemberPassword("MOBILE", user.imageIndex, enc("Pass@123"),
             enc("CLIENT1"), "MobileAndroid", user.requestID)).blockingFirst().result!!

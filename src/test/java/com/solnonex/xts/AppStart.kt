@@ -1,10 +1,9 @@
 package com.solnonex.xts
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.widget.Button
-import android.widget.EditText
 import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.main.MainActivity
 import java.io.File
@@ -19,7 +18,8 @@ import server.TradingServer
  * The start command (see the README): starts the stand-in trading server on a free local port, points
  * the app at it, launches the launcher activity through App, and runs the main looper until the app
  * settles; prints the activity and fragments reached and saves a screenshot under target/.
- * With -Dstart.user=<seed user id> it logs that user in with client id, password and PIN on the way.
+ * With -Dstart.user=<seed user id> it goes on to LoginActivity, as the app's login button does, and logs that
+ * user in with client id, password and PIN.
  * Not a test: surefire runs it only when asked by name (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -33,26 +33,17 @@ class AppStart {
             Host.ordinaryPhone()
             Host.pointAt(server)
             val user = System.getProperty("start.user")?.takeIf { it.isNotEmpty() }?.let { id -> Seed.users.first { it.userID == id } }
-            var front = Host.run(Host.launch()) { it is MainActivity || it is LoginActivity }
-            if (user != null && front is LoginActivity) front = logIn(front, user)
+            val splash = Host.launch()
+            report(splash)
+            var front = Host.run(splash) { it is MainActivity || it is LoginActivity }
+            if (user != null && front !is LoginActivity) front = Host.start(Intent(front, LoginActivity::class.java).putExtra("selectedLoginFragment", "login"))
+            if (user != null) front = Host.logIn(front, user)
             front = Host.run(front, 5) { false }
+            Host.outside.forEach { println("Sent to another app: $it") }
             report(front)
         } finally {
             server.stop()
         }
-    }
-
-    private fun logIn(login: Activity, user: Seed.User): Activity {
-        fun type(activity: Activity, field: Int, text: String, button: Int) {
-            activity.findViewById<EditText>(field).setText(text)
-            activity.findViewById<Button>(button).performClick()
-        }
-        type(login, R.id.editClientId, user.userID, R.id.buttonValidate)
-        Host.run(login, 10) { it.findViewById<EditText>(R.id.editPassword)?.isShown == true }
-        type(login, R.id.editPassword, user.password, R.id.buttonLogin)
-        Host.run(login, 10) { it.findViewById<EditText>(R.id.editPin)?.isShown == true }
-        type(login, R.id.editPin, user.pin!!, R.id.btnVerifyPin)
-        return Host.run(login) { it is MainActivity }
     }
 
     private fun report(activity: Activity) {

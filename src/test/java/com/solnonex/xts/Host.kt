@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.widget.Button
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
@@ -12,6 +14,7 @@ import com.solnonex.xts.core.ConfigData
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.local.prefs.AppPreferencesHelper
 import com.solnonex.xts.data.models.others.Enums
+import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.utils.network.HostInterceptor
 import com.solnonex.xts.view.main.MainActivity
 import java.time.Duration
@@ -27,6 +30,9 @@ import server.TradingServer
  * server setting, the launcher's intent, and the main looper, which it runs while the app works.
  */
 object Host {
+
+    /** The intents the app sent to other apps (a store page, a web link), latest last. */
+    val outside = ArrayList<Intent>()
 
     /** An ordinary unrooted phone, as Build shows one to the device checks at splash. */
     fun ordinaryPhone() {
@@ -53,7 +59,7 @@ object Host {
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
-    private fun start(intent: Intent): Activity =
+    fun start(intent: Intent): Activity =
         Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
 
     /**
@@ -65,7 +71,7 @@ object Host {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { front = start(it) }
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { if (it.component == null) outside.add(it) else front = start(it) }
             if (done(front)) return front
             Thread.sleep(50)
         }
@@ -75,13 +81,14 @@ object Host {
     /** The fragments on screen, innermost last. */
     fun fragments(activity: Activity): List<Fragment> {
         fun visible(list: List<Fragment>): List<Fragment> =
-            list.filter { it.isVisible }.flatMap { listOf(it) + visible(it.childFragmentManager.fragments) }
+            list.filter { it.isVisible && it.isResumed }.flatMap { listOf(it) + visible(it.childFragmentManager.fragments) }
         return if (activity is FragmentActivity) visible(activity.supportFragmentManager.fragments) else emptyList()
     }
 
     /**
-     * MainActivity as a login screen leaves the app for [user]: the app pointed at [server], a session,
-     * its user and the enums saved; then the looper runs until the first answers are in.
+     * MainActivity as a PIN login leaves the app for [user]: the app pointed at [server]; a session, the
+     * user, account, member and BOID ids (as the server's login answer gives them) and the enums saved;
+     * the order and market sockets connected; then the looper runs until the first answers are in.
      */
     fun loggedIn(server: TradingServer, user: Seed.User = Seed.users[0]): MainActivity {
         HostInterceptor.setHost(server.url)
@@ -91,12 +98,33 @@ object Host {
             setAccessToken(session.token)
             setUserId(user.userID)
             setClientId(user.userID)
+            setAccountId(user.userID)
+            setMemberId(Seed.MEMBER_ID.lowercase())
+            setBOID("1208160000000001")
             setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
         }
         ConfigData.invoke(Gson().fromJson(Seed.enums(user), Enums::class.java))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The sockets the PIN login's setUpSocket connects.
+        activity.mainViewModel.dataManager.connectLiveOrderData(QueryLiveData(user.userID, session.token))
+        activity.mainViewModel.dataManager.connectMarketLiveData(QueryLiveData(user.userID, session.token))
         run(activity, 2) { false }
         return activity
+    }
+
+    /** Logs [user] in on LoginActivity's login screen: client id, password, then the PIN; returns the screen reached. */
+    fun logIn(login: Activity, user: Seed.User): Activity {
+        fun type(field: Int, text: String, button: Int) {
+            login.findViewById<EditText>(field).setText(text)
+            login.findViewById<Button>(button).performClick()
+        }
+        run(login, 10) { it.findViewById<EditText>(R.id.editClientId)?.isShown == true }
+        type(R.id.editClientId, user.userID, R.id.buttonValidate)
+        run(login, 10) { it.findViewById<EditText>(R.id.editPassword)?.isEnabled == true }
+        type(R.id.editPassword, user.password, R.id.buttonLogin)
+        run(login, 10) { it.findViewById<EditText>(R.id.editPin)?.isShown == true }
+        type(R.id.editPin, user.pin!!, R.id.btnVerifyPin)
+        return run(login) { it is MainActivity }
     }
 
     /** The screen that MainActivity shows in its container. */

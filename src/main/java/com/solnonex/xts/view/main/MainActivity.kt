@@ -52,7 +52,9 @@ import com.solnonex.xts.view.marketsTab.marketOverview.MarketOverviewFragment
 import com.solnonex.xts.view.notification.NotificationFragment
 import com.solnonex.xts.view.optionCalculator.OptionCalculatorFragment
 import com.solnonex.xts.view.order.PlaceOrderFragment
+import com.solnonex.xts.view.order.gtt.GTTBookFragment
 import com.solnonex.xts.view.order.logs.LogsFragment
+import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookFragment
 import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragment
 import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
 import com.solnonex.xts.view.referAndEarn.referAndEarnMain.ReferAndEarnFragment
@@ -344,6 +346,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
             "ipo", "ipobondgsec" -> openScreen("com.solnonex.xts.view.ipo.IPOFragment")
             "links", "importantlinks" -> openScreen(ImpLinksFragment())
             "logs" -> openScreen(LogsFragment())
+            "gttbook" -> openScreen(GTTBookFragment())
+            "spread", "spreadbook" -> openScreen(SpreadBookFragment())
             "news" -> openScreen("com.solnonex.xts.view.news.NewsFragment")
             "notification", "notifications" -> openScreen(NotificationFragment())
             "referandearn", "shareearn" -> openScreen(ReferAndEarnFragment())

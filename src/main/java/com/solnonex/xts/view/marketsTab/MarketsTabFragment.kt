@@ -52,7 +52,7 @@ class MarketsTabFragment : BaseFragment<FragmentMarketTabBinding, MarketsTabView
         private set
     private var iconMarketStatus: TextView? = null
     private var marketStatusView: LinearLayout? = null
-    private var slidingDrawerRoot: FrameLayout? = null
+    private var slidingDrawerRoot: LinearLayout? = null
 
     companion object {}
 

@@ -2209,8 +2209,8 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
                 orderType= it.getString("OrderType","BUY")!!
                 // toString() on a missing key gives the text "null" rather than an empty string,
                 // so lowerlimit and upperlimit are never empty after this line.
-                lowerlimit = it.getString("lowerlimit").toString()
-                upperlimit = it.getString("upperlimit").toString()
+                lowerlimit = (it.getString("lowerlimit") as String?).toString()
+                upperlimit = (it.getString("upperlimit") as String?).toString()
                 placeOrderViewModel.exchangeSegmentValue = it.getInt("exchangeSegment")
                 fromHoldingScreen = it.getInt("Holdings")
                 authorizeQuantity = it.getInt("Auth_Qty")
@@ -2237,7 +2237,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
                 stopLoss = it.getString("stopLoss") ?: ""
                 // As with the limits, a missing ORDERID becomes the text "null", not an empty
                 // string.
-                orderID = it.getString("ORDERID").toString()
+                orderID = (it.getString("ORDERID") as String?).toString()
                 // Only segments 1 and 11 are pushed to setSelectedExchangeSegment; any other
                 // segment value leaves the selection untouched.
                 if(placeOrderViewModel.exchangeSegmentValue == 1){

@@ -687,9 +687,9 @@ class SipFragment : BaseFragment<FragmentSipOrderBinding, SipViewModel>(),
         arguments?.let { it ->
             exchangeSegmentValue = it.getInt("exchangeSegment")
             exchangeInstrumentIDValue = it.getLong("exchangeInstrumentID")
-            companyName = it.getString("companyName").toString()
+            companyName = (it.getString("companyName") as String?).toString()
             isEdit = it.getBoolean("isEdit")
-            segmentType = it.getString("SegmentType").toString()
+            segmentType = (it.getString("SegmentType") as String?).toString()
 
             if (isEdit) {
 

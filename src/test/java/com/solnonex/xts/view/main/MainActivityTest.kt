@@ -1,41 +1,43 @@
 package com.solnonex.xts.view.main
 
-import android.content.Context
 import android.os.Looper
 import android.widget.ExpandableListView
 
 
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
+import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.core.AppConstants
-import com.solnonex.xts.core.ConfigData
-import com.solnonex.xts.data.DataManager
-import com.solnonex.xts.data.local.prefs.AppPreferencesHelper
-import com.solnonex.xts.data.models.others.Enums
-import com.solnonex.xts.utils.network.HostInterceptor
 import com.solnonex.xts.view.alert.AlertTabFragment
 import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.dashboard.DashBoardFragment
+import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragment
 import com.solnonex.xts.view.feedback.FeedbackFragment
 import com.solnonex.xts.view.fundTransfer.FundTransferTabFragment
+import com.solnonex.xts.view.futureCalculator.FutureCalculatorFragment
+import com.solnonex.xts.view.holidayCalendar.HolidayCalendarFragment
 import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchListTabFragment
 import com.solnonex.xts.view.marketsTab.MarketsTabFragment
 import com.solnonex.xts.view.marketsTab.marketOverview.MarketOverviewFragment
+import com.solnonex.xts.view.news.NewsFragment
+import com.solnonex.xts.view.optionCalculator.OptionCalculatorFragment
+import com.solnonex.xts.view.order.basketOrder.basketList.BasketListFragment
+import com.solnonex.xts.view.order.gtt.GTTBookFragment
+import com.solnonex.xts.view.order.logs.LogsFragment
 import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragment
+import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookFragment
 import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
+import com.solnonex.xts.view.scanner.ScannerFragment
 import com.solnonex.xts.view.settings.SettingActivity
+import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookFragment
+import com.solnonex.xts.view.spanCalculator.SpanCalculatorFragment
 
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-import server.Seed
 import server.TradingServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,23 +48,7 @@ class MainActivityTest {
     @After
     fun stopServer() = server.stop()
 
-    /** The state a login screen leaves before it starts MainActivity: a session, its user and the enums. */
-    private fun startLoggedIn(): MainActivity {
-        HostInterceptor.setHost(server.url)
-        AppConstants.SOCKET_API_LAYER = server.url
-        val user = Seed.users[0]
-        val session = server.state.login(user)
-        AppPreferencesHelper(RuntimeEnvironment.getApplication(), "Xts_pref").apply {
-            setAccessToken(session.token)
-            setUserId(user.userID)
-            setClientId(user.userID)
-            setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
-        }
-        ConfigData.invoke(Gson().fromJson(Seed.enums(user), Enums::class.java))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        settle()
-        return activity
-    }
+    private fun startLoggedIn() = Host.loggedIn(server)
 
     /** Lets the stand-in server's answers come back to the main thread. */
     private fun settle() {
@@ -100,18 +86,28 @@ class MainActivityTest {
             "Markets" to MarketsTabFragment::class.java, "Watchlist" to WatchListTabFragment::class.java,
             "Orders" to OrderStatusTabFragment::class.java, "Portfolio" to PositionHoldingTabFragment::class.java,
             "Alerts" to AlertTabFragment::class.java, "Fund Transfer" to FundTransferTabFragment::class.java,
-            "Support" to FeedbackFragment::class.java
+            "News" to NewsFragment::class.java, "Exchange Messages" to ExchangeMessageFragment::class.java,
+            "Support" to FeedbackFragment::class.java,
+            "Order Book" to OrderStatusTabFragment::class.java, "Basket Order" to BasketListFragment::class.java,
+            "GTT Book" to GTTBookFragment::class.java, "Spread" to SpreadBookFragment::class.java,
+            "Logs" to LogsFragment::class.java, "SIP/SWP Order Book" to SipOrderBookFragment::class.java,
+            "Option Calculator" to OptionCalculatorFragment::class.java, "Future Calculator" to FutureCalculatorFragment::class.java,
+            "SPAN Calculator" to SpanCalculatorFragment::class.java, "Scanner" to ScannerFragment::class.java,
+            "Holiday Calendar" to HolidayCalendarFragment::class.java
         )
         val menu = activity.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        val titles = (0 until menu.groupCount).map { (menu.getGroup(it) as ModelParent).str_parent }
-        assertEquals(expected.keys + "Settings", titles.toSet())
-        for ((group, title) in titles.withIndex()) {
-            activity.menuToNavigation(group)
-            settle()
-            if (title == "Settings") {
-                assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-            } else {
-                assertEquals(expected[title], activity.shownScreen())
+        for (group in 0 until menu.groupCount) {
+            val parent = menu.getGroup(group) as ModelParent
+            val items = if (parent.al_child.isEmpty()) listOf(parent.str_parent to { activity.menuToNavigation(group) })
+            else parent.al_child.indices.map { child -> parent.al_child[child].str_name to { activity.menuChildToNavigation(group, child) } }
+            for ((title, open) in items) {
+                open()
+                settle()
+                if (title == "Settings") {
+                    assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+                } else {
+                    assertEquals(title, expected[title], activity.shownScreen())
+                }
             }
         }
     }
