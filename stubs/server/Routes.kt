@@ -33,6 +33,7 @@ class Routes(private val state: State) {
 
     fun handle(method: String, path: String, query: Map<String, String>, token: String?, body: String): Triple<Int, String, ByteArray> {
         val route = table["$method $path"]
+        state.requests.add("$method $path")
         val reply: Any? = try {
             if (route == null) throw ApiError(404, "e-request-0004", "No such route: $method $path")
             val session = token?.let { state.sessions[it] }
@@ -285,7 +286,7 @@ class Routes(private val state: State) {
             if (Fields.dec(c.body.s("otp")) != state.otps[c.account.user.userID]) throw ApiError(400, "e-login-00006", "Invalid OTP")
             c.account.user.blocked = true
             state.sessions.values.removeIf { it.userID == c.account.user.userID }
-            null
+            obj("userID" to c.account.user.userID, "blocked" to true)
         }
 
         // Account, funds, portfolio.
@@ -634,7 +635,7 @@ class Routes(private val state: State) {
             val u = c.account.user
             obj("ClientBankInfoList" to listOf(obj("ClientId" to u.userID, "AccountNumber" to Fields.enc("000111222333"), "BankName" to "Example Bank",
                 "BankIFSCCode" to Fields.enc("EXMP0000001"), "CustomerId" to Fields.enc(u.userID), "IFSC" to Fields.enc("EXMP0000001"), "accountNumber" to Fields.enc("000111222333"))),
-                "paymentGatewayTypes" to listOf("HDFC"), "withdrawalLimitPerTemplate" to listOf(obj("segment" to "ALL", "limit" to c.account.cash)),
+                "paymentGatewayTypes" to listOf("HDFC"), "withdrawalLimitPerTemplate" to listOf(obj("segment" to "ALL", "withdrawalLimit" to c.account.cash)),
                 "paymentSegments" to listOf("ALL"), "ClientId" to u.userID, "ClientName" to u.name)
         }
         on("POST payment/payout") { c ->
@@ -647,16 +648,20 @@ class Routes(private val state: State) {
             obj("UserId" to c.account.user.userID, "PaymentType" to 2, "TransactionStatus" to "Success", "TransactionId" to id)
         }
         on("POST payment/history") { c -> obj("FundHistory" to c.account.payments) }
-        on("POST dashboard/catalogue/formobileweb") { obj("catalogue" to listOf(obj("name" to "Interactive", "id" to 1), obj("name" to "MarketData", "id" to 2))) }
+        on("POST dashboard/catalogue/formobileweb") { obj("catalogue" to Seed.catalogues) }
         on("POST dashboard/app/formobileweb") { c -> c.account.apps.add(c.body.copy("appKey" to state.newToken(), "secretKey" to state.newToken().take(16))); null }
         on("PUT dashboard/app/formobileweb") { c -> c.account.apps.replaceAll { if (it.s("appName") == c.body.s("appName")) it.copy(*c.body.entrySet().map { e -> e.key to e.value }.toTypedArray()) else it }; null }
-        on("POST dashboard/app/getapplication") { c -> obj("applications" to c.account.apps) }
+        on("POST dashboard/app/getapplication") { c ->
+            if (!c.account.apiUser) throw ApiError(400, "e-app-00100", "API user not found")
+            if (c.account.apps.isEmpty()) throw ApiError(400, "e-app-00101", "No applications found")
+            obj("applications" to c.account.apps)
+        }
         on("POST dashboard/app/deleteappmobileweb") { c -> c.account.apps.removeIf { it.s("appName") == c.body.s("appName") }; null }
-        on("POST dashboard/users/createuserwebmobile") { null }
-        on("POST referandearn") { null }
-        on("POST referandearn/status") { obj("referAndEarnList" to listOf<Any>()) }
-        on("POST brokersubscription") { obj("packages" to listOf<Any>()) }
-        on("POST brokersubscription/subscribepackage") { null }
+        on("POST dashboard/users/createuserwebmobile") { c -> c.account.apiUser = true; null }
+        on("POST referandearn") { c -> c.account.referrals.add(c.body.copy("referalStatus" to 1, "emailId" to c.body.s("emailID"))); null }
+        on("POST referandearn/status") { c -> obj("referAndEarnList" to c.account.referrals) }
+        on("POST brokersubscription") { obj("brokerSubscription" to Seed.brokerPlans) }
+        on("POST brokersubscription/subscribepackage") { c -> c.account.plans.add(c.body); null }
 
         // The web pages the app loads in its web views or the browser.
         on("GET charts/chartiq", false) { page("ChartIQ chart") }

@@ -109,7 +109,11 @@ object Seed {
             "ExtendedSurveillanceMeasure" to 0, "CautionIndicator" to 0, "SymbolType" to 1, "Multiplier" to 1,
             "AGM" to false, "AllOrNone" to false, "Bonus" to false, "Dividend" to false, "EGM" to false,
             "Interest" to false, "MinimumFill" to false, "Rights" to false, "IsImpliedMarket" to false,
-            "CallAuction1Flag" to false, "ELMargin" to 3.5, "VaRMargin" to 12.5, "IssuedCapital" to 1000000L
+            "CallAuction1Flag" to false, "ELMargin" to 3.5, "VaRMargin" to 12.5, "IssuedCapital" to 1000000L,
+            "ExtendedMarketProperties" to obj("CompanyName" to obj("Value" to i.name)),
+            // The last session's bar, around the close.
+            "Bhavcopy" to obj("Open" to round(i.close * 0.99), "High" to round(i.close * 1.01), "Low" to round(i.close * 0.98), "Close" to i.close,
+                "TotTrdQty" to 100000L, "TotTrdVal" to round(i.close * 100000), "TimeStamp" to "", "OpenInterest" to 0L)
         ).also { m ->
             // One expiry per underlying here, so a future also stands for the spread contract of its month: both legs are that future.
             if (i.type == 1) listOf("FutureInstrument1", "FutureInstrument2").forEach { leg ->
@@ -190,10 +194,12 @@ object Seed {
             "Holiday" to mapOf("Equities" to 1, "EquityDerivatives" to 2),
             "scannerType" to scanners.keys.associateWith { it },
             "guestExchangeSegments" to listOf(1, 2),
-            "mobileDetails" to mapOf("writeToUs" to "support@example.com", "callUs" to "1800000000", "whatsApp" to "9800000000"),
+            "mobileDetails" to mapOf("writeToUs" to "support@example.com", "callUs" to "1800000000", "whatsApp" to "9800000000",
+                "TradeNumber" to "1800 000 0001", "SupportNumber" to "1800 000 0002", "WhatsUpNumber" to "+91 98000 00000"),
             "ReferNEarnStatus" to mapOf("Pending" to 1, "Completed" to 2),
             "MarketAlertTriggerType" to mapOf("1" to "Once", "2" to "Always"),
-            "importantLinksNew" to listOf(obj("label" to "Exchange", "link" to "https://www.example.com", "description" to "Exchange site")),
+            "importantLinksNew" to listOf(obj("label" to "Exchange", "link" to "https://www.example.com", "description" to "Exchange site"),
+                obj("label" to "e-KYC", "link" to "https://www.example.com/open-account", "description" to "Open an account")),
             "singaleSignOn" to listOf<Any>(), "socialLinks" to listOf<Any>(),
             "ipo" to obj("baseUrl" to "", "token" to "", "isIpoEnabled" to false, "isAccordEnable" to false),
             "MarketAlertPriceType" to mapOf("LTP" to "1", "1" to "LTP"), "MarketAlertWhenPrice" to mapOf("GreaterThan" to "1", "LessThan" to "2", "1" to "GreaterThan", "2" to "LessThan"),
@@ -228,6 +234,19 @@ object Seed {
             "isShowFreezedAccount" to "true", "orderSlicingList" to listOf<Any>(), "SSOimportantLinks" to listOf<Any>(),
             "T2TSeriesList" to obj("NSECM" to listOf("BE"), "BSECM" to listOf("T"))
         )
+    }
+
+    /** The broker's subscription plans. */
+    val brokerPlans = listOf(
+        obj("topicName" to "BASIC", "title" to "Basic", "price" to "199", "isRecommanded" to false, "description" to listOf("Live quotes", "Price alerts")),
+        obj("topicName" to "PRO", "title" to "Pro", "price" to "499", "isRecommanded" to true, "description" to listOf("Market depth", "Research calls")))
+
+    /** The API packages a key can be created for (catalogueType 1 market data, 2 interactive). */
+    val catalogues = listOf("Interactive" to "2", "MarketData" to "1").mapIndexed { n, (name, type) ->
+        obj("ID" to n + 1, "apiDocLink" to "", "bulletPoint" to listOf("$name API"), "catalogueName" to name, "catalogueType" to type,
+            "category" to name, "description" to "$name API", "libraryLink" to listOf<Any>(), "limit" to 10, "price" to 0,
+            "subscribeLimit" to obj("candleDataEvent" to "10", "indexDataEvent" to "10", "ltpEvent" to "10", "marketDepthEvent" to "10",
+                "openInterestEvent" to "10", "touchLineEvent" to "10"), "userID" to "", "validForm" to 1700000000000L, "validTill" to 1900000000000L)
     }
 
     /** The Orders group's items in the drawer. */

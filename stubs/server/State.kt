@@ -22,6 +22,11 @@ class Account(val user: Seed.User) {
     val spreadOrders = ArrayList<JsonObject>()
     val payments = ArrayList<JsonObject>()
     val apps = ArrayList<JsonObject>()
+    /** Whether the API user that owns the apps has been created. */
+    var apiUser = false
+    /** Friends referred (as sent, with referalStatus) and broker plans subscribed to. */
+    val referrals = ArrayList<JsonObject>()
+    val plans = ArrayList<JsonObject>()
     val holdings = Seed.holdings.toMutableList()
     var cash = 500000.0
     var riskAcknowledged = false
@@ -40,6 +45,8 @@ class State(val server: TradingServer) {
     private var orderCounter = 1000L
     /** The app version that common/apkversion offers, as major.minor.patch. */
     var apkVersion = "1.20.0"
+    /** Each REST request answered, as "METHOD path", oldest first. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     /** The drawer's menus and SSO links that common/menus sends. */
     var menus = Seed.menus()
 

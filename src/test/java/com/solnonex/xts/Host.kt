@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
@@ -16,7 +18,10 @@ import com.solnonex.xts.data.local.prefs.AppPreferencesHelper
 import com.solnonex.xts.data.models.others.Enums
 import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.utils.network.HostInterceptor
+import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.main.MainActivity
+import java.security.Provider
+import java.security.Security
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,8 +39,11 @@ object Host {
     /** The intents the app sent to other apps (a store page, a web link), latest last. */
     val outside = ArrayList<Intent>()
 
-    /** An ordinary unrooted phone, as Build shows one to the device checks at splash. */
+    /** An ordinary unrooted phone, as Build shows one to the device checks at splash, with its key store and Android id (the login screens read both). */
     fun ordinaryPhone() {
+        Security.addProvider(object : Provider("AndroidKeyStore", "1.0", "The phone's key store") {
+            init { put("KeyStore.AndroidKeyStore", "sun.security.pkcs12.PKCS12KeyStore") }
+        })
         ShadowBuild.setFingerprint("samsung/a52qnsxx/a52q:14/UP1A.231005.007/A525FXXU6FXA1:user/release-keys")
         ShadowBuild.setManufacturer("samsung")
         ShadowBuild.setBrand("samsung")
@@ -45,6 +53,7 @@ object Host {
         ShadowBuild.setHardware("qcom")
         ShadowBuild.setType("user")
         ShadowBuild.setTags("release-keys")
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "3f1c9a7e5b2d4c6a")
     }
 
     /** Saves the server's address as the app's "NewURL" setting, which SplashActivity.checkSetURL reads. */
@@ -71,7 +80,7 @@ object Host {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { if (it.component == null) outside.add(it) else front = start(it) }
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { if (it.component == null) outside.add(it) else { println("TLOGIN start $it"); front = start(it) } }
             if (done(front)) return front
             Thread.sleep(50)
         }
@@ -112,18 +121,33 @@ object Host {
         return activity
     }
 
+    /** LoginActivity's login screen, opened as the login button does from the guest's main screen, the app pointed at [server]. */
+    fun loginScreen(server: TradingServer): Activity {
+        ordinaryPhone()
+        pointAt(server)
+        val guest = run(launch()) { it is MainActivity }
+        return start(Intent(guest, LoginActivity::class.java).putExtra("selectedLoginFragment", "login"))
+    }
+
+    /** Sets [text] in the [field] of [activity] and clicks its [button]. */
+    fun type(activity: Activity, field: Int, text: String, button: Int) {
+        activity.findViewById<EditText>(field).setText(text)
+        activity.findViewById<Button>(button).performClick()
+    }
+
+    /** Types [user]'s client id, then [password], on the login screen. */
+    fun enterPassword(login: Activity, user: Seed.User, password: String = user.password) {
+        run(login, 10) { it.findViewById<EditText>(R.id.editClientId)?.isShown == true }
+        type(login, R.id.editClientId, user.userID, R.id.buttonValidate)
+        run(login, 10) { it.findViewById<View>(R.id.buttonLogin)?.isShown == true }
+        type(login, R.id.editPassword, password, R.id.buttonLogin)
+    }
+
     /** Logs [user] in on LoginActivity's login screen: client id, password, then the PIN; returns the screen reached. */
     fun logIn(login: Activity, user: Seed.User): Activity {
-        fun type(field: Int, text: String, button: Int) {
-            login.findViewById<EditText>(field).setText(text)
-            login.findViewById<Button>(button).performClick()
-        }
-        run(login, 10) { it.findViewById<EditText>(R.id.editClientId)?.isShown == true }
-        type(R.id.editClientId, user.userID, R.id.buttonValidate)
-        run(login, 10) { it.findViewById<EditText>(R.id.editPassword)?.isEnabled == true }
-        type(R.id.editPassword, user.password, R.id.buttonLogin)
+        enterPassword(login, user)
         run(login, 10) { it.findViewById<EditText>(R.id.editPin)?.isShown == true }
-        type(R.id.editPin, user.pin!!, R.id.btnVerifyPin)
+        type(login, R.id.editPin, user.pin!!, R.id.btnVerifyPin)
         return run(login) { it is MainActivity }
     }
 

@@ -73,7 +73,7 @@ object CommUtils {
         val typedValue = TypedValue()
         context.theme.resolveAttribute(attr, typedValue, true)
         return if (typedValue.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) typedValue.data
-        else ContextCompat.getColor(context, typedValue.resourceId)
+        else if (typedValue.resourceId != 0) ContextCompat.getColor(context, typedValue.resourceId) else typedValue.data
     }
 
     /** The theme chosen in the settings: 0 dark, 1 light, 2 cerulean. */

@@ -189,8 +189,8 @@ class ChartIQActivity : BaseActivity<ActivityFullChartIqBinding, ChartIQViewMode
     @Suppress("DuplicatedCode")
     fun getIntentValues() {
         if (intent.extras != null) {
-            // CHARTSOURCE defaults to 100 when missing, which needs a "ChartDetails" parcel with
-            // at least one instrument; without one, the non-null assertions throw.
+            // CHARTSOURCE defaults to 100 when missing, as the quote, the books and the scanner
+            // send it: the instrument parcel alone, which gives the segment and id.
             when (
                 intent.getIntExtra(
                     "CHARTSOURCE",
@@ -198,10 +198,10 @@ class ChartIQActivity : BaseActivity<ActivityFullChartIqBinding, ChartIQViewMode
                 )
             ) {
                 100 -> {
-                    detailsModel = intent.getParcelableExtra("ChartDetails")!!
-                    instrumentId = detailsModel.instrument[0].exchangeInstrumentID!!.toLong()
-                    exchangeSegment = detailsModel.instrument[0].exchangeSegment!!
-                    instrumentData = detailsModel.instrument[0]
+                    instrumentData = intent.getParcelableExtra("InstrumentByIdResponse")!!
+                    marketData = intent.getParcelableExtra("MarketDataQuotesResponse")
+                    instrumentId = instrumentData.exchangeInstrumentID!!
+                    exchangeSegment = instrumentData.exchangeSegment!!
                 }
                 200 -> {
                     instrumentData = intent.getParcelableExtra("InstrumentByIdResponse")!!

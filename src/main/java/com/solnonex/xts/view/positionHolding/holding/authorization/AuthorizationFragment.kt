@@ -124,7 +124,7 @@ class AuthorizationFragment : BaseFragment<FragmentSellAuthorizationBinding, Aut
             val tempList : ArrayList<HoldingsList>? = it.getParcelableArrayList(
                 "detailsModel")
             // toString on a missing value yields the text "null" rather than a null reference.
-            authorizationViewModel.symbolName = it.getString("SYMBOL").toString()
+            authorizationViewModel.symbolName = (it.getString("SYMBOL") as String?).toString()
             authorizationViewModel.isExitHolding = it.getBoolean("isExit")
             if(!authorizationViewModel.isExitHolding){
                 // Outside exit mode every row starts selected (see below), so the header box is
