@@ -394,8 +394,9 @@ class Routes(private val state: State) {
             obj("orderHistoryList" to listOf(order.copy("receivedTime" to order.s("lastUpdateDateTime"), "displayQuantity" to order.s("quantity"),
                 "nameWithSeries" to order.s("tradingSymbol"), "exchangeTransactTime" to order.s("lastUpdateDateTime"))))
         }
-        on("POST order/orderlogs") { c -> obj("orderLogsList" to c.account.orders.map { "${it.s("lastUpdateDateTime")} ${it.s("orderID")} ${it.s("action")} ${it.s("quantity")} ${it.s("tradingSymbol")} ${it.s("status")}" }) }
-        on("POST order/tradelogs") { c -> obj("tradeLogsList" to c.account.trades.map { "${it.s("reportedTime")} ${it.s("tradeID")} ${it.s("action")} ${it.s("filledQuantity")} ${it.s("tradingSymbol")} @ ${it.s("executionPrice")}" }) }
+        // A log line is "<time>-- <message>", as LogsAdapter splits it.
+        on("POST order/orderlogs") { c -> obj("orderLogsList" to c.account.orders.map { "${it.s("lastUpdateDateTime")}-- ${it.s("orderID")} ${it.s("action")} ${it.s("quantity")} ${it.s("tradingSymbol")} ${it.s("status")}" }) }
+        on("POST order/tradelogs") { c -> obj("tradeLogsList" to c.account.trades.map { "${it.s("reportedTime")}-- ${it.s("tradeID")} ${it.s("action")} ${it.s("filledQuantity")} ${it.s("tradingSymbol")} @ ${it.s("executionPrice")}" }) }
         on("POST order/gttplaceorder") { c ->
             val id = (System.nanoTime() % 1000000000).toString()
             val i = state.instrumentOf("${c.body.s("ExchangeInstrumentID")}_${c.body.s("ExchangeSegment")}")

@@ -8,6 +8,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
 import server.Seed
 import server.TradingServer
 
@@ -80,7 +82,7 @@ object Host {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { if (it.component == null) outside.add(it) else { println("TLOGIN start $it"); front = start(it) } }
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { if (it.component == null) outside.add(it) else front = start(it) }
             if (done(front)) return front
             Thread.sleep(50)
         }
@@ -139,7 +141,7 @@ object Host {
     fun enterPassword(login: Activity, user: Seed.User, password: String = user.password) {
         run(login, 10) { it.findViewById<EditText>(R.id.editClientId)?.isShown == true }
         type(login, R.id.editClientId, user.userID, R.id.buttonValidate)
-        run(login, 10) { it.findViewById<View>(R.id.buttonLogin)?.isShown == true }
+        run(login, 10) { it.findViewById<ImageView>(R.id.imageIndex)?.drawable != null }
         type(login, R.id.editPassword, password, R.id.buttonLogin)
     }
 
@@ -148,7 +150,13 @@ object Host {
         enterPassword(login, user)
         run(login, 10) { it.findViewById<EditText>(R.id.editPin)?.isShown == true }
         type(login, R.id.editPin, user.pin!!, R.id.btnVerifyPin)
-        return run(login) { it is MainActivity }
+        return toMain(login)
+    }
+
+    /** Runs on from a login's last step until MainActivity, agreeing to the risk disclosure if the app shows it, as the user does. */
+    fun toMain(login: Activity): Activity = run(login) {
+        ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<View>(R.id.buttonProceedwebview)?.performClick()
+        it is MainActivity
     }
 
     /** The screen that MainActivity shows in its container. */

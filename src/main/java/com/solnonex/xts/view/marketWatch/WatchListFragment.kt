@@ -531,6 +531,10 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
 
         recyclerView = fragmentWatchlistBinding.recyclerViewLayout.findViewById(R.id.recycler_view)
 
+        // The managers of the previous load let go of the list, or their touch listeners stay on it and take the taps.
+        mRecyclerViewSwipeManager?.release()
+        mRecyclerViewTouchActionGuardManager?.release()
+        mRecyclerViewExpandableItemManager?.release()
         mRecyclerViewExpandableItemManager = RecyclerViewExpandableItemManager(expandableItemManagerState)
         mRecyclerViewExpandableItemManager!!.setOnGroupExpandListener(this)
         mRecyclerViewExpandableItemManager?.setOnGroupCollapseListener(this)

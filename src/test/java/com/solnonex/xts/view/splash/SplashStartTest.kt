@@ -1,62 +1,102 @@
 package com.solnonex.xts.view.splash
 
-import android.content.Context
+import android.app.Activity
+import android.view.View
+import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.App
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import java.util.concurrent.LinkedBlockingQueue
-import java.util.concurrent.TimeUnit
+import com.solnonex.xts.Host
+import com.solnonex.xts.R
+import com.solnonex.xts.core.ConfigData
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.main.mainTab.MainTabFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowDialog
+import server.Seed
+import server.TradingServer
 
+/** The start path, from the launcher's intent through App and SplashActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
 
-    // An ordinary phone, as the device checks at splash expect one.
-    private fun ordinaryPhone() {
-        ShadowBuild.setFingerprint("samsung/a52qnsxx/a52q:14/UP1A.231005.007/A525FXXU6FXA1:user/release-keys")
-        ShadowBuild.setManufacturer("samsung")
-        ShadowBuild.setBrand("samsung")
-        ShadowBuild.setModel("SM-A525F")
-        ShadowBuild.setDevice("a52q")
-        ShadowBuild.setProduct("a52qnsxx")
-        ShadowBuild.setHardware("qcom")
-        ShadowBuild.setType("user")
-        ShadowBuild.setTags("release-keys")
+    private val server = TradingServer().start()
+
+    @Before
+    fun phone() {
+        Host.ordinaryPhone()
+        Host.pointAt(server)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** Whether [text] shows in the activity's window or in the dialog in front of it. */
+    private fun shows(activity: Activity, text: String): Boolean {
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        return found.any { it.isShown }
     }
 
     @Test
-    fun appStartsSplashWhichAsksTheSavedServerForTheVersion() {
-        ordinaryPhone()
-        val paths = LinkedBlockingQueue<String>()
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { exchange ->
-            paths.add(exchange.requestURI.path)
-            exchange.sendResponseHeaders(404, -1)
-            exchange.close()
-        }
-        server.start()
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            // The saved server setting (SplashActivity.checkSetURL) points the app at this machine.
-            app.getSharedPreferences("SET_URL", Context.MODE_PRIVATE).edit()
-                .putString("NewURL", "http://${server.address.hostString}:${server.address.port}").commit()
+    fun anEqualVersionGoesOnWithAGuestSessionAndTheEnumsToTheMainScreen() {
+        val splash = Host.launch()
+        assertTrue(splash is SplashActivity && splash.application is App)
 
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val front = Host.run(splash) { it is MainActivity }
 
-            assertTrue(app is App)
-            assertFalse(splash.isFinishing)
-            assertEquals("/common/apkversion", paths.poll(20, TimeUnit.SECONDS))
-        } finally {
-            server.stop(0)
-        }
+        assertTrue(front is MainActivity)
+        assertTrue(server.state.sessions.values.any { it.guest })
+        assertTrue(ConfigData.getExchangeName().contains("NSECM"))
+    }
+
+    @Test
+    fun aHigherMajorVersionAsksForTheUpdateAndGoesNoFurther() {
+        server.state.apkVersion = "2.0.0"
+        val splash = Host.launch()
+
+        val front = Host.run(splash, 6) { false }
+
+        assertSame(splash, front)
+        assertTrue(shows(splash, splash.getString(R.string.newUpdate)))
+    }
+
+    @Test
+    fun aUserLogsInWithClientIdPasswordAndPinAndReachesTheDashboard() {
+        val main = Host.logIn(Host.loginScreen(server), Seed.users[0]) as MainActivity
+
+        assertTrue(Host.shown(main) is MainTabFragment)
+        assertEquals(2, main.findViewById<TabLayout>(R.id.tab_layout_dashboard).selectedTabPosition)
+        assertTrue(server.state.sessions.values.any { !it.guest && it.userID == "CLIENT1" })
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheServersError() {
+        val login = Host.loginScreen(server)
+        Host.enterPassword(login, Seed.users[0], "Wrong@123")
+
+        val front = Host.run(login, 10) { shows(login, "Invalid password") }
+
+        assertSame(login, front)
+        assertTrue(shows(login, "Invalid password"))
+    }
+
+    @Test
+    fun anEmulatorIsToldSoAtSplashAndGoesNoFurther() {
+        ShadowBuild.setFingerprint("generic/sdk_gphone64_arm64/emu64a:14/UE1A.230829.036/10805350:userdebug/dev-keys")
+        val splash = Host.launch()
+
+        val front = Host.run(splash, 6) { false }
+
+        assertSame(splash, front)
+        assertTrue(shows(splash, splash.getString(R.string.emulator_detection_msg)))
+        assertTrue(server.state.sessions.isEmpty())
     }
 }

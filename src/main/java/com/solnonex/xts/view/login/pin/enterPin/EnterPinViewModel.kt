@@ -108,7 +108,6 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
                     .observeOn(schedulerProvider.ui())
                     .subscribe(
                         { response ->
-                            println("TLOGIN pin response ${response.result}")
                             if (response.result != null) {
                                 // Storing the response comes before the branch, so the token and
                                 // account fields are saved even when the user is then sent to
@@ -319,7 +318,6 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
      * description and code. Errors without a body show a plain message.
      */
     fun handleError(throwable: Throwable) {
-        println("TLOGIN error $throwable"); throwable.printStackTrace()
         isLoading = false
         val errorResponse = ErrorHandler(throwable).errorResponse
         if (errorResponse != null) {
@@ -349,7 +347,6 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { response ->
-                        println("TLOGIN enums ${response.result}")
                         if (response.result != null) {
                             // Creating ConfigData with the enums loads the global settings, such
                             // as isCncEnable, that are read below.
@@ -387,7 +384,6 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
     }
 
     fun setUpSocket() {
-        println("TLOGIN setUpSocket $navigator $validateAnswerResponse")
         // Order data is always connected; market data is connected only for a logged-in user.
         dataManager.connectLiveOrderData(QueryLiveData(dataManager.userId,dataManager.accessToken)) //for connect order data
         if (isLoginUser()) {

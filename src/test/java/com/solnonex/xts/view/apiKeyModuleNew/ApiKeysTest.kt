@@ -1,0 +1,50 @@
+package com.solnonex.xts.view.apiKeyModuleNew
+
+import android.view.View
+import android.widget.ExpandableListView
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.solnonex.xts.Host
+import com.solnonex.xts.R
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.ApiKeysTabFragment
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.base.navigation.ModelParent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import server.TradingServer
+
+@RunWith(RobolectricTestRunner::class)
+class ApiKeysTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun openApiKeys(): MainActivity {
+        server.state.menus.getAsJsonArray("menus").add(JsonParser.parseString("""{"title":"API Keys","description":"","enable":true,"icon":"","submenu":[]}"""))
+        val main = Host.loggedIn(server)
+        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
+        main.menuToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "API Keys" })
+        return main
+    }
+
+    @Test
+    fun aUserWithoutAnApiUserIsOfferedOneAndThenGetsTheKeyTabs() {
+        val main = openApiKeys()
+        Host.run(main, 10) { Host.shown(main) is ApiKeysTabFragment && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val offer = ShadowDialog.getLatestDialog()
+        assertEquals(main.getString(R.string.do_you_want_to_create_api_user), offer.findViewById<TextView>(R.id.txtMessage).text.toString())
+        offer.findViewById<View>(com.solnonex.R.id.buttonOK).performClick()
+
+        val screen = Host.shown(main).requireView()
+        Host.run(main, 10) { screen.findViewById<View>(R.id.btnCreateKey).visibility == View.VISIBLE }
+        assertTrue(server.state.accounts.getValue("CLIENT1").apiUser)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btnCreateKey).visibility)
+    }
+}

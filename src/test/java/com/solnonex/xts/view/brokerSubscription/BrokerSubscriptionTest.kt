@@ -1,0 +1,43 @@
+package com.solnonex.xts.view.brokerSubscription
+
+import android.view.View
+import android.widget.ExpandableListView
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
+import com.solnonex.xts.Host
+import com.solnonex.xts.R
+import com.solnonex.xts.view.base.navigation.ModelParent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.TradingServer
+
+@RunWith(RobolectricTestRunner::class)
+class BrokerSubscriptionTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun theBrokersPlansAreShownAndBuyingOneSubscribesTheUser() {
+        server.state.menus.getAsJsonArray("menus").add(JsonParser.parseString("""{"title":"Broker Subscription","description":"","enable":true,"icon":"","submenu":[]}"""))
+        val main = Host.loggedIn(server)
+        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
+        main.menuToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "Broker Subscription" })
+        Host.run(main, 10) { (Host.shown(main) as? BrokerSubscriptionFragment)?.view?.findViewById<ViewPager>(R.id.viewpager)?.adapter != null }
+        val screen = Host.shown(main).requireView()
+        val pager = screen.findViewById<ViewPager>(R.id.viewpager)
+        assertEquals(2, pager.adapter!!.count)
+        assertEquals(setOf("Basic Plan", "Pro Plan"), (0 until pager.childCount).map { pager.getChildAt(it).findViewById<TextView>(R.id.planTitle).text.toString() }.toSet())
+
+        screen.findViewById<View>(R.id.buyBtnBackground).performClick()
+        val plans = server.state.accounts.getValue("CLIENT1").plans
+        Host.run(main, 10) { plans.isNotEmpty() }
+        assertEquals("PRO", plans.single().get("topicName").asString)
+    }
+}

@@ -1,0 +1,46 @@
+package com.solnonex.xts.view.feedback
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.solnonex.xts.Host
+import com.solnonex.xts.R
+import com.solnonex.xts.view.base.navigation.ModelParent
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.TradingServer
+
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun supportSendsTheMessageByMailToTheBrokersAddressAndRefusesAnEmptyOne() {
+        val main = Host.loggedIn(server)
+        val menu = main.findViewById<android.widget.ExpandableListView>(R.id.ev_menu).expandableListAdapter
+        main.menuToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "Support" })
+        Host.run(main, 5) { Host.shown(main) is FeedbackFragment }
+        val screen = Host.shown(main).requireView()
+        Host.outside.clear()
+
+        screen.findViewById<View>(R.id.btnSendFeedback).performClick()
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.txtMsgEmpty).visibility)
+        assertTrue(Host.outside.isEmpty())
+
+        screen.findViewById<EditText>(R.id.edtMsgFeedback).setText("Slowcharts@9am")
+        screen.findViewById<View>(R.id.btnSendFeedback).performClick()
+        Host.run(main, 5) { Host.outside.isNotEmpty() }
+        val mail = Host.outside.single().getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertArrayEquals(arrayOf("support@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals("CLIENT1 : Slowcharts@9am", mail.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}

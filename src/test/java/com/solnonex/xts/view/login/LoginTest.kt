@@ -1,0 +1,194 @@
+package com.solnonex.xts.view.login
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import com.google.android.material.tabs.TabLayout
+import com.solnonex.xts.Host
+import com.solnonex.xts.R
+import com.solnonex.xts.view.login.otp.EnterOTPFragment
+import com.solnonex.xts.view.login.recoverPass.RecoverPasswordFragment
+import com.solnonex.xts.view.login.tOtp.EnterTOTPFragment
+import com.solnonex.xts.view.login.twoFaAns.TwoFaAnsFragment
+import com.solnonex.xts.view.main.MainActivity
+import java.nio.ByteBuffer
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.Seed
+import server.TradingServer
+
+/** The login screens of LoginActivity, from the client id to the second factor, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun user(id: String) = Seed.users.first { it.userID == id }
+
+    /** The login screen after [user]'s client id and password, once the second factor's screen [screen] shows. */
+    private fun secondStep(user: Seed.User, screen: Class<*>): Activity {
+        val login = Host.loginScreen(server)
+        Host.enterPassword(login, user)
+        Host.run(login, 10) { Host.fragments(it).any(screen::isInstance) }
+        return login
+    }
+
+    private fun edits(v: View): List<EditText> =
+        if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } }.orEmpty()
+
+    private fun reachesMain(login: Activity, userID: String) {
+        assertTrue(Host.toMain(login) is MainActivity)
+        assertTrue(server.state.sessions.values.any { !it.guest && it.userID == userID })
+    }
+
+    @Test
+    fun aClientIdShowsItsSecurityImageAndAsksForThePassword() {
+        val login = Host.loginScreen(server)
+        Host.run(login, 10) { it.findViewById<View>(R.id.editClientId)?.isShown == true }
+        Host.type(login, R.id.editClientId, "CLIENT1", R.id.buttonValidate)
+
+        Host.run(login, 10) { it.findViewById<ImageView>(R.id.imageIndex)?.drawable != null }
+
+        assertNotNull(login.findViewById<ImageView>(R.id.imageIndex).drawable)
+        assertTrue(login.findViewById<View>(R.id.editPassword).isShown)
+        assertTrue(server.state.logins.containsValue("CLIENT1"))
+    }
+
+    @Test
+    fun openAnAccountOpensTheEKycLinkInTheBrowser() {
+        val login = Host.loginScreen(server)
+        Host.run(login, 10) { it.findViewById<View>(R.id.btnOpenAccount)?.isShown == true }
+
+        login.findViewById<View>(R.id.btnOpenAccount).performClick()
+
+        Host.run(login, 2) { false }
+        assertTrue(Host.outside.any { it.data?.toString() == "https://www.example.com/open-account" })
+    }
+
+    @Test
+    fun answersToTheSecurityQuestionsLogIn() {
+        val login = secondStep(user("CLIENT2"), TwoFaAnsFragment::class.java)
+        val answers = edits(login.findViewById(R.id.layoutQueAns))
+        assertEquals(2, answers.size)
+        answers[0].setText("blue")
+        answers[1].setText("pune")
+        login.findViewById<View>(R.id.btnSubmit).performClick()
+
+        reachesMain(login, "CLIENT2")
+    }
+
+    @Test
+    fun theOtpSentAtThePasswordLogsIn() {
+        val login = secondStep(user("CLIENT3"), EnterOTPFragment::class.java)
+        val otp = server.state.otps.getValue("CLIENT3")
+        listOf(R.id.et_otp1, R.id.et_otp2, R.id.et_otp3, R.id.et_otp4).forEachIndexed { n, id -> login.findViewById<EditText>(id).setText(otp[n].toString()) }
+
+        reachesMain(login, "CLIENT3")
+    }
+
+    @Test
+    fun theAuthenticatorsCodeLogsIn() {
+        val user = user("CLIENT4")
+        val login = secondStep(user, EnterTOTPFragment::class.java)
+
+        Host.type(login, R.id.editTotp, totp(user.totp!!), R.id.btnVerifyTotp)
+
+        reachesMain(login, "CLIENT4")
+    }
+
+    @Test
+    fun forgotPasswordSendsANewOneToTheUsersEmail() {
+        val login = Host.loginScreen(server)
+        Host.run(login, 10) { it.findViewById<View>(R.id.editClientId)?.isShown == true }
+        Host.type(login, R.id.editClientId, "CLIENT1", R.id.buttonValidate)
+        Host.run(login, 10) { it.findViewById<View>(R.id.forgotPassword)?.isShown == true }
+        login.findViewById<View>(R.id.forgotPassword).performClick()
+        Host.run(login, 5) { it.findViewById<View>(R.id.editPanForgotPass)?.isShown == true }
+        login.findViewById<EditText>(R.id.editClientIdForgetPass).setText("CLIENT1")
+        login.findViewById<EditText>(R.id.editDOB).setText("01011990")
+        Host.type(login, R.id.editPanForgotPass, "ABCPR1234A", R.id.btnSubmit)
+
+        Host.run(login, 10) { Host.fragments(it).any { f -> f is RecoverPasswordFragment } }
+        assertTrue(login.findViewById<View>(R.id.txtRecoverPwdMsg).isShown)
+    }
+
+    @Test
+    fun aGuestSignsInWithTheOtpSentToTheirEmail() {
+        val login = Host.loginScreen(server)
+        Host.run(login, 10) { it.findViewById<View>(R.id.buttonGuestLogin)?.isShown == true }
+        login.findViewById<View>(R.id.buttonGuestLogin).performClick()
+        Host.run(login, 5) { it.findViewById<View>(R.id.buttonWithEmail)?.isShown == true }
+        login.findViewById<View>(R.id.buttonWithEmail).performClick()
+        Host.run(login, 5) { it.findViewById<View>(R.id.buttonEmailLogin)?.isShown == true }
+        Host.type(login, R.id.editGuestEmail, "guest@example.com", R.id.buttonEmailLogin)
+        Host.run(login, 10) { server.state.otps["guest@example.com"] != null && it.findViewById<View>(R.id.et_otp4)?.isShown == true }
+        val otp = server.state.otps.getValue("guest@example.com")
+        listOf(R.id.et_otp1, R.id.et_otp2, R.id.et_otp3, R.id.et_otp4).forEachIndexed { n, id -> login.findViewById<EditText>(id).setText(otp[n].toString()) }
+        login.findViewById<View>(R.id.buttonVerifyOtp).performClick()
+
+        assertTrue(Host.run(login) { it is MainActivity } is MainActivity)
+        assertTrue(server.state.sessions.values.any { it.guest && it.userID == "GUEST" + "guest@example.com".hashCode().toUInt() })
+    }
+
+    @Test
+    fun aLoggedInUserChangesThePassword() {
+        val user = Seed.users[0]
+        Host.loggedIn(server, user)
+        val screen = Host.start(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("selectedLoginFragment", "changePassword"))
+        Host.run(screen, 10) { it.findViewById<View>(R.id.editOldPassword)?.isShown == true }
+        try {
+            screen.findViewById<EditText>(R.id.editOldPassword).setText(user.password)
+            screen.findViewById<EditText>(R.id.editNewPassword).setText("Next@456")
+            Host.type(screen, R.id.editConfirmPassword, "Next@456", R.id.btnSubmit)
+
+            Host.run(screen, 10) { user.password == "Next@456" }
+            assertEquals("Next@456", user.password)
+        } finally {
+            user.password = "Pass@123"
+        }
+    }
+
+    @Test
+    fun aPinUserChangesThePin() {
+        val user = user("CLIENT1")
+        val main = Host.logIn(Host.loginScreen(server), user)
+        val screen = Host.start(Intent(main, LoginActivity::class.java).putExtra("selectedLoginFragment", "changePassword"))
+        Host.run(screen, 5) { it.findViewById<TabLayout>(R.id.tabLayoutChangePasswordTab)?.tabCount == 2 }
+        screen.findViewById<TabLayout>(R.id.tabLayoutChangePasswordTab).getTabAt(1)!!.select()
+        Host.run(screen, 5) { it.findViewById<View>(R.id.editOldPin)?.isShown == true }
+        try {
+            screen.findViewById<EditText>(R.id.editOldPin).setText("123456")
+            screen.findViewById<EditText>(R.id.editSet4DigitPin).setText("654321")
+            Host.type(screen, R.id.editConfirmPin, "654321", R.id.buttonSetPin)
+
+            Host.run(screen, 10) { user.pin == "654321" }
+            assertEquals("654321", user.pin)
+        } finally {
+            user.pin = "123456"
+        }
+    }
+
+    /** The authenticator app's current RFC 6238 code for a base32 [secret]. */
+    private fun totp(secret: String): String {
+        val bits = secret.map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567".indexOf(it).toString(2).padStart(5, '0') }.joinToString("")
+        val key = bits.chunked(8).filter { it.length == 8 }.map { it.toInt(2).toByte() }.toByteArray()
+        val hash = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec(key, "HmacSHA1")) }
+            .doFinal(ByteBuffer.allocate(8).putLong(System.currentTimeMillis() / 30000).array())
+        val o = hash.last().toInt() and 15
+        return "%06d".format((ByteBuffer.wrap(hash, o, 4).int and 0x7fffffff) % 1000000)
+    }
+}

@@ -1,0 +1,181 @@
+package com.solnonex.xts.view.marketWatch
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.solnonex.R
+import com.solnonex.xts.Host
+import com.solnonex.xts.view.quotes.QuoteFragment
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.marketWatch.manage.ManageWatchListFragment
+import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchListTabFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.Seed
+import server.TradingServer
+
+/** A phone of today's ordinary size (Robolectric's default screen is 320x470 dp). */
+@Config(qualifiers = "w411dp-h891dp")
+@RunWith(RobolectricTestRunner::class)
+class WatchListTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The watch list tab, as the dashboard's second tab opens it. */
+    private fun openWatchList(): MainActivity {
+        val main = Host.loggedIn(server)
+        main.findViewById<TabLayout>(com.solnonex.xts.R.id.tab_layout_dashboard).getTabAt(1)!!.select()
+        Host.run(main, 5) { Host.shown(main) is WatchListTabFragment }
+        return main
+    }
+
+    /** The rows of the visible watch list page: symbol -> the price it shows. */
+    private fun rows(main: MainActivity): Map<String, String> {
+        val page = Host.fragments(main).filterIsInstance<WatchListFragment>().firstOrNull() ?: return emptyMap()
+        val list = page.view?.findViewById<RecyclerView>(R.id.recycler_view) ?: return emptyMap()
+        return (0 until list.childCount).map { list.getChildAt(it) }.mapNotNull { row: View ->
+            val name = row.findViewById<TextView>(R.id.lbl_symbol_name)?.text?.toString()
+            val price = row.findViewById<TextView>(R.id.lbl_symbol_amt)?.text?.toString()
+            if (name.isNullOrEmpty() || price == null) null else name to price
+        }.toMap()
+    }
+
+    @Test
+    fun theDefaultWatchListShowsItsScripsWithPricesThatTickFromTheMarketSocket() {
+        val main = openWatchList()
+        Host.run(main, 20) { rows(main).keys.any { it.contains("RELIANCE") } }
+        val first = rows(main)
+        val reliance = first.keys.first { it.contains("RELIANCE") }
+        // The server subscribed what the page asked for, then moves the prices once a second.
+        assertTrue(server.state.subscriptions["CLIENT1"]!!.containsKey("1_2885"))
+        Host.run(main, 15) { rows(main)[reliance] != first[reliance] }
+        assertNotEquals(first[reliance], rows(main)[reliance])
+    }
+
+    /** The list rows of the visible page. */
+    private fun rowViews(main: MainActivity): List<View> {
+        val list = Host.fragments(main).filterIsInstance<WatchListFragment>().first().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun snackbar(main: MainActivity) =
+        main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun theSettingsMenuCreatesAWatchListOnTheServerAndRefusesANameTakenAlready() {
+        val main = openWatchList()
+        Host.run(main, 20) { rows(main).isNotEmpty() }
+        fun create(name: String) {
+            main.findViewById<View>(com.solnonex.xts.R.id.icon_watchlist_setting).performClick()
+            shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.createNewLayout).performClick()
+            Host.run(main, 5) { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.edit_watchlist_name).setText(name)
+            dialog.findViewById<Button>(R.id.btnCreateWL).performClick()
+        }
+        create("Swing")
+        val tabs = main.findViewById<TabLayout>(R.id.tabLayoutWatchlist)
+        Host.run(main, 10) { (0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == "SWING" } }
+        assertTrue(server.state.accounts.getValue("CLIENT1").groups.containsKey("SWING"))
+        assertTrue((0 until tabs.tabCount).any { tabs.getTabAt(it)!!.text == "SWING" })
+
+        create("SWING")
+        Host.run(main, 10) { snackbar(main) != null }
+        assertEquals("A watch list with this name exists already", snackbar(main))
+        assertEquals(3, server.state.accounts.getValue("CLIENT1").groups.size)
+    }
+
+    @Test
+    fun aHeldScripShowsTheQuantityHeldInItsRow() {
+        val main = openWatchList()
+        Host.run(main, 20) { rows(main).isNotEmpty() }
+        val reliance = rowViews(main).first { it.findViewById<TextView>(R.id.lbl_symbol_name).text.contains("RELIANCE") }
+        assertEquals(View.VISIBLE, reliance.findViewById<View>(R.id.txtHolding).visibility)
+        assertEquals(Seed.holdings.first { it.first == 2885L }.second.toString(), reliance.findViewById<TextView>(R.id.txtHolding).text.toString())
+    }
+
+    @Test
+    fun aRowOpensTheQuoteOfItsScrip() {
+        val main = openWatchList()
+        Host.run(main, 20) { rows(main).isNotEmpty() }
+        val row = rowViews(main).first { it.findViewById<TextView>(R.id.lbl_symbol_name).text.contains("RELIANCE") }
+        val list = row.parent as RecyclerView
+        val count = list.adapter!!.itemCount
+        // A tap on the row: the expandable list opens the row's actions below it (performClick skips the touch it reads).
+        val name = row.findViewById<View>(R.id.lbl_symbol_name)
+        val x = (row.left + name.left + name.width / 2).toFloat()
+        val y = (row.top + name.top + name.height / 2).toFloat()
+        val t = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+        // The user scrolls down to them.
+        Host.run(main, 5) { list.adapter!!.itemCount > count }
+        list.scrollToPosition(list.getChildAdapterPosition(row) + 1)
+        fun actions() = rowViews(main).map { list.getChildViewHolder(it) }.filterIsInstance<WatchListExpandableAdapter.MyChildViewHolder>()
+        Host.run(main, 5) { actions().isNotEmpty() }
+        actions().first().rowChildWatchlistBinding.blockIcQuote.performClick()
+        Host.run(main, 5) { Host.shown(main) is QuoteFragment }
+        val quote = Host.shown(main)
+        assertEquals(2885L, quote.requireArguments().getLong("exchangeInstrumentID"))
+        assertEquals(1, quote.requireArguments().getInt("exchangeSegment"))
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
+    @Test
+    fun manageMakesAnotherWatchListTheDefaultAndDeletesOne() {
+        val main = openWatchList()
+        Host.run(main, 20) { rows(main).isNotEmpty() }
+        main.findViewById<View>(com.solnonex.xts.R.id.icon_watchlist_setting).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.manageLayout).performClick()
+        Host.run(main, 5) { Host.shown(main) is ManageWatchListFragment }
+        val list = (Host.shown(main) as ManageWatchListFragment).viewDataBinding.manageRecyclerView
+        fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in texts(it) }
+        Host.run(main, 10) { row("Derivatives") != null }
+        val account = server.state.accounts.getValue("CLIENT1")
+        row("Derivatives")!!.findViewById<View>(R.id.defaultGroup).performClick()
+        Host.run(main, 10) { account.defaultGroup == "Derivatives" }
+        assertEquals("Derivatives", account.defaultGroup)
+        row("NIFTY Stocks")!!.findViewById<View>(R.id.icon_delete_manage_wl).performClick()
+        Host.run(main, 10) { row("NIFTY Stocks") == null }
+        assertEquals(listOf("Derivatives"), account.groups.keys.toList())
+        assertEquals(null, row("NIFTY Stocks"))
+    }
+
+    @Test
+    fun theGridsDeleteTakesAScripOutOfTheWatchListOnTheServer() {
+        val main = openWatchList()
+        Host.run(main, 20) { rows(main).isNotEmpty() }
+        main.findViewById<View>(com.solnonex.xts.R.id.icon_watchlist_setting).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.cardLayout).performClick()
+        val page = Host.fragments(main).filterIsInstance<WatchListFragment>().first().requireView()
+        val grid = page.findViewById<RecyclerView>(R.id.recyclerGridView)
+        fun card(name: String) = (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { c -> texts(c).any { it.startsWith(name) } }
+        Host.run(main, 10) { card("TCS") != null }
+        card("TCS")!!.findViewById<View>(R.id.iconSetting).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.deleteLayout).performClick()
+        val group = server.state.accounts.getValue("CLIENT1").groups.getValue("NIFTY Stocks")
+        Host.run(main, 10) { (1 to 11536L) !in group && card("TCS") == null }
+        assertEquals(Seed.guestGroups.getValue("NIFTY Stocks") - (1 to 11536L), group)
+        assertEquals(null, card("TCS"))
+    }
+}

@@ -1,0 +1,48 @@
+package com.solnonex.xts.view.optionCalculator
+
+import android.widget.Button
+import android.widget.ExpandableListView
+import android.widget.EditText
+import android.widget.TextView
+import com.solnonex.xts.Host
+import com.solnonex.xts.R
+import com.solnonex.xts.view.base.navigation.ModelParent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import server.Seed
+import server.TradingServer
+
+@RunWith(RobolectricTestRunner::class)
+class OptionCalculatorTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun theDrawersOptionCalculatorPricesACallAndAPutThatKeepPutCallParity() {
+        val main = Host.loggedIn(server)
+        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
+        val tools = (0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "Tools" }
+        main.menuChildToNavigation(tools, Seed.toolMenus.indexOf("Option Calculator"))
+        Host.run(main, 5) { Host.shown(main) is OptionCalculatorFragment }
+        val screen = Host.shown(main).requireView()
+        for ((id, value) in listOf(R.id.strikePriceValueNoScrip to "100", R.id.spotPriceValue to "100", R.id.volatilityValue to "20",
+                R.id.interestRateValue to "10", R.id.dividendValue to "0", R.id.noOfDaysValue to "73")) {
+            screen.findViewById<EditText>(id).setText(value)
+        }
+        screen.findViewById<Button>(R.id.calculateBtn).performClick()
+        Host.run(main, 5) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val result = ShadowDialog.getLatestDialog()
+        // Black-Scholes: S = K = 100, 73 days, r = 10 %, volatility 20 %.
+        val call = result.findViewById<TextView>(R.id.callOptionValue1).text.toString().toDouble()
+        val put = result.findViewById<TextView>(R.id.putOptionValue1).text.toString().toDouble()
+        assertEquals(4.6097, call, 0.001)
+        assertEquals(2.6295, put, 0.001)
+    }
+}

@@ -1,0 +1,160 @@
+package com.solnonex.xts.view.order
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.ebanx.swipebtn.SwipeButton
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.solnonex.xts.Host
+import com.solnonex.xts.R
+import com.solnonex.xts.core.ConfigData
+import com.solnonex.xts.data.local.prefs.AppPreferencesHelper
+import com.solnonex.xts.data.models.others.Enums
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.order.orderBook.OrderBookFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import server.Seed
+import server.TradingServer
+
+/** Jobs H1-H6: the order screen places, prices and modifies regular, cover and bracket orders. */
+@RunWith(RobolectricTestRunner::class)
+class PlaceOrderTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The order screen for a buy of RELIANCE, opened as a watch list's Buy opens it, once its quote is in. */
+    private fun orderScreen(main: MainActivity): PlaceOrderFragment {
+        val arguments = Bundle().apply {
+            putLong("exchangeInstrumentID", 2885L)
+            putInt("exchangeSegment", 1)
+            putString("OrderType", "BUY")
+            putString("exchangeSegmentString", "NSECM")
+            putInt("Auth_Qty", -1)
+            putInt("usedQuantity", -1)
+            putString("navigationScreenName", PlaceOrderFragment::class.java.name)
+        }
+        main.supportFragmentManager.beginTransaction()
+            .replace(R.id.container, PlaceOrderFragment().apply { this.arguments = arguments }).addToBackStack(null).commit()
+        Host.run(main) { main.findViewById<TextView>(R.id.toolbar_ScripDisplayName).text.contains("RELIANCE") }
+        return main.screen()!!
+    }
+
+    private fun PlaceOrderFragment.enter(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
+    private fun PlaceOrderFragment.tap(id: Int) = requireView().findViewById<View>(id).performClick()
+
+    /** Swipes the place button and confirms the order in the confirmation sheet. */
+    private fun PlaceOrderFragment.swipeAndConfirm() {
+        requireView().findViewById<SwipeButton>(R.id.btnPlaceOrder).toggleState()
+        dialogView<View>(R.id.btnConfirmOrder).performClick()
+    }
+
+    @Test
+    fun aLimitBuyIsConfirmedAndPlaced() {
+        val main = Host.loggedIn(server)
+        val screen = orderScreen(main)
+        screen.tap(R.id.txtLimit)
+        screen.enter(R.id.txtQuantity, "5")
+        screen.enter(R.id.txtPrice, "2900")
+        screen.swipeAndConfirm()
+        Host.run(main) { server.account().orders.isNotEmpty() }
+        val order = server.account().orders.single()
+        assertEquals(listOf("BUY", "Limit", "5", "2900.0", "New"),
+            listOf("action", "orderType", "quantity", "limitPrice", "status").map { order[it].asString })
+    }
+
+    @Test
+    fun theRequiredMarginAndTheBrokerageAreShownBeforePlacing() {
+        val main = Host.loggedIn(server)
+        val screen = orderScreen(main)
+        screen.tap(R.id.txtLimit)
+        screen.enter(R.id.txtQuantity, "5")
+        screen.enter(R.id.txtPrice, "2900")
+        screen.tap(R.id.refreshIcon)
+        val margin = { screen.requireView().findViewById<TextView>(R.id.txtRequiredMargin).text.toString() }
+        Host.run(main) { margin() == "14500.00" }
+        assertEquals("14500.00", margin())
+
+        screen.tap(R.id.txtBrokerageCharges)
+        Host.run(main) { latestDialog()?.findViewById<TextView>(R.id.totalChargesValue) != null }
+        assertTrue(dialogView<TextView>(R.id.brokerageValue).text.contains("4.35"))
+        assertTrue(server.account().orders.isEmpty())
+    }
+
+    @Test
+    fun anOpenOrderIsModifiedFromTheOrderBook() {
+        val open = server.placed("2885_NSECM", 5, "Limit", 2900.0)
+        val main = Host.loggedIn(server)
+        main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(4)!!.select()
+        Host.run(main) { row(main.screen<OrderBookFragment>(), R.id.recycler_view) != null }
+        row(main.screen<OrderBookFragment>(), R.id.recycler_view)!!.performClick()
+        dialogView<View>(R.id.btnModify).performClick()
+        Host.run(main) { main.screen<PlaceOrderFragment>()?.requireView()?.findViewById<EditText>(R.id.txtQuantity)?.text.toString() == "5" }
+        val screen = main.screen<PlaceOrderFragment>()!!
+        screen.enter(R.id.txtQuantity, "8")
+        screen.enter(R.id.txtPrice, "2910")
+        screen.swipeAndConfirm()
+        Host.run(main) { open["modificationCount"].asString == "1" }
+        assertEquals(listOf("8", "2910.0", "New"), listOf("quantity", "limitPrice", "status").map { open[it].asString })
+        assertEquals(1, server.account().orders.size)
+    }
+
+    @Test
+    fun aCoverOrderAndABracketOrderArePlaced() {
+        val main = Host.loggedIn(server)
+        var screen = orderScreen(main)
+        screen.tap(R.id.txtCO)
+        screen.tap(R.id.txtLimit)
+        screen.enter(R.id.txtQuantity, "2")
+        screen.enter(R.id.txtPrice, "2900")
+        screen.enter(R.id.txtTriggerPrice, "2850")
+        screen.swipeAndConfirm()
+        Host.run(main) { server.account().orders.isNotEmpty() }
+        assertEquals("CO", server.account().orders.single()["orderCategoryType"].asString)
+
+        main.supportFragmentManager.popBackStackImmediate()
+        screen = orderScreen(main)
+        screen.tap(R.id.txtBO)
+        screen.tap(R.id.txtLimit)
+        screen.enter(R.id.txtQuantity, "3")
+        screen.enter(R.id.txtPrice, "2900")
+        screen.enter(R.id.txtSquareOff, "20")
+        screen.enter(R.id.txtStopLoss, "10")
+        screen.swipeAndConfirm()
+        Host.run(main) { server.account().orders.size == 2 }
+        assertEquals(listOf("2", "3"), server.account().orders.map { it["quantity"].asString })
+    }
+
+    @Test
+    fun aQuantityAboveTheFreezeQuantityIsPlacedInSlices() {
+        val main = Host.loggedIn(server)
+        // A broker that slices NSECM orders, and a user whose login allowed it (the login response's userWiseOrderSlicing).
+        ConfigData.invoke(Gson().fromJson(Seed.enums(Seed.users[0]).apply {
+            addProperty("isOrderSlicingEnable", true)
+            add("orderSlicingList", JsonParser.parseString("""[{"exchange":"NSECM","orderSlicing":true,"checkSeries":false,"NameWithSeries":""}]"""))
+        }, Enums::class.java))
+        AppPreferencesHelper(main, "Xts_pref").setUserWiseOrderSlicing(true)
+        val screen = orderScreen(main)
+        screen.tap(R.id.txtLimit)
+        screen.enter(R.id.txtQuantity, "25000")
+        screen.enter(R.id.txtPrice, "2900")
+        screen.swipeAndConfirm()
+        Host.run(main) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        Host.run(main) { server.account().orders.size == 3 }
+        assertEquals(listOf("10000", "10000", "5000"), server.account().orders.map { it["quantity"].asString })
+    }
+}
+

@@ -1,0 +1,89 @@
+package com.solnonex.xts.view.order.basketOrder
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ebanx.swipebtn.SwipeButton
+import com.google.gson.JsonParser
+import com.solnonex.xts.Host
+import com.solnonex.xts.R
+import com.solnonex.xts.data.models.basket.BasketData
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.order.account
+import com.solnonex.xts.view.order.basketOrder.basketList.BasketListFragment
+import com.solnonex.xts.view.order.basketOrder.basketPlaceOrder.BasketOrderFragment
+import com.solnonex.xts.view.order.basketOrder.basketScrips.BasketScripFragment
+import com.solnonex.xts.view.order.dialogView
+import com.solnonex.xts.view.order.latestDialog
+import com.solnonex.xts.view.order.ordersMenu
+import com.solnonex.xts.view.order.row
+import com.solnonex.xts.view.order.screen
+import com.solnonex.xts.view.order.texts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.TradingServer
+
+/** Jobs H14-H16: baskets, the orders in them, and executing them. */
+@RunWith(RobolectricTestRunner::class)
+class BasketTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun MainActivity.baskets(): List<String> =
+        screen<BasketListFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.texts().orEmpty()
+
+    @Test
+    fun aBasketIsCreatedListedAndDeleted() {
+        val main = Host.loggedIn(server)
+        main.ordersMenu("Basket Order")
+        Host.run(main) { main.screen<BasketListFragment>() != null }
+        main.screen<BasketListFragment>()!!.view!!.findViewById<View>(R.id.floating_action_button).performClick()
+        dialogView<EditText>(R.id.edit_watchlist_name).setText("Weekly")
+        dialogView<View>(R.id.btnCreateWL).performClick()
+        Host.run(main) { "Weekly" in main.baskets() }
+        assertEquals(setOf("Weekly"), server.account().baskets.keys)
+        assertTrue(main.baskets().toString(), main.baskets().containsAll(listOf("Weekly", "0 items")))
+
+        main.screen<BasketListFragment>()!!.view!!.findViewById<View>(R.id.icon_delete).performClick()
+        dialogView<View>(R.id.buttonOK).performClick()
+        Host.run(main) { "Weekly" !in main.baskets() }
+        assertEquals(emptySet<String>(), server.account().baskets.keys)
+    }
+
+    @Test
+    fun anOrderIsAddedToABasketWhichIsThenExecuted() {
+        server.account().baskets["Weekly"] = JsonParser.parseString("""{"basketName":"Weekly"}""").asJsonObject
+        val main = Host.loggedIn(server)
+        main.supportFragmentManager.beginTransaction().replace(R.id.container, BasketOrderFragment().apply {
+            arguments = Bundle().apply {
+                putLong("exchangeInstrumentID", 2885L); putInt("exchangeSegment", 1); putString("OrderType", "BUY")
+                putString("exchangeSegmentString", "NSECM"); putInt("Auth_Qty", -1); putInt("usedQuantity", -1)
+                putString("navigationScreenName", BasketOrderFragment::class.java.name); putString("BASKET_NAME", "Weekly")
+                putParcelableArrayList("BASKET_DATA", ArrayList<BasketData>())
+            }
+        }).addToBackStack(null).commit()
+        Host.run(main) { main.findViewById<TextView>(R.id.toolbar_ScripDisplayName).text.contains("RELIANCE") }
+        val order = main.screen<BasketOrderFragment>()!!.requireView()
+        order.findViewById<View>(R.id.txtLimit).performClick()
+        order.findViewById<EditText>(R.id.txtQuantity).setText("4")
+        order.findViewById<EditText>(R.id.txtPrice).setText("2900")
+        order.findViewById<SwipeButton>(R.id.btnAddInBasket).toggleState()
+        Host.run(main) { main.screen<BasketScripFragment>() != null }
+        val items = server.account().baskets["Weekly"]!!.getAsJsonArray("basketData")
+        assertEquals(listOf(1, 4), listOf(items.size(), items[0].asJsonObject["quantity"].asInt))
+
+        Host.run(main) { row(main.screen<BasketScripFragment>(), R.id.recycler_view) != null }
+        main.screen<BasketScripFragment>()!!.requireView().findViewById<View>(R.id.btnExecuteBasket).performClick()
+        Host.run(main) { latestDialog()?.findViewById<RecyclerView>(R.id.recyclerStatus)?.childCount == 1 }
+        assertEquals(listOf("4", "2900.0", "New"), server.account().orders.single().let { o -> listOf("quantity", "limitPrice", "status").map { o[it].asString } })
+    }
+}

@@ -1,0 +1,113 @@
+package com.solnonex.xts.view.order.orderStatus
+
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.android.material.tabs.TabLayout
+import com.solnonex.xts.Host
+import com.solnonex.xts.R
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.order.account
+import com.solnonex.xts.view.order.dialogView
+import com.solnonex.xts.view.order.history.OrderHistoryFragment
+import com.solnonex.xts.view.order.orderBook.OrderBookFragment
+import com.solnonex.xts.view.order.placed
+import com.solnonex.xts.view.order.row
+import com.solnonex.xts.view.order.screen
+import com.solnonex.xts.view.order.texts
+import com.solnonex.xts.view.order.tradeBook.TradeBookFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.TradingServer
+
+/** Jobs H7-H10: the Orders tab's Open and Completed books, cancelling, converting and an order's history. */
+@RunWith(RobolectricTestRunner::class)
+class OrderStatusTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** MainActivity on its Orders tab, once [page] (0 Open, 1 Completed) shows its first row. */
+    private fun ordersTab(page: Int): MainActivity {
+        val main = Host.loggedIn(server)
+        main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(4)!!.select()
+        Host.run(main) { main.screen<OrderStatusTabFragment>() != null }
+        main.screen<OrderStatusTabFragment>()!!.view!!.findViewById<ViewPager>(R.id.viewPagerOrderStatus).currentItem = page
+        Host.run(main) { openRow(main) != null && page == 0 || tradeRow(main) != null && page == 1 }
+        return main
+    }
+
+    private fun openRow(main: MainActivity) = row(main.screen<OrderBookFragment>(), R.id.recycler_view)
+    private fun tradeRow(main: MainActivity) = row(main.screen<TradeBookFragment>(), R.id.recycler_view_TradeBook)
+
+    @Test
+    fun theOpenBookShowsTheAccountsOpenOrders() {
+        server.placed("2885_NSECM", 5, "Limit", 2900.0)
+        server.placed("1594_NSECM", 3, "Market")
+        val main = ordersTab(0)
+        val rows = main.screen<OrderBookFragment>()!!.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        assertEquals(1, rows.adapter!!.itemCount)
+        val shown = openRow(main)!!.texts()
+        assertTrue(shown.toString(), shown.any { "RELIANCE" in it } && "5" in shown)
+    }
+
+    @Test
+    fun anOrderIsCancelledFromItsDetailsAndTheRestWithSelectAll() {
+        val first = server.placed("2885_NSECM", 5, "Limit", 2900.0)
+        server.placed("3045_NSECM", 10, "Limit", 800.0)
+        val main = ordersTab(0)
+        val book = main.screen<OrderBookFragment>()!!
+        val row = openRow(main)!!
+        val target = server.account().orders.first { it.get("tradingSymbol").asString in row.texts().joinToString() }
+        row.performClick()
+        dialogView<android.view.View>(R.id.btnCancel).performClick()
+        dialogView<android.view.View>(R.id.buttonOK).performClick()
+        Host.run(main) { target.get("status").asString == "Cancelled" }
+        assertEquals("Cancelled", target.get("status").asString)
+
+        openRow(main)!!.performLongClick()
+        book.view!!.findViewById<CheckBox>(R.id.chkSelectOrderBook).isChecked = true
+        book.view!!.findViewById<FloatingActionButton>(R.id.fabCancel).performClick()
+        dialogView<android.view.View>(R.id.buttonOK).performClick()
+        Host.run(main) { server.account().orders.all { it.get("status").asString == "Cancelled" } }
+        assertEquals(listOf("Cancelled", "Cancelled"), server.account().orders.map { it.get("status").asString })
+        assertTrue(first.get("status").asString == "Cancelled")
+    }
+
+    @Test
+    fun theCompletedBookShowsATradeWhoseProductIsConverted() {
+        val trade = server.placed("2885_NSECM", 2, "Market")
+        val main = ordersTab(1)
+        assertTrue(tradeRow(main)!!.texts().any { "RELIANCE" in it })
+
+        val book = main.screen<TradeBookFragment>()!!
+        book.tradeBookViewModel.convertScrip(book.tradeBookViewModel.dataProvider!!.getGroupItem(0))
+        val spinner = dialogView<Spinner>(R.id.spinnerProductType)
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "MIS" })
+        assertEquals("2", dialogView<EditText>(R.id.txtQtyToConvert).text.toString())
+        dialogView<android.view.View>(R.id.btnConvert).performClick()
+        Host.run(main) { server.account().trades.single().get("productType").asString == "MIS" }
+        assertEquals("MIS", server.account().trades.single().get("productType").asString)
+        assertEquals(trade.get("orderID").asString, server.account().trades.single().get("orderID").asString)
+    }
+
+    @Test
+    fun anOrdersHistoryOpensFromItsDetails() {
+        server.placed("2885_NSECM", 5, "Limit", 2900.0)
+        val main = ordersTab(0)
+        openRow(main)!!.performClick()
+        dialogView<android.view.View>(R.id.historyBlock).performClick()
+        val history = { main.screen<OrderHistoryFragment>()?.viewDataBinding?.recyclerViewHistory?.getChildAt(0)?.texts().orEmpty() }
+        Host.run(main) { history().any { "RELIANCE" in it } }
+        val shown = history()
+        assertTrue(shown.toString(), shown.any { "RELIANCE" in it } && shown.any { "New" in it })
+    }
+}

@@ -1,0 +1,77 @@
+package com.solnonex.xts.view.positionHolding.holding
+
+import android.view.View
+import android.widget.CheckBox
+import com.google.android.material.tabs.TabLayout
+import com.solnonex.xts.Host
+import com.solnonex.xts.R
+import com.solnonex.xts.data.local.prefs.AppPreferencesHelper
+import com.solnonex.xts.data.models.holdings.AcknowledgementResponse
+import com.solnonex.xts.data.models.holdings.RevocateDataResponse
+import com.solnonex.xts.view.holding.authorization.authorizationWebView.AuthWebViewFragment
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.positionHolding.holding.authorization.AuthorizationFragment
+import com.solnonex.xts.view.positionHolding.holding.revocate.AuthorizedDataFragment
+import com.solnonex.xts.view.screen
+import com.solnonex.xts.view.texts
+import java.util.Base64
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.TradingServer
+
+@RunWith(RobolectricTestRunner::class)
+class HoldingFragmentTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The Portfolio tab, which opens on Holdings, once the holdings are listed. */
+    private fun openHoldings(): MainActivity {
+        // The login screens save the depository id (BOID) the login answer carries; a CDSL one here.
+        AppPreferencesHelper(RuntimeEnvironment.getApplication(), "Xts_pref").setBOID("1208160000000001")
+        val main = Host.loggedIn(server)
+        main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(3)!!.select()
+        Host.run(main) { main.screen<HoldingFragment>()?.view?.findViewById<View>(R.id.recycler_view_Holding)?.texts().orEmpty().any { it.startsWith("SBIN") } }
+        return main
+    }
+
+    @Test
+    fun holdingsListEachScripWithItsQuantity() {
+        val rows = openHoldings().screen<HoldingFragment>()!!.requireView().findViewById<View>(R.id.recycler_view_Holding).texts()
+        for (name in listOf("RELIANCE", "INFY", "SBIN")) assertTrue(rows.toString(), rows.any { it.startsWith(name) })
+        assertTrue(rows.toString(), rows.containsAll(listOf("10", "25", "40")))
+    }
+
+    @Test
+    fun sellAuthorizationSendsTheHoldingsToTheDepositoryPage() {
+        val main = openHoldings()
+        main.screen<HoldingFragment>()!!.requireView().findViewById<View>(R.id.buttonSellAuthorization).performClick()
+        Host.run(main) { main.screen<AuthorizationFragment>()?.view?.findViewById<View>(R.id.holdingRecyclerView)?.texts().orEmpty().isNotEmpty() }
+        main.screen<AuthorizationFragment>()!!.requireView().findViewById<View>(R.id.buttonContinueAuthorization).performClick()
+        Host.run(main) { main.screen<AuthWebViewFragment>() != null }
+        val sent = main.screen<AuthWebViewFragment>()!!.requireArguments().getParcelable<AcknowledgementResponse>("detailsModel")!!
+        val request = String(Base64.getDecoder().decode(sent.transDtls))
+        for (isin in listOf("INE002A01018", "INE009A01021", "INE062A01020")) assertTrue(request, request.contains(isin))
+    }
+
+    @Test
+    fun aRevocationSendsTheAuthorizedRecordsToTheDepositoryPage() {
+        val main = openHoldings()
+        main.screen<HoldingFragment>()!!.requireView().findViewById<View>(R.id.buttonSellAuthorization).performClick()
+        Host.run(main) { main.screen<AuthorizationFragment>() != null }
+        main.screen<AuthorizationFragment>()!!.requireView().findViewById<View>(R.id.buttonRevocate).performClick()
+        Host.run(main) { main.screen<AuthorizedDataFragment>()?.view?.texts().orEmpty().contains("INE002A01018") }
+        main.findViewById<CheckBox>(R.id.sellAuthChecked).apply { isChecked = false; isChecked = true }
+        main.screen<AuthorizedDataFragment>()!!.requireView().findViewById<View>(R.id.buttonContinueAuthorization).performClick()
+        Host.run(main) { main.screen<AuthWebViewFragment>() != null }
+        val sent = main.screen<AuthWebViewFragment>()!!.requireArguments().getParcelable<RevocateDataResponse>("detailsModel")!!
+        assertEquals(3, Regex("INE").findAll(sent.revokDtls).count())
+    }
+}

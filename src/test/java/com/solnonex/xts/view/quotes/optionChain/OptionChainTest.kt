@@ -1,0 +1,77 @@
+package com.solnonex.xts.view.quotes.optionChain
+
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.solnonex.R
+import com.solnonex.xts.Host
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.payOff.PayOffFragment
+import com.solnonex.xts.view.quotes.QuoteFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.TradingServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class OptionChainTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The option chain of NIFTY 50, as its quote's option chain block opens it. */
+    private fun chain(main: MainActivity): RecyclerView {
+        main.supportFragmentManager.beginTransaction().replace(com.solnonex.R.id.container, QuoteFragment().apply {
+            arguments = Bundle().apply { putLong("exchangeInstrumentID", 26000); putInt("exchangeSegment", 1) }
+        }).addToBackStack(QuoteFragment::class.java.name).commit()
+        Host.run(main, 10) { (Host.shown(main) as? QuoteFragment)?.detailsModel != null }
+        Host.shown(main).requireView().findViewById<View>(R.id.block3).performClick()
+        Host.run(main, 10) { Host.shown(main) is OptionChainFragment }
+        val list = Host.shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        Host.run(main, 10) { strike(list) != null }
+        return list
+    }
+
+    private fun strike(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith("24500") } }
+
+    @Test
+    fun theOptionChainBlockListsTheStrikesOfTheUnderlying() {
+        val main = Host.loggedIn(server)
+        assertTrue(strike(chain(main)) != null)
+    }
+
+    @Test
+    fun aStraddleChosenInTheChainIsPlacedFromItsPayOff() {
+        val main = Host.loggedIn(server)
+        val list = chain(main)
+        val binding = (list.getChildViewHolder(strike(list)!!) as OptionChainAdapter.OptionChainViewHolder).mBinding
+        for (box in listOf(binding.checkboxCE, binding.checkboxPE)) {
+            box.performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            dialog.findViewById<EditText>(R.id.countOptionChain).setText("25")
+            dialog.findViewById<View>(R.id.btnSaveOptionChain).performClick()
+        }
+        Host.shown(main).requireView().findViewById<View>(R.id.fabPayOff).performClick()
+        Host.run(main, 10) { Host.fragments(main).any { it is PayOffFragment } }
+        val payOff = Host.fragments(main).filterIsInstance<PayOffFragment>().first()
+        Host.run(main, 10) { payOff.viewDataBinding.edtMaxLoss.text.isNotEmpty() }
+        payOff.viewDataBinding.btnPlaceOrderPayOff.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmOrder).performClick()
+        val orders = server.state.accounts.getValue("CLIENT1").orders
+        Host.run(main, 10) { orders.size == 2 }
+        assertEquals(listOf(25, 25), orders.map { it.get("quantity").asInt })
+    }
+
+    private fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString()?.takeIf { v.isShown })
+}

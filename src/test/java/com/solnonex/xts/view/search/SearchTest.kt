@@ -1,0 +1,105 @@
+package com.solnonex.xts.view.search
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.solnonex.R
+import com.solnonex.xts.Host
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchListTabFragment
+import com.google.android.material.tabs.TabLayout
+import com.solnonex.xts.view.order.PlaceOrderFragment
+import com.solnonex.xts.view.quotes.QuoteFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.TradingServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class SearchTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    /** The toolbar's search icon, then [text] typed into the search field. */
+    private fun search(main: MainActivity, text: String): AddScriptOrContractFragment {
+        main.findViewById<View>(com.solnonex.xts.R.id.icon_search).performClick()
+        Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment }
+        val search = Host.shown(main) as AddScriptOrContractFragment
+        // Typed as a user types: the first two letters fetch, the rest filter what came.
+        val field = search.requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument)
+        field.setText(text.take(2))
+        Host.run(main, 5) { rows(search).isNotEmpty() }
+        field.setText(text)
+        Host.run(main, 10) { rows(search).isNotEmpty() && rows(search).all { name(it).contains(text) } }
+        return search
+    }
+
+    private fun rows(search: AddScriptOrContractFragment): List<View> {
+        val list = search.view?.findViewById<RecyclerView>(R.id.recycler_view) ?: return emptyList()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun name(row: View) = row.findViewById<TextView>(R.id.lbl_symbol_name).text.toString()
+
+    @Test
+    fun theToolbarSearchListsTheServersMatchesAndASegmentNarrowsThem() {
+        val main = Host.loggedIn(server)
+        val search = search(main, "RELIANCE")
+        // The share and its future.
+        val all = rows(search).map(::name)
+        assertEquals(all.toString(), 2, all.size)
+        assertTrue(all.toString(), "RELIANCE" in all)
+        fun only(segment: Int): String {
+            search.requireView().findViewById<View>(segment).performClick()
+            Host.run(main, 3) { rows(search).size == 1 }
+            assertEquals(1, rows(search).size)
+            return rows(search)[0].findViewById<TextView>(R.id.lbl_exchange).text.toString()
+        }
+        // The future's row names its expiry, which the share's has not.
+        assertNotEquals(only(R.id.FUTURE), only(R.id.EQUITY))
+    }
+
+    @Test
+    fun theWatchListsSearchAddsAResultToThatWatchListOnTheServer() {
+        val main = Host.loggedIn(server)
+        main.findViewById<TabLayout>(com.solnonex.xts.R.id.tab_layout_dashboard).getTabAt(1)!!.select()
+        Host.run(main, 10) { (Host.shown(main) as? WatchListTabFragment)?.watchListTabViewModel?.detailsModelOrg != null }
+        main.findViewById<View>(R.id.searchLayout).performClick()
+        Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment }
+        val search = Host.shown(main) as AddScriptOrContractFragment
+        search.requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument).setText("RE")
+        Host.run(main, 10) { rows(search).size == 2 }
+        search.requireView().findViewById<View>(R.id.FUTURE).performClick()
+        Host.run(main, 3) { rows(search).size == 1 }
+        rows(search).single().findViewById<View>(R.id.iconAddScrip).performClick()
+        val group = server.state.accounts.getValue("CLIENT1").groups.getValue("NIFTY Stocks")
+        Host.run(main, 10) { (2 to 35002L) in group }
+        assertTrue(group.toString(), (2 to 35002L) in group)
+    }
+
+    @Test
+    fun aResultsQuoteIconOpensItsQuoteAndBuyOpensTheOrderScreen() {
+        val main = Host.loggedIn(server)
+        val search = search(main, "INFY")
+        rows(search).first().findViewById<View>(R.id.iconSearchScrip).performClick()
+        Host.run(main, 5) { Host.shown(main) is QuoteFragment }
+        assertEquals(QuoteFragment::class.java, Host.shown(main).javaClass)
+        assertEquals(1594L, Host.shown(main).requireArguments().getLong("exchangeInstrumentID"))
+        main.supportFragmentManager.popBackStack()
+        Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment && rows(search).isNotEmpty() }
+        rows(search).first().findViewById<View>(R.id.iconBuyScrip).performClick()
+        Host.run(main, 10) { Host.shown(main) is PlaceOrderFragment }
+        assertEquals(PlaceOrderFragment::class.java, Host.shown(main).javaClass)
+        assertEquals("BUY", Host.shown(main).requireArguments().getString("OrderType"))
+    }
+}

@@ -1,0 +1,111 @@
+package com.solnonex.xts.view.userProfile
+
+import android.app.Dialog
+import android.view.View
+import android.widget.EditText
+import android.widget.Switch
+import android.widget.TextView
+import com.solnonex.xts.Host
+import com.solnonex.xts.R
+import com.solnonex.xts.view.login.LoginActivity
+import com.solnonex.xts.view.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import server.Seed
+import server.TradingServer
+
+@RunWith(RobolectricTestRunner::class)
+class UserProfileTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() {
+        server.stop()
+        Seed.users.forEach { it.blocked = false }
+    }
+
+    /** The profile as the toolbar's profile icon opens it, once the server's answer is shown. */
+    private fun openProfile(user: Seed.User = Seed.users[0]): Pair<MainActivity, View> {
+        val main = Host.loggedIn(server, user)
+        main.findViewById<View>(R.id.icon_profile).performClick()
+        Host.run(main, 10) { (Host.shown(main) as? UserProfileFragment)?.view?.text(R.id.clientIdValue)?.isNotEmpty() == true }
+        return main to Host.shown(main).requireView()
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun dialog(main: MainActivity, before: Dialog?): Dialog {
+        Host.run(main, 10) { ShadowDialog.getLatestDialog().let { it != null && it !== before && it.isShowing } }
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun theProfileShowsTheUsersDetailsWithPanMobileAndBankMasked() {
+        val (_, profile) = openProfile()
+        assertEquals("CLIENT1", profile.text(R.id.clientIdValue))
+        assertEquals("ASHA RAO", profile.text(R.id.nameValue))
+        assertEquals("asha@example.com", profile.text(R.id.emailIdValue))
+        assertEquals("98XXXXXX01", profile.text(R.id.mobileNumberValue))
+        assertEquals("ABXXXXXX4A", profile.text(R.id.panNumberValue))
+        assertEquals("00XXXXXXXX33", profile.text(R.id.bankACNumberValue))
+        assertEquals("EXXXXXXXX01", profile.text(R.id.ifscCodeValue))
+    }
+
+    @Test
+    fun turningTotpOffAndOnShowsTheNewSecretBehindTheQrIcon() {
+        val (main, profile) = openProfile(Seed.users[3])
+        val toggle = profile.findViewById<Switch>(R.id.toggleTotp)
+        assertTrue(toggle.isChecked)
+        toggle.performClick()
+        assertEquals("Disabled", profile.text(R.id.totpValue))
+        assertEquals(View.GONE, profile.findViewById<View>(R.id.qrcode).visibility)
+        ShadowDialog.getLatestDialog()?.dismiss()
+        toggle.performClick()
+        Host.run(main, 3) { false }
+        ShadowDialog.getLatestDialog()?.dismiss()
+        val notice = ShadowDialog.getLatestDialog()
+        profile.findViewById<View>(R.id.qrcode).performClick()
+        assertEquals("JBSWY3DPEHPK3PXP", dialog(main, notice).findViewById<TextView>(R.id.totpSecretKey).text.toString())
+    }
+
+    @Test
+    fun freezingTheAccountTakesTheOtpTheServerSentAndRefusesAWrongOne() {
+        val user = Seed.users[2]
+        val (main, profile) = openProfile(user)
+        fun freeze(otp: () -> String): Dialog {
+            profile.findViewById<View>(R.id.buttonConfirmFreeze).performClick()
+            val sent = dialog(main, ShadowDialog.getLatestDialog())
+            sent.findViewById<View>(com.solnonex.R.id.buttonOK).performClick()
+            val sheet = dialog(main, sent)
+            listOf(R.id.et_freeze_otp1, R.id.et_freeze_otp2, R.id.et_freeze_otp3, R.id.et_freeze_otp4, R.id.et_freeze_otp5, R.id.et_freeze_otp6)
+                .zip(otp().toList()).forEach { (id, digit) -> sheet.findViewById<EditText>(id).setText(digit.toString()) }
+            sheet.findViewById<View>(R.id.buttonFreezeOtp).performClick()
+            return dialog(main, sheet)
+        }
+        val sent = { server.state.otps.getValue(user.userID) }
+        val wrong = freeze { sent().map { '0' + (it - '0' + 1) % 10 }.joinToString("") }
+        assertEquals("Invalid OTP", wrong.findViewById<TextView>(R.id.txtMessage).text.toString())
+        assertFalse(user.blocked)
+        wrong.dismiss()
+        freeze(sent)
+        assertTrue(user.blocked)
+    }
+
+    @Test
+    fun anExpiredSessionShowsThePopupWhoseOkLeadsToLogin() {
+        val main = Host.loggedIn(server)
+        server.state.sessions.clear()
+        main.findViewById<View>(R.id.icon_profile).performClick()
+        val popup = dialog(main, ShadowDialog.getLatestDialog())
+        assertEquals("Your session is not valid, please log in again", popup.findViewById<TextView>(R.id.txtMessage).text.toString())
+        popup.findViewById<View>(com.solnonex.R.id.buttonOK).performClick()
+        assertTrue(Host.run(main, 5) { it is LoginActivity } is LoginActivity)
+    }
+}
