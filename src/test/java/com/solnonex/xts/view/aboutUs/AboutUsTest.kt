@@ -63,7 +63,7 @@ class AboutUsTest {
         Host.run(main, 5) { Host.shown(main) is ImpLinksFragment }
         val links = Host.shown(main).requireView().findViewById<RecyclerView>(R.id.impLinksRecyclerView)
         Host.run(main, 3) { links.childCount > 0 }
-        assertEquals(listOf("Exchange"), (0 until links.childCount).map { links.getChildAt(it).findViewById<TextView>(R.id.txtTitleImpLinks).text.toString() })
+        assertEquals(listOf("Exchange", "e-KYC"), (0 until links.childCount).map { links.getChildAt(it).findViewById<TextView>(R.id.txtTitleImpLinks).text.toString() })
         assertEquals("https://www.example.com", link(main) { links.getChildAt(0).findViewById<View>(R.id.constraintImpLinks).performClick() })
     }
 }
