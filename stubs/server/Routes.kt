@@ -135,6 +135,73 @@ class Routes(private val state: State) {
         text.isNotBlank() && (it.name.contains(text.trim(), true) || it.display.contains(text.trim(), true))
     }.map { Seed.master(it) }
 
+    /**
+     * The fundamentals provider's datasets that the news, peer comparison, price info and corporate actions pages read: the app posts
+     * the provider's URL, whose path names the dataset and whose query the company (searchTxt: a name or ISIN;
+     * BSENSECode: the SCRIPCODE of the company list, here the instrument id) and the dates. Null for the others.
+     */
+    private fun fundamentals(url: String): Any? {
+        val method = url.substringBefore('?').substringAfterLast('/')
+        val q = url.substringAfter('?', "").split('&').associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+        val companies = Seed.instruments.filter { it.type == 8 }
+        if (method == "GetCompanyList") return obj("Table" to companies.filter { q["searchTxt"].orEmpty().let { t -> t.isNotEmpty() && (it.name.equals(t, true) || it.isin == t) } }
+            .map { obj("FINCODE" to it.id.toString(), "ISIN" to it.isin, "SCRIPCODE" to it.id.toString(), "SYMBOL" to it.name, "S_Name" to it.name, "compname" to it.name) })
+        val i = companies.firstOrNull { it.id.toString() == q["BSENSECode"] } ?: return null
+        val day = java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+        val full = java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH)
+        val short = java.text.SimpleDateFormat("d MMM yyyy", Locale.ENGLISH)
+        fun actions(kind: String) = Seed.corporateActions.filter { it.id == i.id && it.kind == kind }
+        fun at(date: String, format: java.text.SimpleDateFormat) = format.format(day.parse(date))
+        // Daily bars of the trading days in the asked range, walking from the close.
+        fun days(): List<Pair<java.util.Date, Double>> {
+            val cal = java.util.Calendar.getInstance().apply { time = day.parse(q["FromDate"]) }
+            val end = day.parse(q["ToDate"])
+            var price = i.close
+            return generateSequence { cal.time.takeIf { !it.after(end) }?.also { cal.add(java.util.Calendar.DATE, 1) } }
+                .filter { java.util.Calendar.getInstance().apply { time = it }.get(java.util.Calendar.DAY_OF_WEEK) !in listOf(1, 7) }
+                .map { it to Seed.round(price * (1 + (random.nextDouble() - 0.5) * 0.02)).also { p -> price = p } }.toList().reversed()
+        }
+        return when (method) {
+            "GetBoardMeetingBNC" -> obj("Table" to actions("Board Meeting").mapIndexed { n, a -> obj("Board Meeting Date" to at(a.date, short), "Company Name" to i.name,
+                "Corp Action" to a.kind, "Details" to a.details, "SRNO" to "${n + 1}", "Source Date" to at(a.date, short)) })
+            "GetBookClosureBNC" -> obj("Table" to actions("Book Closure").map { a -> obj("Details" to a.details, "EF_FROMDATE" to at(a.date, full), "EF_TODATE" to at(a.date, full),
+                "FINcODE" to i.id.toString(), "REMARK" to a.details, "S_Name" to i.name) })
+            "GetDividendDetails" -> obj("Table" to actions("Dividend").mapIndexed { n, a -> obj("Company Name" to i.name, "Corp Action" to a.kind, "Dividend %" to a.b,
+                "Dividend Date" to at(a.date, short), "Interim / Final / Dividend" to a.a, "Record Date" to at(a.date, short), "SRNO" to "${n + 1}") })
+            "GetBonusHistoryBNC" -> obj("Table" to actions("Bonus").mapIndexed { n, a -> obj("BSEDATE" to at(a.date, full), "RATIO1" to a.a, "RATIO2" to a.b, "srno" to "${n + 1}") })
+            "GetSplitOfFaceValue" -> obj("Table" to actions("Split").map { a -> obj("CurrentFV" to a.a, "NewFV" to a.b, "bse_date" to at(a.date, full), "corp_acttype" to a.kind,
+                "fincode" to i.id.toString(), "nse_date" to at(a.date, full), "s_name" to i.name) })
+            "GetBonusRightIssues" -> obj("Table" to actions("Rights").map { a -> obj("Details" to a.details, "OFFERPRICE" to a.details.substringAfterLast(' '), "corp_action" to a.kind,
+                "ex_date" to at(a.date, full), "fincode" to i.id.toString(), "premprice" to "0", "ratio1" to a.a, "ratio2" to a.b, "recrd_date" to at(a.date, full), "s_name" to i.name) })
+            "GetNewCompanyNewsBNC" -> obj("Table" to Seed.news.mapIndexed { n, (title, text) -> obj("FinCode" to i.id.toString(), "ID" to "${n + 1}", "NewsType" to "Company",
+                "News_Body" to text, "News_Head" to title, "News_date" to full.format(java.util.Date(newsTime - n * 3600000L)), "SecID" to "", "SubSecID" to "", "s_name" to i.name) })
+            // The listed companies as peers, at their live prices, a page at a time.
+            "ShowPeerCompDataTopBNC" -> {
+                val size = q["PageSize"]?.toIntOrNull() ?: 20
+                obj("Table" to companies.drop(((q["PageNo"]?.toIntOrNull() ?: 1) - 1) * size).take(size).mapIndexed { n, p ->
+                    val live = state.instrumentOf("${p.id}_${p.segment}")
+                    val (eps, shares) = Seed.companyFigures[p.id] ?: (0.0 to 0L)
+                    val change = live.ltp - live.close
+                    obj("SNAME" to p.name, "SYMBOL" to p.name, "SCRIPCODE" to "${p.id}", "FINCODE" to "${p.id}", "CLOSE1" to "${live.ltp}", "PREV_CLOSE" to "${live.close}",
+                        "CHANGE" to "${Seed.round(change)}", "PER_CHANGE" to String.format(Locale.ENGLISH, "%.2f", change / live.close * 100), "EPSc" to "$eps",
+                        "PE" to if (eps > 0) "${live.ltp / eps}" else "", "VOLUME" to "${live.volume}", "MCAP" to "${live.ltp * shares}", "PerReturn" to "", "srno" to "${n + 1}")
+                })
+            }
+            "GetDeliverableVolumeBNC" -> obj("Table" to days().mapIndexed { n, (d, _) ->
+                val volume = 100000 + random.nextInt(900000)
+                val delivered = volume * (30 + random.nextInt(40)) / 100
+                obj("Companyname" to i.name, "DATE" to full.format(d), "DELV_PER" to Seed.round(delivered * 100.0 / volume).toString(), "DELV_VOLUME" to "$delivered",
+                    "Fincode" to i.id.toString(), "VOLUME" to "$volume", "srno" to "${n + 1}")
+            })
+            "GetHistoricalVolumeBNC" -> obj("Table" to days().mapIndexed { n, (d, close) ->
+                val volume = 100000 + random.nextInt(900000)
+                obj("CLOSE" to "$close", "HIGH" to "${Seed.round(close * 1.01)}", "LOW" to "${Seed.round(close * 0.99)}", "OPEN" to "${Seed.round(close * 0.995)}",
+                    "TradeDate" to full.format(d), "Turnover" to "${Seed.round(volume * close)}", "VOLUME" to "$volume", "srno" to "${n + 1}")
+            })
+            else -> null
+        }
+    }
+
     private fun page(title: String) = Raw("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$title</title></head>" +
         "<body><h1>$title</h1><p>Served by the stand-in trading server.</p><div id=\"broadcast\"></div></body></html>", "text/html; charset=utf-8")
 
@@ -153,9 +220,10 @@ class Routes(private val state: State) {
         return Raw(out.toString().toByteArray(Charsets.ISO_8859_1), "application/pdf")
     }
 
-    private fun orderBody(c: Call) = c.body.takeIf { it.has("symbol") } ?: obj(
+    /** A cover order (PlaceCoverOrder: its type in orderCategoryType, orderType "CO") or a bracket order (BracketOrder) as State.place takes it. */
+    private fun orderBody(c: Call) = obj(
         "symbol" to "${c.body.s("exchangeInstrumentID")}_${c.body.s("exchangeSegment")}", "quantity" to c.body.s("orderQuantity").ifEmpty { c.body.s("quantity") },
-        "orderType" to c.body.s("orderType"), "limitPrice" to c.body.s("limitPrice"), "action" to c.body.s("orderSide"),
+        "orderType" to c.body.s("orderCategoryType").ifEmpty { c.body.s("orderType") }, "limitPrice" to c.body.s("limitPrice"), "action" to c.body.s("orderSide"),
         "productCode" to c.body.s("productCode").ifEmpty { "MIS" }, "triggerPrice" to c.body.s("triggerPrice"))
 
     init {
@@ -172,7 +240,7 @@ class Routes(private val state: State) {
                 "listTouchline" to obj("response" to listOf<Any>()), "listMarketDepth" to obj("response" to listOf<Any>()),
                 "source" to it.body.s("source"), "vendorCode" to "", "displayName" to "Guest")
         }
-        on("POST common/Enums") { c -> obj("enums" to Seed.enums(if (c.session!!.guest) null else c.account.user)) }
+        on("POST common/Enums") { c -> obj("enums" to Seed.enums(if (c.session!!.guest) null else c.account.user, state.server.url)) }
         on("POST common/menus", false) { state.menus }
         on("POST common/pricerange", false) { Seed.priceRanges() }
         on("POST common/holiday", false) {
@@ -194,6 +262,8 @@ class Routes(private val state: State) {
         on("POST auth/validatepassword", false) { c ->
             val u = pending(c)
             if (Fields.dec(c.body.s("password")) != u.password) throw ApiError(400, "e-login-0008", "Invalid password")
+            // A first login (no security answers yet) chooses its security image if it has none, then its questions.
+            if (u.answers.isEmpty()) throw ApiError(400, if (u.imageSet) "e-login-00001" else "e-login-00002", "Please set up your security questions", mapOf("requestID" to c.body.s("requestID")))
             if (u.pin == null) throw ApiError(400, "e-login-00003", "Please set your PIN", mapOf("requestID" to c.body.s("requestID")))
             if (u.authType == 3) state.sendOtp(u.userID)
             obj("QAList" to u.answers.keys.map { obj("QIndex" to it, "question" to Seed.questions[it]) },
@@ -252,7 +322,7 @@ class Routes(private val state: State) {
             loginResult(u, state.login(u)).copy("requestID" to c.body.s("requestID"))
         }
         on("POST auth/allimages", false) { c -> obj("imageList" to images.map { (k, v) -> obj("imageIndex" to k.toString(), "image" to v) }, "memberID" to Seed.MEMBER_ID, "requestID" to c.body.s("requestID")) }
-        on("POST auth/saveimage", false) { c -> pending(c).imageIndex = c.body.i("imageIndex"); obj("imageSet" to true, "requestID" to c.body.s("requestID")) }
+        on("POST auth/saveimage", false) { c -> pending(c).apply { imageIndex = c.body.i("imageIndex"); imageSet = true }; obj("imageSet" to true, "requestID" to c.body.s("requestID")) }
         on("POST auth/user2faquestions") { c -> obj("QAList" to c.account.user.answers.keys.map { obj("QIndex" to it, "question" to Seed.questions[it]) }) }
         on("PUT auth/user2faanswers") { c ->
             c.account.user.answers = c.body.getAsJsonArray("answers").associate { it.asJsonObject.i("QuestionId") to Fields.dec(it.asJsonObject.s("AnswerText")) }
@@ -262,7 +332,8 @@ class Routes(private val state: State) {
             val u = user(Fields.dec(c.body.s("userID")))
             if (!Fields.dec(c.body.s("panNo")).equals(u.pan, true)) throw ApiError(400, "e-login-0008", "The details do not match our records")
             u.blocked = false
-            obj("response" to "A new ${if (c.body.s("authenticationType").contains("pin", true)) "PIN" else "password"} has been sent to ${u.email}")
+            val sent = "A new ${if (c.body.s("authenticationType").contains("pin", true)) "PIN" else "password"} has been sent to ${u.email}"
+            Raw(obj("type" to "success", "code" to "s-login-0001", "description" to sent, "result" to obj("response" to sent)))
         }
         on("POST auth/otp", false) { c -> state.sendOtp(c.body.s("emailId").ifEmpty { c.body.s("mobileNo") }); obj("response" to "OTP sent") }
         on("POST auth/validateotp", false) { c ->
@@ -308,8 +379,8 @@ class Routes(private val state: State) {
                 o.i("quantity").takeIf { it > 0 } ?: o.i("orderQuantity"), o.d("limitPrice").takeIf { it > 0 } ?: o.d("price"))
         }
         on("POST balances/calculatebrokerage") { c ->
-            val o = c.body.getAsJsonArray("orders")?.firstOrNull()?.asJsonObject ?: c.body
-            val value = o.d("quantity") * o.d("price").let { p -> if (p > 0) p else o.d("limitPrice") }
+            // BrokerageCharges: the order's legs, each with orderQty and orderPrice.
+            val value = c.body.getAsJsonArray("orderInformation").sumOf { it.asJsonObject.d("orderQty") * it.asJsonObject.d("orderPrice") }
             val brokerage = minOf(20.0, value * 0.0003)
             val stt = value * 0.001
             val exchange = value * 0.0000345
@@ -582,7 +653,11 @@ class Routes(private val state: State) {
         on("POST status/exchange") {
             obj("asOnDate" to System.currentTimeMillis(), "dbStatus" to "Up", "marketStatus" to Seed.segments.keys.map { obj("exchangeSegment" to it, "exchangeTradingSession" to "Normal", "exchangeMarketType" to "Normal") })
         }
-        on("POST marketdata/scanner/scannerGroup") { j(mapOf("segmentGroup" to listOf("NIFTY 50", "NIFTY BANK"))).toString() }
+        // The segment's index groups, as a JSON text of their names.
+        on("POST marketdata/scanner/scannerGroup") { c ->
+            val segment = Seed.segments[c.body.s("exchangeSegment")] ?: 0
+            j(Seed.indices[segment].orEmpty().map { Seed.instrument(segment, it)!!.name }).toString()
+        }
         on("POST marketdata/scanner") { c ->
             obj("lastUpdatedTime" to state.now(), "instruments" to Seed.scanners[c.body.s("scannerType")].orEmpty().map { id ->
                 val i = Seed.instrument(1, id)!!
@@ -608,7 +683,7 @@ class Routes(private val state: State) {
             fun id(key: String) = key.split("-").let { (it[0].toLongOrNull() ?: 0L) to (it.getOrNull(1)?.toLongOrNull() ?: 0L) }
             val range = id(c.body.s("range").ifEmpty { "0-0" })
             val entries = Seed.news.mapIndexed { n, (title, text) ->
-                (newsTime - n * 60000L to 0L) to obj("NewsSource" to 1, "NewsCategory" to 1, "Title" to title, "Caption" to title,
+                (newsTime - n * 60000L to 0L) to obj("NewsSource" to 1, "NewsCategory" to 1, "Title" to title, "Caption" to text,
                     "Description" to text, "PublishDate" to state.now(), "Link" to "${state.server.url}/news/$n", "ImageLink" to "").toString()
             }.filter { (key, _) -> range == 0L to 0L || if (c.body.s("orderBy") == "ASC") compareValuesBy(key, range, { it.first }, { it.second }) >= 0
                 else compareValuesBy(key, range, { it.first }, { it.second }) <= 0 }
@@ -621,13 +696,24 @@ class Routes(private val state: State) {
                 "MessageCode" to 1507, "MessageVersion" to 1, "TokenID" to 0, "ApplicationType" to 0)))
         }
         on("POST dashboard/news/fundamentalNews", false) { c ->
+            fundamentals(c.body.s("url"))?.let { return@on it }
             val i = Seed.instruments.firstOrNull { c.body.toString().contains(it.name, true) && it.type == 8 } ?: Seed.instruments.first()
             val row = obj("co_code" to i.id, "CompanyName" to i.name, "CompanyShortName" to i.name, "symbol" to i.name, "isin" to i.isin,
                 "Heading" to Seed.news.first().first, "Caption" to Seed.news.first().first, "Date" to state.now(), "mcap" to 100000.0, "Price" to i.ltp,
                 "PE" to 24.5, "PBV" to 3.1, "Dividend" to 1.2, "FaceValue" to 10.0)
             obj("Table" to listOf(row), "Table1" to listOf(row), "Table2" to listOf(row))
         }
-        on("POST dashboard/news/stockwitsNews", false) { obj("messages" to listOf<Any>(), "cursor" to obj("more" to false)) }
+        // Stockwits' messages, newest first; each item carries the message itself as a JSON string.
+        on("POST dashboard/news/stockwitsNews", false) { c ->
+            val iso = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+            obj("data" to Seed.stockwits.take(c.body.i("count").takeIf { it > 0 } ?: 30).mapIndexed { n, (user, symbol, text) ->
+                val time = iso.format(java.util.Date(newsTime - n * 600000L))
+                obj("avatar_url" to "", "created_at" to time, "posted_at" to time, "id" to n + 1, "message_url" to "", "sentiment" to "",
+                    "stocktwits_msg_id" to n + 1, "stocktwits_symbol" to symbol, "stocktwits_user_name" to user, "user_official" to false, "user_verified" to true,
+                    "data" to obj("id" to n + 1, "body" to text, "created_at" to time, "user" to obj("name" to user, "username" to user),
+                        "entities" to obj(), "symbols" to listOf(obj("symbol" to symbol))).toString())
+            })
+        }
 
         // Notifications, payments, API keys, referrals, subscriptions.
         on("POST dashboard/notification/tokenUpdate") { null }
@@ -650,7 +736,12 @@ class Routes(private val state: State) {
         }
         on("POST payment/history") { c -> obj("FundHistory" to c.account.payments) }
         on("POST dashboard/catalogue/formobileweb") { obj("catalogue" to Seed.catalogues) }
-        on("POST dashboard/app/formobileweb") { c -> c.account.apps.add(c.body.copy("appKey" to state.newToken(), "secretKey" to state.newToken().take(16))); null }
+        // A new app gets its key and secret (publicKey, appPassword) and the type of its catalogue.
+        on("POST dashboard/app/formobileweb") { c ->
+            c.account.apps.add(c.body.copy("publicKey" to state.newToken(), "appPassword" to state.newToken().take(16),
+                "applicationType" to c.body.getAsJsonObject("catalogue")?.s("catalogueType").orEmpty()))
+            null
+        }
         on("PUT dashboard/app/formobileweb") { c -> c.account.apps.replaceAll { if (it.s("appName") == c.body.s("appName")) it.copy(*c.body.entrySet().map { e -> e.key to e.value }.toTypedArray()) else it }; null }
         on("POST dashboard/app/getapplication") { c ->
             if (!c.account.apiUser) throw ApiError(400, "e-app-00100", "API user not found")
@@ -670,6 +761,7 @@ class Routes(private val state: State) {
         on("POST payin", false) { page("Add funds") }
         on("POST edis,POST nsdl,POST revocateMob", false) { page("Depository authorisation") }
         on("GET calculator", false) { page("Margin calculator") }
+        on("GET ipo", false) { page("IPO, bonds and G-secs") }
         on("GET DISCLAIMER_DOC.pdf", false) { pdf("Disclaimer") }
         on("GET TWO_FACTOR_AUTHENTICATION.pdf", false) { pdf("Two factor authentication") }
     }

@@ -19,6 +19,8 @@ object Seed {
     ) {
         var answers = mapOf(1 to "blue", 2 to "pune")
         var imageIndex = 3
+        /** False until the user chooses a security image at the first login. */
+        var imageSet = true
         var blocked = false
     }
 
@@ -31,7 +33,8 @@ object Seed {
     )
 
     val questions = mapOf(1 to "What is your favourite colour?", 2 to "In which city were you born?",
-        3 to "What was the name of your first school?", 4 to "What is your pet's name?")
+        3 to "What was the name of your first school?", 4 to "What is your pet's name?",
+        5 to "What is your mother's maiden name?", 6 to "What was your first car?")
 
     const val MEMBER_ID = "MEMBER1"
 
@@ -73,7 +76,11 @@ object Seed {
         Instrument(2, 35001, "NIFTY", "FUTIDX", 1, 25, 24560.00, underlying = 26000),
         Instrument(2, 35002, "RELIANCE", "FUTSTK", 1, 250, 2962.00, underlying = 2885),
         Instrument(2, 40001, "NIFTY", "OPTIDX", 2, 25, 182.50, strike = 24500.0, optionType = 3, underlying = 26000),
-        Instrument(2, 40002, "NIFTY", "OPTIDX", 2, 25, 171.25, strike = 24500.0, optionType = 4, underlying = 26000)
+        Instrument(2, 40002, "NIFTY", "OPTIDX", 2, 25, 171.25, strike = 24500.0, optionType = 4, underlying = 26000),
+        Instrument(2, 40003, "NIFTY", "OPTIDX", 2, 25, 241.10, strike = 24400.0, optionType = 3, underlying = 26000),
+        Instrument(2, 40004, "NIFTY", "OPTIDX", 2, 25, 128.40, strike = 24400.0, optionType = 4, underlying = 26000),
+        Instrument(2, 40005, "NIFTY", "OPTIDX", 2, 25, 131.75, strike = 24600.0, optionType = 3, underlying = 26000),
+        Instrument(2, 40006, "NIFTY", "OPTIDX", 2, 25, 222.60, strike = 24600.0, optionType = 4, underlying = 26000)
     )
 
     fun instrument(segment: Int, id: Long) = instruments.firstOrNull { it.segment == segment && it.id == id }
@@ -144,11 +151,39 @@ object Seed {
         "IT stocks gain on deal wins" to "Large IT companies reported new multi-year contracts."
     )
 
+    /**
+     * The companies' corporate actions, which the fundamentals provider lists: the instrument, the kind (as the
+     * corporate actions page names it), the date, the two figures (ratio, face values, dividend kind and percent)
+     * and the details.
+     */
+    class CorporateAction(val id: Long, val kind: String, val date: String, val a: String, val b: String, val details: String)
+
+    val corporateActions = listOf(
+        CorporateAction(2885, "Board Meeting", "2025-01-16", "", "", "Quarterly results"),
+        CorporateAction(2885, "Book Closure", "2024-08-19", "", "", "Annual general meeting and final dividend"),
+        CorporateAction(2885, "Dividend", "2024-08-19", "Final", "100", "Final dividend"),
+        CorporateAction(2885, "Bonus", "2024-10-28", "1", "1", "Bonus issue"),
+        CorporateAction(2885, "Split", "2023-09-20", "10", "5", "Split of face value"),
+        CorporateAction(2885, "Rights", "2020-05-14", "1", "15", "Rights issue at 1257"),
+        CorporateAction(11536, "Dividend", "2025-01-17", "Interim", "1000", "Interim dividend")
+    )
+
+    /** Each company's earnings per share over the last twelve months and its shares outstanding, for the peer comparison. */
+    val companyFigures = mapOf(2885L to (102.90 to 13_532_000_000L), 11536L to (134.20 to 3_618_000_000L), 1594L to (63.40 to 4_152_000_000L),
+        1333L to (90.10 to 7_650_000_000L), 3045L to (79.30 to 8_925_000_000L))
+
+    /** The Stockwits messages its stand-in serves, newest first: user, symbol, text. */
+    val stockwits = listOf(
+        Triple("marketwatcher", "RELIANCE", "\$RELIANCE holds above 2,900 after the results."),
+        Triple("niftytrader", "NIFTY", "\$NIFTY 24,500 calls see the most open interest."),
+        Triple("valuehunter", "TCS", "\$TCS deal wins lift the IT pack.")
+    )
+
     val holidays = listOf(Triple("26-Jan-2025", "Sunday", "Republic Day"), Triple("14-Mar-2025", "Friday", "Holi"),
         Triple("15-Aug-2025", "Friday", "Independence Day"), Triple("02-Oct-2025", "Thursday", "Gandhi Jayanti"))
 
-    /** Scanner lists: name -> instruments in it. */
-    val scanners = linkedMapOf("TopGainers" to listOf(2885L, 1594L), "TopLosers" to listOf(3045L, 1333L), "MostActive" to listOf(2885L, 11536L, 3045L))
+    /** Scanner lists: name (the scannerType the app sends) -> instruments in it. */
+    val scanners = linkedMapOf("TopGainer" to listOf(2885L, 1594L), "TopLoser" to listOf(3045L, 1333L), "MostActive" to listOf(2885L, 11536L, 3045L))
 
     /** The codes a SIP is kept under, and the names ConfigData.checkSIP* shows for them. */
     val sipEnums = mapOf(
@@ -162,7 +197,8 @@ object Seed {
     fun sipCode(table: String, name: String): String = mapOf("Invest" to "SIP", "Withdraw" to "SWP").getOrDefault(name, name)
         .let { n -> sipEnums.getValue(table).entries.firstOrNull { it.value.equals(n, true) }?.key ?: n }
 
-    fun enums(user: User?): JsonObject {
+    /** The enums for [user] (null: a guest); [url], the server's address, serves the IPO page. */
+    fun enums(user: User?, url: String = ""): JsonObject {
         val segmentMap = LinkedHashMap<String, String>()
         segments.forEach { (n, v) -> segmentMap[n] = v.toString(); segmentMap[v.toString()] = n }
         val cashInfo = obj("rmsProductType" to mapOf("1" to "CNC", "2" to "MIS", "3" to "CO", "4" to "BO"),
@@ -201,7 +237,7 @@ object Seed {
             "importantLinksNew" to listOf(obj("label" to "Exchange", "link" to "https://www.example.com", "description" to "Exchange site"),
                 obj("label" to "e-KYC", "link" to "https://www.example.com/open-account", "description" to "Open an account")),
             "singaleSignOn" to listOf<Any>(), "socialLinks" to listOf<Any>(),
-            "ipo" to obj("baseUrl" to "", "token" to "", "isIpoEnabled" to false, "isAccordEnable" to false),
+            "ipo" to obj("baseUrl" to if (url.isEmpty()) "" else "$url/ipo", "token" to "", "isIpoEnabled" to url.isNotEmpty(), "isAccordEnable" to false),
             "MarketAlertPriceType" to mapOf("LTP" to "1", "1" to "LTP"), "MarketAlertWhenPrice" to mapOf("GreaterThan" to "1", "LessThan" to "2", "1" to "GreaterThan", "2" to "LessThan"),
             "isTrasanctionPasswordEnable" to false, "isOrderConfirmation" to true,
             "backOfficeReqParameter" to obj("userID" to "clientCode", "token" to "token", "type" to "type", "requestType" to "requestType"),

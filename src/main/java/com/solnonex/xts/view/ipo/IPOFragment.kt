@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 /**
  * IPO, bond and G-sec applications: the page at the IPO base URL from the enums, opened with the
- * IPO token posted to it. Nothing loads while the enums leave IPO disabled.
+ * IPO token in its query. Nothing loads while the enums leave IPO disabled.
  */
 class IPOFragment : BaseFragment<FragmentIpoBinding, IPOViewModel>() {
 
@@ -62,7 +62,7 @@ class IPOFragment : BaseFragment<FragmentIpoBinding, IPOViewModel>() {
                     }
                 }
                 ipoViewModel.setIsLoading(true)
-                webView.postUrl(ipo.baseUrl, "token=${ipo.token}".toByteArray())
+                webView.loadUrl("${ipo.baseUrl}?token=${ipo.token}")
             }
         } catch (e: Exception) {
             e.printStackTrace()

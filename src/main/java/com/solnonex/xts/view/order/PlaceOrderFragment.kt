@@ -5831,10 +5831,10 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
             password = tranPassword,
             memberID = placeOrderViewModel.dataManager.memberId,
             brokerClientID = placeOrderViewModel.getEncString(placeOrderViewModel.dataManager.accountId),
-            orderType = orderType!!,
+            orderType = selectedOrderType,
             limitPrice = if(txtPrice.text.toString().equals("",true)) "0" else
                         txtPrice.text.toString(),
-            orderSide = selectedOrderType,
+            orderSide = orderType!!,
             squarOffVal = txtSquareOff.text.toString(),
             stopLossValue = txtStopLoss.text.toString(),
             trailingStopLoss =  trailingStopLossValue,

@@ -548,10 +548,10 @@ class QuoteFragment :
             // A missing key does not reach the catch: toString on a null String? gives the text
             // "null", and that value is passed to the setters.
             try {
-                quoteViewModel.displayName = bundle_exchangeSegment.getString(
+                quoteViewModel.displayName = (bundle_exchangeSegment.getString(
                         "companyName"
-                    ).toString()
-                quoteViewModel.ISIN = bundle_exchangeSegment.getString("ISIN").toString()
+                    ) as String?).toString()
+                quoteViewModel.ISIN = (bundle_exchangeSegment.getString("ISIN") as String?).toString()
             } catch (e: Exception) {
                 AppLog.e(e.toString())
             }

@@ -1,17 +1,10 @@
 package com.solnonex.xts.view.chartDefault
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 
-import com.google.gson.Gson
+import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.core.AppConstants
-import com.solnonex.xts.core.ConfigData
-import com.solnonex.xts.data.DataManager
-import com.solnonex.xts.data.local.prefs.AppPreferencesHelper
-import com.solnonex.xts.data.models.others.Enums
-import com.solnonex.xts.utils.network.HostInterceptor
 import com.solnonex.xtschart.chart.XYChart
 
 import org.junit.After
@@ -21,9 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-
-import java.time.Duration
 
 import server.Seed
 import server.TradingServer
@@ -38,30 +28,14 @@ class ChartDefaultActivityTest {
 
     @Test
     fun theChartDrawsTheServersBarsWithTheirMovingAverage() {
-        // The state a login leaves: the server, a session, its user and the enums.
-        HostInterceptor.setHost(server.url)
-        AppConstants.SOCKET_API_LAYER = server.url
-        val user = Seed.users[0]
-        val session = server.state.login(user)
+        Host.loggedIn(server)
         val context = RuntimeEnvironment.getApplication()
-        AppPreferencesHelper(context, "Xts_pref").apply {
-            setAccessToken(session.token)
-            setUserId(user.userID)
-            setClientId(user.userID)
-            setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
-        }
-        ConfigData.invoke(Gson().fromJson(Seed.enums(user), Enums::class.java))
         val reliance = Seed.instruments.first { it.name == "RELIANCE" && it.type == 8 }
         // As the search opens the chart (AddScripAdapter): by instrument only.
         val intent = Intent(context, ChartDefaultActivity::class.java).putExtra("CHARTSOURCE", 600)
             .putExtra("exchangeInstrumentID", reliance.id).putExtra("exchangeSegment", reliance.segment)
         val chart = Robolectric.buildActivity(ChartDefaultActivity::class.java, intent).setup().get()
-        repeat(100) {
-            if (chart.drawChart?.chartView == null) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-                Thread.sleep(50)
-            }
-        }
+        Host.run(chart) { chart.drawChart?.chartView != null }
 
         val drawChart = chart.drawChart!!
         var shown: View? = drawChart.chartView

@@ -2,16 +2,26 @@ package com.solnonex.xts.view.login
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.GridView
 import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.core.AppConstants
+import com.solnonex.xts.view.login.loginHelp.LoginHelpFragment
 import com.solnonex.xts.view.login.otp.EnterOTPFragment
 import com.solnonex.xts.view.login.recoverPass.RecoverPasswordFragment
+import com.solnonex.xts.view.login.selectedQue.SelectedQueFragment
 import com.solnonex.xts.view.login.tOtp.EnterTOTPFragment
+import com.solnonex.xts.view.login.twentyQue.TwentyQueFragment
 import com.solnonex.xts.view.login.twoFaAns.TwoFaAnsFragment
 import com.solnonex.xts.view.main.MainActivity
 import java.nio.ByteBuffer
@@ -49,6 +59,9 @@ class LoginTest {
 
     private fun edits(v: View): List<EditText> =
         if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } }.orEmpty()
+
+    private fun texts(v: View): List<String> =
+        if (v is TextView && v !is EditText) listOf(v.text.toString()).filter { it.isNotEmpty() } else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
     private fun reachesMain(login: Activity, userID: String) {
         assertTrue(Host.toMain(login) is MainActivity)
@@ -180,6 +193,94 @@ class LoginTest {
         } finally {
             user.pin = "123456"
         }
+    }
+
+    @Test
+    fun aFirstLoginPicksFiveOfTheServersQuestionsAndAnswersThem() {
+        val user = user("CLIENT1")
+        user.answers = emptyMap()
+        try {
+            val login = Host.loginScreen(server)
+            Host.enterPassword(login, user)
+            Host.run(login, 10) { it.findViewById<RecyclerView>(R.id.recyclerViewListQuestions)?.childCount == Seed.questions.size }
+            val rows = login.findViewById<RecyclerView>(R.id.recyclerViewListQuestions)
+            assertEquals(Seed.questions.values.mapIndexed { n, q -> "${n + 1} : $q" }, texts(rows))
+            (0 until 5).forEach { rows.getChildAt(it).findViewById<CheckBox>(R.id.checkboxQuestion).performClick() }
+            login.findViewById<View>(R.id.btnNext).performClick()
+
+            Host.run(login, 5) { Host.fragments(it).any { f -> f is SelectedQueFragment } }
+            val picked = Seed.questions.filterKeys { it <= 5 }
+            assertTrue(texts(login.findViewById(R.id.layoutQueAns)).containsAll(picked.values))
+            edits(login.findViewById(R.id.layoutQueAns)).forEach { it.setText("answer ${it.id}") }
+            login.findViewById<View>(R.id.btnSubmitQuestionAnswer).performClick()
+
+            reachesMain(login, "CLIENT1")
+            assertEquals(picked.mapValues { "answer ${it.key}" }, user.answers)
+        } finally {
+            user.answers = mapOf(1 to "blue", 2 to "pune")
+        }
+    }
+
+    @Test
+    fun aFirstLoginWithoutAnImageChoosesOneOfTheServersImages() {
+        val user = user("CLIENT1")
+        user.answers = emptyMap()
+        user.imageSet = false
+        try {
+            val login = Host.loginScreen(server)
+            Host.enterPassword(login, user)
+            Host.run(login, 10) { (it.findViewById<GridView>(R.id.gridView)?.childCount ?: 0) > 1 }
+            val grid = login.findViewById<GridView>(R.id.gridView)
+            assertTrue((0 until grid.childCount).all { grid.getChildAt(it).findViewById<ImageView>(R.id.grid_item_image).drawable != null })
+            grid.performItemClick(grid.getChildAt(1), 1, grid.adapter.getItemId(1))
+            login.findViewById<View>(R.id.btnSaveImage).performClick()
+
+            Host.run(login, 10) { Host.fragments(it).any { f -> f is TwentyQueFragment } }
+            assertTrue(Host.fragments(login).any { it is TwentyQueFragment })
+            assertEquals(grid.adapter.getItemId(1).toInt(), user.imageIndex)
+            assertTrue(user.imageSet)
+        } finally {
+            user.answers = mapOf(1 to "blue", 2 to "pune")
+            user.imageSet = true
+            user.imageIndex = 3
+        }
+    }
+
+    @Test
+    fun aSecurityAnswersUserChangesTheAnswers() {
+        val user = user("CLIENT2")
+        Host.loggedIn(server, user)
+        val screen = Host.start(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("selectedLoginFragment", "changePassword"))
+        Host.run(screen, 5) { it.findViewById<TabLayout>(R.id.tabLayoutChangePasswordTab)?.tabCount == 2 }
+        screen.findViewById<TabLayout>(R.id.tabLayoutChangePasswordTab).getTabAt(1)!!.select()
+        Host.run(screen, 10) { it.findViewById<View>(R.id.layoutUpdateTwoFa)?.let { v -> edits(v).size } == 2 }
+        try {
+            assertTrue(texts(screen.findViewById(R.id.layoutUpdateTwoFa)).containsAll(listOf(Seed.questions[1], Seed.questions[2])))
+            edits(screen.findViewById(R.id.layoutUpdateTwoFa)).forEach { it.setText(if (it.id == 1) "green" else "delhi") }
+            screen.findViewById<View>(R.id.btnSubmitTwoFaAnswer).performClick()
+
+            Host.run(screen, 10) { user.answers[1] == "green" }
+            assertEquals(mapOf(1 to "green", 2 to "delhi"), user.answers)
+        } finally {
+            user.answers = mapOf(1 to "blue", 2 to "pune")
+        }
+    }
+
+    @Test
+    fun loginHelpOpensTheDisclaimerAndTwoFactorPdfsAndTheVendorsSite() {
+        // Nothing in the app opens LoginHelpFragment; it is shown in LoginActivity's container as its sibling screens are.
+        val login = Host.loginScreen(server)
+        val before = Host.outside.size
+        (login as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.containerLogin, LoginHelpFragment()).commit()
+        Host.run(login, 5) { it.findViewById<View>(R.id.txtTwoFA)?.isShown == true }
+
+        listOf(R.id.txtDisclaimer, R.id.txtTwoFA, R.id.lblSubTitle).forEach {
+            login.findViewById<View>(it).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+            Host.run(login, 1) { false }
+        }
+
+        assertEquals(listOf("${AppConstants.BASE_API_LAYER}/DISCLAIMER_DOC.pdf", "${AppConstants.BASE_API_LAYER}/TWO_FACTOR_AUTHENTICATION.pdf", "https://www.vendor.example"),
+            Host.outside.drop(before).mapNotNull { it.data?.toString() })
     }
 
     /** The authenticator app's current RFC 6238 code for a base32 [secret]. */

@@ -1,6 +1,5 @@
 package com.solnonex.xts.view.main
 
-import android.os.Looper
 import android.widget.ExpandableListView
 
 
@@ -36,7 +35,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 import server.TradingServer
 
@@ -49,14 +47,6 @@ class MainActivityTest {
     fun stopServer() = server.stop()
 
     private fun startLoggedIn() = Host.loggedIn(server)
-
-    /** Lets the stand-in server's answers come back to the main thread. */
-    private fun settle() {
-        repeat(20) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     private fun MainActivity.shownScreen() =
         supportFragmentManager.findFragmentById(com.solnonex.R.id.container)!!.javaClass
@@ -74,7 +64,7 @@ class MainActivityTest {
         )
         for (tab in listOf(0, 1, 3, 4, 2)) {
             tabs.getTabAt(tab)!!.select()
-            settle()
+            Host.run(activity, 1) { false }
             assertEquals(screens[tab], activity.shownScreen())
         }
     }
@@ -102,9 +92,9 @@ class MainActivityTest {
             else parent.al_child.indices.map { child -> parent.al_child[child].str_name to { activity.menuChildToNavigation(group, child) } }
             for ((title, open) in items) {
                 open()
-                settle()
+                val front = Host.run(activity, 1) { false }
                 if (title == "Settings") {
-                    assertEquals(SettingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+                    assertEquals(SettingActivity::class.java, front.javaClass)
                 } else {
                     assertEquals(title, expected[title], activity.shownScreen())
                 }

@@ -1,12 +1,14 @@
 package com.solnonex.xts.view.order
 
 import android.app.Dialog
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.ebanx.swipebtn.SwipeButton
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solnonex.xts.Host
@@ -38,6 +40,10 @@ fun View.texts(): List<String> = when {
     this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
     else -> emptyList()
 }
+
+/** Drags the swipe button's thumb from its start edge across to its end, as a finger does. */
+fun SwipeButton.swipe() = listOf(MotionEvent.ACTION_DOWN to 1f, MotionEvent.ACTION_MOVE to width / 2f, MotionEvent.ACTION_MOVE to width - 1f, MotionEvent.ACTION_UP to width - 1f)
+    .forEach { (action, x) -> MotionEvent.obtain(0, 0, action, x, height / 2f, 0).also { dispatchTouchEvent(it) }.recycle() }
 
 /** The first row of the list [id] in [fragment]'s view, once the list shows one. */
 fun row(fragment: Fragment?, id: Int): View? = fragment?.view?.findViewById<RecyclerView>(id)?.takeIf { it.isShown }?.getChildAt(0)

@@ -22,12 +22,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import server.Seed
 import server.TradingServer
 
 /** Jobs H1-H6: the order screen places, prices and modifies regular, cover and bracket orders. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PlaceOrderTest {
 
     private val server = TradingServer().start()
@@ -57,7 +59,7 @@ class PlaceOrderTest {
 
     /** Swipes the place button and confirms the order in the confirmation sheet. */
     private fun PlaceOrderFragment.swipeAndConfirm() {
-        requireView().findViewById<SwipeButton>(R.id.btnPlaceOrder).toggleState()
+        requireView().findViewById<SwipeButton>(R.id.btnPlaceOrder).swipe()
         dialogView<View>(R.id.btnConfirmOrder).performClick()
     }
 
@@ -107,7 +109,8 @@ class PlaceOrderTest {
         screen.enter(R.id.txtPrice, "2910")
         screen.swipeAndConfirm()
         Host.run(main) { open["modificationCount"].asString == "1" }
-        assertEquals(listOf("8", "2910.0", "New"), listOf("quantity", "limitPrice", "status").map { open[it].asString })
+        assertEquals(listOf(8.0, 2910.0), listOf("quantity", "limitPrice").map { open[it].asDouble })
+        assertEquals("New", open["status"].asString)
         assertEquals(1, server.account().orders.size)
     }
 
@@ -134,7 +137,7 @@ class PlaceOrderTest {
         screen.enter(R.id.txtStopLoss, "10")
         screen.swipeAndConfirm()
         Host.run(main) { server.account().orders.size == 2 }
-        assertEquals(listOf("2", "3"), server.account().orders.map { it["quantity"].asString })
+        assertEquals(listOf("BUY 2 Limit", "BUY 3 Limit"), server.account().orders.map { o -> listOf("action", "quantity", "orderType").joinToString(" ") { o[it].asString } })
     }
 
     @Test

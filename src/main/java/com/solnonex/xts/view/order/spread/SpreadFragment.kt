@@ -299,9 +299,9 @@ class SpreadFragment : BaseFragment<FragmentSpreadOrderBinding, SpreadViewModel>
 			val localBundle: Bundle? = arguments
 			if (localBundle != null) {
 				spreadViewModel.exchangeSegmentValue =
-					localBundle.getString("exchangeSegment").toString()
+					(localBundle.getString("exchangeSegment") as String?).toString()
 				spreadViewModel.exchangeInstrumentIDValue =
-					localBundle.getString("exchangeInstrumentID").toString()
+					(localBundle.getString("exchangeInstrumentID") as String?).toString()
 				exchangeSegmentValue = spreadViewModel.exchangeSegmentValue!!
 				var exchangeInstrumentIDValue = spreadViewModel.exchangeInstrumentIDValue
 				// In edit mode the order leg is read from the "20" key, and no new instrument

@@ -1,6 +1,5 @@
 package com.solnonex.xts.view.order.basketOrder
 
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,7 +8,6 @@ import com.ebanx.swipebtn.SwipeButton
 import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.data.models.basket.BasketData
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.account
 import com.solnonex.xts.view.order.basketOrder.basketList.BasketListFragment
@@ -20,17 +18,21 @@ import com.solnonex.xts.view.order.latestDialog
 import com.solnonex.xts.view.order.ordersMenu
 import com.solnonex.xts.view.order.row
 import com.solnonex.xts.view.order.screen
+import com.solnonex.xts.view.order.shownScreens
 import com.solnonex.xts.view.order.texts
+import com.solnonex.xts.view.search.AddScriptOrContractFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.TradingServer
 
 /** Jobs H14-H16: baskets, the orders in them, and executing them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class BasketTest {
 
     private val server = TradingServer().start()
@@ -39,7 +41,7 @@ class BasketTest {
     fun stopServer() = server.stop()
 
     private fun MainActivity.baskets(): List<String> =
-        screen<BasketListFragment>()?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.texts().orEmpty()
+        screen<BasketListFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.texts().orEmpty()
 
     @Test
     fun aBasketIsCreatedListedAndDeleted() {
@@ -63,25 +65,42 @@ class BasketTest {
     fun anOrderIsAddedToABasketWhichIsThenExecuted() {
         server.account().baskets["Weekly"] = JsonParser.parseString("""{"basketName":"Weekly"}""").asJsonObject
         val main = Host.loggedIn(server)
-        main.supportFragmentManager.beginTransaction().replace(R.id.container, BasketOrderFragment().apply {
-            arguments = Bundle().apply {
-                putLong("exchangeInstrumentID", 2885L); putInt("exchangeSegment", 1); putString("OrderType", "BUY")
-                putString("exchangeSegmentString", "NSECM"); putInt("Auth_Qty", -1); putInt("usedQuantity", -1)
-                putString("navigationScreenName", BasketOrderFragment::class.java.name); putString("BASKET_NAME", "Weekly")
-                putParcelableArrayList("BASKET_DATA", ArrayList<BasketData>())
-            }
-        }).addToBackStack(null).commit()
+        main.ordersMenu("Basket Order")
+        Host.run(main) { "Weekly" in main.baskets() }
+        row(main.screen<BasketListFragment>(), R.id.recycler_view)!!.performClick()
+        Host.run(main) { main.screen<BasketScripFragment>() != null }
+        main.screen<BasketScripFragment>()!!.requireView().findViewById<View>(R.id.searchLayout).performClick()
+        Host.run(main) { main.screen<AddScriptOrContractFragment>() != null }
+        val search = main.screen<AddScriptOrContractFragment>()!!.requireView()
+        search.findViewById<EditText>(R.id.autoCompleteSearchInstrument).setText("RE")
+        Host.run(main) { search.findViewById<RecyclerView>(R.id.recycler_view).childCount == 2 }
+        search.findViewById<View>(R.id.EQUITY).performClick()
+        Host.run(main) { search.findViewById<RecyclerView>(R.id.recycler_view).childCount == 1 }
+        search.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById<View>(R.id.iconBuyScrip).performClick()
         Host.run(main) { main.findViewById<TextView>(R.id.toolbar_ScripDisplayName).text.contains("RELIANCE") }
         val order = main.screen<BasketOrderFragment>()!!.requireView()
         order.findViewById<View>(R.id.txtLimit).performClick()
         order.findViewById<EditText>(R.id.txtQuantity).setText("4")
         order.findViewById<EditText>(R.id.txtPrice).setText("2900")
         order.findViewById<SwipeButton>(R.id.btnAddInBasket).toggleState()
-        Host.run(main) { main.screen<BasketScripFragment>() != null }
+        Host.run(main) { main.screen<AddScriptOrContractFragment>() != null }
         val items = server.account().baskets["Weekly"]!!.getAsJsonArray("basketData")
         assertEquals(listOf(1, 4), listOf(items.size(), items[0].asJsonObject["quantity"].asInt))
 
-        Host.run(main) { row(main.screen<BasketScripFragment>(), R.id.recycler_view) != null }
+        main.supportFragmentManager.popBackStack()
+        Host.run(main) { row(main.screen<BasketScripFragment>(), R.id.recycler_view)?.texts()?.any { "RELIANCE" in it } == true }
+        System.err.println("DBG9 " + main.shownScreens())
+        main.screen<BasketScripFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.let { rv ->
+            var v: View? = rv
+            while (v != null) { System.err.println("DBG9 " + v.javaClass.simpleName + " " + v.width + "x" + v.height + " vis=" + v.visibility + " shown=" + v.isShown); v = v.parent as? View }
+            val outer = (rv.parent.parent.parent.parent as android.view.ViewGroup)
+            for (i in 0 until outer.childCount) { val c = outer.getChildAt(i); System.err.println("DBG9 sib " + c.javaClass.simpleName + " " + c.id + " " + c.width + "x" + c.height + " vis=" + c.visibility) }
+            val block = main.screen<BasketScripFragment>()!!.requireView().findViewById<android.view.ViewGroup>(R.id.blockRequiredMargin).getChildAt(0) as android.view.ViewGroup
+            for (i in 0 until block.childCount) { val c = block.getChildAt(i); System.err.println("DBG9 blk " + c.javaClass.simpleName + " " + c.width + "x" + c.height + " vis=" + c.visibility + " " + (c as? android.widget.TextView)?.text) }
+            System.err.println("DBG9 lm=" + rv.layoutManager + " ad=" + rv.adapter + " n=" + rv.adapter?.itemCount + " kids=" + rv.childCount + " " + (0 until rv.childCount).map { rv.getChildAt(it).texts() })
+        }
+        assertTrue(row(main.screen<BasketScripFragment>(), R.id.recycler_view)?.texts().toString(),
+            row(main.screen<BasketScripFragment>(), R.id.recycler_view)!!.texts().any { "RELIANCE" in it })
         main.screen<BasketScripFragment>()!!.requireView().findViewById<View>(R.id.btnExecuteBasket).performClick()
         Host.run(main) { latestDialog()?.findViewById<RecyclerView>(R.id.recyclerStatus)?.childCount == 1 }
         assertEquals(listOf("4", "2900.0", "New"), server.account().orders.single().let { o -> listOf("quantity", "limitPrice", "status").map { o[it].asString } })

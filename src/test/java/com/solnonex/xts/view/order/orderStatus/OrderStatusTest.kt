@@ -24,10 +24,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import server.TradingServer
 
 /** Jobs H7-H10: the Orders tab's Open and Completed books, cancelling, converting and an order's history. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class OrderStatusTest {
 
     private val server = TradingServer().start()
@@ -66,7 +68,7 @@ class OrderStatusTest {
         val main = ordersTab(0)
         val book = main.screen<OrderBookFragment>()!!
         val row = openRow(main)!!
-        val target = server.account().orders.first { it.get("tradingSymbol").asString in row.texts().joinToString() }
+        val target = server.account().orders.first { it.get("tradingSymbol").asString.substringBefore("-") in row.texts().joinToString() }
         row.performClick()
         dialogView<android.view.View>(R.id.btnCancel).performClick()
         dialogView<android.view.View>(R.id.buttonOK).performClick()
@@ -91,7 +93,9 @@ class OrderStatusTest {
         val book = main.screen<TradeBookFragment>()!!
         book.tradeBookViewModel.convertScrip(book.tradeBookViewModel.dataProvider!!.getGroupItem(0))
         val spinner = dialogView<Spinner>(R.id.spinnerProductType)
-        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "MIS" })
+        // setSelection(position, animate) runs the spinner's own code; Robolectric's setSelection(position) tells the listener of no view.
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "MIS" }, false)
+        Host.run(main, 1) { false }
         assertEquals("2", dialogView<EditText>(R.id.txtQtyToConvert).text.toString())
         dialogView<android.view.View>(R.id.btnConvert).performClick()
         Host.run(main) { server.account().trades.single().get("productType").asString == "MIS" }

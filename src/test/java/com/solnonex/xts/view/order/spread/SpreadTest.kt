@@ -81,7 +81,7 @@ class SpreadTest {
         Host.run(main) { main.openSpreadRow() != null }
         main.openSpreadRow()!!.performClick()
         dialogView<View>(R.id.btnModify_spread).performClick()
-        Host.run(main) { main.screen<SpreadFragment>()?.requireView()?.findViewById<EditText>(R.id.txtSpreadPrice)?.text?.isNotEmpty() == true }
+        Host.run(main) { main.screen<SpreadFragment>()?.requireView()?.findViewById<TextView>(R.id.lbl_symbol_name)?.text?.isNotEmpty() == true }
         val screen = main.screen<SpreadFragment>()!!
         screen.requireView().findViewById<EditText>(R.id.txtSpreadPrice).setText("13")
         screen.swipeAndConfirm(confirm = false)

@@ -2,6 +2,7 @@ package com.solnonex.xts.view.positionHolding.holding
 
 import android.view.View
 import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
@@ -10,49 +11,65 @@ import com.solnonex.xts.data.models.holdings.AcknowledgementResponse
 import com.solnonex.xts.data.models.holdings.RevocateDataResponse
 import com.solnonex.xts.view.holding.authorization.authorizationWebView.AuthWebViewFragment
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
 import com.solnonex.xts.view.positionHolding.holding.authorization.AuthorizationFragment
 import com.solnonex.xts.view.positionHolding.holding.revocate.AuthorizedDataFragment
 import com.solnonex.xts.view.screen
+import com.solnonex.xts.view.text
 import com.solnonex.xts.view.texts
 import java.util.Base64
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import server.Seed
 import server.TradingServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class HoldingFragmentTest {
 
     private val server = TradingServer().start()
+    private val account = server.state.accounts.getValue("CLIENT1")
 
     @After
     fun stopServer() = server.stop()
 
-    /** The Portfolio tab, which opens on Holdings, once the holdings are listed. */
-    private fun openHoldings(): MainActivity {
+    /** The Portfolio tab (it opens on Positions), then its Holdings tab, once the holdings are listed; returns that Holdings page. */
+    private fun openHoldings(main: MainActivity): HoldingFragment {
         // The login screens save the depository id (BOID) the login answer carries; a CDSL one here.
         AppPreferencesHelper(RuntimeEnvironment.getApplication(), "Xts_pref").setBOID("1208160000000001")
-        val main = Host.loggedIn(server)
         main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(3)!!.select()
-        Host.run(main) { main.screen<HoldingFragment>()?.view?.findViewById<View>(R.id.recycler_view_Holding)?.texts().orEmpty().any { it.startsWith("SBIN") } }
-        return main
+        Host.run(main) { main.screen<PositionHoldingTabFragment>() != null }
+        val portfolio = main.screen<PositionHoldingTabFragment>()!!
+        portfolio.requireView().findViewById<TabLayout>(R.id.positionHoldingTabs).getTabAt(0)!!.select()
+        val page = { portfolio.childFragmentManager.fragments.filterIsInstance<HoldingFragment>().single() }
+        Host.run(main) { page().view?.findViewById<View>(R.id.recycler_view_Holding)?.texts().orEmpty().isNotEmpty() }
+        return page()
     }
 
     @Test
-    fun holdingsListEachScripWithItsQuantity() {
-        val rows = openHoldings().screen<HoldingFragment>()!!.requireView().findViewById<View>(R.id.recycler_view_Holding).texts()
+    fun holdingsListEachScripWithItsQuantityAndLiveProfit() {
+        val main = Host.loggedIn(server)
+        val list = openHoldings(main).requireView().findViewById<RecyclerView>(R.id.recycler_view_Holding)
+        // A row's profit at the price it shows: (LTP - buy average) x quantity, the account's figures.
+        val row = list.getChildAt(0)
+        val (_, quantity, average) = account.holdings.single { Seed.instrument(1, it.first)!!.isin == row.text(R.id.txtISINNumber) }
+        assertEquals(String.format(Locale.ROOT, "%.2f", (row.text(R.id.txtLTP).toDouble() - average) * quantity), row.text(R.id.txtPrice))
+        val rows = (0 until 3).flatMap { list.scrollToPosition(it); Host.run(main, 1) { false }; list.texts() }
         for (name in listOf("RELIANCE", "INFY", "SBIN")) assertTrue(rows.toString(), rows.any { it.startsWith(name) })
         assertTrue(rows.toString(), rows.containsAll(listOf("10", "25", "40")))
     }
 
     @Test
     fun sellAuthorizationSendsTheHoldingsToTheDepositoryPage() {
-        val main = openHoldings()
-        main.screen<HoldingFragment>()!!.requireView().findViewById<View>(R.id.buttonSellAuthorization).performClick()
+        val main = Host.loggedIn(server)
+        openHoldings(main).requireView().findViewById<View>(R.id.buttonSellAuthorization).performClick()
         Host.run(main) { main.screen<AuthorizationFragment>()?.view?.findViewById<View>(R.id.holdingRecyclerView)?.texts().orEmpty().isNotEmpty() }
         main.screen<AuthorizationFragment>()!!.requireView().findViewById<View>(R.id.buttonContinueAuthorization).performClick()
         Host.run(main) { main.screen<AuthWebViewFragment>() != null }
@@ -63,8 +80,8 @@ class HoldingFragmentTest {
 
     @Test
     fun aRevocationSendsTheAuthorizedRecordsToTheDepositoryPage() {
-        val main = openHoldings()
-        main.screen<HoldingFragment>()!!.requireView().findViewById<View>(R.id.buttonSellAuthorization).performClick()
+        val main = Host.loggedIn(server)
+        openHoldings(main).requireView().findViewById<View>(R.id.buttonSellAuthorization).performClick()
         Host.run(main) { main.screen<AuthorizationFragment>() != null }
         main.screen<AuthorizationFragment>()!!.requireView().findViewById<View>(R.id.buttonRevocate).performClick()
         Host.run(main) { main.screen<AuthorizedDataFragment>()?.view?.texts().orEmpty().contains("INE002A01018") }

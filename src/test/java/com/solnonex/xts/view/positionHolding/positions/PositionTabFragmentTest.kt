@@ -10,18 +10,22 @@ import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
 import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionFragment
 import com.solnonex.xts.view.positionHolding.positions.positionTab.PositionTabFragment
 import com.solnonex.xts.view.screen
+import com.solnonex.xts.view.text
 import com.solnonex.xts.view.texts
 import com.solnonex.xts.view.trade
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.TradingServer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class PositionTabFragmentTest {
 
     private val server = TradingServer().start()
@@ -44,11 +48,17 @@ class PositionTabFragmentTest {
     }
 
     @Test
-    fun dayPositionsListTheDaysTrades() {
+    fun dayPositionsShowTheLiveMtmOfTheDaysTrades() {
         server.trade("CLIENT1", "2885_NSECM", 5, "BUY", "MIS")
+        val bought = account.trades.single().get("executionPrice").asDouble
         val main = openPositions(0, "RELIANCE-EQ")
-        val rows = main.screen<PositionTabFragment>()!!.requireView().findViewById<View>(R.id.recycler_view_day_position).texts()
-        assertTrue(rows.toString(), "RELIANCE-EQ" in rows && "MIS" in rows && "5" in rows)
+        val list = main.screen<PositionTabFragment>()!!.requireView().findViewById<View>(R.id.recycler_view_day_position)
+        assertTrue(list.texts().toString(), "MIS" in list.texts() && "5" in list.texts())
+        // The market feed moves the price away from the trade's; the row's MTM follows it.
+        Host.run(main) { list.text(R.id.txtLTP).toDouble() != bought }
+        val ltp = list.text(R.id.txtLTP).toDouble()
+        assertTrue(ltp != bought)
+        assertEquals(String.format(Locale.ROOT, "%.2f", (ltp - bought) * 5), list.text(R.id.txtPrice))
     }
 
     @Test

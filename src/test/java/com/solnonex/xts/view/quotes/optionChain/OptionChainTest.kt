@@ -29,10 +29,10 @@ class OptionChainTest {
     @After
     fun stopServer() = server.stop()
 
-    /** The option chain of NIFTY 50, as its quote's option chain block opens it. */
+    /** The option chain of NIFTY, as the option chain block of its future's quote opens it. */
     private fun chain(main: MainActivity): RecyclerView {
         main.supportFragmentManager.beginTransaction().replace(com.solnonex.R.id.container, QuoteFragment().apply {
-            arguments = Bundle().apply { putLong("exchangeInstrumentID", 26000); putInt("exchangeSegment", 1) }
+            arguments = Bundle().apply { putLong("exchangeInstrumentID", 35001); putInt("exchangeSegment", 2) }
         }).addToBackStack(QuoteFragment::class.java.name).commit()
         Host.run(main, 10) { (Host.shown(main) as? QuoteFragment)?.detailsModel != null }
         Host.shown(main).requireView().findViewById<View>(R.id.block3).performClick()
