@@ -179,12 +179,11 @@ class Routes(private val state: State) {
             "ShowPeerCompDataTopBNC" -> {
                 val size = q["PageSize"]?.toIntOrNull() ?: 20
                 obj("Table" to companies.drop(((q["PageNo"]?.toIntOrNull() ?: 1) - 1) * size).take(size).mapIndexed { n, p ->
-                    val live = state.instrumentOf("${p.id}_${p.segment}")
                     val (eps, shares) = Seed.companyFigures[p.id] ?: (0.0 to 0L)
-                    val change = live.ltp - live.close
-                    obj("SNAME" to p.name, "SYMBOL" to p.name, "SCRIPCODE" to "${p.id}", "FINCODE" to "${p.id}", "CLOSE1" to "${live.ltp}", "PREV_CLOSE" to "${live.close}",
-                        "CHANGE" to "${Seed.round(change)}", "PER_CHANGE" to String.format(Locale.ENGLISH, "%.2f", change / live.close * 100), "EPSc" to "$eps",
-                        "PE" to if (eps > 0) "${live.ltp / eps}" else "", "VOLUME" to "${live.volume}", "MCAP" to "${live.ltp * shares}", "PerReturn" to "", "srno" to "${n + 1}")
+                    val change = p.ltp - p.close
+                    obj("SNAME" to p.name, "SYMBOL" to p.name, "SCRIPCODE" to "${p.id}", "FINCODE" to "${p.id}", "CLOSE1" to "${p.ltp}", "PREV_CLOSE" to "${p.close}",
+                        "CHANGE" to "${Seed.round(change)}", "PER_CHANGE" to String.format(Locale.ENGLISH, "%.2f", change / p.close * 100), "EPSc" to "$eps",
+                        "PE" to if (eps > 0) "${p.ltp / eps}" else "", "VOLUME" to "${p.volume}", "MCAP" to "${p.ltp * shares}", "PerReturn" to "", "srno" to "${n + 1}")
                 })
             }
             "GetDeliverableVolumeBNC" -> obj("Table" to days().mapIndexed { n, (d, _) ->
@@ -394,7 +393,7 @@ class Routes(private val state: State) {
         on("POST holdings/getholdingsForEdis") { c -> obj("holdingsList" to state.holdings(c.account)) }
         on("POST holdings/acknowledgement,POST holdings/acknowledgementnsdl") { c ->
             obj("ReqId" to state.newToken().take(12), "TransDtls" to Base64.getEncoder().encodeToString(c.body.toString().toByteArray()), "DPId" to "12081600", "Version" to "1.0",
-                "EDISUrl" to "${state.server.url}/edis")
+                "EDISUrl" to "${state.server.url}/edis").toString()
         }
         on("POST holdings/getauthorizeddata") { c -> state.holdings(c.account).map { obj("ISIN" to it.s("isinNo"), "quantity" to it.s("quantity"), "requestId" to "R1", "txnId" to "T1", "txnReqId" to "TR1", "responseId" to "RS1") } }
         on("POST holdings/acknowledgeRevocate") { c -> obj("RevocReqId" to state.newToken().take(12), "RevokDtls" to c.body.get("RecordDtls")?.toString(), "DPId" to "12081600",
@@ -408,7 +407,7 @@ class Routes(private val state: State) {
                 "SquareOffQtyValue" to c.body.s("squareOffQtyValue"), "IsOperationSuccess" to true)
         }
         on("PUT position/squareoffall") { c ->
-            val open = state.positions(c.account).filter { it.i("quantity") != 0 }
+            val open = state.legs(c.account).filter { it.i("quantity") != 0 }
             if (open.isEmpty()) throw ApiError(400, "e-squareoffAll-0016", "There is no open position to square off")
             open.forEach { state.squareOff(c.account, it.s("exchange"), it.s("instrumentID"), it.s("productType")) }
             null
@@ -521,16 +520,19 @@ class Routes(private val state: State) {
         on("POST sip") { c ->
             val sip = c.account.sipOrders.firstOrNull { it.s("SIPInstructionID") == c.body.s("sipInstructionID") && c.body.s("sipInstructionID").isNotEmpty() }
             val status = Seed.sipCode("SIPStatus", c.body.s("sipStatus").ifEmpty { "Active" })
+            // The app sends "MMM dd yyyy hh:mm:ss"; the SIP book reads yyyy-MM-dd'T'HH:mm:ss.
+            fun date(key: String) = c.body.s(key).let { d -> runCatching { java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
+                .format(java.text.SimpleDateFormat("MMM dd yyyy hh:mm:ss", Locale.ENGLISH).parse(d)) }.getOrDefault(d) }
             if (sip == null) {
                 val i = state.instrumentOf("${c.body.s("exchangeInstrumentID")}_${c.body.s("exchangeSegment")}")
                 c.account.sipOrders.add(obj("SIPInstructionID" to (System.nanoTime() % 1000000000).toString(), "RequestType" to Seed.sipCode("SIPRequestType", c.body.s("sipRequestType")),
                     "ExchangeSegment" to c.body.s("exchangeSegment"), "ExchangeInstrumentID" to c.body.s("exchangeInstrumentID"),
                     "ScripSymbol" to i.tradingSymbol, "CompanyName" to i.name, "SIPType" to Seed.sipCode("SIPType", c.body.s("sipType")), "SIPValue" to c.body.s("sipValue"),
-                    "SIPFrequency" to Seed.sipCode("SIPFrequency", c.body.s("sipFrequency")), "StartDate" to c.body.s("startDate"), "EndDate" to c.body.s("endDate"), "Status" to status))
+                    "SIPFrequency" to Seed.sipCode("SIPFrequency", c.body.s("sipFrequency")), "StartDate" to date("startDate"), "EndDate" to date("endDate"), "Status" to status))
             } else {
-                listOf("Status" to status, "SIPValue" to c.body.s("sipValue"), "EndDate" to c.body.s("endDate")).forEach { (k, v) -> if (v.isNotEmpty()) sip.addProperty(k, v) }
+                listOf("Status" to status, "SIPValue" to c.body.s("sipValue"), "EndDate" to date("endDate")).forEach { (k, v) -> if (v.isNotEmpty()) sip.addProperty(k, v) }
             }
-            null
+            Raw(obj("type" to "success", "code" to "s-sipOrders-0002", "description" to "SIP order saved", "result" to null))
         }
         on("POST sip/orderbook") { c -> c.account.sipOrders }
 

@@ -6,7 +6,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * The stand-in server's seed: the client accounts, a few NSE cash, index and F&O instruments with
+ * The stand-in server's seed: the client accounts, a few NSE cash (one also on BSE), index and F&O instruments with
  * prices, the holdings and funds of each account, and the reference data (enums, menus, news,
  * holidays, scanner lists) that the app reads. Everything else starts empty and is kept as sent.
  */
@@ -80,7 +80,9 @@ object Seed {
         Instrument(2, 40003, "NIFTY", "OPTIDX", 2, 25, 241.10, strike = 24400.0, optionType = 3, underlying = 26000),
         Instrument(2, 40004, "NIFTY", "OPTIDX", 2, 25, 128.40, strike = 24400.0, optionType = 4, underlying = 26000),
         Instrument(2, 40005, "NIFTY", "OPTIDX", 2, 25, 131.75, strike = 24600.0, optionType = 3, underlying = 26000),
-        Instrument(2, 40006, "NIFTY", "OPTIDX", 2, 25, 222.60, strike = 24600.0, optionType = 4, underlying = 26000)
+        Instrument(2, 40006, "NIFTY", "OPTIDX", 2, 25, 222.60, strike = 24600.0, optionType = 4, underlying = 26000),
+        // SBIN is listed on BSE too: its trades on both exchanges make one interop position.
+        Instrument(11, 500112, "SBIN", "A", 8, 1, 821.40, "INE062A01020")
     )
 
     fun instrument(segment: Int, id: Long) = instruments.firstOrNull { it.segment == segment && it.id == id }
@@ -286,7 +288,7 @@ object Seed {
     }
 
     /** The Orders group's items in the drawer. */
-    val orderMenus = listOf("Order Book", "Basket Order", "GTT Book", "Spread", "Logs", "SIP/SWP Order Book")
+    val orderMenus = listOf("Order Book", "Basket Order", "GTT Book", "Spread", "Logs", "SIP/SWP Order", "SIP/SWP Order Book")
 
     /** The Tools group's items in the drawer. */
     val toolMenus = listOf("Option Calculator", "Future Calculator", "SPAN Calculator", "Scanner", "Holiday Calendar")

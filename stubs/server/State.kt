@@ -209,8 +209,27 @@ class State(val server: TradingServer) {
         ?.takeIf { it.s("status") == "New" || it.s("status") == "Replaced" }
         ?: throw ApiError(400, "e-orders-0007", "Order $orderID is not open")
 
-    /** Positions from the trades, per instrument and product, in the app's PositionList form. */
-    fun positions(a: Account): List<JsonObject> = a.trades.groupBy { it.s("symbol") to it.s("productType") }.map { (key, trades) ->
+    /**
+     * The positions the app lists: a company's shares traded on more than one exchange (same ISIN and product) make one
+     * interop position, its figures the sums of its per-exchange legs, which it carries as childPositions.
+     */
+    fun positions(a: Account): List<JsonObject> = legs(a).groupBy { p -> p.s("isinNo").ifEmpty { p.s("symbol") } to p.s("productType") }.values.map { legs ->
+        if (legs.size == 1) return@map legs.single()
+        fun sum(key: String) = legs.sumOf { it.d(key) }
+        fun money(v: Double) = "%.2f".format(Locale.ROOT, v)
+        val (buyQty, sellQty) = sum("openBuyQuantity") to sum("openSellQuantity")
+        legs.first().copy("openBuyQuantity" to buyQty.toInt().toString(), "openSellQuantity" to sellQty.toInt().toString(),
+            "quantity" to (buyQty - sellQty).toInt().toString(), "buyAveragePrice" to money(if (buyQty > 0) sum("buyAmount") / buyQty else 0.0),
+            "actualBuyAveragePrice" to money(if (buyQty > 0) sum("buyAmount") / buyQty else 0.0),
+            "sellAveragePrice" to money(if (sellQty > 0) sum("sellAmount") / sellQty else 0.0),
+            "actualSellAveragePrice" to money(if (sellQty > 0) sum("sellAmount") / sellQty else 0.0),
+            *listOf("buyAmount", "sellAmount", "netAmount", "total_paid_price", "mtm", "netMTM", "gainLossValue", "realizedMTM", "unrealizedMTM",
+                "realizedNetMTM", "unrealizedNetMTM").map { it to money(sum(it)) }.toTypedArray(),
+            "isInterOpPosition" to true, "childPositions" to legs.map { it.copy("statisticsLevel" to "ChildLevel") })
+    }
+
+    /** Positions from the trades, per instrument and product (one exchange each), in the app's PositionList form. */
+    fun legs(a: Account): List<JsonObject> = a.trades.groupBy { it.s("symbol") to it.s("productType") }.map { (key, trades) ->
         val i = instrumentOf(key.first)
         fun side(action: String) = trades.filter { it.s("action") == action }.let { t -> t.sumOf { it.i("filledQuantity") } to t.sumOf { it.i("filledQuantity") * it.d("executionPrice") } }
         val (buyQty, buyValue) = side("BUY")
@@ -245,7 +264,7 @@ class State(val server: TradingServer) {
 
     /** Squares off a position with a market order on the other side. */
     fun squareOff(a: Account, segment: String, instrumentID: String, product: String): Boolean {
-        val position = positions(a).firstOrNull { it.s("instrumentID") == instrumentID && (product.isEmpty() || it.s("productType") == product) &&
+        val position = legs(a).firstOrNull { it.s("instrumentID") == instrumentID && (product.isEmpty() || it.s("productType") == product) &&
             (segment.isEmpty() || it.s("exchange") == segment || Seed.segments[it.s("exchange")].toString() == segment) } ?: return false
         val net = position.i("quantity")
         if (net == 0) return false

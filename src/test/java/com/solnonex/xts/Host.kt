@@ -98,7 +98,7 @@ object Host {
 
     /**
      * MainActivity as a PIN login leaves the app for [user]: the app pointed at [server]; a session, the
-     * user, account, member and BOID ids (as the server's login answer gives them) and the enums saved;
+     * user, account, member and BOID ids and participant codes (as the server's login answer gives them) and the enums saved;
      * the order and market sockets connected; then the looper runs until the first answers are in.
      */
     fun loggedIn(server: TradingServer, user: Seed.User = Seed.users[0]): MainActivity {
@@ -112,9 +112,10 @@ object Host {
             setAccountId(user.userID)
             setMemberId(Seed.MEMBER_ID.lowercase())
             setBOID("1208160000000001")
+            setParticipationCode("[]")
             setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
         }
-        ConfigData.invoke(Gson().fromJson(Seed.enums(user), Enums::class.java))
+        ConfigData.invoke(Gson().fromJson(Seed.enums(user, server.url), Enums::class.java))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The sockets the PIN login's setUpSocket connects.
         activity.mainViewModel.dataManager.connectLiveOrderData(QueryLiveData(user.userID, session.token))

@@ -59,6 +59,7 @@ import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragment
 import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
 import com.solnonex.xts.view.referAndEarn.referAndEarnMain.ReferAndEarnFragment
 import com.solnonex.xts.view.scanner.ScannerFragment
+import com.solnonex.xts.view.search.AddScriptOrContractFragment
 import com.solnonex.xts.view.settings.SettingActivity
 import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookFragment
 import com.solnonex.xts.view.spanCalculator.SpanCalculatorFragment
@@ -352,7 +353,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
             "notification", "notifications" -> openScreen(NotificationFragment())
             "referandearn", "shareearn" -> openScreen(ReferAndEarnFragment())
             "scanner" -> openScreen(ScannerFragment())
-            "sipswporder", "sipswporderbook" -> openScreen(SipOrderBookFragment())
+            "sipswporder" -> openScreen(AddScriptOrContractFragment(), Bundle().apply { putInt("navigationScreenName", 24) })
+            "sipswporderbook" -> openScreen(SipOrderBookFragment())
             "profile", "userprofile", "profileedit" -> openScreen(UserProfileFragment())
             "apikeys" -> openScreen(ApiKeysTabFragment())
             "fundtransfer" -> openScreen(FundTransferTabFragment())

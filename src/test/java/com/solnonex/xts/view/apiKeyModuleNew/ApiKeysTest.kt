@@ -2,7 +2,9 @@ package com.solnonex.xts.view.apiKeyModuleNew
 
 import android.view.View
 import android.widget.ExpandableListView
+import android.widget.ListView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
@@ -15,6 +17,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.TradingServer
 
@@ -46,5 +50,24 @@ class ApiKeysTest {
         Host.run(main, 10) { screen.findViewById<View>(R.id.btnCreateKey).visibility == View.VISIBLE }
         assertTrue(server.state.accounts.getValue("CLIENT1").apiUser)
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btnCreateKey).visibility)
+    }
+
+    @Test
+    fun anInteractiveKeyIsListedAndDeletedFromItsMenu() {
+        val account = server.state.accounts.getValue("CLIENT1")
+        account.apiUser = true
+        account.apps.add(JsonParser.parseString("""{"appName":"Algo1","appStatus":1,"description":"My strategy","applicationType":"2",
+            "publicKey":"a1b2c3","appPassword":"s3cr3t","catalogue":{"catalogueName":"Interactive","catalogueType":"2","validTill":1900000000000}}""").asJsonObject)
+        val main = openApiKeys()
+        fun row() = Host.shown(main).view?.findViewById<RecyclerView>(R.id.interactiveKeysRecyclerView)?.getChildAt(0)
+        Host.run(main, 10) { row()?.findViewById<TextView>(R.id.txtTitleApiKeys)?.text?.toString() == "Algo1" }
+        assertEquals("a1b2c3", row()!!.findViewById<TextView>(R.id.tvApiKey).text.toString())
+
+        row()!!.findViewById<View>(R.id.iconMore).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        menu.performItemClick(null, (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == "Delete" }, 0)
+        ShadowDialog.getLatestDialog().findViewById<View>(com.solnonex.R.id.buttonOK).performClick()
+        Host.run(main, 10) { account.apps.isEmpty() }
+        assertTrue(account.apps.isEmpty())
     }
 }

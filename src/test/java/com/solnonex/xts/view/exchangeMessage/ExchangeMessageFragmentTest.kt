@@ -13,12 +13,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.TradingServer
 
 /** On an ordinary phone's screen: Robolectric's default one (320x470dp) leaves room for a single message. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h914dp")
 class ExchangeMessageFragmentTest {
 
     private val server = TradingServer().start()

@@ -2,12 +2,11 @@ package com.solnonex.xts.view.holidayCalendar
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.view.base.navigation.ModelParent
+import com.solnonex.xts.view.toolsMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,9 +30,7 @@ class HolidayCalendarTest {
     @Test
     fun theDrawersHolidayCalendarListsTheExchangesHolidays() {
         val main = Host.loggedIn(server)
-        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        val tools = (0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "Tools" }
-        main.menuChildToNavigation(tools, Seed.toolMenus.indexOf("Holiday Calendar"))
+        main.toolsMenu("Holiday Calendar")
         Host.run(main, 5) { Host.shown(main) is HolidayCalendarFragment }
         val list = Host.shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerViewList)
         Host.run(main, 10) { texts(list).any { it.contains("Republic Day") } }

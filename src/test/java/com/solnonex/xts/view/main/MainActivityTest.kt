@@ -26,6 +26,7 @@ import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragment
 import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookFragment
 import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
 import com.solnonex.xts.view.scanner.ScannerFragment
+import com.solnonex.xts.view.search.AddScriptOrContractFragment
 import com.solnonex.xts.view.settings.SettingActivity
 import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookFragment
 import com.solnonex.xts.view.spanCalculator.SpanCalculatorFragment
@@ -80,7 +81,8 @@ class MainActivityTest {
             "Support" to FeedbackFragment::class.java,
             "Order Book" to OrderStatusTabFragment::class.java, "Basket Order" to BasketListFragment::class.java,
             "GTT Book" to GTTBookFragment::class.java, "Spread" to SpreadBookFragment::class.java,
-            "Logs" to LogsFragment::class.java, "SIP/SWP Order Book" to SipOrderBookFragment::class.java,
+            "Logs" to LogsFragment::class.java, "SIP/SWP Order" to AddScriptOrContractFragment::class.java,
+            "SIP/SWP Order Book" to SipOrderBookFragment::class.java,
             "Option Calculator" to OptionCalculatorFragment::class.java, "Future Calculator" to FutureCalculatorFragment::class.java,
             "SPAN Calculator" to SpanCalculatorFragment::class.java, "Scanner" to ScannerFragment::class.java,
             "Holiday Calendar" to HolidayCalendarFragment::class.java

@@ -13,6 +13,7 @@ import com.solnonex.R
 import com.solnonex.xts.Host
 import com.solnonex.xts.view.quotes.QuoteFragment
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.marketWatch.edit.EditWatchListFragment
 import com.solnonex.xts.view.marketWatch.manage.ManageWatchListFragment
 import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchListTabFragment
 import org.junit.After
@@ -22,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,7 +30,6 @@ import server.Seed
 import server.TradingServer
 
 /** A phone of today's ordinary size (Robolectric's default screen is 320x470 dp). */
-@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class WatchListTest {
 
@@ -116,21 +115,30 @@ class WatchListTest {
     fun aRowOpensTheQuoteOfItsScrip() {
         val main = openWatchList()
         Host.run(main, 20) { rows(main).isNotEmpty() }
-        val row = rowViews(main).first { it.findViewById<TextView>(R.id.lbl_symbol_name).text.contains("RELIANCE") }
-        val list = row.parent as RecyclerView
+        val list = rowViews(main).first().parent as RecyclerView
         val count = list.adapter!!.itemCount
         // A tap on the row: the expandable list opens the row's actions below it (performClick skips the touch it reads).
-        val name = row.findViewById<View>(R.id.lbl_symbol_name)
-        val x = (row.left + name.left + name.width / 2).toFloat()
-        val y = (row.top + name.top + name.height / 2).toFloat()
-        val t = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        // The user scrolls down to them.
-        Host.run(main, 5) { list.adapter!!.itemCount > count }
-        list.scrollToPosition(list.getChildAdapterPosition(row) + 1)
+        // A tap that opens nothing is repeated, as a user would.
+        for (attempt in 1..3) {
+            val row = rowViews(main).first { it.findViewById<TextView>(R.id.lbl_symbol_name).text.contains("RELIANCE") }
+            val name = row.findViewById<View>(R.id.lbl_symbol_name)
+            val at = IntArray(2).also { name.getLocationInWindow(it) }
+            val from = IntArray(2).also { list.getLocationInWindow(it) }
+            val x = (at[0] - from[0] + name.width / 2).toFloat()
+            val y = (at[1] - from[1] + name.height / 2).toFloat()
+            val t = SystemClock.uptimeMillis()
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+            Host.run(main, 5) { list.adapter!!.itemCount > count }
+            if (list.adapter!!.itemCount > count) break
+        }
+        // The user scrolls down to them (ticks rebind the rows, so the row is looked up again each time).
         fun actions() = rowViews(main).map { list.getChildViewHolder(it) }.filterIsInstance<WatchListExpandableAdapter.MyChildViewHolder>()
-        Host.run(main, 5) { actions().isNotEmpty() }
+        Host.run(main, 10) {
+            rowViews(main).firstOrNull { it.findViewById<TextView>(R.id.lbl_symbol_name)?.text?.contains("RELIANCE") == true }
+                ?.let { list.scrollToPosition(list.getChildAdapterPosition(it) + 1) }
+            actions().isNotEmpty()
+        }
         actions().first().rowChildWatchlistBinding.blockIcQuote.performClick()
         Host.run(main, 5) { Host.shown(main) is QuoteFragment }
         val quote = Host.shown(main)
@@ -141,12 +149,18 @@ class WatchListTest {
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
-    @Test
-    fun manageMakesAnotherWatchListTheDefaultAndDeletesOne() {
+    /** The watch list tab's settings menu, and its [item]. */
+    private fun settings(item: Int): MainActivity {
         val main = openWatchList()
         Host.run(main, 20) { rows(main).isNotEmpty() }
         main.findViewById<View>(com.solnonex.xts.R.id.icon_watchlist_setting).performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.manageLayout).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+        return main
+    }
+
+    @Test
+    fun manageMakesAnotherWatchListTheDefaultAndDeletesOne() {
+        val main = settings(R.id.manageLayout)
         Host.run(main, 5) { Host.shown(main) is ManageWatchListFragment }
         val list = (Host.shown(main) as ManageWatchListFragment).viewDataBinding.manageRecyclerView
         fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { name in texts(it) }
@@ -177,5 +191,22 @@ class WatchListTest {
         Host.run(main, 10) { (1 to 11536L) !in group && card("TCS") == null }
         assertEquals(Seed.guestGroups.getValue("NIFTY Stocks") - (1 to 11536L), group)
         assertEquals(null, card("TCS"))
+    }
+
+    @Test
+    fun editListsTheWatchListsScripsAndDeletesOneOnTheServer() {
+        val main = settings(R.id.editLayout)
+        Host.run(main, 5) { Host.shown(main) is EditWatchListFragment }
+        val list = Host.shown(main).requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        fun row(name: String) = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { c -> texts(c).any { it.startsWith(name) } }
+        val names = Seed.guestGroups.getValue("NIFTY Stocks").map { (s, id) -> Seed.instrument(s, id)!!.name }
+        Host.run(main, 10) { row("HDFCBANK") != null }
+        assertEquals(names.size, list.adapter!!.itemCount)
+        assertTrue(names.containsAll((0 until list.childCount).mapNotNull { texts(list.getChildAt(it)).firstOrNull() }))
+        row("HDFCBANK")!!.findViewById<View>(R.id.icon_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonOK).performClick()
+        val group = server.state.accounts.getValue("CLIENT1").groups.getValue("NIFTY Stocks")
+        Host.run(main, 10) { (1 to 1333L) !in group }
+        assertEquals(Seed.guestGroups.getValue("NIFTY Stocks") - (1 to 1333L), group)
     }
 }

@@ -2,29 +2,36 @@ package com.solnonex.xts.view.marketsTab
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.core.ConfigData
+import com.solnonex.xts.data.models.others.Stockwits
+import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.marketsTab.indices.detailIndices.DetailIndicesFragment
 import com.solnonex.xts.view.marketsTab.indices.indian.IndianIndicesFragment
+import com.solnonex.xts.view.marketsTab.marketIndices.MarketIndicesFragment
 import com.solnonex.xts.view.marketsTab.marketOverview.MarketOverviewFragment
+import com.solnonex.xts.view.marketsTab.sector.SectorFragment
+import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsFragmentWOS
 import com.solnonex.xts.view.news.rssNews.RssNewsFragment
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.Seed
 import server.TradingServer
 
 /** A phone of today's ordinary size (Robolectric's default screen is 320x470 dp). */
-@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class MarketsTest {
 
@@ -32,6 +39,13 @@ class MarketsTest {
 
     @After
     fun stopServer() = server.stop()
+
+    /** Robolectric's spinner calls its listener on every setSelection, even of the item already selected; a phone's doesn't. */
+    @Before
+    fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
+
+    @After
+    fun shadowSpinners() { System.clearProperty("robolectric.useRealSpinnerSelection") }
 
     /** The dashboard's first tab. */
     private fun openOverview(): MainActivity {
@@ -76,14 +90,72 @@ class MarketsTest {
             .mapNotNull { row -> names.firstOrNull { n -> texts(row).any { it.startsWith(n) } }?.let { it to row } }.toMap()
     }
 
-    @Test
-    fun theOverviewsManageLinkListsTheExchangesIndices() {
+    private val indices = Seed.indices.getValue(1).map { Seed.instrument(1, it)!!.name }
+
+    /** The exchange's indices, as the overview's manage link opens them. */
+    private fun indianIndices(): MainActivity {
         val main = openOverview()
-        val indices = Seed.indices.getValue(1).map { Seed.instrument(1, it)!!.name }
         Host.run(main, 20) { main.findViewById<View>(R.id.lblManage).isEnabled }
         main.findViewById<View>(R.id.lblManage).performClick()
         Host.run(main, 20) { Host.shown(main) is IndianIndicesFragment && rows(main, indices).isNotEmpty() }
+        return main
+    }
+
+    @Test
+    fun theOverviewsManageLinkListsTheExchangesIndices() {
+        val main = indianIndices()
         assertTrue(rows(main, indices).isNotEmpty())
         assertTrue(indices.containsAll(rows(main, indices).keys))
     }
+
+    @Test
+    fun anIndexRowOpensItsConstituentsWithTheServersPrices() {
+        val main = indianIndices()
+        Host.run(main, 20) { rows(main, indices).containsKey("NIFTY 50") }
+        rows(main, indices).getValue("NIFTY 50").performClick()
+        val stocks = Seed.constituents.getValue("NIFTY 50").map { (s, id) -> Seed.instrument(s, id)!!.name }
+        Host.run(main, 20) { Host.shown(main) is DetailIndicesFragment && rows(main, stocks).containsKey("RELIANCE") }
+        val list = (Host.shown(main) as DetailIndicesFragment).viewDataBinding.recyclerViewListIndices
+        assertEquals(stocks.size, list.adapter!!.itemCount)
+        val reliance = rows(main, stocks).getValue("RELIANCE").findViewById<TextView>(R.id.lbl_symbol_amt)
+        assertEquals(server.state.instrumentOf("2885_1").ltp, number(reliance)!!, Seed.instrument(1, 2885)!!.close * 0.05)
+    }
+
+    @Test
+    fun sectorPerformanceShowsATileForEachIndex() {
+        val main = openOverview()
+        Host.run(main, 20) { main.findViewById<View>(R.id.lblSectorPerformance).isEnabled }
+        main.findViewById<View>(R.id.lblSectorPerformance).performClick()
+        Host.run(main, 20) { Host.shown(main) is SectorFragment && rows(main, indices).size == indices.size }
+        assertEquals(indices.toSet(), rows(main, indices).keys)
+    }
+
+    @Test
+    fun theDrawersMarketsItemShowsTheIndicesPageWithTheServersIndices() {
+        val main = Host.loggedIn(server)
+        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
+        val markets = (0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "Markets" }
+        main.menuToNavigation(markets)
+        Host.run(main, 10) { Host.shown(main) is MarketsTabFragment }
+        fun page() = Host.fragments(main).filterIsInstance<MarketIndicesFragment>().firstOrNull()?.view
+        fun shownRows() = page()?.let { p -> all(p).filterIsInstance<RecyclerView>().flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } } }.orEmpty()
+            .flatMap { texts(it) }.filter { t -> indices.any { t.startsWith(it) } }
+        Host.shown(main).requireView().findViewById<TabLayout>(R.id.tabLayoutMarketTab).getTabAt(1)!!.select()
+        Host.run(main, 20) { shownRows().isNotEmpty() }
+        assertTrue(indices.containsAll(shownRows()))
+    }
+
+    @Test
+    fun withStockwitsOnTheOverviewShowsItsMessages() {
+        val main = Host.loggedIn(server)
+        // The broker has Stockwits on (Host.loggedIn sets the server's settings again for the next test).
+        ConfigData.stockwits = Stockwits("", "", true)
+        main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(0)!!.select()
+        fun messages() = Host.fragments(main).filterIsInstance<StockwitsFragmentWOS>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.stockwitsRecyclerView)
+            ?.let { r -> (0 until r.childCount).flatMap { texts(r.getChildAt(it)) } }.orEmpty()
+        Host.run(main, 20) { messages().containsAll(Seed.stockwits.map { it.third }) }
+        assertTrue(messages().containsAll(Seed.stockwits.map { it.third } + Seed.stockwits.map { it.first }))
+    }
+
+    private fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
 }

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import server.Seed
 import server.TradingServer
 
+/** On an ordinary phone's screen: Robolectric's default one (320x470dp) leaves no room for the list. */
 @RunWith(RobolectricTestRunner::class)
 class NewsFragmentTest {
 

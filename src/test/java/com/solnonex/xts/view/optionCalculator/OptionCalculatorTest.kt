@@ -1,19 +1,17 @@
 package com.solnonex.xts.view.optionCalculator
 
 import android.widget.Button
-import android.widget.ExpandableListView
 import android.widget.EditText
 import android.widget.TextView
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.view.base.navigation.ModelParent
+import com.solnonex.xts.view.toolsMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import server.Seed
 import server.TradingServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +25,7 @@ class OptionCalculatorTest {
     @Test
     fun theDrawersOptionCalculatorPricesACallAndAPutThatKeepPutCallParity() {
         val main = Host.loggedIn(server)
-        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        val tools = (0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "Tools" }
-        main.menuChildToNavigation(tools, Seed.toolMenus.indexOf("Option Calculator"))
+        main.toolsMenu("Option Calculator")
         Host.run(main, 5) { Host.shown(main) is OptionCalculatorFragment }
         val screen = Host.shown(main).requireView()
         for ((id, value) in listOf(R.id.strikePriceValueNoScrip to "100", R.id.spotPriceValue to "100", R.id.volatilityValue to "20",

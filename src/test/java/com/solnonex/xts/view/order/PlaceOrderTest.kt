@@ -22,14 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import server.Seed
 import server.TradingServer
 
 /** Jobs H1-H6: the order screen places, prices and modifies regular, cover and bracket orders. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class PlaceOrderTest {
 
     private val server = TradingServer().start()

@@ -7,7 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solnonex.R
 import com.solnonex.xts.Host
+import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.view.fundamentals.FundamentalTabFragment
+import com.solnonex.xts.view.fundamentals.corpActions.CorpActionsFragment
+import com.solnonex.xts.view.fundamentals.priceInfo.PriceInfoFragment
 import com.solnonex.xts.view.ladder.LadderFragment
 import com.solnonex.xts.view.main.MainActivity
 import org.junit.After
@@ -16,13 +19,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.Seed
 import server.TradingServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class QuoteTest {
 
     private val server = TradingServer().start()
@@ -30,10 +31,13 @@ class QuoteTest {
     @After
     fun stopServer() = server.stop()
 
-    /** The quote of [id], opened as a watch list row or a search result opens it. */
-    private fun quote(main: MainActivity, segment: Int, id: Long): QuoteFragment {
+    /** The quote of [id], opened as a search result opens it, or with the [company] as a watch list row opens it. */
+    private fun quote(main: MainActivity, segment: Int, id: Long, company: Seed.Instrument? = null): QuoteFragment {
         main.supportFragmentManager.beginTransaction().replace(com.solnonex.R.id.container, QuoteFragment().apply {
-            arguments = Bundle().apply { putLong("exchangeInstrumentID", id); putInt("exchangeSegment", segment) }
+            arguments = Bundle().apply {
+                putLong("exchangeInstrumentID", id); putInt("exchangeSegment", segment)
+                company?.let { putString("companyName", it.display); putString("ISIN", it.isin) }
+            }
         }).addToBackStack(QuoteFragment::class.java.name).commit()
         Host.run(main, 10) { main.findViewById<TextView>(com.solnonex.xts.R.id.toolbar_LTP).text.isNotEmpty() }
         return Host.shown(main) as QuoteFragment
@@ -80,6 +84,45 @@ class QuoteTest {
         Host.run(main, 5) { false }
         assertEquals(FundamentalTabFragment::class.java, Host.shown(main).javaClass)
         assertTrue(texts(Host.shown(main).requireView()).containsAll(listOf("Overview", "Financials", "Peer Comparison", "Share Holdings", "News", "Price Info", "Corp Actions")))
+    }
+
+    @Test
+    fun theFundamentalsPagesListTheServersNewsPeersCorporateActionsAndPrices() {
+        val main = Host.loggedIn(server)
+        quote(main, 1, 2885, Seed.instrument(1, 2885)).requireView().findViewById<View>(R.id.block22).performClick()
+        Host.run(main, 10) { Host.shown(main) is FundamentalTabFragment }
+        val tab = Host.shown(main) as FundamentalTabFragment
+        val tabs = tab.requireView().findViewById<TabLayout>(R.id.tabLayoutFundamental)
+        // The first page: the company's news.
+        fun news() = tab.requireView().findViewById<RecyclerView?>(R.id.recyclerView2)
+        Host.run(main, 10) { (news()?.childCount ?: 0) > 0 }
+        val news = news()!!
+        assertEquals(Seed.news.map { it.first }, (0 until news.childCount).map { news.getChildAt(it).findViewById<TextView>(R.id.lblNewsDateHeader).text.toString() })
+        // The peers: the listed companies.
+        tabs.getTabAt(1)!!.select()
+        fun peers() = tab.requireView().findViewById<RecyclerView?>(R.id.recyclerViewPeerComparison)?.let { r -> (0 until r.childCount).map { r.getChildAt(it).findViewById<TextView>(R.id.valPeerCompanies).text.toString() } }.orEmpty()
+        val companies = Seed.instruments.filter { it.type == 8 }.map { it.name }
+        Host.run(main, 10) { peers().isNotEmpty() }
+        assertTrue(peers().isNotEmpty() && companies.containsAll(peers()))
+        tabs.getTabAt(4)!!.select()
+        Host.run(main, 10) { tab.childFragmentManager.fragments.any { it is CorpActionsFragment && it.view != null } }
+        val corp = tab.childFragmentManager.fragments.filterIsInstance<CorpActionsFragment>().first().viewDataBinding
+        // Each action of the spinner lists the company's actions of that kind, dated as the server holds them.
+        val actions = listOf(corp.recyclerBoardMeeting to "16-Jan-2025", corp.recyclerViewBonusIssues to "28-Oct-2024", corp.recyclerViewBookClosure to "19-Aug-2024",
+            corp.recyclerViewDividend to "19-Aug-2024", corp.recyclerSplit to "20-Sep-2023", corp.recyclerRight to "14-May-2020")
+        actions.forEachIndexed { n, (list, date) ->
+            corp.spinnerLimitsAvailable.setSelection(n)
+            Host.run(main, 10) { date in texts(list) }
+            assertTrue("action $n", date in texts(list))
+        }
+        tabs.getTabAt(5)!!.select()
+        Host.run(main, 10) { tab.childFragmentManager.fragments.any { it is PriceInfoFragment && it.view != null } }
+        val deliveries = tab.childFragmentManager.fragments.filterIsInstance<PriceInfoFragment>().first().viewDataBinding.recyclerDerivable
+        Host.run(main, 10) { deliveries.childCount > 0 }
+        val row = deliveries.getChildAt(0)
+        val total = row.findViewById<TextView>(R.id.valTotalVolume).text.toString().toDouble()
+        val delivered = row.findViewById<TextView>(R.id.valDerivableVolume).text.toString().toDouble()
+        assertEquals(delivered * 100 / total, row.findViewById<TextView>(R.id.valDerivableVolumePer).text.toString().toDouble(), 0.05)
     }
 
     private fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }

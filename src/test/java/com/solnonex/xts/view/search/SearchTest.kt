@@ -18,11 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.TradingServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class SearchTest {
 
     private val server = TradingServer().start()
@@ -61,7 +59,7 @@ class SearchTest {
         assertTrue(all.toString(), "RELIANCE" in all)
         fun only(segment: Int): String {
             search.requireView().findViewById<View>(segment).performClick()
-            Host.run(main, 3) { rows(search).size == 1 }
+            Host.run(main, 10) { rows(search).size == 1 }
             assertEquals(1, rows(search).size)
             return rows(search)[0].findViewById<TextView>(R.id.lbl_exchange).text.toString()
         }

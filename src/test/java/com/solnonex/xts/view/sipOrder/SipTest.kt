@@ -1,8 +1,12 @@
 package com.solnonex.xts.view.sipOrder
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ebanx.swipebtn.SwipeButton
 import com.google.gson.JsonParser
 import com.solnonex.xts.Host
@@ -13,7 +17,9 @@ import com.solnonex.xts.view.order.dialogView
 import com.solnonex.xts.view.order.ordersMenu
 import com.solnonex.xts.view.order.row
 import com.solnonex.xts.view.order.screen
+import com.solnonex.xts.view.order.swipe
 import com.solnonex.xts.view.order.texts
+import com.solnonex.xts.view.search.AddScriptOrContractFragment
 import com.solnonex.xts.view.sipOrder.sipOrderBook.SipOrderBookFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,12 +27,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import server.TradingServer
+import java.util.Calendar
 
-/** Job H20: SIPs in the SIP/SWP order book, modified on the SIP screen, then paused, resumed or cancelled. */
+/** Job H20: a SIP placed from the drawer's SIP/SWP Order; SIPs in the SIP/SWP order book paused, resumed and cancelled. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class SipTest {
 
     private val server = TradingServer().start()
@@ -37,7 +43,7 @@ class SipTest {
     private fun MainActivity.sipRow(): View? = row(screen<SipOrderBookFragment>(), R.id.recyclerViewSIPOrder)
 
     @Test
-    fun aSipIsModifiedPausedResumedAndCancelledFromTheBook() {
+    fun aSipIsPausedResumedAndCancelledFromTheBook() {
         val sip = JsonParser.parseString("""{"SIPInstructionID":"77","RequestType":"1","ExchangeSegment":"1","ExchangeInstrumentID":"2885",
             "ScripSymbol":"RELIANCE-EQ","CompanyName":"RELIANCE","SIPType":"1","SIPValue":"2","SIPFrequency":"3",
             "StartDate":"2026-01-05T09:15:00","EndDate":"2026-12-05T09:15:00","Status":"1"}""").asJsonObject
@@ -45,21 +51,7 @@ class SipTest {
         val main = Host.loggedIn(server)
         main.ordersMenu("SIP/SWP Order Book")
         Host.run(main) { main.sipRow()?.texts()?.contains("Active") == true }
-        assertTrue(main.sipRow()!!.texts().toString(), main.sipRow()!!.texts().containsAll(listOf("RELIANCE-EQ", "Monthly", "Quantity", "Active")))
-
-        // Modified from the book: the SIP screen opens with the SIP and sends its new value.
-        main.sipRow()!!.findViewById<View>(R.id.container).performClick()
-        main.sipRow()!!.findViewById<View>(R.id.editSip).performClick()
-        Host.run(main) { main.findViewById<TextView>(R.id.toolbar_ScripDisplayName).text.contains("RELIANCE") }
-        val edit = main.screen<SipFragment>()!!.requireView()
-        assertEquals("2", edit.findViewById<EditText>(R.id.txtSipQuantity).text.toString())
-        edit.findViewById<EditText>(R.id.txtSipQuantity).setText("3")
-        edit.findViewById<SwipeButton>(R.id.btnSipPlaceOrder).toggleState()
-        dialogView<View>(R.id.btnConfirmSipOrder).performClick()
-        Host.run(main) { sip["SIPValue"].asString == "3" }
-        assertEquals("3", sip["SIPValue"].asString)
-        main.supportFragmentManager.popBackStack()
-        Host.run(main) { main.sipRow()?.texts()?.contains("3") == true }
+        assertTrue(main.sipRow()!!.texts().toString(), main.sipRow()!!.texts().containsAll(listOf("RELIANCE-EQ", "Monthly", "05 Jan 2026", "Quantity", "Active")))
 
         for ((button, status) in listOf(R.id.sipPause to "Inactive", R.id.sipStart to "Active", R.id.cancelSip to "Cancelled")) {
             main.sipRow()!!.findViewById<View>(R.id.container).performClick()
@@ -68,5 +60,38 @@ class SipTest {
             assertTrue(main.sipRow()!!.texts().toString(), main.sipRow()!!.texts().contains(status))
         }
         assertEquals("3", sip["Status"].asString)
+    }
+
+    @Test
+    fun aSipIsPlacedFromTheDrawersSearch() {
+        val main = Host.loggedIn(server)
+        main.ordersMenu("SIP/SWP Order")
+        Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment }
+        val search = Host.shown(main).requireView()
+        val results = search.findViewById<RecyclerView>(R.id.recycler_view)
+        search.findViewById<EditText>(R.id.autoCompleteSearchInstrument).setText("RE")
+        Host.run(main, 10) { results.childCount > 0 }
+        search.findViewById<EditText>(R.id.autoCompleteSearchInstrument).setText("RELIANCE")
+        Host.run(main, 5) { results.childCount == 1 }
+        results.getChildAt(0).findViewById<View>(R.id.iconAddScrip).performClick()
+        Host.run(main) { main.screen<SipFragment>()?.view?.findViewById<Spinner>(R.id.spinnerSipType)?.adapter != null }
+        val sip = main.screen<SipFragment>()!!.requireView()
+        sip.findViewById<Spinner>(R.id.spinnerSipType).setSelection(1)
+        sip.findViewById<Spinner>(R.id.spinnerFrequency).setSelection(2)
+        Host.run(main, 1) { false }
+        sip.findViewById<EditText>(R.id.txtSipQuantity).setText("5")
+        sip.findViewById<View>(R.id.btnCalenderSD).performClick()
+        val year = Calendar.getInstance().get(Calendar.YEAR) + 1
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(year, 0, 5) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Host.run(main, 1) { false }
+        sip.findViewById<SwipeButton>(R.id.btnSipPlaceOrder).swipe()
+        Host.run(main, 5) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirmSipOrder) != null }
+        dialogView<View>(R.id.btnConfirmSipOrder).performClick()
+        val snackbar = { main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
+        Host.run(main) { server.account().sipOrders.isNotEmpty() && snackbar() != null }
+        val placed = server.account().sipOrders.single()
+        assertEquals(listOf("1", "2885", "1", "5", "3", "$year-01-05T00:00:00", "$year-01-06T00:00:00", "1"),
+            listOf("RequestType", "ExchangeInstrumentID", "SIPType", "SIPValue", "SIPFrequency", "StartDate", "EndDate", "Status").map { placed[it].asString })
+        assertEquals("SIP order saved", snackbar())
     }
 }

@@ -18,7 +18,7 @@ import com.solnonex.xts.view.order.latestDialog
 import com.solnonex.xts.view.order.ordersMenu
 import com.solnonex.xts.view.order.row
 import com.solnonex.xts.view.order.screen
-import com.solnonex.xts.view.order.shownScreens
+import com.solnonex.xts.view.order.swipe
 import com.solnonex.xts.view.order.texts
 import com.solnonex.xts.view.search.AddScriptOrContractFragment
 import org.junit.After
@@ -27,12 +27,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.TradingServer
 
 /** Jobs H14-H16: baskets, the orders in them, and executing them. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class BasketTest {
 
     private val server = TradingServer().start()
@@ -82,23 +80,13 @@ class BasketTest {
         order.findViewById<View>(R.id.txtLimit).performClick()
         order.findViewById<EditText>(R.id.txtQuantity).setText("4")
         order.findViewById<EditText>(R.id.txtPrice).setText("2900")
-        order.findViewById<SwipeButton>(R.id.btnAddInBasket).toggleState()
+        order.findViewById<SwipeButton>(R.id.btnAddInBasket).swipe()
         Host.run(main) { main.screen<AddScriptOrContractFragment>() != null }
         val items = server.account().baskets["Weekly"]!!.getAsJsonArray("basketData")
         assertEquals(listOf(1, 4), listOf(items.size(), items[0].asJsonObject["quantity"].asInt))
 
         main.supportFragmentManager.popBackStack()
         Host.run(main) { row(main.screen<BasketScripFragment>(), R.id.recycler_view)?.texts()?.any { "RELIANCE" in it } == true }
-        System.err.println("DBG9 " + main.shownScreens())
-        main.screen<BasketScripFragment>()?.view?.findViewById<RecyclerView>(R.id.recycler_view)?.let { rv ->
-            var v: View? = rv
-            while (v != null) { System.err.println("DBG9 " + v.javaClass.simpleName + " " + v.width + "x" + v.height + " vis=" + v.visibility + " shown=" + v.isShown); v = v.parent as? View }
-            val outer = (rv.parent.parent.parent.parent as android.view.ViewGroup)
-            for (i in 0 until outer.childCount) { val c = outer.getChildAt(i); System.err.println("DBG9 sib " + c.javaClass.simpleName + " " + c.id + " " + c.width + "x" + c.height + " vis=" + c.visibility) }
-            val block = main.screen<BasketScripFragment>()!!.requireView().findViewById<android.view.ViewGroup>(R.id.blockRequiredMargin).getChildAt(0) as android.view.ViewGroup
-            for (i in 0 until block.childCount) { val c = block.getChildAt(i); System.err.println("DBG9 blk " + c.javaClass.simpleName + " " + c.width + "x" + c.height + " vis=" + c.visibility + " " + (c as? android.widget.TextView)?.text) }
-            System.err.println("DBG9 lm=" + rv.layoutManager + " ad=" + rv.adapter + " n=" + rv.adapter?.itemCount + " kids=" + rv.childCount + " " + (0 until rv.childCount).map { rv.getChildAt(it).texts() })
-        }
         assertTrue(row(main.screen<BasketScripFragment>(), R.id.recycler_view)?.texts().toString(),
             row(main.screen<BasketScripFragment>(), R.id.recycler_view)!!.texts().any { "RELIANCE" in it })
         main.screen<BasketScripFragment>()!!.requireView().findViewById<View>(R.id.btnExecuteBasket).performClick()

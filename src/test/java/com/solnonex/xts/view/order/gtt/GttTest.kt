@@ -15,6 +15,7 @@ import com.solnonex.xts.view.order.latestDialog
 import com.solnonex.xts.view.order.ordersMenu
 import com.solnonex.xts.view.order.row
 import com.solnonex.xts.view.order.screen
+import com.solnonex.xts.view.order.swipe
 import com.solnonex.xts.view.order.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +38,7 @@ class GttTest {
     private fun GTTOrderFragment.enter(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
 
     private fun GTTOrderFragment.swipeAndConfirm() {
-        requireView().findViewById<SwipeButton>(R.id.btnPlaceOrder).toggleState()
+        requireView().findViewById<SwipeButton>(R.id.btnPlaceOrder).swipe()
         dialogView<View>(R.id.btnConfirmOrder).performClick()
     }
 

@@ -24,12 +24,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import server.TradingServer
 
 /** Jobs H7-H10: the Orders tab's Open and Completed books, cancelling, converting and an order's history. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class OrderStatusTest {
 
     private val server = TradingServer().start()

@@ -13,6 +13,7 @@ import com.solnonex.xts.view.order.dialogView
 import com.solnonex.xts.view.order.ordersMenu
 import com.solnonex.xts.view.order.row
 import com.solnonex.xts.view.order.screen
+import com.solnonex.xts.view.order.swipe
 import com.solnonex.xts.view.order.spread.openOrderBook.OpenOrderBookFragment
 import com.solnonex.xts.view.order.spread.searchSpread.AddSpreadScriptOrContractFragment
 import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookFragment
@@ -44,7 +45,7 @@ class SpreadTest {
     }
 
     private fun SpreadFragment.swipeAndConfirm(confirm: Boolean = true) {
-        requireView().findViewById<SwipeButton>(R.id.btnPlaceSpreadOrder).toggleState()
+        requireView().findViewById<SwipeButton>(R.id.btnPlaceSpreadOrder).swipe()
         if (confirm) dialogView<View>(R.id.btnConfirmOrder).performClick()
     }
 

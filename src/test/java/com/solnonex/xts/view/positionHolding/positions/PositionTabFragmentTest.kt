@@ -1,12 +1,16 @@
 package com.solnonex.xts.view.positionHolding.positions
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
+import com.solnonex.xts.view.positionHolding.positions.childPosition.ChildPositionsFragment
 import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionFragment
 import com.solnonex.xts.view.positionHolding.positions.positionTab.PositionTabFragment
 import com.solnonex.xts.view.screen
@@ -20,12 +24,10 @@ import org.junit.Test
 import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.TradingServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
 class PositionTabFragmentTest {
 
     private val server = TradingServer().start()
@@ -92,5 +94,26 @@ class PositionTabFragmentTest {
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnConvert).performClick()
         Host.run(main) { account.trades.all { it.get("productType").asString == "CNC" } }
         assertEquals(listOf("CNC"), server.state.positions(account).map { it.get("productType").asString })
+    }
+
+    @Test
+    fun anInteropPositionOpensItsExchangeLegs() {
+        server.trade("CLIENT1", "3045_NSECM", 5, "BUY", "MIS")
+        server.trade("CLIENT1", "500112_BSECM", 3, "BUY", "MIS")
+        val main = openPositions(0, "SBIN-EQ")
+        val list = main.screen<PositionTabFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_day_position)
+        assertTrue(list.texts().toString(), "8" in list.texts())
+        // A tap on the row's child-positions icon, as the list's item manager receives it.
+        val icon = list.findViewById<View>(R.id.iconAddMore)
+        val at = IntArray(2).also { icon.getLocationInWindow(it) }
+        val origin = IntArray(2).also { list.getLocationInWindow(it) }
+        val (x, y) = (at[0] - origin[0] + icon.width / 2f) to (at[1] - origin[1] + icon.height / 2f)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) list.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        Host.run(main) { main.screen<ChildPositionsFragment>()?.view?.findViewById<View>(R.id.recycler_view_position)?.texts()?.contains("SBIN-A") == true }
+        // One leg a row, brought into view in turn.
+        val rows = main.screen<ChildPositionsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_position)
+        val legs = (0 until 2).flatMap { rows.scrollToPosition(it); Host.run(main, 1) { false }; rows.texts() }
+        assertTrue(legs.toString(), listOf("SBIN-EQ", "NSECM", "5", "SBIN-A", "BSECM", "3").all { it in legs })
     }
 }

@@ -1,0 +1,51 @@
+package com.solnonex.xts.view.futureCalculator
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.EditText
+import com.google.gson.Gson
+import com.solnonex.xts.Host
+import com.solnonex.xts.R
+import com.solnonex.xts.data.models.search.SearchInstrumentResponse
+import com.solnonex.xts.view.text
+import com.solnonex.xts.view.toolsMenu
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.Seed
+import server.TradingServer
+
+@RunWith(RobolectricTestRunner::class)
+class FutureCalculatorTest {
+
+    private val server = TradingServer().start()
+
+    @After
+    fun stopServer() = server.stop()
+
+    @Test
+    fun theDrawersFutureCalculatorPricesTheFutureOfThePickedScripAtItsLastPrice() {
+        val main = Host.loggedIn(server)
+        main.toolsMenu("Future Calculator")
+        Host.run(main, 5) { Host.shown(main) is FutureCalculatorFragment }
+        val calculator = Host.shown(main)
+        val screen = calculator.requireView()
+        screen.findViewById<EditText>(R.id.interestRatePerValue).setText("10")
+        // What the search screen hands back for RELIANCE, 73 days to expiry (request code 100).
+        val reliance = Gson().fromJson(Seed.master(Seed.instrument(1, 2885)!!), SearchInstrumentResponse::class.java)
+        calculator.onActivityResult(100, Activity.RESULT_OK, Intent().putExtras(Bundle().apply {
+            putParcelable("FUTURE_CALCULATOR_DATA_LIST", reliance)
+            putInt("RemainingDays", 73)
+        }))
+        Host.run(main, 10) { screen.text(R.id.futurePriceValueNoScrip).isNotEmpty() }
+        val spot = screen.text(R.id.underlyingPriceValueNoScrip).toDouble()
+        // A price RELIANCE traded at on the server today.
+        Seed.instrument(1, 2885)!!.let { assertTrue(spot in it.low..it.high) }
+        // Cost of carry: spot * (1 + 10 % * 73 / 365), no dividend.
+        assertEquals(spot * 1.02, screen.text(R.id.futurePriceValueNoScrip).toDouble(), 0.01)
+    }
+}
