@@ -115,28 +115,31 @@ class WatchListTest {
     fun aRowOpensTheQuoteOfItsScrip() {
         val main = openWatchList()
         Host.run(main, 20) { rows(main).isNotEmpty() }
-        val list = rowViews(main).first().parent as RecyclerView
-        val count = list.adapter!!.itemCount
-        // A tap on the row: the expandable list opens the row's actions below it (performClick skips the touch it reads).
-        // A tap that opens nothing is repeated, as a user would.
-        for (attempt in 1..3) {
-            val row = rowViews(main).first { it.findViewById<TextView>(R.id.lbl_symbol_name).text.contains("RELIANCE") }
-            val name = row.findViewById<View>(R.id.lbl_symbol_name)
-            val at = IntArray(2).also { name.getLocationInWindow(it) }
-            val from = IntArray(2).also { list.getLocationInWindow(it) }
-            val x = (at[0] - from[0] + name.width / 2).toFloat()
-            val y = (at[1] - from[1] + name.height / 2).toFloat()
-            val t = SystemClock.uptimeMillis()
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-            Host.run(main, 5) { list.adapter!!.itemCount > count }
-            if (list.adapter!!.itemCount > count) break
-        }
-        // The user scrolls down to them (ticks rebind the rows, so the row is looked up again each time).
-        fun actions() = rowViews(main).map { list.getChildViewHolder(it) }.filterIsInstance<WatchListExpandableAdapter.MyChildViewHolder>()
-        Host.run(main, 10) {
-            rowViews(main).firstOrNull { it.findViewById<TextView>(R.id.lbl_symbol_name)?.text?.contains("RELIANCE") == true }
-                ?.let { list.scrollToPosition(list.getChildAdapterPosition(it) + 1) }
+        fun list() = rowViews(main).first().parent as RecyclerView
+        val count = list().adapter!!.itemCount
+        fun actions() = rowViews(main).map { list().getChildViewHolder(it) }.filterIsInstance<WatchListExpandableAdapter.MyChildViewHolder>()
+        // A tap on the row: the expandable list opens the row's actions below it (performClick skips the touch it reads),
+        // and the user scrolls down to them. Ticks and reloads rebind the rows, so the row is looked up again each time,
+        // and a tap whose actions don't show is repeated, as a user would.
+        var tapped = 0L
+        Host.run(main, 30) {
+            val list = rowViews(main).firstOrNull()?.parent as? RecyclerView ?: return@run false
+            val row = rowViews(main).firstOrNull { it.findViewById<TextView>(R.id.lbl_symbol_name)?.text?.contains("RELIANCE") == true }
+            val waited = System.currentTimeMillis() - tapped
+            if (row != null && actions().isEmpty() && waited > 1000) {
+                if (list.adapter!!.itemCount > count) list.scrollToPosition(list.getChildAdapterPosition(row) + 1)
+                if (list.adapter!!.itemCount <= count || waited > 3000) {
+                    val name = row.findViewById<View>(R.id.lbl_symbol_name)
+                    val at = IntArray(2).also { name.getLocationInWindow(it) }
+                    val from = IntArray(2).also { list.getLocationInWindow(it) }
+                    val x = (at[0] - from[0] + name.width / 2).toFloat()
+                    val y = (at[1] - from[1] + name.height / 2).toFloat()
+                    val t = SystemClock.uptimeMillis()
+                    list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+                    list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+                    tapped = System.currentTimeMillis()
+                }
+            }
             actions().isNotEmpty()
         }
         actions().first().rowChildWatchlistBinding.blockIcQuote.performClick()
