@@ -136,7 +136,7 @@ class Routes(private val state: State) {
     }.map { Seed.master(it) }
 
     /**
-     * The fundamentals provider's datasets that the news, peer comparison, price info and corporate actions pages read: the app posts
+     * The fundamentals provider's datasets that the news, peer comparison, financials, price info and corporate actions pages read: the app posts
      * the provider's URL, whose path names the dataset and whose query the company (searchTxt: a name or ISIN;
      * BSENSECode: the SCRIPCODE of the company list, here the instrument id) and the dates. Null for the others.
      */
@@ -197,6 +197,17 @@ class Routes(private val state: State) {
                 obj("CLOSE" to "$close", "HIGH" to "${Seed.round(close * 1.01)}", "LOW" to "${Seed.round(close * 0.99)}", "OPEN" to "${Seed.round(close * 0.995)}",
                     "TradeDate" to full.format(d), "Turnover" to "${Seed.round(volume * close)}", "VOLUME" to "$volume", "srno" to "${n + 1}")
             })
+            // The quarterly results and cash flows as rows of the particulars by period, the totals computed from the seed's figures.
+            "GetResults_NewBNC" -> Seed.quarterlyResults[i.id]?.let { qs ->
+                fun row(name: String, f: (Seed.Period) -> Double) = obj("Particulars" to name, *qs.map { it.name to "${f(it)}" }.toTypedArray())
+                obj("Table1" to listOf(row("Net Sales") { it.a }, row("Total Expenditure") { it.b }, row("Operating Profit") { it.a - it.b },
+                    row("Tax") { it.c }, row("Net Profit") { it.a - it.b - it.c }))
+            }
+            "GetCashFlow_NewBNC" -> Seed.cashFlows[i.id]?.let { ys ->
+                fun row(name: String, f: (Seed.Period) -> Double) = obj("Particulars" to name, *ys.map { it.name to "${f(it)}" }.toTypedArray())
+                obj("Table1" to listOf(row("Cash from Operating Activity") { it.a }, row("Cash from Investing Activity") { it.b },
+                    row("Cash from Financing Activity") { it.c }, row("Net Cash Flow") { it.a + it.b + it.c }))
+            }
             else -> null
         }
     }

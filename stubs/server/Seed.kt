@@ -174,6 +174,18 @@ object Seed {
     val companyFigures = mapOf(2885L to (102.90 to 13_532_000_000L), 11536L to (134.20 to 3_618_000_000L), 1594L to (63.40 to 4_152_000_000L),
         1333L to (90.10 to 7_650_000_000L), 3045L to (79.30 to 8_925_000_000L))
 
+    /** A company's figures of one period (Rs. million) that the financials page lists: sales, expenditure and tax, or the three cash flows. */
+    class Period(val name: String, val a: Double, val b: Double, val c: Double)
+
+    /** Each company's last eight quarters, newest first: net sales, total expenditure, tax. */
+    val quarterlyResults = mapOf(2885L to listOf(Period("Dec 2024", 2403570.0, 1966610.0, 78820.0), Period("Sep 2024", 2316350.0, 1926540.0, 71650.0),
+        Period("Jun 2024", 2316840.0, 1929030.0, 70440.0), Period("Mar 2024", 2365330.0, 1941480.0, 69540.0), Period("Dec 2023", 2251400.0, 1845810.0, 78120.0),
+        Period("Sep 2023", 2318860.0, 1905710.0, 74890.0), Period("Jun 2023", 2076590.0, 1696500.0, 65100.0), Period("Mar 2023", 2139580.0, 1750930.0, 66680.0)))
+
+    /** Each company's last five years, newest first: cash from operating, investing and financing activities. */
+    val cashFlows = mapOf(2885L to listOf(Period("Mar 2024", 1587880.0, -1137550.0, -165460.0), Period("Mar 2023", 1150320.0, -937310.0, 102450.0),
+        Period("Mar 2022", 1101720.0, -1091550.0, 179330.0), Period("Mar 2021", 263280.0, -1425130.0, 1011490.0), Period("Mar 2020", 980240.0, -754350.0, -205950.0)))
+
     /** The Stockwits messages its stand-in serves, newest first: user, symbol, text. */
     val stockwits = listOf(
         Triple("marketwatcher", "RELIANCE", "\$RELIANCE holds above 2,900 after the results."),

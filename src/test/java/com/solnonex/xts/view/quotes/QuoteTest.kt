@@ -10,6 +10,7 @@ import com.solnonex.xts.Host
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.view.fundamentals.FundamentalTabFragment
 import com.solnonex.xts.view.fundamentals.corpActions.CorpActionsFragment
+import com.solnonex.xts.view.fundamentals.financials.FinancialsFragment
 import com.solnonex.xts.view.fundamentals.priceInfo.PriceInfoFragment
 import com.solnonex.xts.view.ladder.LadderFragment
 import com.solnonex.xts.view.main.MainActivity
@@ -123,6 +124,24 @@ class QuoteTest {
         val total = row.findViewById<TextView>(R.id.valTotalVolume).text.toString().toDouble()
         val delivered = row.findViewById<TextView>(R.id.valDerivableVolume).text.toString().toDouble()
         assertEquals(delivered * 100 / total, row.findViewById<TextView>(R.id.valDerivableVolumePer).text.toString().toDouble(), 0.05)
+    }
+
+    @Test
+    fun theFinancialsPageListsTheServersCashFlows() {
+        val main = Host.loggedIn(server)
+        quote(main, 1, 2885, Seed.instrument(1, 2885)).requireView().findViewById<View>(R.id.block22).performClick()
+        Host.run(main, 10) { Host.shown(main) is FundamentalTabFragment }
+        val tab = Host.shown(main) as FundamentalTabFragment
+        tab.requireView().findViewById<TabLayout>(R.id.tabLayoutFundamental).getTabAt(2)!!.select()
+        Host.run(main, 10) { tab.childFragmentManager.fragments.any { it is FinancialsFragment && it.view != null } }
+        val financials = tab.childFragmentManager.fragments.filterIsInstance<FinancialsFragment>().first().viewDataBinding
+        fun rows(list: RecyclerView, label: Int, value: Int) = (0 until list.childCount).associate { n ->
+            list.getChildAt(n).let { it.findViewById<TextView>(label).text.toString() to it.findViewById<TextView>(value).text.toString().replace(",", "").toDoubleOrNull() } }
+        // The cash flow section lists the company's cash flows of its latest years (shown in tens of millions).
+        financials.spinnerFinancial.setSelection(3)
+        Host.run(main, 10) { financials.recyclerViewCashFlow.childCount > 0 }
+        val year = Seed.cashFlows.getValue(2885).first()
+        assertEquals(year.a / 10, rows(financials.recyclerViewCashFlow, R.id.valueParticular, R.id.valueDate1).getValue("Cash from Operating Activity")!!, 0.005)
     }
 
     private fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
