@@ -127,7 +127,7 @@ class QuoteTest {
     }
 
     @Test
-    fun theFinancialsPageListsTheServersCashFlows() {
+    fun theFinancialsPageListsTheServersQuarterlyResultsAndCashFlows() {
         val main = Host.loggedIn(server)
         quote(main, 1, 2885, Seed.instrument(1, 2885)).requireView().findViewById<View>(R.id.block22).performClick()
         Host.run(main, 10) { Host.shown(main) is FundamentalTabFragment }
@@ -137,6 +137,10 @@ class QuoteTest {
         val financials = tab.childFragmentManager.fragments.filterIsInstance<FinancialsFragment>().first().viewDataBinding
         fun rows(list: RecyclerView, label: Int, value: Int) = (0 until list.childCount).associate { n ->
             list.getChildAt(n).let { it.findViewById<TextView>(label).text.toString() to it.findViewById<TextView>(value).text.toString().replace(",", "").toDoubleOrNull() } }
+        // It opens on the quarterly results of the latest quarters (shown in tens of millions).
+        Host.run(main, 10) { financials.recyclerViewBalanceQuarterly.childCount > 0 }
+        val quarter = Seed.quarterlyResults.getValue(2885).first()
+        assertEquals(quarter.a / 10, rows(financials.recyclerViewBalanceQuarterly, R.id.valueParticularQuarterly, R.id.valueDate1Quarterly).getValue("Net Sales")!!, 0.005)
         // The cash flow section lists the company's cash flows of its latest years (shown in tens of millions).
         financials.spinnerFinancial.setSelection(3)
         Host.run(main, 10) { financials.recyclerViewCashFlow.childCount > 0 }
