@@ -229,7 +229,7 @@ class State(val server: TradingServer) {
     }
 
     /** Positions from the trades, per instrument and product (one exchange each), in the app's PositionList form. */
-    fun legs(a: Account): List<JsonObject> = a.trades.groupBy { it.s("symbol") to it.s("productType") }.map { (key, trades) ->
+    fun legs(a: Account): List<JsonObject> = a.trades.toList().groupBy { it.s("symbol") to it.s("productType") }.map { (key, trades) ->
         val i = instrumentOf(key.first)
         fun side(action: String) = trades.filter { it.s("action") == action }.let { t -> t.sumOf { it.i("filledQuantity") } to t.sumOf { it.i("filledQuantity") * it.d("executionPrice") } }
         val (buyQty, buyValue) = side("BUY")

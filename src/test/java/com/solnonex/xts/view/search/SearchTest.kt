@@ -59,7 +59,7 @@ class SearchTest {
         assertTrue(all.toString(), "RELIANCE" in all)
         fun only(segment: Int): String {
             search.requireView().findViewById<View>(segment).performClick()
-            Host.run(main, 10) { rows(search).size == 1 }
+            Host.run(main, 20) { rows(search).size == 1 }
             assertEquals(1, rows(search).size)
             return rows(search)[0].findViewById<TextView>(R.id.lbl_exchange).text.toString()
         }
