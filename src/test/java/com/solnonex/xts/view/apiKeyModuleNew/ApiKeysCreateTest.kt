@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.TradingServer
 
-/** L7, create a key: the package list of CreateKeyFragment stays empty here so far (see build-excluded.txt). */
+/** L7, create a key: CreateKeyFragment lists the server's packages, and the key made for the chosen one is kept by the server. */
 @RunWith(RobolectricTestRunner::class)
 class ApiKeysCreateTest {
 
