@@ -1,5 +1,8 @@
 package com.solnonex.xts.view
 
+import android.app.Activity
+import android.os.Bundle
+import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
@@ -10,6 +13,8 @@ import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.quotes.QuoteFragment
+import org.robolectric.RuntimeEnvironment
 import server.Seed
 import server.TradingServer
 
@@ -32,8 +37,34 @@ fun TradingServer.trade(user: String, symbol: String, quantity: Int, action: Str
         """{"symbol":"$symbol","quantity":$quantity,"orderType":"Market","action":"$action","productCode":"$product"}""").asJsonObject)
 }
 
+/** Adds a top-level item [title] to the drawer menus that the server sends at log-in. */
+fun TradingServer.addMenu(title: String) {
+    state.menus.getAsJsonArray("menus").add(JsonParser.parseString("""{"title":"$title","description":"","enable":true,"icon":"","submenu":[]}"""))
+}
+
+/** The position of the drawer's top-level item [title]. */
+fun MainActivity.group(title: String): Int {
+    val menu = findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
+    return (0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == title }
+}
+
+/** Opens the drawer's top-level item [title], as ParentAdapter does when it is tapped. */
+fun MainActivity.menu(title: String) = menuToNavigation(group(title))
+
+/** Logs in with the chart setting [chart], opens the quote of the NSE instrument [id] and taps its chart block. */
+fun TradingServer.chartOfQuote(chart: String, id: Long): Activity {
+    val app = RuntimeEnvironment.getApplication()
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putString(app.getString(R.string.chart_setting_preference_key), chart).commit()
+    val main = Host.loggedIn(this)
+    main.supportFragmentManager.beginTransaction().replace(com.solnonex.R.id.container, QuoteFragment().apply {
+        arguments = Bundle().apply { putLong("exchangeInstrumentID", id); putInt("exchangeSegment", 1) }
+    }).addToBackStack(null).commit()
+    Host.run(main, 10) { (Host.shown(main) as? QuoteFragment)?.detailsModel != null }
+    Host.shown(main).requireView().findViewById<View>(com.solnonex.R.id.block2).performClick()
+    return Host.run(main, 10) { it !is MainActivity }
+}
+
 /** Opens the item [title] of the drawer's Tools group, as ParentAdapter does when it is tapped. */
 fun MainActivity.toolsMenu(title: String) {
-    val menu = findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-    menuChildToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "Tools" }, Seed.toolMenus.indexOf(title))
+    menuChildToNavigation(group("Tools"), Seed.toolMenus.indexOf(title))
 }

@@ -2,15 +2,14 @@ package com.solnonex.xts.view.aboutUs
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.impLinks.ImpLinksFragment
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.menu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,11 +33,6 @@ class AboutUsTest {
         else -> emptyList()
     }
 
-    private fun MainActivity.open(title: String) {
-        val menu = findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        menuToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == title })
-    }
-
     private fun link(main: MainActivity, click: () -> Unit): String {
         Host.outside.clear()
         click()
@@ -52,14 +46,14 @@ class AboutUsTest {
             server.state.menus.getAsJsonArray("menus").add(JsonParser.parseString("""{"title":"$it","description":"$it","enable":true,"icon":"","submenu":[]}"""))
         }
         val main = Host.loggedIn(server)
-        main.open("About Us")
+        main.menu("About Us")
         Host.run(main, 10) { (Host.shown(main) as? AboutUsFragment)?.view?.findViewById<RecyclerView>(R.id.membershipList)?.childCount ?: 0 > 0 }
         val about = Host.shown(main).requireView()
         val memberships = about.findViewById<RecyclerView>(R.id.membershipList).texts()
         assertTrue(memberships.toString(), memberships.containsAll(listOf("NSECM", Seed.MEMBER_ID)))
         assertTrue(link(main) { about.findViewById<View>(R.id.disclaimerLayout).performClick() }.endsWith("/DISCLAIMER_DOC.pdf"))
 
-        main.open("Important Links")
+        main.menu("Important Links")
         Host.run(main, 5) { Host.shown(main) is ImpLinksFragment }
         val links = Host.shown(main).requireView().findViewById<RecyclerView>(R.id.impLinksRecyclerView)
         Host.run(main, 3) { links.childCount > 0 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
-import android.widget.ExpandableListView
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
@@ -17,10 +16,10 @@ import com.solnonex.xts.data.models.search.SearchInstrumentResponse
 import com.solnonex.xts.view.alert.alertList.AlertListFragment
 import com.solnonex.xts.view.alert.indexAlert.IndexAlertFragment
 import com.solnonex.xts.view.alert.securityAlert.SecurityAlertFragment
-import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.screen
 import com.solnonex.xts.view.texts
+import com.solnonex.xts.view.menu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,8 +41,7 @@ class AlertTabFragmentTest {
     /** Opens Alerts from the drawer and shows the page [page] of its tabs. */
     private fun openAlerts(page: Int): MainActivity {
         val main = Host.loggedIn(server)
-        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        main.menuToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "Alerts" })
+        main.menu("Alerts")
         Host.run(main) { main.screen<AlertTabFragment>() != null }
         main.screen<AlertTabFragment>()!!.requireView().findViewById<ViewPager>(R.id.viewPagerAlertTab).currentItem = page
         Host.run(main, 5) { false }

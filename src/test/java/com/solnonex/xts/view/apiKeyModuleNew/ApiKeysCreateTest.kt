@@ -2,15 +2,14 @@ package com.solnonex.xts.view.apiKeyModuleNew
 
 import android.view.View
 import android.widget.EditText
-import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.apiKeyModuleNew.createKeys.CreateKeyFragment
-import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.menu
+import com.solnonex.xts.view.addMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,10 +27,9 @@ class ApiKeysCreateTest {
     fun stopServer() = server.stop()
 
     private fun openApiKeys(): MainActivity {
-        server.state.menus.getAsJsonArray("menus").add(JsonParser.parseString("""{"title":"API Keys","description":"","enable":true,"icon":"","submenu":[]}"""))
+        server.addMenu("API Keys")
         val main = Host.loggedIn(server)
-        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        main.menuToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "API Keys" })
+        main.menu("API Keys")
         return main
     }
 

@@ -1,7 +1,6 @@
 package com.solnonex.xts.view.apiKeyModuleNew
 
 import android.view.View
-import android.widget.ExpandableListView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,7 +9,8 @@ import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.ApiKeysTabFragment
 import com.solnonex.xts.view.main.MainActivity
-import com.solnonex.xts.view.base.navigation.ModelParent
+import com.solnonex.xts.view.menu
+import com.solnonex.xts.view.addMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,10 +31,9 @@ class ApiKeysTest {
     fun stopServer() = server.stop()
 
     private fun openApiKeys(): MainActivity {
-        server.state.menus.getAsJsonArray("menus").add(JsonParser.parseString("""{"title":"API Keys","description":"","enable":true,"icon":"","submenu":[]}"""))
+        server.addMenu("API Keys")
         val main = Host.loggedIn(server)
-        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        main.menuToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "API Keys" })
+        main.menu("API Keys")
         return main
     }
 

@@ -1,13 +1,12 @@
 package com.solnonex.xts.view.brokerSubscription
 
 import android.view.View
-import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
-import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.view.base.navigation.ModelParent
+import com.solnonex.xts.view.menu
+import com.solnonex.xts.view.addMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,10 +24,9 @@ class BrokerSubscriptionTest {
 
     @Test
     fun theBrokersPlansAreShownAndBuyingOneSubscribesTheUser() {
-        server.state.menus.getAsJsonArray("menus").add(JsonParser.parseString("""{"title":"Broker Subscription","description":"","enable":true,"icon":"","submenu":[]}"""))
+        server.addMenu("Broker Subscription")
         val main = Host.loggedIn(server)
-        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        main.menuToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "Broker Subscription" })
+        main.menu("Broker Subscription")
         Host.run(main, 10) { (Host.shown(main) as? BrokerSubscriptionFragment)?.view?.findViewById<ViewPager>(R.id.viewpager)?.adapter != null }
         val screen = Host.shown(main).requireView()
         val pager = screen.findViewById<ViewPager>(R.id.viewpager)

@@ -1,13 +1,12 @@
 package com.solnonex.xts.view.exchangeMessage
 
 import android.view.View
-import android.widget.ExpandableListView
 import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.screen
 import com.solnonex.xts.view.texts
+import com.solnonex.xts.view.menu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,8 +26,7 @@ class ExchangeMessageFragmentTest {
     @Test
     fun exchangeMessagesAreListedAndALiveBroadcastComesFirst() {
         val main = Host.loggedIn(server)
-        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        main.menuToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "Exchange Messages" })
+        main.menu("Exchange Messages")
         fun messages() = main.screen<ExchangeMessageFragment>()?.view?.texts().orEmpty().filter { it.startsWith("Trading") || it.startsWith("Market") }
         Host.run(main) { messages().isNotEmpty() }
         assertEquals(listOf("Trading is normal in NSECM"), messages())

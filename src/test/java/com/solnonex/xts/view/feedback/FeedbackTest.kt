@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.view.base.navigation.ModelParent
+import com.solnonex.xts.view.menu
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -26,8 +26,7 @@ class FeedbackTest {
     @Test
     fun supportSendsTheMessageByMailToTheBrokersAddressAndRefusesAnEmptyOne() {
         val main = Host.loggedIn(server)
-        val menu = main.findViewById<android.widget.ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        main.menuToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "Support" })
+        main.menu("Support")
         Host.run(main, 5) { Host.shown(main) is FeedbackFragment }
         val screen = Host.shown(main).requireView()
         Host.outside.clear()

@@ -1,12 +1,11 @@
 package com.solnonex.xts.view.ipo
 
 import android.webkit.WebView
-import android.widget.ExpandableListView
-import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.core.ConfigData
-import com.solnonex.xts.view.base.navigation.ModelParent
+import com.solnonex.xts.view.menu
+import com.solnonex.xts.view.addMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,10 +24,9 @@ class IPOFragmentTest {
 
     @Test
     fun theDrawersIpoItemOpensTheIpoPageTheEnumsName() {
-        server.state.menus.getAsJsonArray("menus").add(JsonParser.parseString("""{"title":"IPO","description":"","enable":true,"icon":"","submenu":[]}"""))
+        server.addMenu("IPO")
         val main = Host.loggedIn(server)
-        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        main.menuToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "IPO" })
+        main.menu("IPO")
         Host.run(main, 5) { Host.shown(main) is IPOFragment }
         val page = Host.shown(main).requireView().findViewById<WebView>(R.id.ipoWebView)
         assertEquals("${server.url}/ipo?token=${ConfigData.getIPO()!!.token}", shadowOf(page).lastLoadedUrl)

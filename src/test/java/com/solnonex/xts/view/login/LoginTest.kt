@@ -63,6 +63,22 @@ class LoginTest {
     private fun texts(v: View): List<String> =
         if (v is TextView && v !is EditText) listOf(v.text.toString()).filter { it.isNotEmpty() } else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
 
+    /** [check]s the login screen after CLIENT1's password on a first login (no answers; no image unless [image]); the seed is restored after. */
+    private fun firstLogin(image: Boolean, check: (Activity, Seed.User) -> Unit) {
+        val user = user("CLIENT1")
+        user.answers = emptyMap()
+        user.imageSet = image
+        try {
+            val login = Host.loginScreen(server)
+            Host.enterPassword(login, user)
+            check(login, user)
+        } finally {
+            user.answers = mapOf(1 to "blue", 2 to "pune")
+            user.imageSet = true
+            user.imageIndex = 3
+        }
+    }
+
     private fun reachesMain(login: Activity, userID: String) {
         assertTrue(Host.toMain(login) is MainActivity)
         assertTrue(server.state.sessions.values.any { !it.guest && it.userID == userID })
@@ -197,11 +213,7 @@ class LoginTest {
 
     @Test
     fun aFirstLoginPicksFiveOfTheServersQuestionsAndAnswersThem() {
-        val user = user("CLIENT1")
-        user.answers = emptyMap()
-        try {
-            val login = Host.loginScreen(server)
-            Host.enterPassword(login, user)
+        firstLogin(image = true) { login, user ->
             Host.run(login, 10) { it.findViewById<RecyclerView>(R.id.recyclerViewListQuestions)?.childCount == Seed.questions.size }
             val rows = login.findViewById<RecyclerView>(R.id.recyclerViewListQuestions)
             assertEquals(Seed.questions.values.mapIndexed { n, q -> "${n + 1} : $q" }, texts(rows))
@@ -216,19 +228,12 @@ class LoginTest {
 
             reachesMain(login, "CLIENT1")
             assertEquals(picked.mapValues { "answer ${it.key}" }, user.answers)
-        } finally {
-            user.answers = mapOf(1 to "blue", 2 to "pune")
         }
     }
 
     @Test
     fun aFirstLoginWithoutAnImageChoosesOneOfTheServersImages() {
-        val user = user("CLIENT1")
-        user.answers = emptyMap()
-        user.imageSet = false
-        try {
-            val login = Host.loginScreen(server)
-            Host.enterPassword(login, user)
+        firstLogin(image = false) { login, user ->
             Host.run(login, 10) { (it.findViewById<GridView>(R.id.gridView)?.childCount ?: 0) > 1 }
             val grid = login.findViewById<GridView>(R.id.gridView)
             assertTrue((0 until grid.childCount).all { grid.getChildAt(it).findViewById<ImageView>(R.id.grid_item_image).drawable != null })
@@ -239,10 +244,6 @@ class LoginTest {
             assertTrue(Host.fragments(login).any { it is TwentyQueFragment })
             assertEquals(grid.adapter.getItemId(1).toInt(), user.imageIndex)
             assertTrue(user.imageSet)
-        } finally {
-            user.answers = mapOf(1 to "blue", 2 to "pune")
-            user.imageSet = true
-            user.imageIndex = 3
         }
     }
 

@@ -1,6 +1,5 @@
 package com.solnonex.xts.view.main
 
-import android.widget.ExpandableListView
 import android.widget.TextView
 import com.google.gson.Gson
 import com.google.gson.JsonParser
@@ -12,7 +11,7 @@ import com.solnonex.xts.data.models.others.Enums
 import com.solnonex.xts.utils.network.HostInterceptor
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.view.base.navigation.ModelParent
+import com.solnonex.xts.view.group
 import com.solnonex.xts.view.login.LoginActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,11 +45,6 @@ class MainShellTest {
         }
         menus.add("SSOimportantLinks", JsonParser.parseString(sso.joinToString(prefix = "[", postfix = "]") { (label, link, signOn) ->
             """{"label":"$label","link":"$link","description":"$label","isEnable":true,"signOn":$signOn,"type":""}""" }))
-    }
-
-    private fun MainActivity.group(title: String): Int {
-        val menu = findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        return (0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == title }
     }
 
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()

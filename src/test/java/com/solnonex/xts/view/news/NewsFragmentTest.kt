@@ -1,12 +1,11 @@
 package com.solnonex.xts.view.news
 
 import android.view.View
-import android.widget.ExpandableListView
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.screen
 import com.solnonex.xts.view.texts
+import com.solnonex.xts.view.menu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,8 +26,7 @@ class NewsFragmentTest {
     @Test
     fun theDrawersNewsListsTheNewestNewsFirst() {
         val main = Host.loggedIn(server)
-        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        main.menuToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "News" })
+        main.menu("News")
         val titles = Seed.news.map { it.first }
         Host.run(main) { main.screen<NewsFragment>()?.view?.findViewById<View>(R.id.newsRecyclerView)?.texts().orEmpty().containsAll(titles) }
         val shown = main.screen<NewsFragment>()!!.requireView().findViewById<View>(R.id.newsRecyclerView).texts().filter { it in titles }

@@ -1,22 +1,19 @@
 package com.solnonex.xts.view.tradingView
 
-import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
-import android.preference.PreferenceManager
 import com.solnonex.R
 import com.solnonex.xts.Host
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.PlaceOrderFragment
-import com.solnonex.xts.view.quotes.QuoteFragment
 import org.json.JSONArray
+import com.solnonex.xts.view.chartOfQuote
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.TradingServer
 
@@ -30,15 +27,7 @@ class TradingViewActivityTest {
 
     @Test
     fun theQuotesTradingViewChartGetsTheInstrumentAndItsBarsAndSellsFromTheChart() {
-        val app = RuntimeEnvironment.getApplication()
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(app.getString(com.solnonex.xts.R.string.chart_setting_preference_key), "3").commit()
-        val main = Host.loggedIn(server)
-        main.supportFragmentManager.beginTransaction().replace(R.id.container, QuoteFragment().apply {
-            arguments = Bundle().apply { putLong("exchangeInstrumentID", 1594); putInt("exchangeSegment", 1) }
-        }).addToBackStack(null).commit()
-        Host.run(main, 10) { (Host.shown(main) as? QuoteFragment)?.detailsModel != null }
-        Host.shown(main).requireView().findViewById<View>(R.id.block2).performClick()
-        val chart = Host.run(main, 10) { it is TradingViewActivity } as TradingViewActivity
+        val chart = server.chartOfQuote("3", 1594) as TradingViewActivity
         Host.run(chart, 5) { false }
         val web = chart.findViewById<WebView>(R.id.webView)
         val url = shadowOf(web).lastLoadedUrl
