@@ -63,6 +63,34 @@ class SipTest {
     }
 
     @Test
+    fun aSipsQuantityIsModifiedFromTheBook() {
+        // Robolectric's spinner calls its listener on every setSelection; a phone's, as SipFragment's edit mode expects, doesn't.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        try {
+            val sip = JsonParser.parseString("""{"SIPInstructionID":"78","RequestType":"1","ExchangeSegment":"1","ExchangeInstrumentID":"2885",
+                "ScripSymbol":"RELIANCE-EQ","CompanyName":"RELIANCE","SIPType":"1","SIPValue":"2","SIPFrequency":"3",
+                "StartDate":"2027-01-05T09:15:00","EndDate":"2027-12-05T09:15:00","Status":"1"}""").asJsonObject
+            server.account().sipOrders.add(sip)
+            val main = Host.loggedIn(server)
+            main.ordersMenu("SIP/SWP Order Book")
+            Host.run(main) { main.sipRow()?.texts()?.contains("Active") == true }
+            main.sipRow()!!.findViewById<View>(R.id.container).performClick()
+            main.sipRow()!!.findViewById<View>(R.id.editSip).performClick()
+            Host.run(main) { main.screen<SipFragment>()?.view?.findViewById<EditText>(R.id.txtSipQuantity)?.text?.toString() == "2" }
+            val edit = main.screen<SipFragment>()!!.requireView()
+            edit.findViewById<EditText>(R.id.txtSipQuantity).setText("7")
+            edit.findViewById<SwipeButton>(R.id.btnSipPlaceOrder).swipe()
+            Host.run(main, 5) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirmSipOrder) != null }
+            dialogView<View>(R.id.btnConfirmSipOrder).performClick()
+            Host.run(main) { sip["SIPValue"].asString == "7" }
+            assertEquals(listOf("7", "3", "1"), listOf("SIPValue", "SIPFrequency", "Status").map { sip[it].asString })
+            assertEquals(1, server.account().sipOrders.size)
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
+    }
+
+    @Test
     fun aSipIsPlacedFromTheDrawersSearch() {
         val main = Host.loggedIn(server)
         main.ordersMenu("SIP/SWP Order")
