@@ -1,6 +1,7 @@
 package com.solnonex.xts.view.apiKeyModuleNew
 
 import android.view.View
+import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -68,5 +69,27 @@ class ApiKeysTest {
         ShadowDialog.getLatestDialog().findViewById<View>(com.solnonex.R.id.buttonOK).performClick()
         Host.run(main, 10) { account.apps.isEmpty() }
         assertTrue(account.apps.isEmpty())
+    }
+    @Test
+    fun anInteractiveKeysRemarkIsSavedFromItsDetails() {
+        val account = server.state.accounts.getValue("CLIENT1")
+        account.apiUser = true
+        val limits = """{"candleDataEvent":"1","indexDataEvent":"1","ltpEvent":"1","marketDepthEvent":"1","openInterestEvent":"1","touchLineEvent":"1"}"""
+        account.apps.add(JsonParser.parseString("""{"appName":"Algo1","appStatus":1,"description":"My strategy","applicationType":"2","publicKey":"a1b2c3",
+            "appPassword":"s3cr3t","createBY":7,"createOn":"1735689600000","modifyBy":7,"modifyOn":"1735689600000","postBackUrl":"","trustedIP":[],
+            "userAccessType":true,"userID":"CLIENT1","subscribeLimit":$limits,"catalogue":{"catalogueName":"Interactive","catalogueType":"2",
+            "category":"Trading","validForm":1735689600000,"validTill":1900000000000,"subscribeLimit":$limits}}""").asJsonObject)
+        val main = openApiKeys()
+        fun row() = Host.shown(main).view?.findViewById<RecyclerView>(R.id.interactiveKeysRecyclerView)?.getChildAt(0)
+        Host.run(main, 10) { row()?.findViewById<TextView>(R.id.txtTitleApiKeys)?.text?.toString() == "Algo1" }
+        row()!!.findViewById<View>(R.id.iconMore).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        menu.performItemClick(null, (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == "More Details" }, 0)
+        Host.run(main, 10) { Host.shown(main).view?.findViewById<EditText>(R.id.tvRemarkInteractive)?.text?.toString() == "My strategy" }
+        Host.shown(main).requireView().findViewById<EditText>(R.id.tvRemarkInteractive).setText("Momentum v2")
+        Host.shown(main).requireView().findViewById<View>(R.id.btnSave).performClick()
+        Host.run(main, 10) { account.apps.single().get("description").asString == "Momentum v2" }
+        assertEquals("Momentum v2", account.apps.single().get("description").asString)
+        assertTrue(account.apps.single().getAsJsonObject("catalogue").get("validTill").asLong > System.currentTimeMillis() + 364L * 86400000)
     }
 }
