@@ -146,7 +146,7 @@ class Routes(private val state: State) {
         val companies = Seed.instruments.filter { it.type == 8 }
         if (method == "GetCompanyList") return obj("Table" to companies.filter { q["searchTxt"].orEmpty().let { t -> t.isNotEmpty() && (it.name.equals(t, true) || it.isin == t) } }
             .map { obj("FINCODE" to it.id.toString(), "ISIN" to it.isin, "SCRIPCODE" to it.id.toString(), "SYMBOL" to it.name, "S_Name" to it.name, "compname" to it.name) })
-        val i = companies.firstOrNull { it.id.toString() == q["BSENSECode"] } ?: return null
+        val i = companies.firstOrNull { it.id.toString() == (q["BSENSECode"] ?: q["FinCode"]) } ?: return null
         val day = java.text.SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val full = java.text.SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH)
         val short = java.text.SimpleDateFormat("d MMM yyyy", Locale.ENGLISH)
@@ -175,6 +175,46 @@ class Routes(private val state: State) {
                 "ex_date" to at(a.date, full), "fincode" to i.id.toString(), "premprice" to "0", "ratio1" to a.a, "ratio2" to a.b, "recrd_date" to at(a.date, full), "s_name" to i.name) })
             "GetNewCompanyNewsBNC" -> obj("Table" to Seed.news.mapIndexed { n, (title, text) -> obj("FinCode" to i.id.toString(), "ID" to "${n + 1}", "NewsType" to "Company",
                 "News_Body" to text, "News_Head" to title, "News_date" to full.format(java.util.Date(newsTime - n * 3600000L)), "SecID" to "", "SubSecID" to "", "s_name" to i.name) })
+            // The overview page: the company's background (officers, registered office, listings, its codes), its board and its brief.
+            "ShowCompanyBackgroundBNC" -> Seed.profiles[i.id]?.let { p ->
+                obj("Table" to listOf(obj("Auditor" to "", "Chairman" to p.director, "CompanySecretory" to p.secretary, "INC_DATE" to p.incorporated,
+                    "MDirector" to p.director, "industry" to p.industry, "sector" to p.industry)),
+                    "Table1" to listOf(obj("ADDRESS_TYPE" to "Registered Office", "Address" to p.office[0], "CITY_NAME" to p.office[1], "STATE_NAME" to p.office[2],
+                        "PINCODE" to p.office[3], "PHONE" to p.phone, "E_MAIL" to p.email, "WEBSITE" to p.website, "NO_EMPLOYEES" to "", "fax_no" to "")),
+                    "Table3" to p.listings.map { obj("Exchanges" to it) },
+                    "Table7" to listOf(obj("CompName" to i.name, "Fincode" to i.id.toString(), "ISIN" to i.isin, "scripcode" to i.id.toString(), "symbol" to i.name)))
+            }
+            "GetBoardDirectorsBNC" -> Seed.profiles[i.id]?.let { p ->
+                obj("Table" to p.board.mapIndexed { n, (name, type) -> obj("DIRNAME" to name, "DIRTYPE" to type, "DirRem" to "", "ID" to "${n + 1}", "Rem_Unit" to "") })
+            }
+            "GetCOMPANY_BRIEF" -> Seed.profiles[i.id]?.let { p -> obj("Table" to listOf(obj("COMPANY_BRIEF" to p.brief, "COMPNAME" to i.name))) }
+            // The shareholding pattern by quarter: each section's row, then its holders' rows (flag "F"), as shares of the total (Table1),
+            // shares (Table2) and numbers of holders (Table3).
+            "GetShareholding_NewBNC" -> Seed.shareholders[i.id]?.let { hs ->
+                val total = Seed.shareQuarters.indices.map { n -> hs.sumOf { it.shares[n] } }
+                fun table(f: (List<Seed.Holder>, Int) -> String) = hs.groupBy { it.section }.flatMap { (section, group) ->
+                    listOf(obj("Flag" to "H", "Holder" to section, *Seed.shareQuarters.mapIndexed { n, d -> d to f(group, n) }.toTypedArray())) +
+                        group.map { h -> obj("Flag" to "F", "Holder" to h.name, *Seed.shareQuarters.mapIndexed { n, d -> d to f(listOf(h), n) }.toTypedArray()) }
+                }
+                obj("Table1" to table { g, n -> String.format(Locale.ENGLISH, "%.2f", g.sumOf { it.shares[n] } * 100.0 / total[n]) },
+                    "Table2" to table { g, n -> "${g.sumOf { it.shares[n] }}" }, "Table3" to table { g, _ -> "${g.sumOf { it.holders }}" })
+            }
+            // The single holders of more than 1 % in the asked section (Promoter or Public): their shares and share of the total by quarter.
+            "Getpublicpromoterholding_NewBNC" -> Seed.shareholders[i.id]?.let { hs ->
+                val total = Seed.shareQuarters.indices.map { n -> hs.sumOf { it.shares[n] } }
+                obj("Table1" to hs.filter { it.section == q["section"] && it.holders == 1 && it.shares[0] * 100 > total[0] }.map { h ->
+                    obj("Name" to h.name, *Seed.shareQuarters.flatMapIndexed { n, d -> listOf("${d}_NoofShares" to "${h.shares[n]}",
+                        "${d}_PerShares" to String.format(Locale.ENGLISH, "%.2f", h.shares[n] * 100.0 / total[n])) }.toTypedArray())
+                })
+            }
+            // The mutual fund schemes holding the company, a page at a time: their shares at the live price and that value's share of their assets.
+            "GetHoldingsBNC" -> Seed.fundHoldings[i.id]?.let { fs ->
+                val size = q["Pagesize"]?.toIntOrNull() ?: 20
+                obj("Table" to fs.drop(((q["PageNo"]?.toIntOrNull() ?: 1) - 1) * size).take(size).mapIndexed { n, (scheme, shares, aum) ->
+                    obj("Scheme_Name" to scheme, "Long_Name" to scheme, "NOSHARES" to "$shares", "MKTVAL" to String.format(Locale.ENGLISH, "%.2f", shares * i.ltp),
+                        "AUM" to String.format(Locale.ENGLISH, "%.2f", aum), "HoldPer" to String.format(Locale.ENGLISH, "%.2f", shares * i.ltp * 100 / aum), "srno" to "${n + 1}")
+                })
+            }
             // The listed companies as peers, at their live prices, a page at a time.
             "ShowPeerCompDataTopBNC" -> {
                 val size = q["PageSize"]?.toIntOrNull() ?: 20
@@ -207,6 +247,26 @@ class Routes(private val state: State) {
                 fun row(name: String, f: (Seed.Period) -> Double) = obj("Particulars" to name, *ys.map { it.name to "${f(it)}" }.toTypedArray())
                 obj("Table1" to listOf(row("Cash from Operating Activity") { it.a }, row("Cash from Investing Activity") { it.b },
                     row("Cash from Financing Activity") { it.c }, row("Net Cash Flow") { it.a + it.b + it.c }))
+            }
+            // The balance sheet, profit and loss and ratios in the same rows; a sub-row's label is indented with &nbsp; (four, or three for a ratio).
+            "GetBalanceSheet_NewBNC" -> Seed.balanceSheets[i.id]?.let { ys ->
+                fun row(name: String, f: (Seed.Period) -> Double) = obj("Particulars" to name, *ys.map { it.name to "${f(it)}" }.toTypedArray())
+                obj("Table1" to listOf(row("Total Equity") { it.a + it.b }, row("&nbsp;&nbsp;&nbsp;&nbsp;Share Capital") { it.a },
+                    row("&nbsp;&nbsp;&nbsp;&nbsp;Reserves") { it.b }, row("Borrowings") { it.c }, row("Capital Employed") { it.a + it.b + it.c }))
+            }
+            "GetProfitandLose_NewBNC" -> Seed.profitAndLoss[i.id]?.let { ys ->
+                fun row(name: String, f: (Seed.Period) -> Double) = obj("Particulars" to name, *ys.map { it.name to "${f(it)}" }.toTypedArray())
+                obj("Table1" to listOf(row("Revenue") { it.a }, row("Expenses") { it.b }, row("Profit Before Tax") { it.a - it.b },
+                    row("Tax") { it.c }, row("Net Profit") { it.a - it.b - it.c }))
+            }
+            // Ratios of each year's profit and loss and balance sheet, under headings without figures.
+            "GetFinanceRatios_NewBNC" -> Seed.profitAndLoss[i.id]?.let { ys ->
+                val sheets = Seed.balanceSheets.getValue(i.id).associateBy { it.name }
+                fun row(name: String, f: ((Seed.Period, Seed.Period) -> Double)?) = obj("Particulars" to name, *ys.map { y ->
+                    y.name to (f?.let { String.format(Locale.ENGLISH, "%.2f", it(y, sheets.getValue(y.name))) } ?: "") }.toTypedArray())
+                obj("Table1" to listOf(row("Profitability Ratios", null), row("&nbsp;&nbsp;&nbsp;Net Profit Margin (%)") { p, _ -> (p.a - p.b - p.c) / p.a * 100 },
+                    row("&nbsp;&nbsp;&nbsp;Return on Equity (%)") { p, s -> (p.a - p.b - p.c) / (s.a + s.b) * 100 },
+                    row("Leverage Ratios", null), row("&nbsp;&nbsp;&nbsp;Debt to Equity") { _, s -> s.c / (s.a + s.b) }))
             }
             else -> null
         }
@@ -436,6 +496,18 @@ class Routes(private val state: State) {
         on("POST position/conversion") { c ->
             val trades = c.account.trades.filter { it.s("symbol").startsWith(c.body.s("exchangeInstrumentID") + "_") && it.s("productType") == c.body.s("oldProductType") }
             if (trades.isEmpty()) throw ApiError(400, "e-conversion-0001", "There is no position to convert")
+            // Delivery (CNC) takes a short position only as far as the holdings cover it: the request is taken, and the
+            // refusal comes on the order socket as a tradeConversion event.
+            val short = trades.sumOf { if (it.s("action") == "SELL") it.i("filledQuantity") else -it.i("filledQuantity") }
+            val held = c.account.holdings.firstOrNull { it.first.toString() == c.body.s("exchangeInstrumentID") }?.second ?: 0
+            if (c.body.s("newProductType") == "CNC" && short > held) {
+                val symbol = trades.first().s("tradingSymbol")
+                state.server.emit(c.account.user.userID, "tradeConversion", obj("loginID" to c.account.user.userID, "userID" to c.account.user.userID,
+                    "success" to false, "errorMessage" to "Holdings of $symbol ($held) do not cover the short position of $short",
+                    "originalProduct" to c.body.s("oldProductType"), "targetProduct" to "CNC", "originalQty" to c.body.i("targetQty"), "targetQty" to 0,
+                    "exchangeSegment" to c.body.s("exchangeSegment"), "exchangeInstrumentID" to c.body.s("exchangeInstrumentID"), "xtsTimeStamp" to state.now()))
+                return@on Raw(obj("type" to "success", "code" to "s-positionsConversion-0001", "description" to "Conversion request sent", "result" to null))
+            }
             trades.forEach { it.addProperty("productType", c.body.s("newProductType")) }
             Raw(obj("type" to "success", "code" to "s-positionsConversion-0001", "description" to "Position converted", "result" to null))
         }

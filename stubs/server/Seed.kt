@@ -174,6 +174,33 @@ object Seed {
     val companyFigures = mapOf(2885L to (102.90 to 13_532_000_000L), 11536L to (134.20 to 3_618_000_000L), 1594L to (63.40 to 4_152_000_000L),
         1333L to (90.10 to 7_650_000_000L), 3045L to (79.30 to 8_925_000_000L))
 
+    /** A company's profile on the overview page: its officers, registered office, listings, brief and board (name to type). */
+    class Profile(val director: String, val secretary: String, val industry: String, val incorporated: String, val office: List<String>,
+        val phone: String, val email: String, val website: String, val listings: List<String>, val brief: String, val board: List<Pair<String, String>>)
+
+    val profiles = mapOf(2885L to Profile("A. K. Mehta", "S. Rao", "Refineries", "08/05/1973", listOf("222 Nariman Point, ", "Mumbai", "Maharashtra", "400021"),
+        "022-35555000", "investors@reliance.example", "www.reliance.example", listOf("BSE", "NSE"),
+        "An integrated energy, retail and digital services company.", listOf("P. Nair" to "Non Executive Director",
+            "R. Iyer" to "Independent Director", "M. Shah" to "Independent Director", "A. K. Mehta" to "Managing Director")))
+
+    /** The quarters of the shareholding pattern, newest first. */
+    val shareQuarters = listOf("Dec2024", "Sep2024", "Jun2024", "Mar2024")
+
+    /** A company's holder (or class of holders) by section: its shares in each of shareQuarters and how many holders it counts. */
+    class Holder(val name: String, val section: String, val shares: List<Long>, val holders: Int)
+
+    val shareholders = mapOf(2885L to listOf(
+        Holder("Promoter Holdings Trust", "Promoter", listOf(4_200_000_000, 4_200_000_000, 4_200_000_000, 4_200_000_000), 1),
+        Holder("Family Investments LLP", "Promoter", listOf(2_581_000_000, 2_581_000_000, 2_581_000_000, 2_575_000_000), 1),
+        Holder("Life Insurance Corporation of India", "Public", listOf(877_000_000, 880_000_000, 883_000_000, 890_000_000), 1),
+        Holder("Foreign Portfolio Investors", "Public", listOf(2_900_000_000, 2_950_000_000, 2_980_000_000, 3_010_000_000), 1900),
+        Holder("Mutual Funds", "Public", listOf(1_150_000_000, 1_120_000_000, 1_100_000_000, 1_080_000_000), 45),
+        Holder("Individuals", "Public", listOf(1_824_000_000, 1_801_000_000, 1_788_000_000, 1_777_000_000), 3_500_000)))
+
+    /** The mutual fund schemes holding a company's shares: scheme, shares held, the scheme's assets under management (Rs.). */
+    val fundHoldings = mapOf(2885L to listOf(Triple("Nifty 50 Index Fund", 41_000_000L, 1_250_000_000_000.0),
+        Triple("Large Cap Fund", 23_500_000L, 980_000_000_000.0), Triple("Energy Opportunities Fund", 9_800_000L, 310_000_000_000.0)))
+
     /** A company's figures of one period (Rs. million) that the financials page lists: sales, expenditure and tax, or the three cash flows. */
     class Period(val name: String, val a: Double, val b: Double, val c: Double)
 
@@ -185,6 +212,14 @@ object Seed {
     /** Each company's last five years, newest first: cash from operating, investing and financing activities. */
     val cashFlows = mapOf(2885L to listOf(Period("Mar 2024", 1587880.0, -1137550.0, -165460.0), Period("Mar 2023", 1150320.0, -937310.0, 102450.0),
         Period("Mar 2022", 1101720.0, -1091550.0, 179330.0), Period("Mar 2021", 263280.0, -1425130.0, 1011490.0), Period("Mar 2020", 980240.0, -754350.0, -205950.0)))
+
+    /** Each company's last five years, newest first: share capital, reserves, borrowings. */
+    val balanceSheets = mapOf(2885L to listOf(Period("Mar 2024", 67660.0, 7867150.0, 3461420.0), Period("Mar 2023", 67660.0, 7091060.0, 3135020.0),
+        Period("Mar 2022", 67650.0, 6728720.0, 2660920.0), Period("Mar 2021", 64450.0, 6939270.0, 2513260.0), Period("Mar 2020", 63390.0, 4530490.0, 3366640.0)))
+
+    /** Each company's last five years, newest first (the years of its balance sheets): revenue, expenses, tax. */
+    val profitAndLoss = mapOf(2885L to listOf(Period("Mar 2024", 9147860.0, 8151120.0, 259070.0), Period("Mar 2023", 8924010.0, 7935990.0, 208140.0),
+        Period("Mar 2022", 7147160.0, 6403480.0, 162970.0), Period("Mar 2021", 4866300.0, 4452770.0, 17220.0), Period("Mar 2020", 6121150.0, 5615450.0, 132980.0)))
 
     /** The Stockwits messages its stand-in serves, newest first: user, symbol, text. */
     val stockwits = listOf(
@@ -246,7 +281,7 @@ object Seed {
             "guestExchangeSegments" to listOf(1, 2),
             "mobileDetails" to mapOf("writeToUs" to "support@example.com", "callUs" to "1800000000", "whatsApp" to "9800000000",
                 "TradeNumber" to "1800 000 0001", "SupportNumber" to "1800 000 0002", "WhatsUpNumber" to "+91 98000 00000"),
-            "ReferNEarnStatus" to mapOf("Pending" to 1, "Completed" to 2),
+            "ReferNEarnStatus" to mapOf("Initiated" to 0, "Pending" to 1, "Success" to 3, "Rejected" to 4),
             "MarketAlertTriggerType" to mapOf("1" to "Once", "2" to "Always"),
             "importantLinksNew" to listOf(obj("label" to "Exchange", "link" to "https://www.example.com", "description" to "Exchange site"),
                 obj("label" to "e-KYC", "link" to "https://www.example.com/open-account", "description" to "Open an account")),

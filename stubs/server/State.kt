@@ -126,6 +126,11 @@ class State(val server: TradingServer) {
             "isAMO" to (body.get("isAMO")?.asBoolean ?: false), "editable" to true, "cancelable" to true,
             "orderCategoryType" to category
         )
+        // The exchange refuses a price outside the day's band (the close +/- 20 %), as the price band packet gives it.
+        val (low, high) = Seed.round(i.close * 0.8) to Seed.round(i.close * 1.2)
+        if (orderType != "Market" && orderType != "StopMarket" && (price < low || price > high))
+            listOf("status" to "Rejected", "rejectReason" to "Price $price is outside the band $low - $high", "editable" to false, "cancelable" to false)
+                .forEach { (k, v) -> order.add(k, j(v)) }
         a.orders.add(order)
         server.emit(a.user.userID, "order", order)
         if (orderType == "Market" || orderType == "StopMarket") fill(a, order, i)

@@ -179,6 +179,25 @@ class WatchListTest {
     }
 
     @Test
+    fun manageShowsAnAddGroupRowToAUserWithNoWatchListAndItCreatesOne() {
+        server.state.accounts.getValue("CLIENT1").groups.clear()
+        val main = openWatchList()
+        main.findViewById<View>(com.solnonex.xts.R.id.icon_watchlist_setting).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.manageLayout).performClick()
+        Host.run(main, 5) { Host.shown(main) is ManageWatchListFragment }
+        val list = (Host.shown(main) as ManageWatchListFragment).viewDataBinding.manageRecyclerView
+        Host.run(main, 10) { list.childCount == 1 }
+        assertEquals(listOf("Add Group"), texts(list.getChildAt(0)))
+        list.getChildAt(0).findViewById<View>(R.id.btnAddScrips).performClick()
+        Host.run(main, 5) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.edit_watchlist_name).setText("Swing")
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnCreateWL).performClick()
+        Host.run(main, 10) { list.childCount == 1 && "SWING" in texts(list.getChildAt(0)) }
+        assertEquals(listOf("SWING"), server.state.accounts.getValue("CLIENT1").groups.keys.toList())
+        assertTrue("SWING" in texts(list.getChildAt(0)))
+    }
+
+    @Test
     fun theGridsDeleteTakesAScripOutOfTheWatchListOnTheServer() {
         val main = openWatchList()
         Host.run(main, 20) { rows(main).isNotEmpty() }

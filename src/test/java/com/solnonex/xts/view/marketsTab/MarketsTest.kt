@@ -3,6 +3,7 @@ package com.solnonex.xts.view.marketsTab
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.solnonex.xts.core.ConfigData
 import com.solnonex.xts.data.models.others.Stockwits
 import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.marketsTab.indices.IndicesFragment
 import com.solnonex.xts.view.marketsTab.indices.detailIndices.DetailIndicesFragment
 import com.solnonex.xts.view.marketsTab.indices.indian.IndianIndicesFragment
 import com.solnonex.xts.view.marketsTab.marketIndices.MarketIndicesFragment
@@ -20,6 +22,8 @@ import com.solnonex.xts.view.marketsTab.marketOverview.MarketOverviewFragment
 import com.solnonex.xts.view.marketsTab.sector.SectorFragment
 import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsFragmentWOS
 import com.solnonex.xts.view.news.rssNews.RssNewsFragment
+import com.solnonex.xts.view.menu
+import com.solnonex.xts.view.texts
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -143,6 +147,23 @@ class MarketsTest {
         Host.shown(main).requireView().findViewById<TabLayout>(R.id.tabLayoutMarketTab).getTabAt(1)!!.select()
         Host.run(main, 20) { shownRows().isNotEmpty() }
         assertTrue(indices.containsAll(shownRows()))
+    }
+
+    @Test
+    fun theIndicesPageSaysNoDataAvailableForAnExchangeWithoutIndices() {
+        val main = Host.loggedIn(server)
+        main.menu("Markets")
+        Host.run(main, 10) { Host.shown(main) is MarketsTabFragment }
+        Host.shown(main).requireView().findViewById<TabLayout>(R.id.tabLayoutMarketTab).getTabAt(1)!!.select()
+        // The page's panel of the exchange's indices, NSE's first.
+        fun panel() = Host.fragments(main).filterIsInstance<IndicesFragment>().lastOrNull { it.parentFragment is MarketIndicesFragment && it.view != null }
+        Host.run(main, 20) { panel() != null }
+        // The server lists no index of BSE (segment 11).
+        val spinner = Host.fragments(main).filterIsInstance<MarketIndicesFragment>().first().requireView().findViewById<Spinner>(R.id.exchangeSpinner)
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "BSE" })
+        fun rows() = panel()?.viewDataBinding?.recyclerViewListIndices?.let { r -> (0 until r.childCount).map { r.getChildAt(it).texts() } }.orEmpty()
+        Host.run(main, 20) { rows() == listOf(listOf("No data available")) }
+        assertEquals(listOf(listOf("No data available")), rows())
     }
 
     @Test

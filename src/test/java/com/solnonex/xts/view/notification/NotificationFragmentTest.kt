@@ -3,10 +3,15 @@ package com.solnonex.xts.view.notification
 import android.view.View
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.data.models.position.ConvertPositionRequest
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.order.placed
 import com.solnonex.xts.view.screen
+import com.solnonex.xts.view.text
 import com.solnonex.xts.view.texts
 import com.solnonex.xts.view.trade
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +36,38 @@ class NotificationFragmentTest {
         Host.run(main) { main.screen<NotificationFragment>()?.view?.texts().orEmpty().any { it.startsWith("INFY") } }
         val shown = main.screen<NotificationFragment>()!!.requireView().texts()
         assertTrue(shown.toString(), shown.any { it.startsWith("INFY") })
+    }
+
+    /** Opens the bell's list once it shows [text]. */
+    private fun bell(main: MainActivity, text: String): View {
+        main.findViewById<View>(R.id.layoutNotification).performClick()
+        Host.run(main) { main.screen<NotificationFragment>()?.view?.texts().orEmpty().contains(text) }
+        return main.screen<NotificationFragment>()!!.requireView()
+    }
+
+    @Test
+    fun theBellListsAnOrderTheExchangeRejected() {
+        val main = Host.loggedIn(server)
+        Host.run(main, 5) { false }
+        // INFY closed at 1502.25: a limit of 1900 is above its band.
+        server.placed("1594_NSECM", 4, "Limit", 1900.0)
+        val shown = bell(main, "Rejected")
+        assertEquals(listOf("INFY-EQ 1594_NSECM", "Rejected", "4", "1900.0"),
+            listOf(R.id.txtSymbolName, R.id.txtOrderStatus, R.id.txtTotalOrder, R.id.txtPrice).map { shown.text(it) })
+    }
+
+    @Test
+    fun theBellListsAConversionTheServerRefused() {
+        val main = Host.loggedIn(server)
+        Host.run(main, 5) { false }
+        server.trade("CLIENT1", "11536_NSECM", 3, "SELL", "MIS")
+        // A short TCS position the holdings don't cover can't be carried as delivery.
+        val model = main.mainViewModel
+        val user = model.getEncString(model.dataManager.userId)
+        model.dataManager.requestConvertPosition(model.dataManager.accessToken,
+            ConvertPositionRequest("1", "MobileAndroid", user, user, "NSECM", 11536, "MIS", "CNC", 3, true)).blockingFirst()
+        val message = "Holdings of TCS-EQ (0) do not cover the short position of 3"
+        val shown = bell(main, message).texts()
+        assertTrue(shown.toString(), message in shown)
     }
 }

@@ -11,7 +11,9 @@ import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.view.fundamentals.FundamentalTabFragment
 import com.solnonex.xts.view.fundamentals.corpActions.CorpActionsFragment
 import com.solnonex.xts.view.fundamentals.financials.FinancialsFragment
+import com.solnonex.xts.view.fundamentals.overview.OverviewFragment
 import com.solnonex.xts.view.fundamentals.priceInfo.PriceInfoFragment
+import com.solnonex.xts.view.fundamentals.shareHoldings.ShareHoldingFragment
 import com.solnonex.xts.view.ladder.LadderFragment
 import com.solnonex.xts.view.main.MainActivity
 import org.junit.After
@@ -42,6 +44,13 @@ class QuoteTest {
         }).addToBackStack(QuoteFragment::class.java.name).commit()
         Host.run(main, 10) { main.findViewById<TextView>(com.solnonex.xts.R.id.toolbar_LTP).text.isNotEmpty() }
         return Host.shown(main) as QuoteFragment
+    }
+
+    /** The fundamentals of RELIANCE, opened from its quote's fundamentals block as a watch list row opens the quote. */
+    private fun fundamentals(main: MainActivity): FundamentalTabFragment {
+        quote(main, 1, 2885, Seed.instrument(1, 2885)).requireView().findViewById<View>(R.id.block22).performClick()
+        Host.run(main, 10) { Host.shown(main) is FundamentalTabFragment }
+        return Host.shown(main) as FundamentalTabFragment
     }
 
     @Test
@@ -90,9 +99,7 @@ class QuoteTest {
     @Test
     fun theFundamentalsPagesListTheServersNewsPeersCorporateActionsAndPrices() {
         val main = Host.loggedIn(server)
-        quote(main, 1, 2885, Seed.instrument(1, 2885)).requireView().findViewById<View>(R.id.block22).performClick()
-        Host.run(main, 10) { Host.shown(main) is FundamentalTabFragment }
-        val tab = Host.shown(main) as FundamentalTabFragment
+        val tab = fundamentals(main)
         val tabs = tab.requireView().findViewById<TabLayout>(R.id.tabLayoutFundamental)
         // The first page: the company's news.
         fun news() = tab.requireView().findViewById<RecyclerView?>(R.id.recyclerView2)
@@ -127,25 +134,62 @@ class QuoteTest {
     }
 
     @Test
-    fun theFinancialsPageListsTheServersQuarterlyResultsAndCashFlows() {
+    fun theFinancialsPageListsEachSectionOfTheServersFinancials() {
         val main = Host.loggedIn(server)
-        quote(main, 1, 2885, Seed.instrument(1, 2885)).requireView().findViewById<View>(R.id.block22).performClick()
-        Host.run(main, 10) { Host.shown(main) is FundamentalTabFragment }
-        val tab = Host.shown(main) as FundamentalTabFragment
+        val tab = fundamentals(main)
         tab.requireView().findViewById<TabLayout>(R.id.tabLayoutFundamental).getTabAt(2)!!.select()
         Host.run(main, 10) { tab.childFragmentManager.fragments.any { it is FinancialsFragment && it.view != null } }
         val financials = tab.childFragmentManager.fragments.filterIsInstance<FinancialsFragment>().first().viewDataBinding
-        fun rows(list: RecyclerView, label: Int, value: Int) = (0 until list.childCount).associate { n ->
-            list.getChildAt(n).let { it.findViewById<TextView>(label).text.toString() to it.findViewById<TextView>(value).text.toString().replace(",", "").toDoubleOrNull() } }
+        fun rows(list: RecyclerView, label: Int, value: Int): Map<String, Double?> {
+            Host.run(main, 10) { list.childCount > 0 }
+            return (0 until list.childCount).associate { n -> list.getChildAt(n).let {
+                it.findViewById<TextView>(label).text.toString() to it.findViewById<TextView>(value).text.toString().replace(",", "").toDoubleOrNull() } }
+        }
         // It opens on the quarterly results of the latest quarters (shown in tens of millions).
-        Host.run(main, 10) { financials.recyclerViewBalanceQuarterly.childCount > 0 }
         val quarter = Seed.quarterlyResults.getValue(2885).first()
         assertEquals(quarter.a / 10, rows(financials.recyclerViewBalanceQuarterly, R.id.valueParticularQuarterly, R.id.valueDate1Quarterly).getValue("Net Sales")!!, 0.005)
-        // The cash flow section lists the company's cash flows of its latest years (shown in tens of millions).
+        // The cash flow, balance sheet (its total equity summed) and profit and loss sections list the latest years likewise.
         financials.spinnerFinancial.setSelection(3)
-        Host.run(main, 10) { financials.recyclerViewCashFlow.childCount > 0 }
         val year = Seed.cashFlows.getValue(2885).first()
         assertEquals(year.a / 10, rows(financials.recyclerViewCashFlow, R.id.valueParticular, R.id.valueDate1).getValue("Cash from Operating Activity")!!, 0.005)
+        financials.spinnerFinancial.setSelection(2)
+        val sheet = Seed.balanceSheets.getValue(2885).first()
+        assertEquals((sheet.a + sheet.b) / 10, rows(financials.recyclerViewBalanceSheet, R.id.valueParticularBalance, R.id.valueDate1balance).getValue("Total Equity")!!, 0.005)
+        financials.spinnerFinancial.setSelection(1)
+        val pl = Seed.profitAndLoss.getValue(2885).first()
+        assertEquals(pl.a / 10, rows(financials.recyclerViewBalanceProfit, R.id.valueParticularBalance, R.id.valueDate1balance).getValue("Revenue")!!, 0.005)
+        // The ratios section lists headings, each opening onto its ratios of the latest years.
+        financials.spinnerFinancial.setSelection(4)
+        assertTrue("Profitability Ratios" in rows(financials.recyclerViewBalanceRatios, R.id.valueParticularBalance, R.id.valueDate1balance))
+        val heading = financials.recyclerViewBalanceRatios.getChildAt(0).apply { findViewById<View>(R.id.drop_close).performClick() }
+        val ratios = rows(heading.findViewById(R.id.recyclerViewSubBalanceSheet), R.id.labeledParticularChild, R.id.valueDate1balanceChild)
+        assertEquals((pl.a - pl.b - pl.c) / pl.a * 100, ratios.getValue("Net Profit Margin (%)")!!, 0.005)
+    }
+
+    @Test
+    fun theOverviewAndShareHoldingsPagesShowTheServersProfileAndHolders() {
+        val main = Host.loggedIn(server)
+        val tab = fundamentals(main)
+        val tabs = tab.requireView().findViewById<TabLayout>(R.id.tabLayoutFundamental)
+        // The overview: the company's managing director, and its brief under its name.
+        tabs.getTabAt(6)!!.select()
+        fun overview() = tab.childFragmentManager.fragments.filterIsInstance<OverviewFragment>().firstOrNull()?.view
+        Host.run(main, 10) { overview()?.findViewById<TextView>(R.id.txtAbout)?.text?.isNotEmpty() == true }
+        val profile = Seed.profiles.getValue(2885)
+        assertEquals(profile.director, overview()!!.findViewById<TextView>(R.id.txtManagingDirector).text.toString())
+        assertEquals("About RELIANCE: ${profile.brief}", overview()!!.let { "${it.findViewById<TextView>(R.id.lblAbout).text}: ${it.findViewById<TextView>(R.id.txtAbout).text}" })
+        // Share holdings open on each section's share of the total; the holders of more than 1 % of the public list theirs by quarter.
+        tabs.getTabAt(3)!!.select()
+        Host.run(main, 10) { tab.childFragmentManager.fragments.any { it is ShareHoldingFragment && it.view != null } }
+        val holdings = tab.childFragmentManager.fragments.filterIsInstance<ShareHoldingFragment>().first().viewDataBinding
+        Host.run(main, 10) { "Promoter" in texts(holdings.recyclerViewShareHolder) }
+        holdings.spinnerShareHoldings.setSelection(3)
+        Host.run(main, 10) { holdings.recyclerViewOnePer.getChildAt(0)?.findViewById<TextView>(R.id.valueName) != null }
+        val row = holdings.recyclerViewOnePer.getChildAt(0)
+        val holders = Seed.shareholders.getValue(2885)
+        val single = holders.first { it.section == "Public" && it.holders == 1 }
+        assertEquals(Seed.shareQuarters[0] to single.name, holdings.label1.text.toString() to row.findViewById<TextView>(R.id.valueName).text.toString())
+        assertEquals(single.shares[0] * 100.0 / holders.sumOf { it.shares[0] }, row.findViewById<TextView>(R.id.txtDec2022Per).text.toString().toDouble(), 0.005)
     }
 
     private fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }

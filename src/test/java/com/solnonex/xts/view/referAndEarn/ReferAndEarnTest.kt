@@ -2,14 +2,14 @@ package com.solnonex.xts.view.referAndEarn
 
 import android.view.View
 import android.widget.EditText
-import android.widget.ExpandableListView
 import android.widget.TextView
-import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.referAndEarn.referAndEarnMain.ReferAndEarnFragment
 import com.solnonex.xts.view.referAndEarn.referralRewards.ReferralRewardsFragment
+import com.solnonex.xts.view.addMenu
+import com.solnonex.xts.view.menu
+import com.solnonex.xts.view.texts
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,10 +27,9 @@ class ReferAndEarnTest {
 
     @Test
     fun aReferralIsSentToTheServerAndListedAmongTheRewards() {
-        server.state.menus.getAsJsonArray("menus").add(JsonParser.parseString("""{"title":"Share & Earn","description":"","enable":true,"icon":"","submenu":[]}"""))
+        server.addMenu("Share & Earn")
         val main = Host.loggedIn(server)
-        val menu = main.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
-        main.menuToNavigation((0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == "Share & Earn" })
+        main.menu("Share & Earn")
         Host.run(main, 5) { Host.shown(main) is ReferAndEarnFragment }
         val screen = Host.shown(main).requireView()
         screen.findViewById<EditText>(R.id.editNameReferEarn).setText("Nina Paul")
@@ -41,9 +40,11 @@ class ReferAndEarnTest {
         Host.run(main, 10) { referrals.isNotEmpty() }
         assertEquals("Nina Paul", referrals.single().get("referalName").asString)
 
-        // The rewards screen counts it among the pending referrals.
+        // The rewards screen counts it among the pending referrals and lists it: name, e-mail and status.
         main.findViewById<View>(R.id.icon_filter).performClick()
-        Host.run(main, 10) { (Host.shown(main) as? ReferralRewardsFragment)?.view?.findViewById<TextView>(R.id.txtPendingCount)?.text?.toString() == "1" }
+        val rows = { (Host.shown(main) as? ReferralRewardsFragment)?.view?.findViewById<View>(R.id.referEarnRecyclerView)?.texts().orEmpty() }
+        Host.run(main, 10) { "Nina Paul" in rows() }
         assertEquals("1", Host.shown(main).requireView().findViewById<TextView>(R.id.txtPendingCount).text.toString())
+        assertEquals(listOf("Nina Paul", "nina@example.com", "Pending"), rows())
     }
 }
