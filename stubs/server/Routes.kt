@@ -802,7 +802,7 @@ class Routes(private val state: State) {
 
         // Notifications, payments, API keys, referrals, subscriptions.
         on("POST dashboard/notification/tokenUpdate") { null }
-        on("POST dashboard/notification/getNotificationDetailListUsingUserid") { listOf<Any>() }
+        on("POST dashboard/notification/getNotificationDetailListUsingUserid") { c -> c.account.notifications }
         on("POST payment/clientdetails") { c ->
             val u = c.account.user
             obj("ClientBankInfoList" to listOf(obj("ClientId" to u.userID, "AccountNumber" to Fields.enc("000111222333"), "BankName" to "Example Bank",

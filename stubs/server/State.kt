@@ -27,6 +27,8 @@ class Account(val user: Seed.User) {
     /** Friends referred (as sent, with referalStatus) and broker plans subscribed to. */
     val referrals = ArrayList<JsonObject>()
     val plans = ArrayList<JsonObject>()
+    /** Notifications the broker has sent the user (tips and general), as the notification list returns them. */
+    val notifications = ArrayList<JsonObject>()
     val holdings = Seed.holdings.toMutableList()
     var cash = 500000.0
     var riskAcknowledged = false

@@ -1,10 +1,12 @@
 package com.solnonex.xts.view.notification
 
 import android.view.View
+import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.data.models.position.ConvertPositionRequest
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.order.placed
 import com.solnonex.xts.view.screen
 import com.solnonex.xts.view.text
@@ -69,5 +71,19 @@ class NotificationFragmentTest {
         val message = "Holdings of TCS-EQ (0) do not cover the short position of 3"
         val shown = bell(main, message).texts()
         assertTrue(shown.toString(), message in shown)
+    }
+
+    @Test
+    fun theBellListsTheBrokersTipAndItsBuyOpensTheOrderScreen() {
+        server.state.accounts.getValue("CLIENT1").notifications.add(JsonParser.parseString("""{"title":"Tip","date":"${System.currentTimeMillis()}",
+            "message":"Buy RELIANCE at 2950","action":"BUY","exchangeSegment":1,"exchangeInstrumentID":"2885","notificationType":"Tip",
+            "entryPrice":"2950","selectedProduct":"CNC","profitTarget":"3000","selectedOrder":"Limit","stopLoss":"2900"}""").asJsonObject)
+        val main = Host.loggedIn(server)
+        val shown = bell(main, "Buy RELIANCE at 2950")
+        assertEquals("Tip", shown.text(R.id.title))
+        shown.findViewById<View>(R.id.buyBtn).performClick()
+        Host.run(main) { main.screen<PlaceOrderFragment>() != null }
+        val order = main.screen<PlaceOrderFragment>()!!.requireArguments()
+        assertEquals(listOf("BUY", "2950", "2900"), listOf("Action", "entryPrice", "stopLoss").map { order.getString(it) })
     }
 }
