@@ -115,8 +115,8 @@ class BottomDialogOrderStatus {
 
         mBottomSheetDialog.findViewById<TextView>(R.id.participantCodeValue).setText(order.participantCode)
 
-        // Series is read from itemNew, which equals data only when it was set by the
-        // three-argument create call.
+        // Series is read from itemNew, which the three-argument create call and
+        // updateBottomOrderBook set to data.
         mBottomSheetDialog.findViewById<TextView>(R.id.txtSeries).setText(itemNew?.instrumentData?.series)
         mBottomSheetDialog.findViewById<TextView>(R.id.txtAction).setText(order.action)
         mBottomSheetDialog.findViewById<TextView>(R.id.txtQuantity).setText(order.quantity)
@@ -194,6 +194,7 @@ class BottomDialogOrderStatus {
      * Refreshes an open sheet in place; data must not be null.
      */
     fun updateBottomOrderBook(mBottomSheetDialog: Dialog, data: GroupData?, context: Context) {
+        itemNew = data
         setTextValue(mBottomSheetDialog, data!!, context)
     }
 }

@@ -6,6 +6,8 @@ import android.widget.Spinner
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
+import android.widget.TextView
+import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.main.MainActivity
@@ -80,6 +82,17 @@ class OrderStatusTest {
         Host.run(main) { server.account().orders.all { it.get("status").asString == "Cancelled" } }
         assertEquals(listOf("Cancelled", "Cancelled"), server.account().orders.map { it.get("status").asString })
         assertTrue(first.get("status").asString == "Cancelled")
+    }
+
+    @Test
+    fun anOpenOrdersDetailsFollowAModificationReportedOnTheSocket() {
+        val order = server.placed("2885_NSECM", 5, "Limit", 2900.0)
+        val main = ordersTab(0)
+        openRow(main)!!.performClick()
+        // Modified from another device: the order socket reports the new quantity and price.
+        server.state.modify(server.account(), JsonParser.parseString("""{"orderID":"${order.get("orderID").asString}","quantity":8,"limitPrice":"2910"}""").asJsonObject)
+        Host.run(main) { dialogView<TextView>(R.id.txtPendingQty).text.toString() == "8" }
+        assertEquals(listOf("8", "8", "2910.00"), listOf(R.id.txtOrderQty, R.id.txtPendingQty, R.id.txtOrderPrice).map { dialogView<TextView>(it).text.toString().trim() })
     }
 
     @Test
