@@ -8,6 +8,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ebanx.swipebtn.SwipeButton
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
@@ -42,8 +43,8 @@ class SipTest {
 
     private fun MainActivity.sipRow(): View? = row(screen<SipOrderBookFragment>(), R.id.recyclerViewSIPOrder)
 
-    @Test
-    fun aSipIsPausedResumedAndCancelledFromTheBook() {
+    /** The SIP/SWP order book showing an active monthly SIP of 2 RELIANCE shares that the account holds. */
+    private fun book(): Pair<JsonObject, MainActivity> {
         val sip = JsonParser.parseString("""{"SIPInstructionID":"77","RequestType":"1","ExchangeSegment":"1","ExchangeInstrumentID":"2885",
             "ScripSymbol":"RELIANCE-EQ","CompanyName":"RELIANCE","SIPType":"1","SIPValue":"2","SIPFrequency":"3",
             "StartDate":"2026-01-05T09:15:00","EndDate":"2026-12-05T09:15:00","Status":"1"}""").asJsonObject
@@ -51,6 +52,12 @@ class SipTest {
         val main = Host.loggedIn(server)
         main.ordersMenu("SIP/SWP Order Book")
         Host.run(main) { main.sipRow()?.texts()?.contains("Active") == true }
+        return sip to main
+    }
+
+    @Test
+    fun aSipIsPausedResumedAndCancelledFromTheBook() {
+        val (sip, main) = book()
         assertTrue(main.sipRow()!!.texts().toString(), main.sipRow()!!.texts().containsAll(listOf("RELIANCE-EQ", "Monthly", "05 Jan 2026", "Quantity", "Active")))
 
         for ((button, status) in listOf(R.id.sipPause to "Inactive", R.id.sipStart to "Active", R.id.cancelSip to "Cancelled")) {
@@ -67,13 +74,7 @@ class SipTest {
         // Robolectric's spinner calls its listener on every setSelection; a phone's, as SipFragment's edit mode expects, doesn't.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
         try {
-            val sip = JsonParser.parseString("""{"SIPInstructionID":"78","RequestType":"1","ExchangeSegment":"1","ExchangeInstrumentID":"2885",
-                "ScripSymbol":"RELIANCE-EQ","CompanyName":"RELIANCE","SIPType":"1","SIPValue":"2","SIPFrequency":"3",
-                "StartDate":"2027-01-05T09:15:00","EndDate":"2027-12-05T09:15:00","Status":"1"}""").asJsonObject
-            server.account().sipOrders.add(sip)
-            val main = Host.loggedIn(server)
-            main.ordersMenu("SIP/SWP Order Book")
-            Host.run(main) { main.sipRow()?.texts()?.contains("Active") == true }
+            val (sip, main) = book()
             main.sipRow()!!.findViewById<View>(R.id.container).performClick()
             main.sipRow()!!.findViewById<View>(R.id.editSip).performClick()
             Host.run(main) { main.screen<SipFragment>()?.view?.findViewById<EditText>(R.id.txtSipQuantity)?.text?.toString() == "2" }

@@ -218,10 +218,8 @@ class BottomDialogTradeBookStatus {
         } else {
             dialog.findViewById<TextView>(R.id.txtOrderStatusToolbar).text = orderItem.status
         }
-        // Several fields below read itemNew rather than the item parameter. When setTextValue is
-        // reached through updateBottomOrderBook, those fields still use the instrument from the
-        // last createOrderStatusDialog call, and itemNew must have been set first or the !!
-        // throws.
+        // Several fields below read itemNew rather than the item parameter; createOrderStatusDialog
+        // and updateBottomOrderBook set it first, or the !! throws.
         dialog.findViewById<TextView>(R.id.txtSeries).text = itemNew?.instrumentData?.series
         dialog.findViewById<TextView>(R.id.txtAction).text = orderItem.action
         dialog.findViewById<TextView>(R.id.txtQuantity).text = orderItem.quantity
@@ -314,14 +312,14 @@ class BottomDialogTradeBookStatus {
     }
 
     /**
-     * Refills an already shown dialog in place with a newer item; the item must be non-null. This
-     * does not update itemNew, so fields read from itemNew keep the earlier instrument.
+     * Refills an already shown dialog in place with a newer item; the item must be non-null.
      */
     fun updateBottomOrderBook(
         mBottomSheetDialog: Dialog,
         item: AbstractExpandableDataProvider.Companion.GroupData?,
         context: Context
     ) {
+        itemNew = item
         setTextValue(mBottomSheetDialog, item!!, context)
     }
 }
