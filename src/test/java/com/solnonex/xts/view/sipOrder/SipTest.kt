@@ -77,7 +77,9 @@ class SipTest {
             val (sip, main) = book()
             main.sipRow()!!.findViewById<View>(R.id.container).performClick()
             main.sipRow()!!.findViewById<View>(R.id.editSip).performClick()
-            Host.run(main) { main.screen<SipFragment>()?.view?.findViewById<EditText>(R.id.txtSipQuantity)?.text?.toString() == "2" }
+            // The quantity is filled at once; the instrument's lot size, which the swipe checks it against, comes with the spinners.
+            Host.run(main) { main.screen<SipFragment>()?.view?.findViewById<Spinner>(R.id.spinnerSipType)?.adapter != null }
+            assertEquals("2", main.screen<SipFragment>()!!.requireView().findViewById<EditText>(R.id.txtSipQuantity).text.toString())
             val edit = main.screen<SipFragment>()!!.requireView()
             edit.findViewById<EditText>(R.id.txtSipQuantity).setText("7")
             edit.findViewById<SwipeButton>(R.id.btnSipPlaceOrder).swipe()
