@@ -190,6 +190,13 @@ class QuoteTest {
         val single = holders.first { it.section == "Public" && it.holders == 1 }
         assertEquals(Seed.shareQuarters[0] to single.name, holdings.label1.text.toString() to row.findViewById<TextView>(R.id.valueName).text.toString())
         assertEquals(single.shares[0] * 100.0 / holders.sumOf { it.shares[0] }, row.findViewById<TextView>(R.id.txtDec2022Per).text.toString().toDouble(), 0.005)
+        // The mutual funds' holdings replace that section, and go when another view is chosen.
+        holdings.spinnerShareHoldings.setSelection(4)
+        Host.run(main, 10) { Seed.fundHoldings.getValue(2885).first().first in texts(holdings.recyclerViewMFHoldings) }
+        assertTrue(texts(holdings.recyclerViewOnePer).isEmpty())
+        holdings.spinnerShareHoldings.setSelection(0)
+        Host.run(main, 10) { "Promoter" in texts(holdings.recyclerViewShareHolder) }
+        assertTrue(texts(holdings.recyclerViewMFHoldings).isEmpty())
     }
 
     private fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
