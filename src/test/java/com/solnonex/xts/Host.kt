@@ -102,6 +102,8 @@ object Host {
      * the order and market sockets connected; then the looper runs until the first answers are in.
      */
     fun loggedIn(server: TradingServer, user: Seed.User = Seed.users[0]): MainActivity {
+        // A test stands for a fresh start of the app: the search results that the process caches by prefix go.
+        DataManager.searchInstrumentResponseCache.clear()
         HostInterceptor.setHost(server.url)
         AppConstants.SOCKET_API_LAYER = server.url
         val session = server.state.login(user)
