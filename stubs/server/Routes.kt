@@ -152,6 +152,14 @@ class Routes(private val state: State) {
         val short = java.text.SimpleDateFormat("d MMM yyyy", Locale.ENGLISH)
         fun actions(kind: String) = Seed.corporateActions.filter { it.id == i.id && it.kind == kind }
         fun at(date: String, format: java.text.SimpleDateFormat) = format.format(day.parse(date))
+        fun two(v: Double) = String.format(Locale.ENGLISH, "%.2f", v)
+        // The page asked for (PageNo, its size under [sizeKey]) of [all].
+        fun <T> page(all: List<T>, sizeKey: String) = (q[sizeKey]?.toIntOrNull() ?: 20).let { size -> all.drop(((q["PageNo"]?.toIntOrNull() ?: 1) - 1) * size).take(size) }
+        // The rows of the particulars by period, each figure computed from the period's.
+        fun rows(periods: List<Seed.Period>, vararg rows: Pair<String, (Seed.Period) -> Double>) =
+            obj("Table1" to rows.map { (name, f) -> obj("Particulars" to name, *periods.map { it.name to "${f(it)}" }.toTypedArray()) })
+        // Each quarter's total of the company's shares.
+        fun totals(hs: List<Seed.Holder>) = Seed.shareQuarters.indices.map { n -> hs.sumOf { it.shares[n] } }
         // Daily bars of the trading days in the asked range, walking from the close.
         fun days(): List<Pair<java.util.Date, Double>> {
             val cal = java.util.Calendar.getInstance().apply { time = day.parse(q["FromDate"]) }
@@ -191,38 +199,36 @@ class Routes(private val state: State) {
             // The shareholding pattern by quarter: each section's row, then its holders' rows (flag "F"), as shares of the total (Table1),
             // shares (Table2) and numbers of holders (Table3).
             "GetShareholding_NewBNC" -> Seed.shareholders[i.id]?.let { hs ->
-                val total = Seed.shareQuarters.indices.map { n -> hs.sumOf { it.shares[n] } }
+                val total = totals(hs)
                 fun table(f: (List<Seed.Holder>, Int) -> String) = hs.groupBy { it.section }.flatMap { (section, group) ->
                     listOf(obj("Flag" to "H", "Holder" to section, *Seed.shareQuarters.mapIndexed { n, d -> d to f(group, n) }.toTypedArray())) +
                         group.map { h -> obj("Flag" to "F", "Holder" to h.name, *Seed.shareQuarters.mapIndexed { n, d -> d to f(listOf(h), n) }.toTypedArray()) }
                 }
-                obj("Table1" to table { g, n -> String.format(Locale.ENGLISH, "%.2f", g.sumOf { it.shares[n] } * 100.0 / total[n]) },
+                obj("Table1" to table { g, n -> two(g.sumOf { it.shares[n] } * 100.0 / total[n]) },
                     "Table2" to table { g, n -> "${g.sumOf { it.shares[n] }}" }, "Table3" to table { g, _ -> "${g.sumOf { it.holders }}" })
             }
             // The single holders of more than 1 % in the asked section (Promoter or Public): their shares and share of the total by quarter.
             "Getpublicpromoterholding_NewBNC" -> Seed.shareholders[i.id]?.let { hs ->
-                val total = Seed.shareQuarters.indices.map { n -> hs.sumOf { it.shares[n] } }
+                val total = totals(hs)
                 obj("Table1" to hs.filter { it.section == q["section"] && it.holders == 1 && it.shares[0] * 100 > total[0] }.map { h ->
                     obj("Name" to h.name, *Seed.shareQuarters.flatMapIndexed { n, d -> listOf("${d}_NoofShares" to "${h.shares[n]}",
-                        "${d}_PerShares" to String.format(Locale.ENGLISH, "%.2f", h.shares[n] * 100.0 / total[n])) }.toTypedArray())
+                        "${d}_PerShares" to two(h.shares[n] * 100.0 / total[n])) }.toTypedArray())
                 })
             }
             // The mutual fund schemes holding the company, a page at a time: their shares at the live price and that value's share of their assets.
             "GetHoldingsBNC" -> Seed.fundHoldings[i.id]?.let { fs ->
-                val size = q["Pagesize"]?.toIntOrNull() ?: 20
-                obj("Table" to fs.drop(((q["PageNo"]?.toIntOrNull() ?: 1) - 1) * size).take(size).mapIndexed { n, (scheme, shares, aum) ->
-                    obj("Scheme_Name" to scheme, "Long_Name" to scheme, "NOSHARES" to "$shares", "MKTVAL" to String.format(Locale.ENGLISH, "%.2f", shares * i.ltp),
-                        "AUM" to String.format(Locale.ENGLISH, "%.2f", aum), "HoldPer" to String.format(Locale.ENGLISH, "%.2f", shares * i.ltp * 100 / aum), "srno" to "${n + 1}")
+                obj("Table" to page(fs, "Pagesize").mapIndexed { n, (scheme, shares, aum) ->
+                    obj("Scheme_Name" to scheme, "Long_Name" to scheme, "NOSHARES" to "$shares", "MKTVAL" to two(shares * i.ltp),
+                        "AUM" to two(aum), "HoldPer" to two(shares * i.ltp * 100 / aum), "srno" to "${n + 1}")
                 })
             }
             // The listed companies as peers, at their live prices, a page at a time.
             "ShowPeerCompDataTopBNC" -> {
-                val size = q["PageSize"]?.toIntOrNull() ?: 20
-                obj("Table" to companies.drop(((q["PageNo"]?.toIntOrNull() ?: 1) - 1) * size).take(size).mapIndexed { n, p ->
+                obj("Table" to page(companies, "PageSize").mapIndexed { n, p ->
                     val (eps, shares) = Seed.companyFigures[p.id] ?: (0.0 to 0L)
                     val change = p.ltp - p.close
                     obj("SNAME" to p.name, "SYMBOL" to p.name, "SCRIPCODE" to "${p.id}", "FINCODE" to "${p.id}", "CLOSE1" to "${p.ltp}", "PREV_CLOSE" to "${p.close}",
-                        "CHANGE" to "${Seed.round(change)}", "PER_CHANGE" to String.format(Locale.ENGLISH, "%.2f", change / p.close * 100), "EPSc" to "$eps",
+                        "CHANGE" to "${Seed.round(change)}", "PER_CHANGE" to two(change / p.close * 100), "EPSc" to "$eps",
                         "PE" to if (eps > 0) "${p.ltp / eps}" else "", "VOLUME" to "${p.volume}", "MCAP" to "${p.ltp * shares}", "PerReturn" to "", "srno" to "${n + 1}")
                 })
             }
@@ -239,31 +245,27 @@ class Routes(private val state: State) {
             })
             // The quarterly results and cash flows as rows of the particulars by period, the totals computed from the seed's figures.
             "GetResults_NewBNC" -> Seed.quarterlyResults[i.id]?.let { qs ->
-                fun row(name: String, f: (Seed.Period) -> Double) = obj("Particulars" to name, *qs.map { it.name to "${f(it)}" }.toTypedArray())
-                obj("Table1" to listOf(row("Net Sales") { it.a }, row("Total Expenditure") { it.b }, row("Operating Profit") { it.a - it.b },
-                    row("Tax") { it.c }, row("Net Profit") { it.a - it.b - it.c }))
+                rows(qs, "Net Sales" to { it.a }, "Total Expenditure" to { it.b }, "Operating Profit" to { it.a - it.b },
+                    "Tax" to { it.c }, "Net Profit" to { it.a - it.b - it.c })
             }
             "GetCashFlow_NewBNC" -> Seed.cashFlows[i.id]?.let { ys ->
-                fun row(name: String, f: (Seed.Period) -> Double) = obj("Particulars" to name, *ys.map { it.name to "${f(it)}" }.toTypedArray())
-                obj("Table1" to listOf(row("Cash from Operating Activity") { it.a }, row("Cash from Investing Activity") { it.b },
-                    row("Cash from Financing Activity") { it.c }, row("Net Cash Flow") { it.a + it.b + it.c }))
+                rows(ys, "Cash from Operating Activity" to { it.a }, "Cash from Investing Activity" to { it.b },
+                    "Cash from Financing Activity" to { it.c }, "Net Cash Flow" to { it.a + it.b + it.c })
             }
             // The balance sheet, profit and loss and ratios in the same rows; a sub-row's label is indented with &nbsp; (four, or three for a ratio).
             "GetBalanceSheet_NewBNC" -> Seed.balanceSheets[i.id]?.let { ys ->
-                fun row(name: String, f: (Seed.Period) -> Double) = obj("Particulars" to name, *ys.map { it.name to "${f(it)}" }.toTypedArray())
-                obj("Table1" to listOf(row("Total Equity") { it.a + it.b }, row("&nbsp;&nbsp;&nbsp;&nbsp;Share Capital") { it.a },
-                    row("&nbsp;&nbsp;&nbsp;&nbsp;Reserves") { it.b }, row("Borrowings") { it.c }, row("Capital Employed") { it.a + it.b + it.c }))
+                rows(ys, "Total Equity" to { it.a + it.b }, "&nbsp;&nbsp;&nbsp;&nbsp;Share Capital" to { it.a },
+                    "&nbsp;&nbsp;&nbsp;&nbsp;Reserves" to { it.b }, "Borrowings" to { it.c }, "Capital Employed" to { it.a + it.b + it.c })
             }
             "GetProfitandLose_NewBNC" -> Seed.profitAndLoss[i.id]?.let { ys ->
-                fun row(name: String, f: (Seed.Period) -> Double) = obj("Particulars" to name, *ys.map { it.name to "${f(it)}" }.toTypedArray())
-                obj("Table1" to listOf(row("Revenue") { it.a }, row("Expenses") { it.b }, row("Profit Before Tax") { it.a - it.b },
-                    row("Tax") { it.c }, row("Net Profit") { it.a - it.b - it.c }))
+                rows(ys, "Revenue" to { it.a }, "Expenses" to { it.b }, "Profit Before Tax" to { it.a - it.b },
+                    "Tax" to { it.c }, "Net Profit" to { it.a - it.b - it.c })
             }
             // Ratios of each year's profit and loss and balance sheet, under headings without figures.
             "GetFinanceRatios_NewBNC" -> Seed.profitAndLoss[i.id]?.let { ys ->
                 val sheets = Seed.balanceSheets.getValue(i.id).associateBy { it.name }
                 fun row(name: String, f: ((Seed.Period, Seed.Period) -> Double)?) = obj("Particulars" to name, *ys.map { y ->
-                    y.name to (f?.let { String.format(Locale.ENGLISH, "%.2f", it(y, sheets.getValue(y.name))) } ?: "") }.toTypedArray())
+                    y.name to (f?.let { two(it(y, sheets.getValue(y.name))) } ?: "") }.toTypedArray())
                 obj("Table1" to listOf(row("Profitability Ratios", null), row("&nbsp;&nbsp;&nbsp;Net Profit Margin (%)") { p, _ -> (p.a - p.b - p.c) / p.a * 100 },
                     row("&nbsp;&nbsp;&nbsp;Return on Equity (%)") { p, s -> (p.a - p.b - p.c) / (s.a + s.b) * 100 },
                     row("Leverage Ratios", null), row("&nbsp;&nbsp;&nbsp;Debt to Equity") { _, s -> s.c / (s.a + s.b) }))

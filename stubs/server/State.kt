@@ -113,7 +113,8 @@ class State(val server: TradingServer) {
         if (quantity <= 0 || quantity % i.lot != 0) throw ApiError(400, "e-orders-0001", "Quantity must be a multiple of the lot size ${i.lot}")
         val orderType = body.s("orderType").ifEmpty { "Market" }
         val price = body.d("limitPrice")
-        if (orderType != "Market" && orderType != "StopMarket" && price <= 0) throw ApiError(400, "e-orders-0002", "Enter a price")
+        val atMarket = orderType == "Market" || orderType == "StopMarket"
+        if (!atMarket && price <= 0) throw ApiError(400, "e-orders-0002", "Enter a price")
         val order = obj(
             "accountID" to a.user.userID, "userID" to a.user.userID, "orderID" to (++orderCounter).toString(),
             "orderReferenceID" to "", "requestID" to newToken().take(10), "orderNumber" to "", "exchange" to Seed.segmentName(i.segment),
@@ -130,12 +131,12 @@ class State(val server: TradingServer) {
         )
         // The exchange refuses a price outside the day's band (the close +/- 20 %), as the price band packet gives it.
         val (low, high) = Seed.round(i.close * 0.8) to Seed.round(i.close * 1.2)
-        if (orderType != "Market" && orderType != "StopMarket" && (price < low || price > high))
+        if (!atMarket && (price < low || price > high))
             listOf("status" to "Rejected", "rejectReason" to "Price $price is outside the band $low - $high", "editable" to false, "cancelable" to false)
                 .forEach { (k, v) -> order.add(k, j(v)) }
         a.orders.add(order)
         server.emit(a.user.userID, "order", order)
-        if (orderType == "Market" || orderType == "StopMarket") fill(a, order, i)
+        if (atMarket) fill(a, order, i)
         return order
     }
 
@@ -225,11 +226,11 @@ class State(val server: TradingServer) {
         fun sum(key: String) = legs.sumOf { it.d(key) }
         fun money(v: Double) = "%.2f".format(Locale.ROOT, v)
         val (buyQty, sellQty) = sum("openBuyQuantity") to sum("openSellQuantity")
+        val buyAverage = money(if (buyQty > 0) sum("buyAmount") / buyQty else 0.0)
+        val sellAverage = money(if (sellQty > 0) sum("sellAmount") / sellQty else 0.0)
         legs.first().copy("openBuyQuantity" to buyQty.toInt().toString(), "openSellQuantity" to sellQty.toInt().toString(),
-            "quantity" to (buyQty - sellQty).toInt().toString(), "buyAveragePrice" to money(if (buyQty > 0) sum("buyAmount") / buyQty else 0.0),
-            "actualBuyAveragePrice" to money(if (buyQty > 0) sum("buyAmount") / buyQty else 0.0),
-            "sellAveragePrice" to money(if (sellQty > 0) sum("sellAmount") / sellQty else 0.0),
-            "actualSellAveragePrice" to money(if (sellQty > 0) sum("sellAmount") / sellQty else 0.0),
+            "quantity" to (buyQty - sellQty).toInt().toString(), "buyAveragePrice" to buyAverage, "actualBuyAveragePrice" to buyAverage,
+            "sellAveragePrice" to sellAverage, "actualSellAveragePrice" to sellAverage,
             *listOf("buyAmount", "sellAmount", "netAmount", "total_paid_price", "mtm", "netMTM", "gainLossValue", "realizedMTM", "unrealizedMTM",
                 "realizedNetMTM", "unrealizedNetMTM").map { it to money(sum(it)) }.toTypedArray(),
             "isInterOpPosition" to true, "childPositions" to legs.map { it.copy("statisticsLevel" to "ChildLevel") })
