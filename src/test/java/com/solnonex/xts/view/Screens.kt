@@ -14,6 +14,7 @@ import com.solnonex.xts.R
 import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.quotes.QuoteFragment
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import server.Seed
 import server.TradingServer
@@ -27,6 +28,13 @@ fun View.texts(): List<String> = when {
 }
 
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** Taps this view as a user does: only a view that is shown and has a size can be tapped. */
+fun View.tap() {
+    assertTrue("$this is not shown", isShown)
+    assertTrue("$this has no size", width > 0 && height > 0)
+    performClick()
+}
 
 /** The innermost visible screen of type [T] in MainActivity, or null while there is none. */
 inline fun <reified T : Fragment> MainActivity.screen(): T? = Host.fragments(this).filterIsInstance<T>().lastOrNull()
