@@ -651,10 +651,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
             val oldMajor = oldVersionParts[0].toInt()
             val oldMinor = oldVersionParts[1].toInt()
             val oldPatch = oldVersionParts[2].toInt()
-            return if (firstVersion.toInt() > oldMajor) {
-                1
-            } else if (secondVersion.toInt() > oldMinor) {
-                1
+            return if (firstVersion.toInt() != oldMajor) {
+                if (firstVersion.toInt() > oldMajor) 1 else 3
+            } else if (secondVersion.toInt() != oldMinor) {
+                if (secondVersion.toInt() > oldMinor) 1 else 3
             } else
                 if (thirdVersion.toInt() > oldPatch) {
                     2
