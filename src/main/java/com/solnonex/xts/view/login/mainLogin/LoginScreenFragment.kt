@@ -59,6 +59,7 @@ import com.solnonex.xts.utils.validator.InputFilterBlockCharactersPassword
 import com.solnonex.xts.utils.validator.InputFilterBlockSpecialCharacters
 import com.solnonex.xts.view.base.BaseFragment
 import com.solnonex.xts.view.login.forgotPass.ForgotPasswordFragment
+import com.solnonex.xts.view.login.loginHelp.LoginHelpFragment
 import com.solnonex.xts.view.login.otp.EnterOTPFragment
 import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
 import com.solnonex.xts.view.login.pin.setPin.SetPinFragment
@@ -308,6 +309,8 @@ class LoginScreenFragment : BaseFragment<FragmentLoginScreenBinding, LoginScreen
             ?.setOnClickListener { onClick(requireView().findViewById<TextView?>(R.id.forgotPassword)) }
         requireView().findViewById<TextView>(R.id.unblockUser)
             ?.setOnClickListener { onClick(requireView().findViewById<TextView?>(R.id.unblockUser)) }
+        requireView().findViewById<TextView>(R.id.loginHelp)
+            ?.setOnClickListener { addFragment(R.id.containerLogin, LoginHelpFragment(), LoginHelpFragment::class.java.name, true) }
         requireView().findViewById<Button>(R.id.buttonLogin)
             ?.setOnClickListener { onClick(requireView().findViewById<Button?>(R.id.buttonLogin)) }
         requireView().findViewById<TextView>(R.id.buttonCancel)
