@@ -341,7 +341,7 @@ object Seed {
     val toolMenus = listOf("Option Calculator", "Future Calculator", "SPAN Calculator", "Scanner", "Holiday Calendar")
 
     fun menus() = obj(
-        "menus" to listOf("Markets", "Watchlist", "Orders", "Portfolio", "Alerts", "Fund Transfer", "News", "Exchange Messages", "Tools", "Settings", "Support").map {
+        "menus" to listOf("Markets", "Watchlist", "Option Chain", "Orders", "Portfolio", "Alerts", "Fund Transfer", "News", "Exchange Messages", "Tools", "Settings", "Support").map {
             obj("title" to it, "description" to it, "enable" to true, "icon" to "", "submenu" to (if (it == "Orders") orderMenus else if (it == "Tools") toolMenus else listOf())
                 .map { s -> obj("title" to s, "description" to s, "icon" to "") })
         },

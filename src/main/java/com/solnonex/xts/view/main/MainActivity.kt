@@ -23,6 +23,7 @@ import com.solnonex.xts.data.local.db.entity.NotificationEntity
 import com.solnonex.xts.data.models.order.PriceRange
 import com.solnonex.xts.data.models.others.Menus
 import com.solnonex.xts.data.models.others.MenusItem
+import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.data.models.others.SSOimportantLinkEnum
 import com.solnonex.xts.data.models.users.ProfileDataResponse
 import com.solnonex.xts.databinding.ActivityMainBinding
@@ -57,6 +58,7 @@ import com.solnonex.xts.view.order.logs.LogsFragment
 import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookFragment
 import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragment
 import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
+import com.solnonex.xts.view.quotes.optionChain.OptionChainFragment
 import com.solnonex.xts.view.referAndEarn.referAndEarnMain.ReferAndEarnFragment
 import com.solnonex.xts.view.scanner.ScannerFragment
 import com.solnonex.xts.view.search.AddScriptOrContractFragment
@@ -200,6 +202,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
             val otp = mainViewModel.dataManager.validateOTP
             if (otp.isNotEmpty()) {
                 mainViewModel.validateEmailOtp(otp, Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: "")
+            } else {
+                // The guest screens subscribe to the guest feed: its ticks come on the guest data socket.
+                mainViewModel.dataManager.connectLiveData(QueryLiveData(mainViewModel.dataManager.userId, mainViewModel.dataManager.accessToken))
             }
             mainViewModel.getNotificationCountFromDBForGuest()
         }
@@ -335,6 +340,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
             "position", "positions", "portfolio", "holdings" -> selectTab(3)
             "orders", "orderbook" -> selectTab(4)
             "markets" -> openScreen(MarketsTabFragment())
+            "optionchain" -> openScreen(OptionChainFragment())
             "aboutus" -> openScreen(AboutUsFragment())
             "alert", "alerts" -> openScreen(AlertTabFragment())
             "basket", "basketorder", "basketorders" -> openScreen("com.solnonex.xts.view.order.basketOrder.basketList.BasketListFragment")
@@ -518,6 +524,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
 
     override fun onDestroy() {
         mainViewModel.clearDisposable()
+        mainViewModel.compositeDisposable.dispose()
         super.onDestroy()
     }
 
