@@ -803,7 +803,7 @@ class Routes(private val state: State) {
         }
 
         // Notifications, payments, API keys, referrals, subscriptions.
-        on("POST dashboard/notification/tokenUpdate") { null }
+        on("POST dashboard/notification/tokenUpdate") { c -> c.account.pushToken = c.body.s("token"); null }
         on("POST dashboard/notification/getNotificationDetailListUsingUserid") { c -> c.account.notifications }
         on("POST payment/clientdetails") { c ->
             val u = c.account.user

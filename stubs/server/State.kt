@@ -32,6 +32,8 @@ class Account(val user: Seed.User) {
     val holdings = Seed.holdings.toMutableList()
     var cash = 500000.0
     var riskAcknowledged = false
+    /** The push token the app registered for the user's notifications. */
+    var pushToken = ""
 }
 
 /** The server's memory: sessions, login steps in progress, accounts, subscriptions and prices. */
