@@ -1,16 +1,28 @@
 package com.solnonex.xts
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.hardware.biometrics.BiometricPrompt
+import android.os.Bundle
+import android.os.CancellationSignal
+import android.os.Handler
 import android.os.Looper
+import android.os.Message
+import android.os.Messenger
 import android.provider.Settings
+import android.security.KeyPairGeneratorSpec
+import android.security.keystore.KeyGenParameterSpec
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.FirebaseApp
+import com.google.firebase.iid.FirebaseInstanceId
 import com.google.gson.Gson
 import com.solnonex.xts.core.AppConstants
 import com.solnonex.xts.core.ConfigData
@@ -21,14 +33,36 @@ import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.utils.network.HostInterceptor
 import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.main.MainActivity
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.KeyPairGeneratorSpi
+import java.security.KeyStoreSpi
 import java.security.Provider
+import java.security.SecureRandom
 import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
 import java.time.Duration
+import java.util.Collections
+import java.util.Date
+import java.util.concurrent.Executor
+import javax.crypto.KeyGenerator
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import server.Seed
 import server.TradingServer
 
@@ -41,10 +75,34 @@ object Host {
     /** The intents the app sent to other apps (a store page, a web link), latest last. */
     val outside = ArrayList<Intent>()
 
-    /** An ordinary unrooted phone, as Build shows one to the device checks at splash, with its key store and Android id (the login screens read both). */
+    /** The instance id token that Google Play services hands the app for its push notifications. */
+    const val PUSH_TOKEN = "ordinary-phone-instance-id-token"
+
+    /** The activities of the app's task that Host started, oldest first. */
+    private val task = ArrayList<ActivityController<out Activity>>()
+
+    /** The keys of the phone's key store by alias: the store outlives the app's launches, as Android's keystore service does. */
+    private val keys = HashMap<String, Key>()
+
+    /** The user's finger on the sensor while the biometric prompt (Sensor) is shown. */
+    var finger: (() -> Unit)? = null
+
+    /**
+     * An ordinary unrooted phone, as Build shows one to the device checks at splash, with its Android id and key store
+     * (the login screens read both; the key store makes the AES and RSA keys the fingerprint login keeps), and Google Play
+     * services, which hands firebase-iid its instance id token ([PUSH_TOKEN]) on its REGISTER service.
+     */
     fun ordinaryPhone() {
+        freshFirebase()
+        keys.clear()
+        finger = null
+        Security.removeProvider("AndroidKeyStore")
         Security.addProvider(object : Provider("AndroidKeyStore", "1.0", "The phone's key store") {
-            init { put("KeyStore.AndroidKeyStore", "sun.security.pkcs12.PKCS12KeyStore") }
+            init {
+                put("KeyStore.AndroidKeyStore", PhoneKeyStore::class.java.name)
+                put("KeyGenerator.AES", AesKeys::class.java.name)
+                put("KeyPairGenerator.RSA", RsaKeys::class.java.name)
+            }
         })
         ShadowBuild.setFingerprint("samsung/a52qnsxx/a52q:14/UP1A.231005.007/A525FXXU6FXA1:user/release-keys")
         ShadowBuild.setManufacturer("samsung")
@@ -56,6 +114,80 @@ object Host {
         ShadowBuild.setType("user")
         ShadowBuild.setTags("release-keys")
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "3f1c9a7e5b2d4c6a")
+        val app = RuntimeEnvironment.getApplication()
+        val gms = "com.google.android.gms"
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = gms; versionCode = 241517000 })
+        val register = Messenger(Handler(Looper.getMainLooper()) { request ->
+            request.replyTo.send(Message.obtain().apply {
+                arg1 = request.arg1
+                data = Bundle().apply { putBundle("data", Bundle().apply { putString("registration_id", PUSH_TOKEN) }) }
+            })
+            true
+        })
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent("com.google.android.c2dm.intent.REGISTER").setPackage(gms),
+            ComponentName(gms, "$gms.gcm.GcmService"), register.binder)
+    }
+
+    /** Firebase keeps its apps and instance id store for the process; a test starts a fresh one on the phone it sets up. */
+    private fun freshFirebase() {
+        FirebaseApp.clearInstancesForTest()
+        FirebaseInstanceId.clearInstancesForTest()
+    }
+
+    /** The phone's key store: what the app keeps in it stays for its later launches. */
+    class PhoneKeyStore : KeyStoreSpi() {
+        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+        override fun engineStore(stream: OutputStream?, password: CharArray?) {}
+        // Android's store lists its aliases from a HashSet.
+        override fun engineAliases() = Collections.enumeration(HashSet<String>(keys.size).apply { addAll(keys.keys) })
+        override fun engineContainsAlias(alias: String) = alias in keys
+        override fun engineSize() = keys.size
+        override fun engineGetKey(alias: String, password: CharArray?) = keys[alias]
+        override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
+        override fun engineIsKeyEntry(alias: String) = alias in keys
+        override fun engineIsCertificateEntry(alias: String) = false
+        override fun engineGetCertificate(alias: String): Certificate? = null
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+        override fun engineGetCertificateAlias(cert: Certificate?): String? = null
+        override fun engineGetCreationDate(alias: String): Date? = null
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) { keys[alias] = key }
+        override fun engineSetKeyEntry(alias: String, key: ByteArray?, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate?) = throw UnsupportedOperationException()
+    }
+
+    /** The key store's AES keys, made for a KeyGenParameterSpec and kept under its alias. */
+    class AesKeys : KeyGeneratorSpi() {
+        private var alias = ""
+        override fun engineInit(random: SecureRandom?) {}
+        override fun engineInit(keysize: Int, random: SecureRandom?) {}
+        override fun engineInit(params: AlgorithmParameterSpec, random: SecureRandom?) { alias = (params as KeyGenParameterSpec).keystoreAlias }
+        override fun engineGenerateKey(): SecretKey = KeyGenerator.getInstance("AES").generateKey().also { keys[alias] = it }
+    }
+
+    /** The key store's RSA key pairs, made for a KeyPairGeneratorSpec; the private key is kept under its alias. */
+    class RsaKeys : KeyPairGeneratorSpi() {
+        private var alias = ""
+        override fun initialize(keysize: Int, random: SecureRandom?) {}
+        override fun initialize(params: AlgorithmParameterSpec, random: SecureRandom?) { alias = (params as KeyPairGeneratorSpec).keystoreAlias }
+        override fun generateKeyPair(): KeyPair = KeyPairGenerator.getInstance("RSA").generateKeyPair().also { keys[alias] = it.private }
+    }
+
+    /**
+     * The phone's biometric prompt (robolectric.properties names it): it keeps what the app asks to authenticate, and
+     * [finger] reports the user's finger recognised, with the app's crypto object, as the system does.
+     */
+    @Implements(BiometricPrompt::class)
+    class Sensor : ShadowBiometricPrompt() {
+        @Implementation
+        override fun authenticate(crypto: BiometricPrompt.CryptoObject, cancel: CancellationSignal, executor: Executor, callback: BiometricPrompt.AuthenticationCallback) {
+            finger = {
+                executor.execute {
+                    callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult::class.java,
+                        ClassParameter.from(BiometricPrompt.CryptoObject::class.java, crypto),
+                        ClassParameter.from(Int::class.javaPrimitiveType, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)))
+                }
+            }
+        }
     }
 
     /** Saves the server's address as the app's "NewURL" setting, which SplashActivity.checkSetURL reads. */
@@ -70,8 +202,17 @@ object Host {
         return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     }
 
-    fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    /** Starts the activity [intent] names; one started with FLAG_ACTIVITY_CLEAR_TASK ends the task's others once it is up, as Android does. */
+    fun start(intent: Intent): Activity {
+        val started = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+        task.removeAll { it.get().application !== started.get().application }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            task.filterNot { it.get().isDestroyed }.forEach { it.close() }
+            task.clear()
+        }
+        task.add(started)
+        return started.get()
+    }
 
     /**
      * Runs the main looper and its clock for up to [seconds] of real time, starting each activity the
@@ -102,8 +243,9 @@ object Host {
      * the order and market sockets connected; then the looper runs until the first answers are in.
      */
     fun loggedIn(server: TradingServer, user: Seed.User = Seed.users[0]): MainActivity {
-        // A test stands for a fresh start of the app: the search results that the process caches by prefix go.
+        // A test stands for a fresh start of the app: the search results that the process caches by prefix go, and Firebase's apps.
         DataManager.searchInstrumentResponseCache.clear()
+        freshFirebase()
         HostInterceptor.setHost(server.url)
         AppConstants.SOCKET_API_LAYER = server.url
         val session = server.state.login(user)
@@ -126,13 +268,16 @@ object Host {
         return activity
     }
 
-    /** LoginActivity's login screen, opened as the login button does from the guest's main screen, the app pointed at [server]. */
-    fun loginScreen(server: TradingServer): Activity {
+    /** The guest's main screen, where the app's start on an ordinary phone leaves it, pointed at [server]. */
+    fun guest(server: TradingServer): MainActivity {
         ordinaryPhone()
         pointAt(server)
-        val guest = run(launch()) { it is MainActivity }
-        return start(Intent(guest, LoginActivity::class.java).putExtra("selectedLoginFragment", "login"))
+        return run(launch()) { it is MainActivity } as MainActivity
     }
+
+    /** LoginActivity's login screen, opened as the login button does from the guest's main screen, the app pointed at [server]. */
+    fun loginScreen(server: TradingServer): Activity =
+        start(Intent(guest(server), LoginActivity::class.java).putExtra("selectedLoginFragment", "login"))
 
     /** Sets [text] in the [field] of [activity] and clicks its [button]. */
     fun type(activity: Activity, field: Int, text: String, button: Int) {

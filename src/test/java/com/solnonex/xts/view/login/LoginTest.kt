@@ -2,6 +2,7 @@ package com.solnonex.xts.view.login
 
 import android.app.Activity
 import android.content.Intent
+import android.preference.PreferenceManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -10,13 +11,11 @@ import android.widget.EditText
 import android.widget.GridView
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.core.AppConstants
-import com.solnonex.xts.view.login.loginHelp.LoginHelpFragment
 import com.solnonex.xts.view.login.otp.EnterOTPFragment
 import com.solnonex.xts.view.login.recoverPass.RecoverPasswordFragment
 import com.solnonex.xts.view.login.selectedQue.SelectedQueFragment
@@ -24,6 +23,7 @@ import com.solnonex.xts.view.login.tOtp.EnterTOTPFragment
 import com.solnonex.xts.view.login.twentyQue.TwentyQueFragment
 import com.solnonex.xts.view.login.twoFaAns.TwoFaAnsFragment
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.tap
 import java.nio.ByteBuffer
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -269,10 +269,10 @@ class LoginTest {
 
     @Test
     fun loginHelpOpensTheDisclaimerAndTwoFactorPdfsAndTheVendorsSite() {
-        // Nothing in the app opens LoginHelpFragment; it is shown in LoginActivity's container as its sibling screens are.
         val login = Host.loginScreen(server)
         val before = Host.outside.size
-        (login as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.containerLogin, LoginHelpFragment()).commit()
+        Host.run(login, 10) { it.findViewById<View>(R.id.loginHelp)?.isShown == true }
+        login.findViewById<View>(R.id.loginHelp).tap()
         Host.run(login, 5) { it.findViewById<View>(R.id.txtTwoFA)?.isShown == true }
 
         listOf(R.id.txtDisclaimer, R.id.txtTwoFA, R.id.lblSubTitle).forEach {
@@ -282,6 +282,20 @@ class LoginTest {
 
         assertEquals(listOf("${AppConstants.BASE_API_LAYER}/DISCLAIMER_DOC.pdf", "${AppConstants.BASE_API_LAYER}/TWO_FACTOR_AUTHENTICATION.pdf", "https://www.vendor.example"),
             Host.outside.drop(before).mapNotNull { it.data?.toString() })
+    }
+
+    @Test
+    fun aFingerprintLogsTheUserInAgainAtTheNextStart() {
+        // The PIN login keeps the password in the phone's key store.
+        Host.logIn(Host.loginScreen(server), user("CLIENT1"))
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(app.getString(R.string.BiometricConfirmationKey), true).commit()
+        val pin = Host.run(Host.launch()) { Host.finger != null }
+        server.state.requests.clear()
+        Host.finger!!()
+
+        reachesMain(pin, "CLIENT1")
+        assertTrue(server.state.requests.toString(), "POST auth/validatefingerprint" in server.state.requests)
     }
 
     /** The authenticator app's current RFC 6238 code for a base32 [secret]. */

@@ -25,6 +25,7 @@ import com.solnonex.xts.view.order.logs.LogsFragment
 import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragment
 import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookFragment
 import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
+import com.solnonex.xts.view.quotes.optionChain.OptionChainFragment
 import com.solnonex.xts.view.scanner.ScannerFragment
 import com.solnonex.xts.view.search.AddScriptOrContractFragment
 import com.solnonex.xts.view.settings.SettingActivity
@@ -74,7 +75,7 @@ class MainActivityTest {
     fun eachDrawerItemOfTheServersMenuOpensTheScreenItNames() {
         val activity = startLoggedIn()
         val expected = mapOf(
-            "Markets" to MarketsTabFragment::class.java, "Watchlist" to WatchListTabFragment::class.java,
+            "Markets" to MarketsTabFragment::class.java, "Watchlist" to WatchListTabFragment::class.java, "Option Chain" to OptionChainFragment::class.java,
             "Orders" to OrderStatusTabFragment::class.java, "Portfolio" to PositionHoldingTabFragment::class.java,
             "Alerts" to AlertTabFragment::class.java, "Fund Transfer" to FundTransferTabFragment::class.java,
             "News" to NewsFragment::class.java, "Exchange Messages" to ExchangeMessageFragment::class.java,

@@ -131,12 +131,15 @@ class MainShellTest {
     }
 
     @Test
-    fun anEdisEventMakesTheAppFetchTheEdisHoldingsAgain() {
-        val main = Host.loggedIn(server)
+    fun anEdisEventMakesTheAppFetchTheEdisHoldingsAgainOnce() {
+        // Logged in from the guest's main screen, whose listeners end with it.
+        val main = Host.logIn(Host.loginScreen(server), Seed.users[0])
+        Host.run(main, 2) { false }
         server.state.requests.clear()
         server.emit("CLIENT1", "EDIS_CTCL_RESPONSE", JsonParser.parseString("""{"status":"Success"}"""))
         Host.run(main, 10) { "POST holdings/getholdingsForEdis" in server.state.requests }
-        assertTrue(server.state.requests.toString(), "POST holdings/getholdingsForEdis" in server.state.requests)
+        Host.run(main, 1) { false }
+        assertEquals(server.state.requests.toString(), 1, server.state.requests.count { it == "POST holdings/getholdingsForEdis" })
     }
 
     @Test

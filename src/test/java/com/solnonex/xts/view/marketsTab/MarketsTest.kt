@@ -51,9 +51,8 @@ class MarketsTest {
     @After
     fun shadowSpinners() { System.clearProperty("robolectric.useRealSpinnerSelection") }
 
-    /** The dashboard's first tab. */
-    private fun openOverview(): MainActivity {
-        val main = Host.loggedIn(server)
+    /** The dashboard's first tab of [main] (the user logged in unless given). */
+    private fun openOverview(main: MainActivity = Host.loggedIn(server)): MainActivity {
         main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(0)!!.select()
         Host.run(main, 5) { Host.shown(main) is MarketOverviewFragment }
         return main
@@ -61,18 +60,28 @@ class MarketsTest {
 
     private fun number(view: TextView) = view.text.toString().replace(",", "").toDoubleOrNull()
 
-    @Test
-    fun theOverviewShowsNiftyAtTheServersPriceFollowsItsTicksAndShowsTheMarketOpen() {
-        val main = openOverview()
+    /** The overview shows NIFTY at the server's price, which then ticks. */
+    private fun assertNiftyTicks(main: MainActivity) {
         val nifty = main.findViewById<TextView>(R.id.valueNiftyPrice)
         Host.run(main, 20) { number(nifty) != null }
         assertEquals(Seed.instrument(1, 26000)!!.close, number(nifty)!!, Seed.instrument(1, 26000)!!.close * 0.02)
-        assertTrue(server.state.subscriptions["CLIENT1"]!!.containsKey("1_26000"))
         val first = nifty.text.toString()
         Host.run(main, 15) { nifty.text.toString() != first }
         assertNotEquals(first, nifty.text.toString())
+    }
+
+    @Test
+    fun theOverviewShowsNiftyAtTheServersPriceFollowsItsTicksAndShowsTheMarketOpen() {
+        val main = openOverview()
+        assertNiftyTicks(main)
+        assertTrue(server.state.subscriptions["CLIENT1"]!!.containsKey("1_26000"))
         // Every segment of the server's status answer trades in its Normal session.
         assertEquals(ContextCompat.getColor(main, R.color.greenBg), main.findViewById<TextView>(R.id.icon_MarketStatus).currentTextColor)
+    }
+
+    @Test
+    fun aGuestsOverviewTicksFromTheGuestSocket() {
+        assertNiftyTicks(openOverview(Host.guest(server)))
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.Seed
 import server.TradingServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,15 +30,16 @@ class NotificationFragmentTest {
     fun stopServer() = server.stop()
 
     @Test
-    fun theBellListsTheTradesTheOrderSocketReported() {
-        val main = Host.loggedIn(server)
+    fun theBellListsTheTradesTheOrderSocketReportedOnce() {
+        // Logged in from the guest's main screen, which ends with the login.
+        val main = Host.logIn(Host.loginScreen(server), Seed.users[0]) as MainActivity
         Host.run(main, 5) { false }
         server.trade("CLIENT1", "1594_NSECM", 3, "BUY", "CNC")
         Host.run(main, 5) { false }
         main.findViewById<View>(R.id.layoutNotification).performClick()
         Host.run(main) { main.screen<NotificationFragment>()?.view?.texts().orEmpty().any { it.startsWith("INFY") } }
         val shown = main.screen<NotificationFragment>()!!.requireView().texts()
-        assertTrue(shown.toString(), shown.any { it.startsWith("INFY") })
+        assertEquals(shown.toString(), 1, shown.count { it.startsWith("INFY") })
     }
 
     /** Opens the bell's list once it shows [text]. */

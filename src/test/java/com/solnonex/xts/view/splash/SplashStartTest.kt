@@ -46,7 +46,9 @@ class SplashStartTest {
     }
 
     @Test
-    fun anEqualVersionGoesOnWithAGuestSessionAndTheEnumsToTheMainScreen() {
+    fun anOlderVersionGoesOnWithAGuestSessionAndTheEnumsToTheMainScreen() {
+        // The server's 1.19.5 is older than the app's 1.20.0, though its patch number is higher.
+        server.state.apkVersion = "1.19.5"
         val splash = Host.launch()
         assertTrue(splash is SplashActivity && splash.application is App)
 
@@ -75,6 +77,9 @@ class SplashStartTest {
         assertTrue(Host.shown(main) is MainTabFragment)
         assertEquals(2, main.findViewById<TabLayout>(R.id.tab_layout_dashboard).selectedTabPosition)
         assertTrue(server.state.sessions.values.any { !it.guest && it.userID == "CLIENT1" })
+        // The app registers the phone's push token for the user.
+        Host.run(main, 10) { server.state.accounts.getValue("CLIENT1").pushToken.isNotEmpty() }
+        assertEquals(Host.PUSH_TOKEN, server.state.accounts.getValue("CLIENT1").pushToken)
     }
 
     @Test
