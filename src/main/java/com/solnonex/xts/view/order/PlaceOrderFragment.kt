@@ -209,16 +209,17 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
             fragment.placeOrderViewModel.storeLimitPrice = null
             if (!z) {
                 // In edit mode entryPriceTip is left unchanged. Otherwise it takes the currently
-                // shown buy or sell value for the side being selected.
+                // shown buy or sell value for the side being selected; before the quote is in, the
+                // side shows none and a tip's price stays.
                 if (!fragment.isEditOrder) {
                     val view = fragment.txtValueBuy as TextView?
-                    fragment.entryPriceTip = view?.text.toString()
+                    if (!view?.text.isNullOrEmpty()) fragment.entryPriceTip = view?.text.toString()
                 }
                 fragment.buyOrder()
             } else {
                 if (!fragment.isEditOrder) {
                     val view = fragment.txtValueSell as TextView?
-                    fragment.entryPriceTip = view?.text.toString()
+                    if (!view?.text.isNullOrEmpty()) fragment.entryPriceTip = view?.text.toString()
                 }
                 fragment.sellOrder()
             }
@@ -2653,13 +2654,6 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
 
                         if(!bseRadioBtn.isChecked()){
                             bseLTPValue.isSelected
-                        }
-                        // This overwrites the tick-rounded tip set just above with the stored BSE
-                        // price for the side.
-                        if (orderType.equals("BUY", ignoreCase = true)) {
-                            txtPrice.setText(txtbse)
-                        } else {
-                            txtPrice.setText(txtbsesell)
                         }
                     }
 

@@ -1,6 +1,7 @@
 package com.solnonex.xts.view.notification
 
 import android.view.View
+import android.widget.TextView
 import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
@@ -85,5 +86,8 @@ class NotificationFragmentTest {
         Host.run(main) { main.screen<PlaceOrderFragment>() != null }
         val order = main.screen<PlaceOrderFragment>()!!.requireArguments()
         assertEquals(listOf("BUY", "2950", "2900"), listOf("Action", "entryPrice", "stopLoss").map { order.getString(it) })
+        // Once the quote is in, the price is still the tip's, not the best offer.
+        Host.run(main) { main.findViewById<TextView>(R.id.toolbar_ScripDisplayName).text.contains("RELIANCE") }
+        assertEquals("2950.00", main.screen<PlaceOrderFragment>()!!.requireView().text(R.id.txtPrice))
     }
 }
