@@ -440,6 +440,8 @@ class AddScripAdapter(
                                     // route.
                                     putInt("associateExchangeSegment",associateExchangeSegment)
                                     putLong("associateExchangeInstrumentID",associateInstrumentID)
+                                    putString("companyName", searchInstrumentResponse.companyName)
+                                    putString("ISIN", searchInstrumentResponse.iSIN)
                                 }
                                 quoteFragment.arguments = bundle
                                 context.supportFragmentManager.beginTransaction()
@@ -494,6 +496,8 @@ class AddScripAdapter(
                     putLong("exchangeInstrumentID", searchInstrumentResponse.exchangeInstrumentID)
                     putInt("exchangeSegment", searchInstrumentResponse.exchangeSegment)
                     putBoolean("IS_FROM_SEARCH", true)
+                    putString("companyName", searchInstrumentResponse.companyName)
+                    putString("ISIN", searchInstrumentResponse.iSIN)
                 }
                 searchInfoFragment.arguments = bundle
                 (context as MainActivity).supportFragmentManager.beginTransaction().replace(com.solnonex.R.id.container,searchInfoFragment).addToBackStack(QuoteFragment::class.java.name).commit()

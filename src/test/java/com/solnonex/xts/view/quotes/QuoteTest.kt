@@ -16,6 +16,8 @@ import com.solnonex.xts.view.fundamentals.priceInfo.PriceInfoFragment
 import com.solnonex.xts.view.fundamentals.shareHoldings.ShareHoldingFragment
 import com.solnonex.xts.view.ladder.LadderFragment
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.search.AddScriptOrContractFragment
+import com.solnonex.xts.view.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,7 +36,7 @@ class QuoteTest {
     @After
     fun stopServer() = server.stop()
 
-    /** The quote of [id], opened as a search result opens it, or with the [company] as a watch list row opens it. */
+    /** The quote of [id], or with the [company] as a watch list row opens it. */
     private fun quote(main: MainActivity, segment: Int, id: Long, company: Seed.Instrument? = null): QuoteFragment {
         main.supportFragmentManager.beginTransaction().replace(com.solnonex.R.id.container, QuoteFragment().apply {
             arguments = Bundle().apply {
@@ -86,14 +88,25 @@ class QuoteTest {
     }
 
     @Test
-    fun theFundamentalsBlockOpensTheCompanysOverview() {
+    fun theFundamentalsBlockOfASearchResultsQuoteOpensTheCompanysPages() {
         val main = Host.loggedIn(server)
-        val quote = quote(main, 1, 2885)
-        quote.requireView().findViewById<View>(R.id.block22).performClick()
+        main.findViewById<View>(com.solnonex.xts.R.id.icon_search).tap()
+        Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment }
+        val search = Host.shown(main).requireView()
+        search.findViewById<EditText>(R.id.autoCompleteSearchInstrument).setText("RE")
+        fun share() = search.findViewById<RecyclerView>(R.id.recycler_view).let { r -> (0 until r.childCount).map { r.getChildAt(it) } }
+            .firstOrNull { it.findViewById<TextView>(R.id.lbl_symbol_name).text.toString() == "RELIANCE" }
+        Host.run(main, 10) { share() != null }
+        share()!!.findViewById<View>(R.id.iconSearchScrip).tap()
+        Host.run(main, 10) { (Host.shown(main) as? QuoteFragment)?.detailsModel != null }
+        Host.shown(main).requireView().findViewById<View>(R.id.block22).tap()
         Host.run(main, 10) { Host.shown(main) is FundamentalTabFragment }
-        Host.run(main, 5) { false }
-        assertEquals(FundamentalTabFragment::class.java, Host.shown(main).javaClass)
-        assertTrue(texts(Host.shown(main).requireView()).containsAll(listOf("Overview", "Financials", "Peer Comparison", "Share Holdings", "News", "Price Info", "Corp Actions")))
+        val tab = Host.shown(main).requireView()
+        assertTrue(texts(tab).containsAll(listOf("Overview", "Financials", "Peer Comparison", "Share Holdings", "News", "Price Info", "Corp Actions")))
+        // The search result hands on the company: its name heads the pages and its ISIN finds its news.
+        Host.run(main, 10) { (tab.findViewById<RecyclerView?>(R.id.recyclerView2)?.childCount ?: 0) > 0 }
+        assertEquals("RELIANCE", main.findViewById<TextView>(com.solnonex.xts.R.id.toolbar_title).text.toString())
+        assertEquals(Seed.news.size, tab.findViewById<RecyclerView>(R.id.recyclerView2).childCount)
     }
 
     @Test
