@@ -239,10 +239,11 @@ class AddScriptOrContractViewModel(dataManager: DataManager, schedulerProvider: 
                         .subscribe({
                             // Logged-in and guest searches use different endpoints and tokens but
                             // produce the same result type. A result of null throws in this
-                            // handler, and an empty result shows nothing at all, with no error.
+                            // handler; an empty result reaches the screen, which shows that no
+                            // scrip matches.
                             val mSpreadInstrumentType = ConfigData.getInstrumentTypeByValue("Spread")
                             val searchList: ArrayList<SearchInstrumentResponse> = ArrayList()
-                            if (it.result!!.isNotEmpty()) {
+                            run {
                                 if (isLoginUser()) {
 
                                     // This list is filled only when symbols are not configured as

@@ -11,6 +11,7 @@ import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchListTabFragment
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.quotes.QuoteFragment
+import com.solnonex.xts.view.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -65,6 +66,22 @@ class SearchTest {
         }
         // The future's row names its expiry, which the share's has not.
         assertNotEquals(only(R.id.FUTURE), only(R.id.EQUITY))
+    }
+
+    @Test
+    fun aTextThatMatchesNothingSaysSoAndTheNextTextIsSearched() {
+        val main = Host.loggedIn(server)
+        main.findViewById<View>(com.solnonex.xts.R.id.icon_search).tap()
+        Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment }
+        val search = Host.shown(main) as AddScriptOrContractFragment
+        val field = search.requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument)
+        field.setText("QQ")
+        // The server's empty answer is kept for the prefix once the screen has it.
+        Host.run(main, 5) { search.addScriptOrContractViewModel.getDataManager().checkSearchResultByName("QQ") }
+        assertTrue(search.requireView().findViewById<View>(R.id.noScripAvailable).isShown)
+        field.setText("IN")
+        Host.run(main, 10) { rows(search).isNotEmpty() }
+        assertTrue(rows(search).map(::name).toString(), "INFY" in rows(search).map(::name))
     }
 
     @Test
