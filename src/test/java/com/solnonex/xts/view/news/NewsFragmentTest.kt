@@ -1,6 +1,10 @@
 package com.solnonex.xts.view.news
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
+import com.solnonex.xts.view.news.rssNews.RssNewsFragment
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.screen
@@ -8,6 +12,7 @@ import com.solnonex.xts.view.texts
 import com.solnonex.xts.view.menu
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,5 +36,21 @@ class NewsFragmentTest {
         Host.run(main) { main.screen<NewsFragment>()?.view?.findViewById<View>(R.id.newsRecyclerView)?.texts().orEmpty().containsAll(titles) }
         val shown = main.screen<NewsFragment>()!!.requireView().findViewById<View>(R.id.newsRecyclerView).texts().filter { it in titles }
         assertEquals(titles, shown)
+    }
+
+    @Test
+    fun aNewsItemPushedOnTheSocketJoinsTheOverviewsFeedOfTheCategoryChosen() {
+        val main = Host.loggedIn(server)
+        // The drawer's news fills the app bar's categories (Business first), which the overview's feed follows.
+        main.menu("News")
+        Host.run(main) { main.screen<NewsFragment>()?.view != null }
+        main.supportFragmentManager.popBackStackImmediate()
+        main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(0)!!.select()
+        fun feed() = Host.fragments(main).filterIsInstance<RssNewsFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.newsRecyclerView)
+        Host.run(main, 20) { feed()?.adapter?.itemCount == Seed.news.size }
+        server.emit("CLIENT1", "news", JsonParser.parseString("""{"NewsSource":1,"NewsCategory":1,"Title":"Pushed headline","Description":"Live",
+            "Link":"","ImageLink":"","PublishDate":"${server.state.now()}","NotificationID":0}"""))
+        Host.run(main, 10) { feed()?.texts().orEmpty().contains("Pushed headline") }
+        assertTrue(feed()!!.texts().toString(), feed()!!.texts().contains("Pushed headline"))
     }
 }

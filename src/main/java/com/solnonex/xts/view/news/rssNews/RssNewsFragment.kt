@@ -218,7 +218,7 @@ class RssNewsFragment : BaseFragment<FragmentRssNewsFeedBinding, RssNewsViewMode
     }
 
     override fun updateLiveNewsData(newsListItem: NewsListItem) {
-        val newsCategory = view?.findViewById<DynamicWidthSpinner>(R.id.newsCategory)
+        val newsCategory = activity?.findViewById<DynamicWidthSpinner>(R.id.newsCategory)
         if (newsCategory != null) {
             // A live item is only applied when its mapped category equals the spinner's current
             // selection; without the spinner, nothing is updated.
