@@ -22,6 +22,7 @@ import com.solnonex.xts.data.models.group.AbstractExpandableDataProvider.Compani
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.orderBook.Order
 import com.solnonex.xts.data.models.orderBook.OrderBookDetailsModel
+import com.solnonex.xts.data.models.orderBook.OrderBookResponse
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
 import com.solnonex.xts.databinding.RowChildOrderBookBinding
@@ -122,6 +123,8 @@ class OrderBookExpandableAdapter(
                         marketDataResponse.listQuotes[0]
                     )
 
+                    // The order list is index-aligned with the instruments, so it takes the order too.
+                    orderBookViewModel.orderList = OrderBookResponse(listOf(order) + orderBookViewModel.orderList.orderList)
                     val orderBookDetailsModel = OrderBookDetailsModel(
                         orderBookViewModel.instrumentByIdResponseList,
                         MarketDataQuotesResponse(

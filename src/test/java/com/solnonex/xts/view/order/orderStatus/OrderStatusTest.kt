@@ -59,6 +59,11 @@ class OrderStatusTest {
         assertEquals(1, rows.adapter!!.itemCount)
         val shown = openRow(main)!!.texts()
         assertTrue(shown.toString(), shown.any { "RELIANCE" in it } && "5" in shown)
+        // An order placed elsewhere joins the book when the order socket reports it.
+        server.placed("3045_NSECM", 10, "Limit", 800.0)
+        Host.run(main, 10) { rows.adapter!!.itemCount == 2 && openRow(main)!!.texts().any { "SBIN" in it } }
+        assertEquals(2, rows.adapter!!.itemCount)
+        assertTrue(openRow(main)!!.texts().toString(), openRow(main)!!.texts().any { "SBIN" in it })
     }
 
     @Test
