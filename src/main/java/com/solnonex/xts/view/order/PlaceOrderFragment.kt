@@ -5022,10 +5022,10 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
                 }
 
             }
-            // While isCommPriceRangeCheck is false, calculatePriceRange's result ends validation
-            // here, and none of the trigger, disclosed-quantity or bracket checks below run.
-            if (!isCommPriceRangeCheck) {
-                return calculatePriceRange()
+            // While isCommPriceRangeCheck is false, a price outside the range ends validation
+            // here with calculatePriceRange's alert; a price inside it goes on to the checks below.
+            if (!isCommPriceRangeCheck && !calculatePriceRange()) {
+                return false
             }
         }
 

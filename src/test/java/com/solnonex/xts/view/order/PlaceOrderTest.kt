@@ -128,19 +128,16 @@ class PlaceOrderTest {
         main.supportFragmentManager.popBackStackImmediate()
         screen = orderScreen(main)
         screen.tap(R.id.txtBO)
-        // At market the bracket's checks run: an empty stop loss is refused with a message.
-        screen.tap(R.id.txtMarket)
+        screen.tap(R.id.txtLimit)
         screen.enter(R.id.txtQuantity, "3")
+        screen.enter(R.id.txtPrice, "2900")
         screen.enter(R.id.txtSquareOff, "20")
+        // A limit price inside the day's range goes on to the bracket's checks: an empty stop loss is refused.
         screen.requireView().findViewById<SwipeButton>(R.id.btnPlaceOrder).swipe()
         val refused = main.getString(R.string.stop_loss_can_not_be_empty)
         val snackbar = { main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
         Host.run(main, 5) { snackbar() == refused }
         assertEquals(refused, snackbar())
-        screen.tap(R.id.txtLimit)
-        screen.enter(R.id.txtQuantity, "3")
-        screen.enter(R.id.txtPrice, "2900")
-        screen.enter(R.id.txtSquareOff, "20")
         screen.enter(R.id.txtStopLoss, "10")
         screen.swipeAndConfirm()
         Host.run(main) { server.account().orders.size == 2 }
