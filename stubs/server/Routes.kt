@@ -320,7 +320,8 @@ class Routes(private val state: State) {
             obj("Equities" to list, "EquityDerivatives" to list, "CurrencyDerivatives" to list, "MutualFunds" to listOf<Any>(),
                 "SLBS" to listOf<Any>(), "NSEBondFutures" to listOf<Any>(), "NewDebtSegment" to listOf<Any>(), "CorporateBonds" to listOf<Any>(), "NTRP" to listOf<Any>())
         }
-        on("POST common/backoffice") { c -> obj("backOfficeURL" to "${state.server.url}/backoffice?clientCode=${c.userID}", "isSingalSignOn" to false) }
+        // Single sign-on: the app appends the user, the page (a drawer item's title) and, for the back office, the session.
+        on("POST common/backoffice") { obj("backOfficeURL" to "${state.server.url}/backoffice", "isSingalSignOn" to true) }
         on("GET common/ssoencryption") { c -> obj("encryptedData" to Fields.enc("${c.query["clientCode"]}|${c.query["type"]}|${c.query["token"]}")) }
 
         // Login.

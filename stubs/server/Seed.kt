@@ -340,12 +340,25 @@ object Seed {
     /** The Tools group's items in the drawer. */
     val toolMenus = listOf("Option Calculator", "Future Calculator", "SPAN Calculator", "Scanner", "Holiday Calendar")
 
+    /** The pages of the back-office site that the Back Office and Fund Transfer groups' items open (the page is the item's title). */
+    val backOfficeMenus = listOf("Ledger")
+    val fundTransferMenus = listOf("Payin", "Payout")
+
+    /** The drawer's items after the trading ones: the account's services, About Us, Important Links and Logout. */
+    val accountMenus = listOf("IPO", "Back Office", "API Keys", "Broker Subscription", "Share & Earn", "Change Password", "About Us", "Important Links", "Logout")
+
+    /** The broker's links that the drawer lists after its menus: label, link and sign-on (the link gets the session, encrypted, appended). */
+    val ssoLinks = listOf(Triple("Research", "https://research.example.com/sso?data=", true), Triple("Exchange", "https://www.example.com/", false))
+
     fun menus() = obj(
-        "menus" to listOf("Markets", "Watchlist", "Orders", "Portfolio", "Alerts", "Fund Transfer", "News", "Exchange Messages", "Tools", "Settings", "Support").map {
-            obj("title" to it, "description" to it, "enable" to true, "icon" to "", "submenu" to (if (it == "Orders") orderMenus else if (it == "Tools") toolMenus else listOf())
+        "menus" to (listOf("Markets", "Watchlist", "Orders", "Portfolio", "Alerts", "Fund Transfer", "News", "Exchange Messages", "Tools", "Settings", "Support") + accountMenus).map {
+            obj("title" to it, "description" to it, "enable" to true, "icon" to "", "submenu" to
+                mapOf("Orders" to orderMenus, "Tools" to toolMenus, "Back Office" to backOfficeMenus, "Fund Transfer" to fundTransferMenus)[it].orEmpty()
                 .map { s -> obj("title" to s, "description" to s, "icon" to "") })
         },
-        "SSOimportantLinks" to listOf<Any>()
+        "SSOimportantLinks" to ssoLinks.map { (label, link, signOn) ->
+            obj("label" to label, "link" to link, "description" to label, "isEnable" to true, "signOn" to signOn, "type" to "")
+        }
     )
 
     /** Price-range alerts per segment (percent bands on the last price). */

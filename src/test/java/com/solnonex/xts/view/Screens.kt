@@ -45,11 +45,6 @@ fun TradingServer.trade(user: String, symbol: String, quantity: Int, action: Str
         """{"symbol":"$symbol","quantity":$quantity,"orderType":"Market","action":"$action","productCode":"$product"}""").asJsonObject)
 }
 
-/** Adds a top-level item [title] to the drawer menus that the server sends at log-in. */
-fun TradingServer.addMenu(title: String) {
-    state.menus.getAsJsonArray("menus").add(JsonParser.parseString("""{"title":"$title","description":"","enable":true,"icon":"","submenu":[]}"""))
-}
-
 /** The position of the drawer's top-level item [title]. */
 fun MainActivity.group(title: String): Int {
     val menu = findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter

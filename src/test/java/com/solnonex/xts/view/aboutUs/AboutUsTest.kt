@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.impLinks.ImpLinksFragment
@@ -42,9 +41,6 @@ class AboutUsTest {
 
     @Test
     fun aboutUsListsTheUsersMembershipsAndImportantLinksOpenOutside() {
-        listOf("About Us", "Important Links").forEach {
-            server.state.menus.getAsJsonArray("menus").add(JsonParser.parseString("""{"title":"$it","description":"$it","enable":true,"icon":"","submenu":[]}"""))
-        }
         val main = Host.loggedIn(server)
         main.menu("About Us")
         Host.run(main, 10) { (Host.shown(main) as? AboutUsFragment)?.view?.findViewById<RecyclerView>(R.id.membershipList)?.childCount ?: 0 > 0 }

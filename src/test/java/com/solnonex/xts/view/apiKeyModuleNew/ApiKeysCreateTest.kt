@@ -9,7 +9,6 @@ import com.solnonex.xts.R
 import com.solnonex.xts.view.apiKeyModuleNew.createKeys.CreateKeyFragment
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.menu
-import com.solnonex.xts.view.addMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,7 +26,6 @@ class ApiKeysCreateTest {
     fun stopServer() = server.stop()
 
     private fun openApiKeys(): MainActivity {
-        server.addMenu("API Keys")
         val main = Host.loggedIn(server)
         main.menu("API Keys")
         return main

@@ -11,7 +11,6 @@ import com.solnonex.xts.R
 import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.ApiKeysTabFragment
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.menu
-import com.solnonex.xts.view.addMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +31,6 @@ class ApiKeysTest {
     fun stopServer() = server.stop()
 
     private fun openApiKeys(): MainActivity {
-        server.addMenu("API Keys")
         val main = Host.loggedIn(server)
         main.menu("API Keys")
         return main

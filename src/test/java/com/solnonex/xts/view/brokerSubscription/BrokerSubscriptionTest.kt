@@ -6,7 +6,6 @@ import androidx.viewpager.widget.ViewPager
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.menu
-import com.solnonex.xts.view.addMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +23,6 @@ class BrokerSubscriptionTest {
 
     @Test
     fun theBrokersPlansAreShownAndBuyingOneSubscribesTheUser() {
-        server.addMenu("Broker Subscription")
         val main = Host.loggedIn(server)
         main.menu("Broker Subscription")
         Host.run(main, 10) { (Host.shown(main) as? BrokerSubscriptionFragment)?.view?.findViewById<ViewPager>(R.id.viewpager)?.adapter != null }

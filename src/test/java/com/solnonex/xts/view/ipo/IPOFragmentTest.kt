@@ -5,7 +5,6 @@ import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.core.ConfigData
 import com.solnonex.xts.view.menu
-import com.solnonex.xts.view.addMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +23,6 @@ class IPOFragmentTest {
 
     @Test
     fun theDrawersIpoItemOpensTheIpoPageTheEnumsName() {
-        server.addMenu("IPO")
         val main = Host.loggedIn(server)
         main.menu("IPO")
         Host.run(main, 5) { Host.shown(main) is IPOFragment }

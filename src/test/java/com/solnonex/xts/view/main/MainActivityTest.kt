@@ -6,7 +6,10 @@ import android.widget.ExpandableListView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.view.aboutUs.AboutUsFragment
 import com.solnonex.xts.view.alert.AlertTabFragment
+import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.ApiKeysTabFragment
+import com.solnonex.xts.view.brokerSubscription.BrokerSubscriptionFragment
 import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.dashboard.DashBoardFragment
 import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragment
@@ -14,6 +17,9 @@ import com.solnonex.xts.view.feedback.FeedbackFragment
 import com.solnonex.xts.view.fundTransfer.FundTransferTabFragment
 import com.solnonex.xts.view.futureCalculator.FutureCalculatorFragment
 import com.solnonex.xts.view.holidayCalendar.HolidayCalendarFragment
+import com.solnonex.xts.view.impLinks.ImpLinksFragment
+import com.solnonex.xts.view.ipo.IPOFragment
+import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchListTabFragment
 import com.solnonex.xts.view.marketsTab.MarketsTabFragment
 import com.solnonex.xts.view.marketsTab.marketOverview.MarketOverviewFragment
@@ -25,6 +31,7 @@ import com.solnonex.xts.view.order.logs.LogsFragment
 import com.solnonex.xts.view.order.orderStatus.OrderStatusTabFragment
 import com.solnonex.xts.view.order.spread.spreadBook.SpreadBookFragment
 import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
+import com.solnonex.xts.view.referAndEarn.referAndEarnMain.ReferAndEarnFragment
 import com.solnonex.xts.view.scanner.ScannerFragment
 import com.solnonex.xts.view.search.AddScriptOrContractFragment
 import com.solnonex.xts.view.settings.SettingActivity
@@ -33,10 +40,12 @@ import com.solnonex.xts.view.spanCalculator.SpanCalculatorFragment
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+import server.Seed
 import server.TradingServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -85,21 +94,32 @@ class MainActivityTest {
             "SIP/SWP Order Book" to SipOrderBookFragment::class.java,
             "Option Calculator" to OptionCalculatorFragment::class.java, "Future Calculator" to FutureCalculatorFragment::class.java,
             "SPAN Calculator" to SpanCalculatorFragment::class.java, "Scanner" to ScannerFragment::class.java,
-            "Holiday Calendar" to HolidayCalendarFragment::class.java
+            "Holiday Calendar" to HolidayCalendarFragment::class.java,
+            "IPO" to IPOFragment::class.java, "API Keys" to ApiKeysTabFragment::class.java,
+            "Broker Subscription" to BrokerSubscriptionFragment::class.java, "Share & Earn" to ReferAndEarnFragment::class.java,
+            "About Us" to AboutUsFragment::class.java, "Important Links" to ImpLinksFragment::class.java
         )
+        // Pages of other sites, which MainShellTest follows; Logout (MainShellTest) ends the session the others need.
+        val outside = listOf("Back Office") + Seed.backOfficeMenus + Seed.fundTransferMenus + Seed.ssoLinks.map { it.first }
         val menu = activity.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
         for (group in 0 until menu.groupCount) {
             val parent = menu.getGroup(group) as ModelParent
-            val items = if (parent.al_child.isEmpty()) listOf(parent.str_parent to { activity.menuToNavigation(group) })
-            else parent.al_child.indices.map { child -> parent.al_child[child].str_name to { activity.menuChildToNavigation(group, child) } }
-            for ((title, open) in items) {
+            // ParentAdapter opens a group without items, and Back Office and Fund Transfer, on a tap of the group too.
+            val tapped = parent.al_child.isEmpty() || parent.str_parent in listOf("Back Office", "Fund Transfer")
+            val items = (if (tapped) listOf(parent.str_parent to { activity.menuToNavigation(group) }) else emptyList()) +
+                parent.al_child.indices.map { child -> parent.al_child[child].str_name to { activity.menuChildToNavigation(group, child) } }
+            for ((title, open) in items.filter { it.first != "Logout" }) {
+                val before = Host.outside.size
                 open()
-                val front = Host.run(activity, 1) { false }
-                if (title == "Settings") {
-                    assertEquals(SettingActivity::class.java, front.javaClass)
-                } else {
-                    assertEquals(title, expected[title], activity.shownScreen())
+                val reached = { front: android.app.Activity ->
+                    when (title) {
+                        "Settings" -> front is SettingActivity
+                        "Change Password" -> front is LoginActivity
+                        in outside -> Host.outside.size > before
+                        else -> activity.shownScreen() == expected[title]
+                    }
                 }
+                assertTrue("$title: ${activity.shownScreen().simpleName}", reached(Host.run(activity, 5, reached)))
             }
         }
     }

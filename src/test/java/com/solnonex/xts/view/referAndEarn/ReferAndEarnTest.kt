@@ -7,7 +7,6 @@ import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.referAndEarn.referAndEarnMain.ReferAndEarnFragment
 import com.solnonex.xts.view.referAndEarn.referralRewards.ReferralRewardsFragment
-import com.solnonex.xts.view.addMenu
 import com.solnonex.xts.view.menu
 import com.solnonex.xts.view.texts
 import org.junit.After
@@ -27,7 +26,6 @@ class ReferAndEarnTest {
 
     @Test
     fun aReferralIsSentToTheServerAndListedAmongTheRewards() {
-        server.addMenu("Share & Earn")
         val main = Host.loggedIn(server)
         main.menu("Share & Earn")
         Host.run(main, 5) { Host.shown(main) is ReferAndEarnFragment }
