@@ -346,7 +346,7 @@ class Routes(private val state: State) {
         on("POST auth/validateanswer", false) { c ->
             val u = pending(c)
             c.body.getAsJsonArray("QAList")?.forEach { a ->
-                if (!Fields.dec(a.asJsonObject.s("answer")).equals(u.answers[a.asJsonObject.i("QIndex")], true)) throw ApiError(400, "e-login-00005", "Invalid answer")
+                if (!Fields.dec(a.asJsonObject.s("answer")).equals(u.answers[a.asJsonObject.i("QIndex")], true)) throw ApiError(400, "e-login-0013", "Invalid answer, please log in again")
             }
             loginResult(u, state.login(u))
         }
@@ -380,13 +380,13 @@ class Routes(private val state: State) {
             val u = c.account.user
             if (Fields.dec(c.body.s("oldPin")) != u.pin) throw ApiError(400, "e-login-00006", "Invalid PIN")
             u.pin = Fields.dec(c.body.s("newPin"))
-            loginResult(u, c.session!!)
+            Raw(obj("type" to "success", "code" to "s-login-00020", "description" to "Your PIN has been changed", "result" to loginResult(u, c.session!!)))
         }
         on("POST auth/changepassword") { c ->
             val u = c.account.user
             if (Fields.dec(c.body.s("oldLoginPassword")) != u.password) throw ApiError(400, "e-login-0008", "Invalid password")
             u.password = Fields.dec(c.body.s("nwLoginPassword"))
-            loginResult(u, c.session!!)
+            Raw(obj("type" to "success", "code" to "s-login-0006", "description" to "Your password has been changed", "result" to loginResult(u, c.session!!)))
         }
         on("POST auth/allquestions", false) { c -> obj("QAList" to Seed.questions.map { (k, v) -> obj("QuestionId" to k, "QuestionText" to v) }, "requestID" to c.body.s("requestID")) }
         on("POST auth/saveanswers", false) { c ->

@@ -1,7 +1,6 @@
 package com.solnonex.xts.view.login
 
 import android.app.Activity
-import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +23,8 @@ import com.solnonex.xts.view.login.tOtp.EnterTOTPFragment
 import com.solnonex.xts.view.login.twentyQue.TwentyQueFragment
 import com.solnonex.xts.view.login.twoFaAns.TwoFaAnsFragment
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.menu
+import com.solnonex.xts.view.tap
 import java.nio.ByteBuffer
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -34,7 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import server.Seed
 import server.TradingServer
 
@@ -79,6 +80,18 @@ class LoginTest {
         }
     }
 
+    /** The drawer's Change Password item of [main]: the login screens' change-password tabs. */
+    private fun changePassword(main: Activity): Activity {
+        (main as MainActivity).menu("Change Password")
+        return Host.run(main, 10) { it is LoginActivity }
+    }
+
+    /** The message of the dialog that [screen] shows, once it shows one. */
+    private fun message(screen: Activity): String {
+        Host.run(screen, 10) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString()
+    }
+
     private fun reachesMain(login: Activity, userID: String) {
         assertTrue(Host.toMain(login) is MainActivity)
         assertTrue(server.state.sessions.values.any { !it.guest && it.userID == userID })
@@ -109,13 +122,22 @@ class LoginTest {
     }
 
     @Test
-    fun answersToTheSecurityQuestionsLogIn() {
-        val login = secondStep(user("CLIENT2"), TwoFaAnsFragment::class.java)
-        val answers = edits(login.findViewById(R.id.layoutQueAns))
-        assertEquals(2, answers.size)
-        answers[0].setText("blue")
-        answers[1].setText("pune")
-        login.findViewById<View>(R.id.btnSubmit).performClick()
+    fun answersToTheSecurityQuestionsLogInAndAWrongOneStartsAgain() {
+        val user = user("CLIENT2")
+        val login = secondStep(user, TwoFaAnsFragment::class.java)
+        fun answer(first: String) {
+            val answers = edits(login.findViewById(R.id.layoutQueAns))
+            assertEquals(2, answers.size)
+            answers[0].setText(first)
+            answers[1].setText("pune")
+            login.findViewById<View>(R.id.btnSubmit).performClick()
+        }
+        answer("red")
+        assertEquals("Invalid answer, please log in again", message(login))
+        ShadowDialog.getLatestDialog().findViewById<View>(com.solnonex.R.id.buttonOK).tap()
+        Host.enterPassword(login, user)
+        Host.run(login, 10) { Host.fragments(it).any { f -> f is TwoFaAnsFragment } }
+        answer("blue")
 
         reachesMain(login, "CLIENT2")
     }
@@ -176,8 +198,7 @@ class LoginTest {
     @Test
     fun aLoggedInUserChangesThePassword() {
         val user = Seed.users[0]
-        Host.loggedIn(server, user)
-        val screen = Host.start(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("selectedLoginFragment", "changePassword"))
+        val screen = changePassword(Host.loggedIn(server, user))
         Host.run(screen, 10) { it.findViewById<View>(R.id.editOldPassword)?.isShown == true }
         try {
             screen.findViewById<EditText>(R.id.editOldPassword).setText(user.password)
@@ -186,6 +207,9 @@ class LoginTest {
 
             Host.run(screen, 10) { user.password == "Next@456" }
             assertEquals("Next@456", user.password)
+            assertEquals("Your password has been changed", message(screen))
+            ShadowDialog.getLatestDialog().findViewById<View>(com.solnonex.R.id.buttonOK).tap()
+            assertTrue(Host.run(screen, 10) { it is MainActivity } is MainActivity)
         } finally {
             user.password = "Pass@123"
         }
@@ -194,8 +218,7 @@ class LoginTest {
     @Test
     fun aPinUserChangesThePin() {
         val user = user("CLIENT1")
-        val main = Host.logIn(Host.loginScreen(server), user)
-        val screen = Host.start(Intent(main, LoginActivity::class.java).putExtra("selectedLoginFragment", "changePassword"))
+        val screen = changePassword(Host.logIn(Host.loginScreen(server), user))
         Host.run(screen, 5) { it.findViewById<TabLayout>(R.id.tabLayoutChangePasswordTab)?.tabCount == 2 }
         screen.findViewById<TabLayout>(R.id.tabLayoutChangePasswordTab).getTabAt(1)!!.select()
         Host.run(screen, 5) { it.findViewById<View>(R.id.editOldPin)?.isShown == true }
@@ -206,6 +229,7 @@ class LoginTest {
 
             Host.run(screen, 10) { user.pin == "654321" }
             assertEquals("654321", user.pin)
+            assertEquals("Your PIN has been changed", message(screen))
         } finally {
             user.pin = "123456"
         }
@@ -250,8 +274,7 @@ class LoginTest {
     @Test
     fun aSecurityAnswersUserChangesTheAnswers() {
         val user = user("CLIENT2")
-        Host.loggedIn(server, user)
-        val screen = Host.start(Intent(RuntimeEnvironment.getApplication(), LoginActivity::class.java).putExtra("selectedLoginFragment", "changePassword"))
+        val screen = changePassword(Host.loggedIn(server, user))
         Host.run(screen, 5) { it.findViewById<TabLayout>(R.id.tabLayoutChangePasswordTab)?.tabCount == 2 }
         screen.findViewById<TabLayout>(R.id.tabLayoutChangePasswordTab).getTabAt(1)!!.select()
         Host.run(screen, 10) { it.findViewById<View>(R.id.layoutUpdateTwoFa)?.let { v -> edits(v).size } == 2 }
