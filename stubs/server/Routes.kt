@@ -73,7 +73,7 @@ class Routes(private val state: State) {
         "maxScripPerSession" to 500, "maxMWAllowed" to 10, "memberID" to Seed.MEMBER_ID, "isTransactionPasswordReset" to false,
         "BOID" to "1208160000000001", "isPOAEnabled" to false, "showRiskDisclosure" to !state.accounts.getValue(u.userID).riskAcknowledged,
         "displayNomineePopup" to false, "nomineeUrl" to "", "suspendedStatus" to false, "KRADetail" to "", "KRALink" to "",
-        "userWiseOrderSlicing" to false, "answerSet" to true, "requestID" to ""
+        "userWiseOrderSlicing" to u.orderSlicing, "answerSet" to true, "requestID" to ""
     )
 
     private fun checkPin(c: Call, u: Seed.User) {
@@ -425,7 +425,7 @@ class Routes(private val state: State) {
             obj("base32Key" to secret, "qrCode" to "otpauth://totp/Stand-in:${c.account.user.userID}?secret=$secret")
         }
         on("POST auth/disabletotp") { obj("base32Key" to "", "qrCode" to "") }
-        on("POST auth/getfreezeaccountotp") { c -> state.sendOtp(c.account.user.userID); obj("code" to "s-otp-0001", "description" to "OTP sent", "type" to "success") }
+        on("POST auth/getfreezeaccountotp") { c -> state.sendOtp(c.account.user.userID, 6); obj("code" to "s-otp-0001", "description" to "OTP sent", "type" to "success") }
         on("POST auth/freezeaccount") { c ->
             if (Fields.dec(c.body.s("otp")) != state.otps[c.account.user.userID]) throw ApiError(400, "e-login-00006", "Invalid OTP")
             c.account.user.blocked = true
@@ -686,7 +686,7 @@ class Routes(private val state: State) {
             obj("response" to "Symbol deleted")
         }
         on("POST group/indexlist", false) { c ->
-            obj("exchangeSegment" to c.body.s("exchangeSegment"), "indexList" to Seed.indices[c.body.i("exchangeSegment")].orEmpty().map { id -> "${Seed.instrument(c.body.i("exchangeSegment"), id)!!.name}_$id" })
+            obj("exchangeSegment" to c.body.s("exchangeSegment"), "indexList" to state.indices[c.body.i("exchangeSegment")].orEmpty().map { id -> "${Seed.instrument(c.body.i("exchangeSegment"), id)!!.name}_$id" })
         }
 
         // Market data: REST quotes, search and subscriptions (ticks follow on the market-data sockets).

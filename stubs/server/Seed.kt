@@ -6,16 +6,20 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * The stand-in server's seed: the client accounts, a few NSE cash (one also on BSE), index and F&O instruments with
- * prices, the holdings and funds of each account, and the reference data (enums, menus, news,
+ * The stand-in server's seed: the client accounts, a few NSE cash (one also on BSE), index (NSE's and BSE's) and F&O
+ * instruments with prices, the holdings and funds of each account, and the reference data (enums, menus, news,
  * holidays, scanner lists) that the app reads. Everything else starts empty and is kept as sent.
  */
 object Seed {
 
-    /** A client account. authType: 1 security answers, 2 PIN, 3 PIN and OTP; totp: base32 secret. */
+    /**
+     * A client account. authType: 1 security answers, 2 PIN, 3 PIN and OTP; totp: base32 secret; stockwits: the
+     * broker's Stockwits feed is on for the user; orderSlicing: an order above the freeze quantity goes out in slices.
+     */
     class User(
         val userID: String, var password: String, var pin: String?, val authType: Int, val totp: String?,
-        val name: String, val email: String, val mobile: String, val pan: String
+        val name: String, val email: String, val mobile: String, val pan: String,
+        val stockwits: Boolean = false, val orderSlicing: Boolean = false
     ) {
         var answers = mapOf(1 to "blue", 2 to "pune")
         var imageIndex = 3
@@ -26,7 +30,8 @@ object Seed {
 
     val users = listOf(
         User("CLIENT1", "Pass@123", "123456", 2, null, "Asha Rao", "asha@example.com", "9800000001", "ABCPR1234A"),
-        User("CLIENT2", "Pass@123", "123456", 1, null, "Vikram Shah", "vikram@example.com", "9800000002", "ABCPS1234B"),
+        User("CLIENT2", "Pass@123", "123456", 1, null, "Vikram Shah", "vikram@example.com", "9800000002", "ABCPS1234B",
+            stockwits = true, orderSlicing = true),
         User("CLIENT3", "Pass@123", "123456", 3, null, "Meera Iyer", "meera@example.com", "9800000003", "ABCPI1234C"),
         User("CLIENT4", "Pass@123", "123456", 2, "JBSWY3DPEHPK3PXP", "Kiran Das", "kiran@example.com", "9800000004", "ABCPD1234D"),
         User("CLIENT5", "Pass@123", null, 2, null, "Ravi Nair", "ravi@example.com", "9800000005", "ABCPN1234E")
@@ -73,6 +78,8 @@ object Seed {
         Instrument(1, 3045, "SBIN", "EQ", 8, 1, 821.40, "INE062A01020"),
         Instrument(1, 26000, "NIFTY 50", "", 0, 1, 24510.35),
         Instrument(1, 26009, "NIFTY BANK", "", 0, 1, 52140.80),
+        Instrument(11, 26003, "SENSEX", "", 0, 1, 80604.65),
+        Instrument(11, 26004, "BANKEX", "", 0, 1, 59128.40),
         Instrument(2, 35001, "NIFTY", "FUTIDX", 1, 25, 24560.00, underlying = 26000),
         Instrument(2, 35002, "RELIANCE", "FUTSTK", 1, 250, 2962.00, underlying = 2885),
         Instrument(2, 40001, "NIFTY", "OPTIDX", 2, 25, 182.50, strike = 24500.0, optionType = 3, underlying = 26000),
@@ -137,7 +144,7 @@ object Seed {
     /** Holdings of every account: quantity and average buy price. */
     val holdings = listOf(Triple(2885L, 10, 2700.00), Triple(1594L, 25, 1380.50), Triple(3045L, 40, 640.00))
 
-    val indices = mapOf(1 to listOf(26000L, 26009L))
+    val indices = mapOf(1 to listOf(26000L, 26009L), 11 to listOf(26003L, 26004L))
 
     /** The constituents of each index, which the app reads as a predefined group named after it. */
     val constituents = mapOf("NIFTY 50" to listOf(1 to 2885L, 1 to 11536L, 1 to 1594L, 1 to 1333L, 1 to 3045L),
@@ -273,7 +280,7 @@ object Seed {
             "nowOrderStatus" to mapOf("New" to 1, "Filled" to 2, "Cancelled" to 3, "Rejected" to 4),
             "rmsValidity" to mapOf("DAY" to mapOf("value" to 1), "IOC" to mapOf("value" to 2)),
             "logType" to mapOf("Order" to 1, "Trade" to 2),
-            "exchangeInfo" to listOf(mapOf("NSECM" to cashInfo), mapOf("NSEFO" to foInfo)),
+            "exchangeInfo" to listOf(mapOf("NSECM" to cashInfo), mapOf("NSEFO" to foInfo), mapOf("BSECM" to cashInfo)),
             "Industry" to mapOf("Energy" to 1, "IT" to 2, "Banking" to 3),
             "NewsSource" to mapOf("Exchange" to 1), "NewsCategory" to mapOf("1" to "Business", "2" to "Economy"),
             "Holiday" to mapOf("Equities" to 1, "EquityDerivatives" to 2),
@@ -295,7 +302,7 @@ object Seed {
             "disableNRML" to false, "isCncEnable" to true, "isPaymentOptionEnabled" to true, "isPayoutEnable" to true,
             "gttAllowedPercentage" to 20.0, "isGTTEnable" to true, "isEDISEnable" to true, "isT1AuthEnable" to true,
             "exchangeSegmentForEDIS" to mapOf("NSECM" to "1", "BSECM" to "11"),
-            "isAuthorizationOnLogin" to false, "isTradeable" to true, "isOrderSlicingEnable" to false,
+            "isAuthorizationOnLogin" to false, "isTradeable" to true, "isOrderSlicingEnable" to (user?.orderSlicing == true),
             "maxSlicePerOrder" to 10, "maxBasketItems" to 20, "maxBaskets" to 10,
             "isBinaryFeedEnable" to true, "iSPayOffGraphEnabled" to true, "isRevocate" to true, "payInpayOutNote" to false,
             "isOnlySMSServiceOn" to false, "isCdsl" to true, "isNsdl" to false, "optionChainPercentage" to 10,
@@ -304,7 +311,7 @@ object Seed {
             "SIPStatus" to sipEnums["SIPStatus"], "SIPRequestType" to sipEnums["SIPRequestType"],
             "fundamentals" to obj("baseUrl" to "", "isFundamentalEnabled" to true, "token" to ""),
             "webVersion" to "1.20.0", "banSymbolList" to listOf<String>(),
-            "stockwits" to obj("baseUrl" to "", "token" to "", "isStockwitsEnabled" to false),
+            "stockwits" to obj("baseUrl" to "", "token" to "", "isStockwitsEnabled" to (user?.stockwits == true)),
             "paymentGatewayInfo" to obj("defaultPaymentGateway" to "HDFC", "isPaymentOptionEnabled" to true,
                 "multiplePaymentGatewayMessage" to "", "payoutBrokerMessageLink" to "", "cronJobIntervalInMinutes" to 5,
                 "isPaymentInquiryEnabled" to false, "payInpayOutNote" to false, "restrictPayout" to false,
@@ -316,7 +323,7 @@ object Seed {
             "ExtendedSurveillanceMeasure" to obj("None" to 0, "Default" to 1, "UnsolicitedSMS" to 2, "InsolvencyResolutionProcess" to 3,
                 "ICA" to 4, "Pledge" to 5, "AddOnPB" to 6, "TotalPledge" to 7, "SocialMediaPlatforms" to 8),
             "showMarginOnOrderEntery" to true, "alertMaxExpiry" to "365", "isTotpEnabled" to (user?.totp != null),
-            "isShowFreezedAccount" to "true", "orderSlicingList" to listOf<Any>(), "SSOimportantLinks" to listOf<Any>(),
+            "isShowFreezedAccount" to "true", "orderSlicingList" to listOf(obj("exchange" to "NSECM", "orderSlicing" to true, "checkSeries" to false, "NameWithSeries" to "")), "SSOimportantLinks" to listOf<Any>(),
             "T2TSeriesList" to obj("NSECM" to listOf("BE"), "BSECM" to listOf("T"))
         )
     }

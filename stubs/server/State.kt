@@ -51,12 +51,15 @@ class State(val server: TradingServer) {
     val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     /** The drawer's menus and SSO links that common/menus sends. */
     var menus = Seed.menus()
+    /** The indices of each exchange segment that group/indexlist lists. */
+    val indices = Seed.indices.toMutableMap()
 
     fun newToken(): String = UUID.randomUUID().toString().replace("-", "")
 
     fun login(user: Seed.User): Session = Session(newToken(), user.userID, false).also { sessions[it.token] = it }
 
-    fun sendOtp(to: String): String = String.format("%04d", random.nextInt(10000)).also {
+    /** Sends [to] a new OTP of [digits] digits. */
+    fun sendOtp(to: String, digits: Int = 4): String = String.format("%0${digits}d", random.nextInt(Math.pow(10.0, digits.toDouble()).toInt())).also {
         otps[to] = it
         println("stand-in server: OTP for $to is $it")
     }

@@ -115,6 +115,7 @@ object Host {
             setMemberId(Seed.MEMBER_ID.lowercase())
             setBOID("1208160000000001")
             setParticipationCode("[]")
+            setUserWiseOrderSlicing(user.orderSlicing)
             setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
         }
         ConfigData.invoke(Gson().fromJson(Seed.enums(user, server.url), Enums::class.java))

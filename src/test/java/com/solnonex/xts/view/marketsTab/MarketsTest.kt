@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.core.ConfigData
-import com.solnonex.xts.data.models.others.Stockwits
 import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.marketsTab.indices.IndicesFragment
@@ -71,6 +69,10 @@ class MarketsTest {
         val first = nifty.text.toString()
         Host.run(main, 15) { nifty.text.toString() != first }
         assertNotEquals(first, nifty.text.toString())
+        // The BSE strip shows SENSEX.
+        val sensex = main.findViewById<TextView>(R.id.valueSensexPrice)
+        Host.run(main, 10) { number(sensex) != null }
+        assertEquals(Seed.instrument(11, 26003)!!.close, number(sensex)!!, Seed.instrument(11, 26003)!!.close * 0.02)
         // Every segment of the server's status answer trades in its Normal session.
         assertEquals(ContextCompat.getColor(main, R.color.greenBg), main.findViewById<TextView>(R.id.icon_MarketStatus).currentTextColor)
     }
@@ -158,7 +160,8 @@ class MarketsTest {
         // The page's panel of the exchange's indices, NSE's first.
         fun panel() = Host.fragments(main).filterIsInstance<IndicesFragment>().lastOrNull { it.parentFragment is MarketIndicesFragment && it.view != null }
         Host.run(main, 20) { panel() != null }
-        // The server lists no index of BSE (segment 11).
+        // The server lists no index of BSE (segment 11) now.
+        server.state.indices.remove(11)
         val spinner = Host.fragments(main).filterIsInstance<MarketIndicesFragment>().first().requireView().findViewById<Spinner>(R.id.exchangeSpinner)
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "BSE" })
         fun rows() = panel()?.viewDataBinding?.recyclerViewListIndices?.let { r -> (0 until r.childCount).map { r.getChildAt(it).texts() } }.orEmpty()
@@ -168,9 +171,8 @@ class MarketsTest {
 
     @Test
     fun withStockwitsOnTheOverviewShowsItsMessages() {
-        val main = Host.loggedIn(server)
-        // The broker has Stockwits on (Host.loggedIn sets the server's settings again for the next test).
-        ConfigData.stockwits = Stockwits("", "", true)
+        // A user whose broker has Stockwits on.
+        val main = Host.loggedIn(server, Seed.users.first { it.stockwits })
         main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(0)!!.select()
         fun messages() = Host.fragments(main).filterIsInstance<StockwitsFragmentWOS>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.stockwitsRecyclerView)
             ?.let { r -> (0 until r.childCount).flatMap { texts(r.getChildAt(it)) } }.orEmpty()

@@ -7,13 +7,8 @@ import android.widget.EditText
 import android.widget.TextView
 import com.ebanx.swipebtn.SwipeButton
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.core.ConfigData
-import com.solnonex.xts.data.local.prefs.AppPreferencesHelper
-import com.solnonex.xts.data.models.others.Enums
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.orderBook.OrderBookFragment
 import org.junit.After
@@ -140,13 +135,9 @@ class PlaceOrderTest {
 
     @Test
     fun aQuantityAboveTheFreezeQuantityIsPlacedInSlices() {
-        val main = Host.loggedIn(server)
-        // A broker that slices NSECM orders, and a user whose login allowed it (the login response's userWiseOrderSlicing).
-        ConfigData.invoke(Gson().fromJson(Seed.enums(Seed.users[0]).apply {
-            addProperty("isOrderSlicingEnable", true)
-            add("orderSlicingList", JsonParser.parseString("""[{"exchange":"NSECM","orderSlicing":true,"checkSeries":false,"NameWithSeries":""}]"""))
-        }, Enums::class.java))
-        AppPreferencesHelper(main, "Xts_pref").setUserWiseOrderSlicing(true)
+        // A user whose NSECM orders the broker slices.
+        val user = Seed.users.first { it.orderSlicing }
+        val main = Host.loggedIn(server, user)
         val screen = orderScreen(main)
         screen.tap(R.id.txtLimit)
         screen.enter(R.id.txtQuantity, "25000")
@@ -154,8 +145,9 @@ class PlaceOrderTest {
         screen.swipeAndConfirm()
         Host.run(main) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        Host.run(main) { server.account().orders.size == 3 }
-        assertEquals(listOf("10000", "10000", "5000"), server.account().orders.map { it["quantity"].asString })
+        val orders = server.state.accounts.getValue(user.userID).orders
+        Host.run(main) { orders.size == 3 }
+        assertEquals(listOf("10000", "10000", "5000"), orders.map { it["quantity"].asString })
     }
 }
 

@@ -86,18 +86,21 @@ class SearchTest {
     }
 
     @Test
-    fun aResultsQuoteIconOpensItsQuoteAndBuyOpensTheOrderScreen() {
+    fun aResultsQuoteIconOpensItsQuoteAndBuyOfTheBseListingOpensTheOrderScreen() {
         val main = Host.loggedIn(server)
-        val search = search(main, "INFY")
-        rows(search).first().findViewById<View>(R.id.iconSearchScrip).performClick()
+        val search = search(main, "SBIN")
+        fun listing(segment: String) = rows(search).first { it.findViewById<TextView>(R.id.lbl_exchange).text.startsWith(segment) }
+        listing("NSECM").findViewById<View>(R.id.iconSearchScrip).performClick()
         Host.run(main, 5) { Host.shown(main) is QuoteFragment }
         assertEquals(QuoteFragment::class.java, Host.shown(main).javaClass)
-        assertEquals(1594L, Host.shown(main).requireArguments().getLong("exchangeInstrumentID"))
+        assertEquals(3045L, Host.shown(main).requireArguments().getLong("exchangeInstrumentID"))
         main.supportFragmentManager.popBackStack()
-        Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment && rows(search).isNotEmpty() }
-        rows(search).first().findViewById<View>(R.id.iconBuyScrip).performClick()
+        Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment && rows(search).size == 2 }
+        // BSECM is among the user's exchanges.
+        listing("BSECM").findViewById<View>(R.id.iconBuyScrip).performClick()
         Host.run(main, 10) { Host.shown(main) is PlaceOrderFragment }
         assertEquals(PlaceOrderFragment::class.java, Host.shown(main).javaClass)
         assertEquals("BUY", Host.shown(main).requireArguments().getString("OrderType"))
+        assertEquals(11, Host.shown(main).requireArguments().getInt("exchangeSegment"))
     }
 }

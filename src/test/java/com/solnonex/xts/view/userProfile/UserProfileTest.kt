@@ -9,6 +9,7 @@ import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,7 +87,8 @@ class UserProfileTest {
             val sheet = dialog(main, sent)
             listOf(R.id.et_freeze_otp1, R.id.et_freeze_otp2, R.id.et_freeze_otp3, R.id.et_freeze_otp4, R.id.et_freeze_otp5, R.id.et_freeze_otp6)
                 .zip(otp().toList()).forEach { (id, digit) -> sheet.findViewById<EditText>(id).setText(digit.toString()) }
-            sheet.findViewById<View>(R.id.buttonFreezeOtp).performClick()
+            // The sheet's button comes on once each of its boxes holds a digit.
+            sheet.findViewById<View>(R.id.buttonFreezeOtp).apply { assertTrue(isEnabled) }.tap()
             return dialog(main, sheet)
         }
         val sent = { server.state.otps.getValue(user.userID) }
