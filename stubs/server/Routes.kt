@@ -73,7 +73,7 @@ class Routes(private val state: State) {
         "maxScripPerSession" to 500, "maxMWAllowed" to 10, "memberID" to Seed.MEMBER_ID, "isTransactionPasswordReset" to false,
         "BOID" to "1208160000000001", "isPOAEnabled" to false, "showRiskDisclosure" to !state.accounts.getValue(u.userID).riskAcknowledged,
         "displayNomineePopup" to false, "nomineeUrl" to "", "suspendedStatus" to false, "KRADetail" to "", "KRALink" to "",
-        "userWiseOrderSlicing" to false, "answerSet" to true, "requestID" to ""
+        "userWiseOrderSlicing" to u.orderSlicing, "answerSet" to true, "requestID" to ""
     )
 
     private fun checkPin(c: Call, u: Seed.User) {
@@ -320,7 +320,8 @@ class Routes(private val state: State) {
             obj("Equities" to list, "EquityDerivatives" to list, "CurrencyDerivatives" to list, "MutualFunds" to listOf<Any>(),
                 "SLBS" to listOf<Any>(), "NSEBondFutures" to listOf<Any>(), "NewDebtSegment" to listOf<Any>(), "CorporateBonds" to listOf<Any>(), "NTRP" to listOf<Any>())
         }
-        on("POST common/backoffice") { c -> obj("backOfficeURL" to "${state.server.url}/backoffice?clientCode=${c.userID}", "isSingalSignOn" to false) }
+        // Single sign-on: the app appends the user, the page (a drawer item's title) and, for the back office, the session.
+        on("POST common/backoffice") { obj("backOfficeURL" to "${state.server.url}/backoffice", "isSingalSignOn" to true) }
         on("GET common/ssoencryption") { c -> obj("encryptedData" to Fields.enc("${c.query["clientCode"]}|${c.query["type"]}|${c.query["token"]}")) }
 
         // Login.
@@ -345,7 +346,7 @@ class Routes(private val state: State) {
         on("POST auth/validateanswer", false) { c ->
             val u = pending(c)
             c.body.getAsJsonArray("QAList")?.forEach { a ->
-                if (!Fields.dec(a.asJsonObject.s("answer")).equals(u.answers[a.asJsonObject.i("QIndex")], true)) throw ApiError(400, "e-login-00005", "Invalid answer")
+                if (!Fields.dec(a.asJsonObject.s("answer")).equals(u.answers[a.asJsonObject.i("QIndex")], true)) throw ApiError(400, "e-login-0013", "Invalid answer, please log in again")
             }
             loginResult(u, state.login(u))
         }
@@ -379,13 +380,13 @@ class Routes(private val state: State) {
             val u = c.account.user
             if (Fields.dec(c.body.s("oldPin")) != u.pin) throw ApiError(400, "e-login-00006", "Invalid PIN")
             u.pin = Fields.dec(c.body.s("newPin"))
-            loginResult(u, c.session!!)
+            Raw(obj("type" to "success", "code" to "s-login-00020", "description" to "Your PIN has been changed", "result" to loginResult(u, c.session!!)))
         }
         on("POST auth/changepassword") { c ->
             val u = c.account.user
             if (Fields.dec(c.body.s("oldLoginPassword")) != u.password) throw ApiError(400, "e-login-0008", "Invalid password")
             u.password = Fields.dec(c.body.s("nwLoginPassword"))
-            loginResult(u, c.session!!)
+            Raw(obj("type" to "success", "code" to "s-login-0006", "description" to "Your password has been changed", "result" to loginResult(u, c.session!!)))
         }
         on("POST auth/allquestions", false) { c -> obj("QAList" to Seed.questions.map { (k, v) -> obj("QuestionId" to k, "QuestionText" to v) }, "requestID" to c.body.s("requestID")) }
         on("POST auth/saveanswers", false) { c ->
@@ -424,7 +425,7 @@ class Routes(private val state: State) {
             obj("base32Key" to secret, "qrCode" to "otpauth://totp/Stand-in:${c.account.user.userID}?secret=$secret")
         }
         on("POST auth/disabletotp") { obj("base32Key" to "", "qrCode" to "") }
-        on("POST auth/getfreezeaccountotp") { c -> state.sendOtp(c.account.user.userID); obj("code" to "s-otp-0001", "description" to "OTP sent", "type" to "success") }
+        on("POST auth/getfreezeaccountotp") { c -> state.sendOtp(c.account.user.userID, 6); obj("code" to "s-otp-0001", "description" to "OTP sent", "type" to "success") }
         on("POST auth/freezeaccount") { c ->
             if (Fields.dec(c.body.s("otp")) != state.otps[c.account.user.userID]) throw ApiError(400, "e-login-00006", "Invalid OTP")
             c.account.user.blocked = true
@@ -685,7 +686,7 @@ class Routes(private val state: State) {
             obj("response" to "Symbol deleted")
         }
         on("POST group/indexlist", false) { c ->
-            obj("exchangeSegment" to c.body.s("exchangeSegment"), "indexList" to Seed.indices[c.body.i("exchangeSegment")].orEmpty().map { id -> "${Seed.instrument(c.body.i("exchangeSegment"), id)!!.name}_$id" })
+            obj("exchangeSegment" to c.body.s("exchangeSegment"), "indexList" to state.indices[c.body.i("exchangeSegment")].orEmpty().map { id -> "${Seed.instrument(c.body.i("exchangeSegment"), id)!!.name}_$id" })
         }
 
         // Market data: REST quotes, search and subscriptions (ticks follow on the market-data sockets).
