@@ -2,12 +2,15 @@ package com.solnonex.xts.view
 
 import android.app.Activity
 import android.os.Bundle
+import android.os.SystemClock
 import android.preference.PreferenceManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
@@ -34,6 +37,17 @@ fun View.tap() {
     assertTrue("$this is not shown", isShown)
     assertTrue("$this has no size", width > 0 && height > 0)
     performClick()
+}
+
+/** Taps this view inside [list] as a user does, by a touch on its middle: the expandable lists open a row from the touch they read. */
+fun View.touch(list: RecyclerView) {
+    assertTrue("$this is not shown", isShown)
+    assertTrue("$this has no size", width > 0 && height > 0)
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val origin = IntArray(2).also { list.getLocationInWindow(it) }
+    val (x, y) = (at[0] - origin[0] + width / 2f) to (at[1] - origin[1] + height / 2f)
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) list.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
 }
 
 /** The innermost visible screen of type [T] in MainActivity, or null while there is none. */

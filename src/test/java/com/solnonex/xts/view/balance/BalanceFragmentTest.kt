@@ -6,6 +6,7 @@ import com.solnonex.xts.R
 import com.solnonex.xts.utils.CommUtils
 import com.solnonex.xts.view.dashboard.DashBoardFragment
 import com.solnonex.xts.view.screen
+import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.text
 import com.solnonex.xts.view.trade
 import java.util.Locale
@@ -31,7 +32,7 @@ class BalanceFragmentTest {
 
         val main = Host.loggedIn(server)
         Host.run(main) { main.screen<DashBoardFragment>() != null }
-        main.screen<DashBoardFragment>()!!.requireView().findViewById<View>(R.id.card_view_cash_balc).performClick()
+        main.screen<DashBoardFragment>()!!.requireView().findViewById<View>(R.id.card_view_cash_balc).tap()
         Host.run(main) { main.screen<BalanceFragment>()?.view?.text(R.id.lbl_cashAvailableValue) == cash }
         val view = main.screen<BalanceFragment>()!!.requireView()
         assertEquals(cash, view.text(R.id.lbl_cashAvailableValue))

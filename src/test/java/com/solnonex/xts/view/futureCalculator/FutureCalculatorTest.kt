@@ -3,12 +3,14 @@ package com.solnonex.xts.view.futureCalculator
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import com.google.gson.Gson
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.data.models.search.SearchInstrumentResponse
 import com.solnonex.xts.view.text
+import com.solnonex.xts.view.texts
 import com.solnonex.xts.view.toolsMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,5 +49,6 @@ class FutureCalculatorTest {
         Seed.instrument(1, 2885)!!.let { assertTrue(spot in it.low..it.high) }
         // Cost of carry: spot * (1 + 10 % * 73 / 365), no dividend.
         assertEquals(spot * 1.02, screen.text(R.id.futurePriceValueNoScrip).toDouble(), 0.01)
+        assertEquals(listOf("CostofCarry", "Future Price"), screen.findViewById<View>(R.id.radioGroup1).texts())
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.solnonex.R
 import com.solnonex.xts.Host
 import com.solnonex.xts.view.quotes.QuoteFragment
+import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.marketWatch.edit.EditWatchListFragment
 import com.solnonex.xts.view.marketWatch.manage.ManageWatchListFragment
@@ -52,7 +53,7 @@ class WatchListTest {
         val list = page.view?.findViewById<RecyclerView>(R.id.recycler_view) ?: return emptyMap()
         return (0 until list.childCount).map { list.getChildAt(it) }.mapNotNull { row: View ->
             val name = row.findViewById<TextView>(R.id.lbl_symbol_name)?.text?.toString()
-            val price = row.findViewById<TextView>(R.id.lbl_symbol_amt)?.text?.toString()
+            val price = row.findViewById<TextView>(R.id.lbl_symbol_amt)?.takeIf { it.isShown }?.text?.toString()
             if (name.isNullOrEmpty() || price == null) null else name to price
         }.toMap()
     }
@@ -142,7 +143,7 @@ class WatchListTest {
             }
             actions().isNotEmpty()
         }
-        actions().first().rowChildWatchlistBinding.blockIcQuote.performClick()
+        actions().first().rowChildWatchlistBinding.blockIcQuote.tap()
         Host.run(main, 5) { Host.shown(main) is QuoteFragment }
         val quote = Host.shown(main)
         assertEquals(2885L, quote.requireArguments().getLong("exchangeInstrumentID"))

@@ -21,6 +21,7 @@ import com.solnonex.xts.view.order.screen
 import com.solnonex.xts.view.order.swipe
 import com.solnonex.xts.view.order.texts
 import com.solnonex.xts.view.search.AddScriptOrContractFragment
+import com.solnonex.xts.view.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,8 +90,19 @@ class BasketTest {
         Host.run(main) { row(main.screen<BasketScripFragment>(), R.id.recycler_view)?.texts()?.any { "RELIANCE" in it } == true }
         assertTrue(row(main.screen<BasketScripFragment>(), R.id.recycler_view)?.texts().toString(),
             row(main.screen<BasketScripFragment>(), R.id.recycler_view)!!.texts().any { "RELIANCE" in it })
+        // The leg's row opens its details, whose Modify opens the order screen on the leg (H15).
+        row(main.screen<BasketScripFragment>(), R.id.recycler_view)!!.findViewById<View>(R.id.container).tap()
+        Host.run(main) { (latestDialog()?.findViewById<View>(R.id.btnModify)?.height ?: 0) > 0 }
+        dialogView<View>(R.id.btnModify).tap()
+        Host.run(main) { main.screen<BasketOrderFragment>()?.view?.findViewById<EditText>(R.id.txtQuantity)?.text.toString() == "4" }
+        main.screen<BasketOrderFragment>()!!.requireView().findViewById<EditText>(R.id.txtQuantity).setText("6")
+        main.screen<BasketOrderFragment>()!!.requireView().findViewById<SwipeButton>(R.id.btnAddInBasket).swipe()
+        val quantities = { server.account().baskets["Weekly"]!!.getAsJsonArray("basketData").map { it.asJsonObject["quantity"].asInt } }
+        Host.run(main) { quantities() == listOf(6) }
+        assertEquals(listOf(6), quantities())
+        Host.run(main) { main.screen<BasketScripFragment>()?.isResumed == true }
         main.screen<BasketScripFragment>()!!.requireView().findViewById<View>(R.id.btnExecuteBasket).performClick()
         Host.run(main) { latestDialog()?.findViewById<RecyclerView>(R.id.recyclerStatus)?.childCount == 1 }
-        assertEquals(listOf("4", "2900.0", "New"), server.account().orders.single().let { o -> listOf("quantity", "limitPrice", "status").map { o[it].asString } })
+        assertEquals(listOf("6", "2900.0", "New"), server.account().orders.single().let { o -> listOf("quantity", "limitPrice", "status").map { o[it].asString } })
     }
 }

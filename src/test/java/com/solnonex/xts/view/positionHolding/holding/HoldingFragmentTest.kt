@@ -2,6 +2,7 @@ package com.solnonex.xts.view.positionHolding.holding
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
@@ -11,12 +12,15 @@ import com.solnonex.xts.data.models.holdings.AcknowledgementResponse
 import com.solnonex.xts.data.models.holdings.RevocateDataResponse
 import com.solnonex.xts.view.holding.authorization.authorizationWebView.AuthWebViewFragment
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
 import com.solnonex.xts.view.positionHolding.holding.authorization.AuthorizationFragment
 import com.solnonex.xts.view.positionHolding.holding.revocate.AuthorizedDataFragment
 import com.solnonex.xts.view.screen
+import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.text
 import com.solnonex.xts.view.texts
+import com.solnonex.xts.view.touch
 import java.util.Base64
 import java.util.Locale
 import org.junit.After
@@ -26,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import server.Seed
 import server.TradingServer
 
@@ -62,6 +67,25 @@ class HoldingFragmentTest {
         val rows = (0 until 3).flatMap { list.scrollToPosition(it); Host.run(main, 1) { false }; list.texts() }
         for (name in listOf("RELIANCE", "INFY", "SBIN")) assertTrue(rows.toString(), rows.any { it.startsWith(name) })
         assertTrue(rows.toString(), rows.containsAll(listOf("10", "25", "40")))
+    }
+
+    @Test
+    fun aHoldingIsBoughtFromItsRowsDetails() {
+        val main = Host.loggedIn(server)
+        val list = openHoldings(main).requireView().findViewById<RecyclerView>(R.id.recycler_view_Holding)
+        val row = list.getChildAt(0)
+        val name = row.text(R.id.txtSymbolName).substringBefore("-")
+        // A tap on the row opens its actions below it; Details opens the holding's sheet, whose Buy opens the order screen.
+        val rows = list.adapter!!.itemCount
+        row.findViewById<View>(R.id.txtSymbolName).touch(list)
+        Host.run(main) { list.adapter!!.itemCount == rows + 1 }
+        list.scrollToPosition(1)
+        Host.run(main) { list.findViewById<View>(R.id.block_ic_detail)?.isShown == true }
+        list.findViewById<View>(R.id.block_ic_detail).tap()
+        Host.run(main) { (ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.block_buy)?.height ?: 0) > 0 }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.block_buy).tap()
+        Host.run(main) { main.screen<PlaceOrderFragment>() != null && name in main.findViewById<TextView>(R.id.toolbar_ScripDisplayName).text }
+        assertTrue(main.findViewById<TextView>(R.id.toolbar_ScripDisplayName).text.toString(), name in main.findViewById<TextView>(R.id.toolbar_ScripDisplayName).text)
     }
 
     @Test

@@ -1,21 +1,22 @@
 package com.solnonex.xts.view.positionHolding.positions
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.databinding.RowChildDayPositionBinding
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
 import com.solnonex.xts.view.positionHolding.positions.childPosition.ChildPositionsFragment
-import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionFragment
+import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionExpandableAdapter
 import com.solnonex.xts.view.positionHolding.positions.positionTab.PositionTabFragment
 import com.solnonex.xts.view.screen
+import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.text
 import com.solnonex.xts.view.texts
+import com.solnonex.xts.view.touch
 import com.solnonex.xts.view.trade
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +48,18 @@ class PositionTabFragmentTest {
         val list = if (page == 0) R.id.recycler_view_day_position else R.id.recycler_view_net_position
         Host.run(main) { main.screen<PositionTabFragment>()!!.view?.findViewById<View>(list)?.texts()?.contains(symbol) == true }
         return main
+    }
+
+    /** The actions of the only day position, which a tap on its row opens below it. */
+    private fun actions(main: MainActivity): RowChildDayPositionBinding {
+        val list = main.screen<PositionTabFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_day_position)
+        val child = { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<DayPositionExpandableAdapter.MyChildViewHolder>().firstOrNull()?.rowPositionBinding }
+        list.findViewById<View>(R.id.txtSymbolName).touch(list)
+        // They open below the row, out of sight on a phone: the user scrolls down to them.
+        Host.run(main) { list.adapter!!.itemCount == 2 }
+        list.scrollToPosition(1)
+        Host.run(main) { child()?.root?.isShown == true }
+        return child()!!
     }
 
     @Test
@@ -84,14 +97,25 @@ class PositionTabFragmentTest {
     }
 
     @Test
+    fun aDayPositionIsSquaredOffFromItsDetails() {
+        server.trade("CLIENT1", "2885_NSECM", 5, "BUY", "MIS")
+        val main = openPositions(0, "RELIANCE-EQ")
+        actions(main).blockIcDetail.tap()
+        Host.run(main, 1) { false }
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnSquareOff).tap()
+        Host.run(main, 1) { false }
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnSquareOff).tap()
+        Host.run(main) { server.state.positions(account).single().get("quantity").asString == "0" }
+        assertEquals("0", server.state.positions(account).single().get("quantity").asString)
+    }
+
+    @Test
     fun aDayPositionIsConvertedToAnotherProduct() {
         server.trade("CLIENT1", "2885_NSECM", 5, "BUY", "MIS")
         val main = openPositions(0, "RELIANCE-EQ")
-        val day = main.screen<DayPositionFragment>()!!
-        // The Convert button of the row's expanded actions calls the view model with the row's group.
-        day.positionsViewModel.convertScrip(day.positionsViewModel.dataProviderFilter!!.getGroupItem(0))
+        actions(main).blockIcConvert.tap()
         Host.run(main, 1) { false }
-        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnConvert).performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnConvert).tap()
         Host.run(main) { account.trades.all { it.get("productType").asString == "CNC" } }
         assertEquals(listOf("CNC"), server.state.positions(account).map { it.get("productType").asString })
     }
@@ -104,12 +128,7 @@ class PositionTabFragmentTest {
         val list = main.screen<PositionTabFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_day_position)
         assertTrue(list.texts().toString(), "8" in list.texts())
         // A tap on the row's child-positions icon, as the list's item manager receives it.
-        val icon = list.findViewById<View>(R.id.iconAddMore)
-        val at = IntArray(2).also { icon.getLocationInWindow(it) }
-        val origin = IntArray(2).also { list.getLocationInWindow(it) }
-        val (x, y) = (at[0] - origin[0] + icon.width / 2f) to (at[1] - origin[1] + icon.height / 2f)
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) list.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+        list.findViewById<View>(R.id.iconAddMore).touch(list)
         Host.run(main) { main.screen<ChildPositionsFragment>()?.view?.findViewById<View>(R.id.recycler_view_position)?.texts()?.contains("SBIN-A") == true }
         // One leg a row, brought into view in turn.
         val rows = main.screen<ChildPositionsFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_position)

@@ -4,12 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.ToggleButton
 import androidx.recyclerview.widget.RecyclerView
 import com.solnonex.R
 import com.solnonex.xts.Host
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.payOff.PayOffFragment
 import com.solnonex.xts.view.quotes.QuoteFragment
+import com.solnonex.xts.view.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +47,11 @@ class OptionChainTest {
     @Test
     fun theOptionChainBlockListsTheStrikesOfTheUnderlying() {
         val main = Host.loggedIn(server)
-        assertTrue(strike(chain(main)) != null)
+        val list = chain(main)
+        assertTrue(strike(list) != null)
+        // Each side shows its open interest (about 100000 in the seed) beside its prices.
+        Host.run(main, 10) { texts(strike(list)!!).count { (it.toDoubleOrNull() ?: 0.0) > 90000 } == 2 }
+        assertEquals(texts(strike(list)!!).toString(), 2, texts(strike(list)!!).count { (it.toDoubleOrNull() ?: 0.0) > 90000 })
     }
 
     @Test
@@ -54,8 +60,9 @@ class OptionChainTest {
         val list = chain(main)
         val binding = (list.getChildViewHolder(strike(list)!!) as OptionChainAdapter.OptionChainViewHolder).mBinding
         for (box in listOf(binding.checkboxCE, binding.checkboxPE)) {
-            box.performClick()
+            box.tap()
             val dialog = ShadowDialog.getLatestDialog()
+            assertEquals("Sell", dialog.findViewById<ToggleButton>(R.id.btnToggle).text)
             dialog.findViewById<EditText>(R.id.countOptionChain).setText("25")
             dialog.findViewById<View>(R.id.btnSaveOptionChain).performClick()
         }
