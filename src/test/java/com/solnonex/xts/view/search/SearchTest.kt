@@ -11,6 +11,7 @@ import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchListTabFragment
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.quotes.QuoteFragment
+import com.solnonex.xts.view.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -68,6 +69,22 @@ class SearchTest {
     }
 
     @Test
+    fun aTextThatMatchesNothingSaysSoAndTheNextTextIsSearched() {
+        val main = Host.loggedIn(server)
+        main.findViewById<View>(com.solnonex.xts.R.id.icon_search).tap()
+        Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment }
+        val search = Host.shown(main) as AddScriptOrContractFragment
+        val field = search.requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument)
+        field.setText("QQ")
+        // The server's empty answer is kept for the prefix once the screen has it.
+        Host.run(main, 5) { search.addScriptOrContractViewModel.getDataManager().checkSearchResultByName("QQ") }
+        assertTrue(search.requireView().findViewById<View>(R.id.noScripAvailable).isShown)
+        field.setText("IN")
+        Host.run(main, 10) { rows(search).isNotEmpty() }
+        assertTrue(rows(search).map(::name).toString(), "INFY" in rows(search).map(::name))
+    }
+
+    @Test
     fun theWatchListsSearchAddsAResultToThatWatchListOnTheServer() {
         val main = Host.loggedIn(server)
         main.findViewById<TabLayout>(com.solnonex.xts.R.id.tab_layout_dashboard).getTabAt(1)!!.select()
@@ -86,18 +103,21 @@ class SearchTest {
     }
 
     @Test
-    fun aResultsQuoteIconOpensItsQuoteAndBuyOpensTheOrderScreen() {
+    fun aResultsQuoteIconOpensItsQuoteAndBuyOfTheBseListingOpensTheOrderScreen() {
         val main = Host.loggedIn(server)
-        val search = search(main, "INFY")
-        rows(search).first().findViewById<View>(R.id.iconSearchScrip).performClick()
+        val search = search(main, "SBIN")
+        fun listing(segment: String) = rows(search).first { it.findViewById<TextView>(R.id.lbl_exchange).text.startsWith(segment) }
+        listing("NSECM").findViewById<View>(R.id.iconSearchScrip).performClick()
         Host.run(main, 5) { Host.shown(main) is QuoteFragment }
         assertEquals(QuoteFragment::class.java, Host.shown(main).javaClass)
-        assertEquals(1594L, Host.shown(main).requireArguments().getLong("exchangeInstrumentID"))
+        assertEquals(3045L, Host.shown(main).requireArguments().getLong("exchangeInstrumentID"))
         main.supportFragmentManager.popBackStack()
-        Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment && rows(search).isNotEmpty() }
-        rows(search).first().findViewById<View>(R.id.iconBuyScrip).performClick()
+        Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment && rows(search).size == 2 }
+        // BSECM is among the user's exchanges.
+        listing("BSECM").findViewById<View>(R.id.iconBuyScrip).performClick()
         Host.run(main, 10) { Host.shown(main) is PlaceOrderFragment }
         assertEquals(PlaceOrderFragment::class.java, Host.shown(main).javaClass)
         assertEquals("BUY", Host.shown(main).requireArguments().getString("OrderType"))
+        assertEquals(11, Host.shown(main).requireArguments().getInt("exchangeSegment"))
     }
 }
