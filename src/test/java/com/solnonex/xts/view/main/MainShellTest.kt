@@ -63,8 +63,10 @@ class MainShellTest {
         Host.run(main, 10) { main.text(R.id.txtUserName).isNotEmpty() }
         assertEquals("Asha Rao", main.text(R.id.txtUserName))
 
+        // The back office answers single sign-on: the page gets the session and names the item's page.
+        val token = server.state.sessions.values.single { it.userID == "CLIENT1" }.token
         main.menuChildToNavigation(main.group("Back Office"), 0)
-        assertEquals("${server.url}/backoffice?clientCode=CLIENT1", opened(main))
+        assertEquals("${server.url}/backoffice?clientCode=CLIENT1&token=$token&type=Ledger&requestType=requestType", opened(main))
 
         main.menuToNavigation(main.group("Exchange"))
         assertEquals("https://www.example.com/", opened(main))
@@ -72,7 +74,6 @@ class MainShellTest {
         main.menuToNavigation(main.group("Research"))
         val url = opened(main)
         assertTrue(url, url.startsWith("https://sso.example.com/in?data="))
-        val token = server.state.sessions.values.single { it.userID == "CLIENT1" }.token
         assertEquals("CLIENT1|XTS|$token", Fields.dec(url.substringAfter("data=")))
     }
 

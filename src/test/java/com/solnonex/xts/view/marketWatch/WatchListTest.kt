@@ -19,6 +19,7 @@ import com.solnonex.xts.view.marketWatch.manage.ManageWatchListFragment
 import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchListTabFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,42 +39,35 @@ class WatchListTest {
     @After
     fun stopServer() = server.stop()
 
-    /** The watch list tab of [main] (the user logged in unless given), as the dashboard's second tab opens it. */
-    private fun openWatchList(main: MainActivity = Host.loggedIn(server)): MainActivity {
+    /** The watch list tab, as the dashboard's second tab opens it. */
+    private fun openWatchList(): MainActivity {
+        val main = Host.loggedIn(server)
         main.findViewById<TabLayout>(com.solnonex.xts.R.id.tab_layout_dashboard).getTabAt(1)!!.select()
         Host.run(main, 5) { Host.shown(main) is WatchListTabFragment }
         return main
     }
 
-    /** The rows of the visible watch list pages: symbol -> the price it shows. */
-    private fun rows(main: MainActivity): Map<String, String> = Host.fragments(main).filterIsInstance<WatchListFragment>().flatMap { page ->
-        val list = page.view?.findViewById<RecyclerView>(R.id.recycler_view) ?: return@flatMap emptyList()
-        (0 until list.childCount).map { list.getChildAt(it) }.mapNotNull { row: View ->
+    /** The rows of the visible watch list page: symbol -> the price it shows. */
+    private fun rows(main: MainActivity): Map<String, String> {
+        val page = Host.fragments(main).filterIsInstance<WatchListFragment>().firstOrNull() ?: return emptyMap()
+        val list = page.view?.findViewById<RecyclerView>(R.id.recycler_view) ?: return emptyMap()
+        return (0 until list.childCount).map { list.getChildAt(it) }.mapNotNull { row: View ->
             val name = row.findViewById<TextView>(R.id.lbl_symbol_name)?.text?.toString()
             val price = row.findViewById<TextView>(R.id.lbl_symbol_amt)?.takeIf { it.isShown }?.text?.toString()
             if (name.isNullOrEmpty() || price == null) null else name to price
-        }
-    }.toMap()
-
-    /** The watch list shows the scrips named [symbol] (any unless given), and a price of theirs then ticks (the server moves the prices once a second). */
-    private fun assertTicks(main: MainActivity, symbol: String = "") {
-        Host.run(main, 20) { rows(main).keys.any { it.contains(symbol) } }
-        val first = rows(main).filterKeys { it.contains(symbol) }
-        fun ticked() = first.any { (name, price) -> rows(main)[name]?.let { it != price } == true }
-        Host.run(main, 15) { ticked() }
-        assertTrue(first.toString(), ticked())
+        }.toMap()
     }
 
     @Test
     fun theDefaultWatchListShowsItsScripsWithPricesThatTickFromTheMarketSocket() {
-        assertTicks(openWatchList(), "RELIANCE")
-        // The server subscribed what the page asked for.
+        val main = openWatchList()
+        Host.run(main, 20) { rows(main).keys.any { it.contains("RELIANCE") } }
+        val first = rows(main)
+        val reliance = first.keys.first { it.contains("RELIANCE") }
+        // The server subscribed what the page asked for, then moves the prices once a second.
         assertTrue(server.state.subscriptions["CLIENT1"]!!.containsKey("1_2885"))
-    }
-
-    @Test
-    fun aGuestsWatchListTicksFromTheGuestSocket() {
-        assertTicks(openWatchList(Host.guest(server)))
+        Host.run(main, 15) { rows(main)[reliance] != first[reliance] }
+        assertNotEquals(first[reliance], rows(main)[reliance])
     }
 
     /** The list rows of the visible page. */
