@@ -358,7 +358,7 @@ object Seed {
     val ssoLinks = listOf(Triple("Research", "https://research.example.com/sso?data=", true), Triple("Exchange", "https://www.example.com/", false))
 
     fun menus() = obj(
-        "menus" to (listOf("Markets", "Watchlist", "Orders", "Portfolio", "Alerts", "Fund Transfer", "News", "Exchange Messages", "Tools", "Settings", "Support") + accountMenus).map {
+        "menus" to (listOf("Markets", "Watchlist", "Option Chain", "Orders", "Portfolio", "Alerts", "Fund Transfer", "News", "Exchange Messages", "Tools", "Settings", "Support") + accountMenus).map {
             obj("title" to it, "description" to it, "enable" to true, "icon" to "", "submenu" to
                 mapOf("Orders" to orderMenus, "Tools" to toolMenus, "Back Office" to backOfficeMenus, "Fund Transfer" to fundTransferMenus)[it].orEmpty()
                 .map { s -> obj("title" to s, "description" to s, "icon" to "") })
