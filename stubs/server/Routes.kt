@@ -292,11 +292,11 @@ class Routes(private val state: State) {
         return Raw(out.toString().toByteArray(Charsets.ISO_8859_1), "application/pdf")
     }
 
-    /** A cover order (PlaceCoverOrder: its type in orderCategoryType, orderType "CO") or a bracket order (BracketOrder) as State.place takes it. */
+    /** A cover order (PlaceCoverOrder: its type in orderCategoryType, orderType "CO") or a bracket order (BracketOrder, with squarOffVal and stopLossValue) as State.cover takes it, with its product. */
     private fun orderBody(c: Call) = obj(
         "symbol" to "${c.body.s("exchangeInstrumentID")}_${c.body.s("exchangeSegment")}", "quantity" to c.body.s("orderQuantity").ifEmpty { c.body.s("quantity") },
         "orderType" to c.body.s("orderCategoryType").ifEmpty { c.body.s("orderType") }, "limitPrice" to c.body.s("limitPrice"), "action" to c.body.s("orderSide"),
-        "productCode" to c.body.s("productCode").ifEmpty { "MIS" }, "triggerPrice" to c.body.s("triggerPrice"))
+        "productCode" to if (c.body.has("orderCategoryType")) "CO" else "BO", "triggerPrice" to c.body.s("triggerPrice"))
 
     init {
         // Start: version check, guest session, enums.
@@ -446,9 +446,10 @@ class Routes(private val state: State) {
         }
         on("POST balances/getbalance") { c -> state.balance(c.account) }
         on("POST balances/margindetails,POST balances/modifyordermargindetails,POST balances/comargindetails,POST balances/comodifymargindetails,POST balances/bomargindetails") { c ->
-            val o = c.body.getAsJsonArray("portfolio")?.firstOrNull()?.asJsonObject ?: c.body
-            state.margin(c.account, o.s("symbol").ifEmpty { "${o.s("exchangeInstrumentID")}_${o.s("exchangeSegment")}" },
-                o.i("quantity").takeIf { it > 0 } ?: o.i("orderQuantity"), o.d("limitPrice").takeIf { it > 0 } ?: o.d("price"))
+            state.margin(c.account, (c.body.getAsJsonArray("portfolio")?.map { it.asJsonObject } ?: listOf(c.body)).map { o ->
+                Triple(o.s("symbol").ifEmpty { "${o.s("exchangeInstrumentID")}_${o.s("exchangeSegment")}" },
+                    o.i("quantity").takeIf { it > 0 } ?: o.i("orderQuantity"), o.d("limitPrice").takeIf { it > 0 } ?: o.d("price"))
+            })
         }
         on("POST balances/calculatebrokerage") { c ->
             // BrokerageCharges: the order's legs, each with orderQty and orderPrice.
@@ -473,10 +474,11 @@ class Routes(private val state: State) {
             "Version" to "1.0", "Url" to "${state.server.url}/revocateMob").toString() }
         on("POST position/getposition") { c -> obj("positionList" to state.positions(c.account)) }
         on("PUT position/squareoff") { c ->
-            val ok = state.squareOff(c.account, c.body.s("exchangeSegment"), c.body.s("instrumentID"), c.body.s("rmsProduct"))
+            val ok = state.squareOff(c.account, c.body.s("exchangeSegment"), c.body.s("instrumentID"), c.body.s("rmsProduct"),
+                c.body.s("positionSquareOffQuantityType"), c.body.d("squareOffQtyValue"))
             if (!ok) throw ApiError(400, "e-squareoff-0016", "There is no open position to square off")
             obj("UserId" to c.account.user.userID, "AccountID" to c.account.user.userID, "ExchangeSegment" to c.body.s("exchangeSegment"),
-                "InstrumentID" to c.body.s("instrumentID"), "RMSProduct" to c.body.s("rmsProduct"), "PositionSquareOffQuantityType" to "Quantity",
+                "InstrumentID" to c.body.s("instrumentID"), "RMSProduct" to c.body.s("rmsProduct"), "PositionSquareOffQuantityType" to c.body.s("positionSquareOffQuantityType"),
                 "SquareOffQtyValue" to c.body.s("squareOffQtyValue"), "IsOperationSuccess" to true)
         }
         on("PUT position/squareoffall") { c ->
@@ -488,7 +490,7 @@ class Routes(private val state: State) {
         on("POST position/selectivesquareoff") { c ->
             c.body.getAsJsonArray("positions").map { p ->
                 val o = p.asJsonObject
-                val ok = state.squareOff(c.account, o.s("exchangeSegment"), o.s("instrumentID"), o.s("rmsProduct"))
+                val ok = state.squareOff(c.account, o.s("exchangeSegment"), o.s("instrumentID"), o.s("rmsProduct"), o.s("positionSquareOffQuantityType"), o.d("squareOffQtyValue"))
                 obj("UserId" to c.account.user.userID, "SqureOffmode" to o.s("squareOffMode"), "AccountID" to c.account.user.userID,
                     "ExchangeSegment" to o.s("exchangeSegment"), "InstrumentID" to o.s("instrumentID"), "RMSProduct" to o.s("rmsProduct"),
                     "PositionSquareOffQuantityType" to o.s("positionSquareOffQuantityType"), "SquareOffQtyValue" to o.s("squareOffQtyValue"),
@@ -502,7 +504,7 @@ class Routes(private val state: State) {
             // refusal comes on the order socket as a tradeConversion event.
             val short = trades.sumOf { if (it.s("action") == "SELL") it.i("filledQuantity") else -it.i("filledQuantity") }
             val held = c.account.holdings.firstOrNull { it.first.toString() == c.body.s("exchangeInstrumentID") }?.second ?: 0
-            if (c.body.s("newProductType") == "CNC" && short > held) {
+            if (c.body.s("newProductType") == "CNC" && minOf(short, c.body.i("targetQty")) > held) {
                 val symbol = trades.first().s("tradingSymbol")
                 state.server.emit(c.account.user.userID, "tradeConversion", obj("loginID" to c.account.user.userID, "userID" to c.account.user.userID,
                     "success" to false, "errorMessage" to "Holdings of $symbol ($held) do not cover the short position of $short",
@@ -510,7 +512,7 @@ class Routes(private val state: State) {
                     "exchangeSegment" to c.body.s("exchangeSegment"), "exchangeInstrumentID" to c.body.s("exchangeInstrumentID"), "xtsTimeStamp" to state.now()))
                 return@on Raw(obj("type" to "success", "code" to "s-positionsConversion-0001", "description" to "Conversion request sent", "result" to null))
             }
-            trades.forEach { it.addProperty("productType", c.body.s("newProductType")) }
+            state.convert(c.account, trades, c.body.s("newProductType"), c.body.i("targetQty"))
             Raw(obj("type" to "success", "code" to "s-positionsConversion-0001", "description" to "Position converted", "result" to null))
         }
 
@@ -524,13 +526,11 @@ class Routes(private val state: State) {
         }
         on("POST order/selectivecancel") { c -> c.body.getAsJsonArray("orders").forEach { state.cancel(c.account, it.asJsonObject.s("orderID")) }; obj("orderID" to "") }
         on("POST order/cover,POST order/bracket") { c ->
-            val entry = state.place(c.account, orderBody(c), "CO")
+            val entry = state.cover(c.account, orderBody(c), c.body.d("squarOffVal"), c.body.d("stopLossValue"))
             obj("entryOrderID" to entry.s("orderID"), "exitOrderID" to "", "orderID" to entry.s("orderID"))
         }
         on("PUT order/cover,POST order/cancelbracket") { c ->
-            val order = c.account.orders.lastOrNull { it.s("orderID") == c.body.s("orderID") } ?: throw ApiError(400, "e-cancelbracketorder-0001", "No such order")
-            if (order.s("status") == "Filled") state.squareOff(c.account, "", order.s("symbol").substringBefore('_'), order.s("productType"))
-            else state.cancel(c.account, order.s("orderID"))
+            val order = state.exit(c.account, c.body.s("orderID"))
             obj("OrderID" to order.s("orderID"), "orderID" to order.s("orderID"))
         }
         on("PUT order/bracket") { c -> obj("orderID" to state.modify(c.account, obj("orderID" to c.body.s("appOrderId"), "quantity" to c.body.s("orderQuantity"), "limitPrice" to c.body.s("limitPrice"))).s("orderID")) }
@@ -637,7 +637,7 @@ class Routes(private val state: State) {
                 val i = state.instrumentOf("${it.s("exchangeInstrumentID")}_${it.s("exchangeSegment")}")
                 obj("description" to i.display, "exchangeSegment" to i.segment, "exchangeInstrumentID" to it.s("exchangeInstrumentID"),
                     "marketAlertPriceType" to alertCode(it.s("marketAlertPriceType")), "marketAlertWhenPrice" to alertCode(it.s("marketAlertWhenPrice")),
-                    "alertPrice" to it.d("alertPrice"), "triggeredPrice" to 0.0, "iD" to it.get("ID").asLong, "userID" to c.account.user.userID,
+                    "alertPrice" to it.d("alertPrice"), "triggeredPrice" to it.d("triggeredPrice"), "iD" to it.get("ID").asLong, "userID" to c.account.user.userID,
                     "expiryDate" to it.s("expiryDate"), "source" to 1, "marketAlertActionType" to 1, "marketAlertType" to alertCode(it.s("marketAlertType")),
                     "marketAlertTriggerType" to it.i("marketAlertTriggerType"), "email" to it.s("email"), "mobileNumber" to it.s("mobileNumber"),
                     "remarks" to it.s("remarks"), "createdOn" to it.s("createdOn"), "updatedOn" to it.s("updatedOn"), "createdBy" to c.account.user.userID,

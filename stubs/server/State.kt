@@ -19,6 +19,8 @@ class Account(val user: Seed.User) {
     val baskets = LinkedHashMap<String, JsonObject>()
     val gttOrders = ArrayList<JsonObject>()
     val sipOrders = ArrayList<JsonObject>()
+    /** The exit legs that a cover or bracket entry (by its order id) leaves in the book once it trades. */
+    val exits = HashMap<String, List<JsonObject>>()
     val spreadOrders = ArrayList<JsonObject>()
     val payments = ArrayList<JsonObject>()
     val apps = ArrayList<JsonObject>()
@@ -45,6 +47,7 @@ class State(val server: TradingServer) {
     /** user id -> subscribed instruments (segment_id -> message codes: 1501, 1502, 1510). */
     val subscriptions = HashMap<String, MutableMap<String, MutableSet<Int>>>()
     private var orderCounter = 1000L
+    private var alertCounter = 0L
     /** The app version that common/apkversion offers, as major.minor.patch. */
     var apkVersion = "1.20.0"
     /** Each REST request answered, as "METHOD path", oldest first. */
@@ -63,7 +66,7 @@ class State(val server: TradingServer) {
 
     fun now(): String = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH).format(Date())
 
-    /** One random-walk step of every price (at most 0.2 %, on the 0.05 tick). */
+    /** One random-walk step of every price (at most 0.2 %, on the 0.05 tick), and the alerts the new prices set off. */
     fun move() {
         for (i in Seed.instruments) {
             i.ltp = maxOf(i.tick, Seed.round(i.ltp * (1 + (random.nextDouble() - 0.5) * 0.004)))
@@ -72,6 +75,17 @@ class State(val server: TradingServer) {
             i.volume += 1 + random.nextInt(50)
             i.openInterest += random.nextInt(200) - 100
             i.lastUpdate = Packets.exchangeTime()
+        }
+        // A pending alert goes off at the first price that meets it (the last price above or below its value), on the order socket.
+        for (a in accounts.values) for (alert in a.alerts.filter { it.s("marketAlertState") == "PENDING" }) {
+            val i = runCatching { instrumentOf("${alert.s("exchangeInstrumentID")}_${alert.s("exchangeSegment")}") }.getOrNull() ?: continue
+            val above = alert.s("marketAlertWhenPrice") == "GreaterThan" || alert.s("marketAlertWhenPrice") == "1"
+            if (if (above) i.ltp < alert.d("alertPrice") else i.ltp > alert.d("alertPrice")) continue
+            listOf("marketAlertState" to "TRIGGERED", "triggeredPrice" to i.ltp, "updatedOn" to now()).forEach { (k, v) -> alert.add(k, j(v)) }
+            server.emit(a.user.userID, "alert", obj("userID" to a.user.userID, "displayName" to i.display, "alertPrice" to alert.d("alertPrice"),
+                "triggeredPrice" to i.ltp, "iD" to alert.get("ID").asLong, "exchangeSegment" to Seed.segmentName(i.segment), "exchangeInstrumentID" to i.id,
+                "marketAlertTriggerType" to alert.s("marketAlertTriggerType"), "email" to alert.s("email"), "mobileNumber" to alert.s("mobileNumber"),
+                "marketAlertTriggeredTime" to now(), "remarks" to alert.s("remarks"), "sequenceNumber" to ++alertCounter))
         }
     }
 
@@ -106,8 +120,11 @@ class State(val server: TradingServer) {
             ?: throw ApiError(400, "e-orders-0007", "Unknown instrument $symbol")
     }
 
-    /** Places an order as the app's Order; a market order trades at once at the instrument's price. */
-    fun place(a: Account, body: JsonObject, category: String = "NORMAL"): JsonObject {
+    /**
+     * Places an order as the app's Order; a market order trades at once at the instrument's price, but an exit leg of a
+     * cover or bracket order (one that names its entry as orderReferenceID) waits in the book until its order is exited.
+     */
+    fun place(a: Account, body: JsonObject, category: String = "NORMAL", exits: List<JsonObject> = emptyList()): JsonObject {
         val i = instrumentOf(body.s("symbol"), body.s("tradingSymbol"))
         val quantity = body.i("quantity")
         if (quantity <= 0 || quantity % i.lot != 0) throw ApiError(400, "e-orders-0001", "Quantity must be a multiple of the lot size ${i.lot}")
@@ -117,14 +134,14 @@ class State(val server: TradingServer) {
         if (!atMarket && price <= 0) throw ApiError(400, "e-orders-0002", "Enter a price")
         val order = obj(
             "accountID" to a.user.userID, "userID" to a.user.userID, "orderID" to (++orderCounter).toString(),
-            "orderReferenceID" to "", "requestID" to newToken().take(10), "orderNumber" to "", "exchange" to Seed.segmentName(i.segment),
+            "orderReferenceID" to body.s("orderReferenceID"), "requestID" to newToken().take(10), "orderNumber" to "", "exchange" to Seed.segmentName(i.segment),
             "symbol" to "${i.id}_${Seed.segmentName(i.segment)}", "tradingSymbol" to i.tradingSymbol, "tickSize" to i.tick.toString(),
             "productType" to body.s("productCode"), "orderType" to orderType, "action" to body.s("action").uppercase(Locale.ROOT),
             "status" to "New", "quantity" to quantity.toString(), "filledQuantity" to "0", "remainingQuantity" to quantity.toString(),
             "disclosedQuantity" to body.s("disclosedQuantity").ifEmpty { "0" }, "limitPrice" to price.toString(),
             "triggerPrice" to body.s("triggerPrice").ifEmpty { "0" }, "displayPrice" to price.toString(), "executionPrice" to "0",
             "expiration" to body.s("expiry").ifEmpty { "DAY" }, "orderExpiryDate" to body.s("orderExpiryDate"),
-            "lastUpdateDateTime" to now(), "rejectReason" to "", "boLegDetails" to "", "boEntryOrderId" to "",
+            "lastUpdateDateTime" to now(), "rejectReason" to "", "boLegDetails" to body.s("boLegDetails"), "boEntryOrderId" to body.s("boEntryOrderId"),
             "participantCode" to body.s("participationCode"), "modificationCount" to "0", "modifiedByUser" to "",
             "isAMO" to (body.get("isAMO")?.asBoolean ?: false), "editable" to true, "cancelable" to true,
             "orderCategoryType" to category
@@ -134,9 +151,52 @@ class State(val server: TradingServer) {
         if (!atMarket && (price < low || price > high))
             listOf("status" to "Rejected", "rejectReason" to "Price $price is outside the band $low - $high", "editable" to false, "cancelable" to false)
                 .forEach { (k, v) -> order.add(k, j(v)) }
+        // A cover or bracket entry is the reference of its legs; a bracket entry is their bracket entry too.
+        if (exits.isNotEmpty()) {
+            order.addProperty("orderReferenceID", order.s("orderID"))
+            if (order.s("boLegDetails").isNotEmpty()) order.addProperty("boEntryOrderId", order.s("orderID"))
+            a.exits[order.s("orderID")] = exits
+        }
         a.orders.add(order)
         server.emit(a.user.userID, "order", order)
-        if (atMarket) fill(a, order, i)
+        if (atMarket && body.s("orderReferenceID").isEmpty()) fill(a, order, i)
+        return order
+    }
+
+    /**
+     * A cover (CO) or bracket (BO) order: its entry, whose exit legs on the other side go into the book once it trades: a
+     * cover order's stop loss at its trigger price, a bracket order's profit target and stop loss at [target] and
+     * [stopLoss] from the entry's price.
+     */
+    fun cover(a: Account, body: JsonObject, target: Double, stopLoss: Double): JsonObject {
+        val i = instrumentOf(body.s("symbol"))
+        val buy = body.s("action").equals("BUY", true)
+        val price = body.d("limitPrice").takeIf { it > 0 } ?: i.ltp
+        val side = if (buy) 1 else -1
+        fun leg(type: String, limit: Double, trigger: Double, detail: String) = body.copy("orderType" to type, "limitPrice" to limit.toString(),
+            "triggerPrice" to trigger.toString(), "action" to if (buy) "SELL" else "BUY", "boLegDetails" to detail)
+        val bracket = body.s("productCode") == "BO"
+        val exits = if (bracket) listOf(leg("Limit", Seed.round(price + side * target), 0.0, "ProfitTargetExitLeg"),
+            leg("StopMarket", 0.0, Seed.round(price - side * stopLoss), "StoplossExitLeg"))
+        else listOf(leg("StopMarket", 0.0, body.d("triggerPrice"), ""))
+        return place(a, if (bracket) body.copy("boLegDetails" to "EntryLeg") else body, body.s("productCode"), exits)
+    }
+
+    /**
+     * Exits a cover or bracket order from any of its legs: an entry still open is cancelled; once it traded, its first
+     * open exit leg trades at market and the others are cancelled.
+     */
+    fun exit(a: Account, orderID: String): JsonObject {
+        val order = a.orders.lastOrNull { it.s("orderID") == orderID } ?: throw ApiError(400, "e-cancelbracketorder-0001", "No such order")
+        val entry = order.s("orderReferenceID").ifEmpty { orderID }
+        a.exits.remove(entry)
+        a.orders.filter { (it.s("orderID") == entry || it.s("orderReferenceID") == entry) && (it.s("status") == "New" || it.s("status") == "Replaced") }
+            .forEachIndexed { n, leg ->
+                if (n == 0 && leg.s("orderID") != entry) {
+                    leg.addProperty("orderType", "Market")
+                    fill(a, leg, instrumentOf(leg.s("symbol")))
+                } else cancel(a, leg.s("orderID"))
+            }
         return order
     }
 
@@ -165,6 +225,9 @@ class State(val server: TradingServer) {
         server.emit(a.user.userID, "trade", trade)
         positions(a).firstOrNull { it.s("instrumentID") == i.id.toString() && it.s("productType") == order.s("productType") }
             ?.let { server.emit(a.user.userID, "position", it) }
+        a.exits.remove(order.s("orderID"))?.forEach {
+            place(a, it.copy("orderReferenceID" to order.s("orderID"), "boEntryOrderId" to order.s("boEntryOrderId")), order.s("orderCategoryType"))
+        }
     }
 
     fun modify(a: Account, body: JsonObject): JsonObject {
@@ -270,15 +333,41 @@ class State(val server: TradingServer) {
         )
     }
 
-    /** Squares off a position with a market order on the other side. */
-    fun squareOff(a: Account, segment: String, instrumentID: String, product: String): Boolean {
+    /**
+     * Squares off a position with a market order on the other side: all of it, or as much as [type] and [value] ask
+     * (ExactQty: that quantity; Percentage: that share of it, in whole lots).
+     */
+    fun squareOff(a: Account, segment: String, instrumentID: String, product: String, type: String = "", value: Double = 0.0): Boolean {
         val position = legs(a).firstOrNull { it.s("instrumentID") == instrumentID && (product.isEmpty() || it.s("productType") == product) &&
             (segment.isEmpty() || it.s("exchange") == segment || Seed.segments[it.s("exchange")].toString() == segment) } ?: return false
         val net = position.i("quantity")
         if (net == 0) return false
-        place(a, obj("symbol" to position.s("symbol"), "quantity" to Math.abs(net), "orderType" to "Market",
+        val quantity = when (type) {
+            "ExactQty" -> value.toInt()
+            "Percentage" -> (Math.abs(net) * value / 100 / position.i("marketlot")).toInt() * position.i("marketlot")
+            else -> Math.abs(net)
+        }
+        place(a, obj("symbol" to position.s("symbol"), "quantity" to minOf(quantity, Math.abs(net)), "orderType" to "Market",
             "action" to if (net > 0) "SELL" else "BUY", "productCode" to position.s("productType")))
         return true
+    }
+
+    /**
+     * Moves [quantity] of a position from its trades [trades] to [product]: trades on the position's side, oldest first; a
+     * trade larger than what is left to move is split in two.
+     */
+    fun convert(a: Account, trades: List<JsonObject>, product: String, quantity: Int) {
+        val side = if (trades.sumOf { if (it.s("action") == "BUY") it.i("filledQuantity") else -it.i("filledQuantity") } >= 0) "BUY" else "SELL"
+        var left = quantity
+        for (trade in trades.filter { it.s("action") == side }) {
+            if (left <= 0) break
+            val filled = trade.i("filledQuantity")
+            if (filled > left) {
+                listOf("quantity", "filledQuantity", "displayQuantity").forEach { trade.addProperty(it, (filled - left).toString()) }
+                a.trades.add(trade.copy("quantity" to left.toString(), "filledQuantity" to left.toString(), "displayQuantity" to left.toString(), "productType" to product))
+            } else trade.addProperty("productType", product)
+            left -= minOf(filled, left)
+        }
     }
 
     fun holdings(a: Account): List<JsonObject> = a.holdings.map { (id, quantity, average) ->
@@ -319,10 +408,12 @@ class State(val server: TradingServer) {
         ))))
     }
 
-    /** Margin of an order: the full value for cash, 15 % of it for derivatives. */
-    fun margin(a: Account, symbol: String, quantity: Int, price: Double): JsonObject {
-        val i = instrumentOf(symbol)
-        val required = quantity * (if (price > 0) price else i.ltp) * if (i.type == 8) 1.0 else 0.15
+    /** Margin of an order, or of several (symbol, quantity, price) legs together: the full value for cash, 15 % of it for derivatives. */
+    fun margin(a: Account, legs: List<Triple<String, Int, Double>>): JsonObject {
+        val required = legs.sumOf { (symbol, quantity, price) ->
+            val i = instrumentOf(symbol)
+            quantity * (if (price > 0) price else i.ltp) * if (i.type == 8) 1.0 else 0.15
+        }
         val available = a.cash - positions(a).sumOf { Math.abs(it.i("quantity")) * it.d("lastPrice") * if (it.s("assetType") == "EQ") 1.0 else 0.15 }
         return obj("brokerageDeatils" to obj("IsValid" to true, "MarginRequired" to required, "MarginAvailable" to available,
             "MarginShortfall" to maxOf(0.0, required - available), "ErrorMessage" to ""))

@@ -74,6 +74,22 @@ class NotificationFragmentTest {
     }
 
     @Test
+    fun theBellListsAnAlertThePriceSetOff() {
+        val main = Host.loggedIn(server)
+        Host.run(main, 5) { false }
+        // RELIANCE trades near 2950: an alert for a price above 2900 goes off at the next tick.
+        val alert = JsonParser.parseString("""{"ID":7,"marketAlertType":"Security","exchangeSegment":"NSECM","exchangeInstrumentID":"2885",
+            "marketAlertWhenPrice":"GreaterThan","alertPrice":"2900","marketAlertPriceType":"LTP","expiryDate":"31-Dec-2099",
+            "email":"asha@example.com","mobileNumber":"","remarks":"Above 2900","marketAlertState":"PENDING"}""").asJsonObject
+        server.state.accounts.getValue("CLIENT1").alerts.add(alert)
+        // Stored as it comes, and counted on the bell.
+        Host.run(main) { main.window.decorView.text(R.id.notificationCount) == "1" }
+        val shown = bell(main, "Above 2900")
+        assertEquals(listOf("RELIANCE NSECM", "Alert Price : 2900.0"), listOf(R.id.title, R.id.description).map { shown.text(it) })
+        assertEquals("TRIGGERED", alert.get("marketAlertState").asString)
+    }
+
+    @Test
     fun theBellListsTheBrokersTipAndItsBuyOpensTheOrderScreen() {
         server.state.accounts.getValue("CLIENT1").notifications.add(JsonParser.parseString("""{"title":"Tip","date":"${System.currentTimeMillis()}",
             "message":"Buy RELIANCE at 2950","action":"BUY","exchangeSegment":1,"exchangeInstrumentID":"2885","notificationType":"Tip",

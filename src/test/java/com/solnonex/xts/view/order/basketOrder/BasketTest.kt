@@ -84,13 +84,21 @@ class BasketTest {
         Host.run(main) { main.screen<AddScriptOrContractFragment>() != null }
         val items = server.account().baskets["Weekly"]!!.getAsJsonArray("basketData")
         assertEquals(listOf(1, 4), listOf(items.size(), items[0].asJsonObject["quantity"].asInt))
+        // A second order, 6 at 2910, saved in the basket from another device: opened again, the basket shows the margin of both.
+        items.add(items[0].deepCopy().apply { asJsonObject.addProperty("quantity", 6); asJsonObject.addProperty("limitPrice", 2910.0) })
 
         main.supportFragmentManager.popBackStack()
+        main.supportFragmentManager.popBackStack()
+        Host.run(main) { "Weekly" in main.baskets() }
+        row(main.screen<BasketListFragment>(), R.id.recycler_view)!!.performClick()
         Host.run(main) { row(main.screen<BasketScripFragment>(), R.id.recycler_view)?.texts()?.any { "RELIANCE" in it } == true }
         assertTrue(row(main.screen<BasketScripFragment>(), R.id.recycler_view)?.texts().toString(),
             row(main.screen<BasketScripFragment>(), R.id.recycler_view)!!.texts().any { "RELIANCE" in it })
+        val margin = main.screen<BasketScripFragment>()!!.requireView().findViewById<TextView>(R.id.txtRequiredMargin)
+        Host.run(main) { margin.text.isNotEmpty() }
+        assertEquals("29060.00", margin.text.toString())
         main.screen<BasketScripFragment>()!!.requireView().findViewById<View>(R.id.btnExecuteBasket).performClick()
-        Host.run(main) { latestDialog()?.findViewById<RecyclerView>(R.id.recyclerStatus)?.childCount == 1 }
-        assertEquals(listOf("4", "2900.0", "New"), server.account().orders.single().let { o -> listOf("quantity", "limitPrice", "status").map { o[it].asString } })
+        Host.run(main) { latestDialog()?.findViewById<RecyclerView>(R.id.recyclerStatus)?.childCount == 2 }
+        assertEquals(listOf("4 2900.0 New", "6 2910.0 New"), server.account().orders.map { o -> listOf("quantity", "limitPrice", "status").joinToString(" ") { o[it].asString } })
     }
 }

@@ -1,5 +1,6 @@
 package com.solnonex.xts.view.order.orderStatus
 
+import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
@@ -20,6 +21,7 @@ import com.solnonex.xts.view.order.row
 import com.solnonex.xts.view.order.screen
 import com.solnonex.xts.view.order.texts
 import com.solnonex.xts.view.order.tradeBook.TradeBookFragment
+import com.solnonex.xts.view.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -93,6 +95,35 @@ class OrderStatusTest {
         server.state.modify(server.account(), JsonParser.parseString("""{"orderID":"${order.get("orderID").asString}","quantity":8,"limitPrice":"2910"}""").asJsonObject)
         Host.run(main) { dialogView<TextView>(R.id.txtPendingQty).text.toString() == "8" }
         assertEquals(listOf("8", "8", "2910.00"), listOf(R.id.txtOrderQty, R.id.txtPendingQty, R.id.txtOrderPrice).map { dialogView<TextView>(it).text.toString().trim() })
+    }
+
+    @Test
+    fun aCoverOrderAndABracketOrderAreExitedFromTheirLegsInTheOpenBook() {
+        // Bought elsewhere at market: a cover order's stop loss and a bracket order's target and stop loss wait in the open book.
+        for (product in listOf("CO", "BO")) server.state.cover(server.account(), JsonParser.parseString(
+            """{"symbol":"2885_NSECM","quantity":"2","orderType":"Market","action":"BUY","productCode":"$product","triggerPrice":"2800"}""").asJsonObject, 20.0, 10.0)
+        val main = ordersTab(0)
+        val rows = main.screen<OrderBookFragment>()!!.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
+        Host.run(main) { rows.adapter?.itemCount == 3 }
+        // The first row of [product]'s legs, scrolled into view.
+        fun row(product: String): android.view.View = (0 until 3).firstNotNullOf { n ->
+            rows.scrollToPosition(n)
+            Host.run(main) { rows.findViewHolderForAdapterPosition(n) != null }
+            rows.findViewHolderForAdapterPosition(n)!!.itemView.takeIf { product in it.texts() }
+        }
+        // A button of the dialog in front, once the dialog is laid out.
+        fun inDialog(id: Int): Button = Host.run(main) { dialogView<Button>(id).width > 0 }.let { dialogView(id) }
+        assertTrue(row("CO").texts().toString(), row("CO").texts().containsAll(listOf("SELL", "StopMarket")))
+        row("CO").tap()
+        inDialog(R.id.btnCancel).apply { assertEquals("Exit", text.toString()) }.tap()
+        Host.run(main) { server.account().orders[1].get("status").asString == "Filled" }
+
+        row("BO").tap()
+        inDialog(R.id.btnCancel).apply { assertEquals("Exit", text.toString()) }.tap()
+        inDialog(R.id.buttonOK).tap()
+        Host.run(main) { server.account().orders.none { it.get("status").asString == "New" } }
+        assertEquals(listOf("Filled", "Filled", "Filled", "Filled", "Cancelled"), server.account().orders.map { it.get("status").asString })
+        assertEquals(listOf("CO 0", "BO 0"), server.state.positions(server.account()).map { "${it.get("productType").asString} ${it.get("quantity").asString}" })
     }
 
     @Test

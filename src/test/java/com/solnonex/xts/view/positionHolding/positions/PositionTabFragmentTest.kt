@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
@@ -14,6 +15,7 @@ import com.solnonex.xts.view.positionHolding.positions.childPosition.ChildPositi
 import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionFragment
 import com.solnonex.xts.view.positionHolding.positions.positionTab.PositionTabFragment
 import com.solnonex.xts.view.screen
+import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.text
 import com.solnonex.xts.view.texts
 import com.solnonex.xts.view.trade
@@ -91,9 +93,27 @@ class PositionTabFragmentTest {
         // The Convert button of the row's expanded actions calls the view model with the row's group.
         day.positionsViewModel.convertScrip(day.positionsViewModel.dataProviderFilter!!.getGroupItem(0))
         Host.run(main, 1) { false }
+        // Two of the five: the rest stays intraday.
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.txtQtyToConvert).setText("2")
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnConvert).performClick()
-        Host.run(main) { account.trades.all { it.get("productType").asString == "CNC" } }
-        assertEquals(listOf("CNC"), server.state.positions(account).map { it.get("productType").asString })
+        Host.run(main) { server.state.positions(account).size == 2 }
+        assertEquals(listOf("MIS 3", "CNC 2"), server.state.positions(account).map { "${it.get("productType").asString} ${it.get("quantity").asString}" })
+    }
+
+    @Test
+    fun partOfADayPositionIsSquaredOffFromItsDetails() {
+        server.trade("CLIENT1", "2885_NSECM", 5, "BUY", "MIS")
+        val main = openPositions(0, "RELIANCE-EQ")
+        val day = main.screen<DayPositionFragment>()!!
+        // The Details button of the row's expanded actions calls the view model with the row's group.
+        day.positionsViewModel.getPositionDetails(day.positionsViewModel.dataProviderFilter!!.getGroupItem(0))
+        Host.run(main) { ShadowDialog.getLatestDialog().findViewById<View>(com.solnonex.R.id.btnSquareOff).width > 0 }
+        ShadowDialog.getLatestDialog().findViewById<Button>(com.solnonex.R.id.btnSquareOff).tap()
+        Host.run(main, 1) { false }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.txtQtyToSquareOff).setText("2")
+        ShadowDialog.getLatestDialog().findViewById<Button>(com.solnonex.R.id.btnSquareOff).tap()
+        Host.run(main) { account.trades.size == 2 }
+        assertEquals(listOf("3"), server.state.positions(account).map { it.get("quantity").asString })
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import server.Seed
 import server.TradingServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +63,10 @@ class OptionChainTest {
         Host.shown(main).requireView().findViewById<View>(R.id.fabPayOff).performClick()
         Host.run(main, 10) { Host.fragments(main).any { it is PayOffFragment } }
         val payOff = Host.fragments(main).filterIsInstance<PayOffFragment>().first()
-        Host.run(main, 10) { payOff.viewDataBinding.edtMaxLoss.text.isNotEmpty() }
+        Host.run(main, 10) { payOff.viewDataBinding.edtMaxLoss.text.isNotEmpty() && payOff.viewDataBinding.txtRequiredMargin.text.isNotEmpty() }
+        // The margin counts both legs, 25 of each at its price (which moves a little meanwhile).
+        val margin = listOf(40001L, 40002L).sumOf { 25 * 0.15 * Seed.instrument(2, it)!!.ltp }
+        assertEquals(margin, payOff.viewDataBinding.txtRequiredMargin.text.toString().toDouble(), margin * 0.02)
         payOff.viewDataBinding.btnPlaceOrderPayOff.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmOrder).performClick()
         val orders = server.state.accounts.getValue("CLIENT1").orders
