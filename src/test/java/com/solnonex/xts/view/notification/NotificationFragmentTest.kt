@@ -53,6 +53,7 @@ class NotificationFragmentTest {
         Host.run(main, 5) { false }
         // INFY closed at 1502.25: a limit of 1900 is above its band.
         server.placed("1594_NSECM", 4, "Limit", 1900.0)
+        Host.run(main) { main.window.decorView.text(R.id.notificationCount) == "1" }
         val shown = bell(main, "Rejected")
         assertEquals(listOf("INFY-EQ 1594_NSECM", "Rejected", "4", "1900.0"),
             listOf(R.id.txtSymbolName, R.id.txtOrderStatus, R.id.txtTotalOrder, R.id.txtPrice).map { shown.text(it) })

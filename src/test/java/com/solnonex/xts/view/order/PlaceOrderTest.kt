@@ -135,7 +135,7 @@ class PlaceOrderTest {
         screen.enter(R.id.txtStopLoss, "10")
         screen.swipeAndConfirm()
         Host.run(main) { server.account().orders.size == 2 }
-        assertEquals(listOf("BUY 2 Limit", "BUY 3 Limit"), server.account().orders.map { o -> listOf("action", "quantity", "orderType").joinToString(" ") { o[it].asString } })
+        assertEquals(listOf("BUY 2 Limit CO", "BUY 3 Limit BO"), server.account().orders.map { o -> listOf("action", "quantity", "orderType", "productType").joinToString(" ") { o[it].asString } })
     }
 
     @Test

@@ -109,6 +109,7 @@ class PositionTabFragmentTest {
         day.positionsViewModel.getPositionDetails(day.positionsViewModel.dataProviderFilter!!.getGroupItem(0))
         Host.run(main) { ShadowDialog.getLatestDialog().findViewById<View>(com.solnonex.R.id.btnSquareOff).width > 0 }
         ShadowDialog.getLatestDialog().findViewById<Button>(com.solnonex.R.id.btnSquareOff).tap()
+        // The dialog's quantity type settles on ExactQty, which fills in the whole quantity, before two are asked.
         Host.run(main, 1) { false }
         ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.txtQtyToSquareOff).setText("2")
         ShadowDialog.getLatestDialog().findViewById<Button>(com.solnonex.R.id.btnSquareOff).tap()
