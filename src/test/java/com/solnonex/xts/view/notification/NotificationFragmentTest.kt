@@ -56,6 +56,7 @@ class NotificationFragmentTest {
         Host.run(main, 5) { false }
         // INFY closed at 1502.25: a limit of 1900 is above its band.
         server.placed("1594_NSECM", 4, "Limit", 1900.0)
+        Host.run(main) { main.window.decorView.text(R.id.notificationCount) == "1" }
         val shown = bell(main, "Rejected")
         assertEquals(listOf("INFY-EQ 1594_NSECM", "Rejected", "4", "1900.0"),
             listOf(R.id.txtSymbolName, R.id.txtOrderStatus, R.id.txtTotalOrder, R.id.txtPrice).map { shown.text(it) })
@@ -74,6 +75,22 @@ class NotificationFragmentTest {
         val message = "Holdings of TCS-EQ (0) do not cover the short position of 3"
         val shown = bell(main, message).texts()
         assertTrue(shown.toString(), message in shown)
+    }
+
+    @Test
+    fun theBellListsAnAlertThePriceSetOff() {
+        val main = Host.loggedIn(server)
+        Host.run(main, 5) { false }
+        // RELIANCE trades near 2950: an alert for a price above 2900 goes off at the next tick.
+        val alert = JsonParser.parseString("""{"ID":7,"marketAlertType":"Security","exchangeSegment":"NSECM","exchangeInstrumentID":"2885",
+            "marketAlertWhenPrice":"GreaterThan","alertPrice":"2900","marketAlertPriceType":"LTP","expiryDate":"31-Dec-2099",
+            "email":"asha@example.com","mobileNumber":"","remarks":"Above 2900","marketAlertState":"PENDING"}""").asJsonObject
+        server.state.accounts.getValue("CLIENT1").alerts.add(alert)
+        // Stored as it comes, and counted on the bell.
+        Host.run(main) { main.window.decorView.text(R.id.notificationCount) == "1" }
+        val shown = bell(main, "Above 2900")
+        assertEquals(listOf("RELIANCE NSECM", "Alert Price : 2900.0"), listOf(R.id.title, R.id.description).map { shown.text(it) })
+        assertEquals("TRIGGERED", alert.get("marketAlertState").asString)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.solnonex.xts.view.positionHolding.positions
 
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
@@ -97,16 +98,18 @@ class PositionTabFragmentTest {
     }
 
     @Test
-    fun aDayPositionIsSquaredOffFromItsDetails() {
+    fun partOfADayPositionIsSquaredOffFromItsDetails() {
         server.trade("CLIENT1", "2885_NSECM", 5, "BUY", "MIS")
         val main = openPositions(0, "RELIANCE-EQ")
         actions(main).blockIcDetail.tap()
         Host.run(main, 1) { false }
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnSquareOff).tap()
+        // The dialog's quantity type settles on ExactQty, which fills in the whole quantity, before two are asked.
         Host.run(main, 1) { false }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.txtQtyToSquareOff).setText("2")
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnSquareOff).tap()
-        Host.run(main) { server.state.positions(account).single().get("quantity").asString == "0" }
-        assertEquals("0", server.state.positions(account).single().get("quantity").asString)
+        Host.run(main) { account.trades.size == 2 }
+        assertEquals(listOf("3"), server.state.positions(account).map { it.get("quantity").asString })
     }
 
     @Test
@@ -115,9 +118,11 @@ class PositionTabFragmentTest {
         val main = openPositions(0, "RELIANCE-EQ")
         actions(main).blockIcConvert.tap()
         Host.run(main, 1) { false }
+        // Two of the five: the rest stays intraday.
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.txtQtyToConvert).setText("2")
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnConvert).tap()
-        Host.run(main) { account.trades.all { it.get("productType").asString == "CNC" } }
-        assertEquals(listOf("CNC"), server.state.positions(account).map { it.get("productType").asString })
+        Host.run(main) { server.state.positions(account).size == 2 }
+        assertEquals(listOf("MIS 3", "CNC 2"), server.state.positions(account).map { "${it.get("productType").asString} ${it.get("quantity").asString}" })
     }
 
     @Test
