@@ -105,12 +105,13 @@ class BasketTest {
         Host.run(main) { main.screen<BasketOrderFragment>()?.view?.findViewById<EditText>(R.id.txtQuantity)?.text.toString() == "4" }
         main.screen<BasketOrderFragment>()!!.requireView().findViewById<EditText>(R.id.txtQuantity).setText("5")
         main.screen<BasketOrderFragment>()!!.requireView().findViewById<SwipeButton>(R.id.btnAddInBasket).swipe()
+        // The modified leg is saved after the other.
         val quantities = { server.account().baskets["Weekly"]!!.getAsJsonArray("basketData").map { it.asJsonObject["quantity"].asInt } }
-        Host.run(main) { quantities() == listOf(5, 6) }
-        assertEquals(listOf(5, 6), quantities())
+        Host.run(main) { quantities() == listOf(6, 5) }
+        assertEquals(listOf(6, 5), quantities())
         Host.run(main) { main.screen<BasketScripFragment>()?.isResumed == true }
         main.screen<BasketScripFragment>()!!.requireView().findViewById<View>(R.id.btnExecuteBasket).performClick()
         Host.run(main) { latestDialog()?.findViewById<RecyclerView>(R.id.recyclerStatus)?.childCount == 2 }
-        assertEquals(listOf("5 2900.0 New", "6 2910.0 New"), server.account().orders.map { o -> listOf("quantity", "limitPrice", "status").joinToString(" ") { o[it].asString } })
+        assertEquals(listOf("6 2910.0 New", "5 2900.0 New"), server.account().orders.map { o -> listOf("quantity", "limitPrice", "status").joinToString(" ") { o[it].asString } })
     }
 }
