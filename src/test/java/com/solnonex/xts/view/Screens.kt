@@ -32,17 +32,21 @@ fun View.texts(): List<String> = when {
 
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
-/** Taps this view as a user does: only a view that is shown and has a size can be tapped. */
-fun View.tap() {
+/** Checks that a user can tap this view: it is shown and has a size. */
+private fun View.assertTappable() {
     assertTrue("$this is not shown", isShown)
     assertTrue("$this has no size", width > 0 && height > 0)
+}
+
+/** Taps this view as a user does: only a view that is shown and has a size can be tapped. */
+fun View.tap() {
+    assertTappable()
     performClick()
 }
 
 /** Taps this view inside [list] as a user does, by a touch on its middle: the expandable lists open a row from the touch they read. */
 fun View.touch(list: RecyclerView) {
-    assertTrue("$this is not shown", isShown)
-    assertTrue("$this has no size", width > 0 && height > 0)
+    assertTappable()
     val at = IntArray(2).also { getLocationInWindow(it) }
     val origin = IntArray(2).also { list.getLocationInWindow(it) }
     val (x, y) = (at[0] - origin[0] + width / 2f) to (at[1] - origin[1] + height / 2f)

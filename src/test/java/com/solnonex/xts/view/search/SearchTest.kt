@@ -1,5 +1,6 @@
 package com.solnonex.xts.view.search
 
+import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -29,17 +30,27 @@ class SearchTest {
     @After
     fun stopServer() = server.stop()
 
-    /** The toolbar's search icon, then [text] typed into the search field. */
-    private fun search(main: MainActivity, text: String): AddScriptOrContractFragment {
-        main.findViewById<View>(com.solnonex.xts.R.id.icon_search).performClick()
+    /** The toolbar's search screen, opened from its icon. */
+    private fun openSearch(main: MainActivity): AddScriptOrContractFragment {
+        main.findViewById<View>(com.solnonex.xts.R.id.icon_search).tap()
         Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment }
-        val search = Host.shown(main) as AddScriptOrContractFragment
+        return Host.shown(main) as AddScriptOrContractFragment
+    }
+
+    /** The toolbar's search screen, then [text] typed into its field. */
+    private fun search(main: MainActivity, text: String): AddScriptOrContractFragment {
+        val search = openSearch(main)
         // Typed as a user types: the first two letters fetch, the rest filter what came.
         val field = search.requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument)
         field.setText(text.take(2))
         Host.run(main, 5) { rows(search).isNotEmpty() }
         field.setText(text)
-        Host.run(main, 10) { rows(search).isNotEmpty() && rows(search).all { name(it).contains(text) } }
+        // A user waits for the typed text's pass, which runs 500 ms after the last key and shows the ALL tab again.
+        val typed = SystemClock.uptimeMillis()
+        Host.run(main, 10) {
+            SystemClock.uptimeMillis() > typed + 1000 && !search.addScriptOrContractViewModel.isLoading &&
+                rows(search).isNotEmpty() && rows(search).all { name(it).contains(text) }
+        }
         return search
     }
 
@@ -71,9 +82,7 @@ class SearchTest {
     @Test
     fun aTextThatMatchesNothingSaysSoAndTheNextTextIsSearched() {
         val main = Host.loggedIn(server)
-        main.findViewById<View>(com.solnonex.xts.R.id.icon_search).tap()
-        Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment }
-        val search = Host.shown(main) as AddScriptOrContractFragment
+        val search = openSearch(main)
         val field = search.requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument)
         field.setText("QQ")
         // The server's empty answer is kept for the prefix once the screen has it.
