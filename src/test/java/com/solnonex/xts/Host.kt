@@ -262,10 +262,13 @@ object Host {
         }
         ConfigData.invoke(Gson().fromJson(Seed.enums(user, server.url), Enums::class.java))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The sockets the PIN login's setUpSocket connects.
-        activity.mainViewModel.dataManager.connectLiveOrderData(QueryLiveData(user.userID, session.token))
-        activity.mainViewModel.dataManager.connectMarketLiveData(QueryLiveData(user.userID, session.token))
+        // The sockets the PIN login's setUpSocket connects; a test's push reaches the app once they are in.
+        val sockets = listOfNotNull(
+            activity.mainViewModel.dataManager.connectLiveOrderData(QueryLiveData(user.userID, session.token)),
+            activity.mainViewModel.dataManager.connectMarketLiveData(QueryLiveData(user.userID, session.token))
+        )
         run(activity, 2) { false }
+        run(activity, 10) { sockets.all { it.connected() } }
         return activity
     }
 
