@@ -41,10 +41,11 @@ class PlaceOrderTest {
             putInt("usedQuantity", -1)
             putString("navigationScreenName", PlaceOrderFragment::class.java.name)
         }
-        main.supportFragmentManager.beginTransaction()
-            .replace(R.id.container, PlaceOrderFragment().apply { this.arguments = arguments }).addToBackStack(null).commit()
-        Host.run(main) { main.findViewById<TextView>(R.id.toolbar_ScripDisplayName).text.contains("RELIANCE") }
-        return main.screen()!!
+        val screen = PlaceOrderFragment().apply { this.arguments = arguments }
+        main.supportFragmentManager.beginTransaction().replace(R.id.container, screen).addToBackStack(null).commit()
+        // The screen's own best buy price: the toolbar may still name the scrip of an earlier order screen.
+        Host.run(main) { screen.view?.findViewById<TextView>(R.id.txtValueBuy)?.text?.isNotEmpty() == true }
+        return screen
     }
 
     private fun PlaceOrderFragment.enter(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
