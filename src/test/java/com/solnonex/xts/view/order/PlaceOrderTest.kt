@@ -11,6 +11,7 @@ import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.orderBook.OrderBookFragment
+import com.solnonex.xts.view.text
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,7 +98,8 @@ class PlaceOrderTest {
         Host.run(main) { row(main.screen<OrderBookFragment>(), R.id.recycler_view) != null }
         row(main.screen<OrderBookFragment>(), R.id.recycler_view)!!.performClick()
         dialogView<View>(R.id.btnModify).performClick()
-        Host.run(main) { main.screen<PlaceOrderFragment>()?.requireView()?.findViewById<EditText>(R.id.txtQuantity)?.text.toString() == "5" }
+        // The order's quantity, and the screen's own quote.
+        Host.run(main) { main.screen<PlaceOrderFragment>()?.requireView()?.let { it.text(R.id.txtQuantity) == "5" && it.text(R.id.txtValueBuy).isNotEmpty() } == true }
         val screen = main.screen<PlaceOrderFragment>()!!
         screen.enter(R.id.txtQuantity, "8")
         screen.enter(R.id.txtPrice, "2910")

@@ -17,6 +17,7 @@ import com.solnonex.xts.view.order.row
 import com.solnonex.xts.view.order.screen
 import com.solnonex.xts.view.order.swipe
 import com.solnonex.xts.view.order.texts
+import com.solnonex.xts.view.text
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,7 +64,8 @@ class GttTest {
         Host.run(main) { row(main.screen<GTTBookFragment>(), R.id.recyclerView) != null }
         row(main.screen<GTTBookFragment>(), R.id.recyclerView)!!.performClick()
         dialogView<View>(R.id.btnModify).performClick()
-        Host.run(main) { main.screen<GTTOrderFragment>()?.requireView()?.findViewById<EditText>(R.id.txtQuantity)?.text.toString() == "5" }
+        // The order's quantity, and the screen's own quote.
+        Host.run(main) { main.screen<GTTOrderFragment>()?.requireView()?.let { it.text(R.id.txtQuantity) == "5" && it.text(R.id.txtValueBuy).isNotEmpty() } == true }
         screen = main.screen<GTTOrderFragment>()!!
         screen.enter(R.id.txtQuantity, "7")
         screen.swipeAndConfirm()
