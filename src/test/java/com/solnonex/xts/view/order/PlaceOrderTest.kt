@@ -45,7 +45,7 @@ class PlaceOrderTest {
         val screen = PlaceOrderFragment().apply { this.arguments = arguments }
         main.supportFragmentManager.beginTransaction().replace(R.id.container, screen).addToBackStack(null).commit()
         // The screen's own best buy price: the toolbar may still name the scrip of an earlier order screen.
-        Host.run(main) { screen.view?.findViewById<TextView>(R.id.txtValueBuy)?.text?.isNotEmpty() == true }
+        Host.run(main) { screen.view?.text(R.id.txtValueBuy)?.isNotEmpty() == true }
         return screen
     }
 
