@@ -53,6 +53,9 @@ class OptionChainTest {
         // Each side shows its open interest (about 100000 in the seed) beside its prices.
         Host.run(main, 10) { texts(strike(list)!!).count { (it.toDoubleOrNull() ?: 0.0) > 90000 } == 2 }
         assertEquals(texts(strike(list)!!).toString(), 2, texts(strike(list)!!).count { (it.toDoubleOrNull() ?: 0.0) > 90000 })
+        // The expiry is picked beside the strike range, in a picker that can be seen and tapped.
+        val expiry = Host.shown(main).requireView().findViewById<View>(R.id.spinnerOptionChain)
+        assertTrue("$expiry", expiry.isShown && expiry.width > 0 && expiry.height > 0)
     }
 
     @Test
@@ -67,7 +70,7 @@ class OptionChainTest {
             dialog.findViewById<EditText>(R.id.countOptionChain).setText("25")
             dialog.findViewById<View>(R.id.btnSaveOptionChain).performClick()
         }
-        Host.shown(main).requireView().findViewById<View>(R.id.fabPayOff).performClick()
+        Host.shown(main).requireView().findViewById<View>(R.id.fabPayOff).tap()
         Host.run(main, 10) { Host.fragments(main).any { it is PayOffFragment } }
         val payOff = Host.fragments(main).filterIsInstance<PayOffFragment>().first()
         Host.run(main, 10) { payOff.viewDataBinding.edtMaxLoss.text.isNotEmpty() && payOff.viewDataBinding.txtRequiredMargin.text.isNotEmpty() }
