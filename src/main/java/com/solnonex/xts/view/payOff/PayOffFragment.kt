@@ -234,6 +234,7 @@ class PayOffFragment : BaseFragment<FragmentPayOffBinding, PayOffViewModel>(), P
 
     override fun onDestroy() {
         super.onDestroy()
+        payOffViewModel.compositeDisposable.dispose()
         activity?.findViewById<TabLayout>(R.id.tab_layout_dashboard)?.visibility = View.VISIBLE
     }
 }

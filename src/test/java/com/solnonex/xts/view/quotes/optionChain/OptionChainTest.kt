@@ -12,6 +12,7 @@ import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.payOff.PayOffFragment
 import com.solnonex.xts.view.quotes.QuoteFragment
 import com.solnonex.xts.view.tap
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +29,10 @@ class OptionChainTest {
     private val server = TradingServer().start()
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        server.stop()
+        RxJavaPlugins.reset()
+    }
 
     /** The option chain of NIFTY, as the option chain block of its future's quote opens it. */
     private fun chain(main: MainActivity): RecyclerView {
@@ -82,6 +86,15 @@ class OptionChainTest {
         val orders = server.state.accounts.getValue("CLIENT1").orders
         Host.run(main, 10) { orders.size == 2 }
         assertEquals(listOf(25, 25), orders.map { it.get("quantity").asInt })
+
+        // Back on the chain, the legs' next ticks reach no part of the pay-off screen that is gone.
+        val errors = ArrayList<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        val ltp = { (list.getChildViewHolder(strike(list)!!) as OptionChainAdapter.OptionChainViewHolder).mBinding.ltpOfCE.text.toString() }
+        val left = ltp()
+        main.onBackPressed()
+        Host.run(main, 10) { Host.shown(main) is OptionChainFragment && ltp() != left }
+        assertEquals(listOf<Throwable>(), errors)
     }
 
     private fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
