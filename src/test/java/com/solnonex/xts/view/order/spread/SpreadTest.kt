@@ -54,7 +54,11 @@ class SpreadTest {
         val main = spreadBook()
         main.screen<SpreadBookFragment>()!!.requireView().findViewById<View>(R.id.buttonSpreadOrder).performClick()
         Host.run(main) { main.screen<AddSpreadScriptOrContractFragment>() != null }
-        main.screen<AddSpreadScriptOrContractFragment>()!!.requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument).setText("NI")
+        val search = main.screen<AddSpreadScriptOrContractFragment>()!!
+        // A text that finds no spread contract leaves the search free for the next text.
+        search.requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument).setText("ZZ")
+        Host.run(main) { "POST marketdata/search/instruments/spread" in server.state.requests && !search.addSpreadScriptOrContractViewModel.isLoading().get() }
+        search.requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument).setText("NI")
         val result = { row(main.screen<AddSpreadScriptOrContractFragment>(), R.id.recycler_view) }
         Host.run(main) { result()?.texts()?.any { it.startsWith("NIFTY") } == true }
         assertTrue(result()!!.texts().toString(), result()!!.texts().any { it.startsWith("NIFTY") })

@@ -63,10 +63,10 @@ class AddSpreadScriptOrContractViewModel(
                         val instrumentListType =  ConfigData.getInstrumentTypeByValue("Spread")
                         val data = ArrayList<SpreadInstrumentResponse>()
                         // A null result throws here inside the success callback. An empty result
-                        // is only logged, so the navigator gets no call and the screen keeps its
-                        // previous state.
+                        // only frees the search for the next text; the screen keeps its previous
+                        // rows.
                         if ((response.result!! as Collection<*>).isEmpty()) {
-                            AppLog.d("error")
+                            navigator?.showError("", index.toString())
                         } else {
                             try {
 
