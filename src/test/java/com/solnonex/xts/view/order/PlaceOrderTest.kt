@@ -4,13 +4,17 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.ebanx.swipebtn.SwipeButton
+import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.view.login.twoFaAns.TwoFaAnsFragment
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.orderBook.OrderBookFragment
+import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.text
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -144,9 +148,15 @@ class PlaceOrderTest {
 
     @Test
     fun aQuantityAboveTheFreezeQuantityIsPlacedInSlices() {
-        // A user whose NSECM orders the broker slices.
+        // A user whose NSECM orders the broker slices, logged in with the answers to the security questions.
         val user = Seed.users.first { it.orderSlicing }
-        val main = Host.loggedIn(server, user)
+        val login = Host.loginScreen(server)
+        Host.enterPassword(login, user)
+        Host.run(login, 10) { Host.fragments(it).any { f -> f is TwoFaAnsFragment } }
+        val questions = login.findViewById<LinearLayout>(R.id.layoutQueAns)
+        (0 until questions.childCount).mapNotNull { (questions.getChildAt(it) as? TextInputLayout)?.editText }.forEach { it.setText(user.answers[it.id]) }
+        login.findViewById<View>(R.id.btnSubmit).tap()
+        val main = Host.toMain(login) as MainActivity
         val screen = orderScreen(main)
         screen.tap(R.id.txtLimit)
         screen.enter(R.id.txtQuantity, "25000")

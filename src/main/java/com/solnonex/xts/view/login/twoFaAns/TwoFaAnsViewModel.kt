@@ -119,6 +119,7 @@ class TwoFaAnsViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         dataManager.lastUserId = answer.userID
         dataManager.setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
         dataManager.setLastLoginTime(response.lastLoginTime)
+        dataManager.setUserWiseOrderSlicing(response.userWiseOrderSlicing)
     }
 
     fun getEnums() {
