@@ -2,7 +2,6 @@ package com.solnonex.xts.view.login
 
 import android.app.Activity
 import android.preference.PreferenceManager
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -298,8 +297,11 @@ class LoginTest {
         login.findViewById<View>(R.id.loginHelp).tap()
         Host.run(login, 5) { it.findViewById<View>(R.id.txtTwoFA)?.isShown == true }
 
-        listOf(R.id.txtDisclaimer, R.id.txtTwoFA, R.id.lblSubTitle).forEach {
-            login.findViewById<View>(it).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        // Each link line shows its label, and one tap on it opens its page once.
+        val links = listOf(R.id.txtDisclaimer, R.id.txtTwoFA, R.id.lblSubTitle).map { login.findViewById<TextView>(it) }
+        assertEquals(listOf("Disclaimer", "Two-factor authentication", "Our website"), links.map { it.text.toString() })
+        links.forEach {
+            it.tap()
             Host.run(login, 1) { false }
         }
 

@@ -83,35 +83,30 @@ class LoginHelpFragment: BaseFragment<FragmentLoginHelpBinding, LoginHelpViewMod
         requireView().findViewById<TextView>(R.id.txtTwoFA).paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
         //file click events
-        requireView().findViewById<TextView>(R.id.txtDisclaimer).setOnTouchListener { _, _ ->
+        requireView().findViewById<TextView>(R.id.txtDisclaimer).setOnClickListener {
             val baseUrl = AppConstants.BASE_API_LAYER
             var finalUrl = baseUrl
             finalUrl = "$finalUrl/DISCLAIMER_DOC.pdf"
 
-            // A touch listener fires on every touch event and returns true, so one tap can start
-            // the viewer more than once.
             val i = Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl))
             startActivity(i)
-            true
         }
 
-        requireView().findViewById<TextView>(R.id.txtTwoFA).setOnTouchListener { _, _ ->
+        requireView().findViewById<TextView>(R.id.txtTwoFA).setOnClickListener {
             val baseUrl = AppConstants.BASE_API_LAYER
             var finalUrl = baseUrl
             finalUrl = "$finalUrl/TWO_FACTOR_AUTHENTICATION.pdf"
 
             val i = Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl))
             startActivity(i)
-            true
         }
 
         // Opens the external site in whatever app handles ACTION_VIEW for web links.
-        requireView().findViewById<TextView>(R.id.lblSubTitle).setOnTouchListener { _, _ ->
+        requireView().findViewById<TextView>(R.id.lblSubTitle).setOnClickListener {
             val url = "https://www.vendor.example"
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(url)
             startActivity(intent)
-            true
         }
 
     }
