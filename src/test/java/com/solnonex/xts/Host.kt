@@ -174,12 +174,19 @@ object Host {
 
     /**
      * The phone's biometric prompt (robolectric.properties names it): it keeps what the app asks to authenticate, and
-     * [finger] reports the user's finger recognised, with the app's crypto object, as the system does.
+     * [finger] reports the user's finger recognised, with the app's crypto object or none if the app gave none, as the system does.
      */
     @Implements(BiometricPrompt::class)
     class Sensor : ShadowBiometricPrompt() {
         @Implementation
-        override fun authenticate(crypto: BiometricPrompt.CryptoObject, cancel: CancellationSignal, executor: Executor, callback: BiometricPrompt.AuthenticationCallback) {
+        override fun authenticate(crypto: BiometricPrompt.CryptoObject, cancel: CancellationSignal, executor: Executor, callback: BiometricPrompt.AuthenticationCallback) =
+            recognise(crypto, executor, callback)
+
+        @Implementation
+        override fun authenticate(cancel: CancellationSignal, executor: Executor, callback: BiometricPrompt.AuthenticationCallback) =
+            recognise(null, executor, callback)
+
+        private fun recognise(crypto: BiometricPrompt.CryptoObject?, executor: Executor, callback: BiometricPrompt.AuthenticationCallback) {
             finger = {
                 executor.execute {
                     callback.onAuthenticationSucceeded(ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult::class.java,

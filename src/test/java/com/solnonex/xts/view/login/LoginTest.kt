@@ -141,14 +141,29 @@ class LoginTest {
         reachesMain(login, "CLIENT2")
     }
 
-    @Test
-    fun theOtpSentAtThePasswordLogsIn() {
+    /** CLIENT3's login with the OTP sent at the password, up to MainActivity. */
+    private fun otpLogin() {
         val login = secondStep(user("CLIENT3"), EnterOTPFragment::class.java)
         val otp = server.state.otps.getValue("CLIENT3")
         listOf(R.id.et_otp1, R.id.et_otp2, R.id.et_otp3, R.id.et_otp4).forEachIndexed { n, id -> login.findViewById<EditText>(id).setText(otp[n].toString()) }
 
         reachesMain(login, "CLIENT3")
     }
+
+    /** With the fingerprint login on, the app's next start asks for a finger: [userID]'s finger logs in. */
+    private fun fingerLogsInAgain(userID: String) {
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(app.getString(R.string.BiometricConfirmationKey), true).commit()
+        val screen = Host.run(Host.launch()) { Host.finger != null }
+        server.state.requests.clear()
+        Host.finger!!()
+
+        reachesMain(screen, userID)
+        assertTrue(server.state.requests.toString(), "POST auth/validatefingerprint" in server.state.requests)
+    }
+
+    @Test
+    fun theOtpSentAtThePasswordLogsIn() = otpLogin()
 
     @Test
     fun theAuthenticatorsCodeLogsIn() {
@@ -313,14 +328,14 @@ class LoginTest {
     fun aFingerprintLogsTheUserInAgainAtTheNextStart() {
         // The PIN login keeps the password in the phone's key store.
         Host.logIn(Host.loginScreen(server), user("CLIENT1"))
-        val app = RuntimeEnvironment.getApplication()
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean(app.getString(R.string.BiometricConfirmationKey), true).commit()
-        val pin = Host.run(Host.launch()) { Host.finger != null }
-        server.state.requests.clear()
-        Host.finger!!()
+        fingerLogsInAgain("CLIENT1")
+    }
 
-        reachesMain(pin, "CLIENT1")
-        assertTrue(server.state.requests.toString(), "POST auth/validatefingerprint" in server.state.requests)
+    @Test
+    fun aFingerprintLogsAPinAndOtpUserInAgainAtTheOtpStep() {
+        // The OTP login keeps the password in the phone's key store; the next start asks for the OTP, or a finger.
+        otpLogin()
+        fingerLogsInAgain("CLIENT3")
     }
 
     /** The authenticator app's current RFC 6238 code for a base32 [secret]. */
