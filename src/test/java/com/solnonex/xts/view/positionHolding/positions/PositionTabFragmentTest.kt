@@ -98,6 +98,28 @@ class PositionTabFragmentTest {
     }
 
     @Test
+    fun selectedDayPositionsAreSquaredOff() {
+        server.trade("CLIENT1", "2885_NSECM", 5, "BUY", "MIS")
+        server.trade("CLIENT1", "3045_NSECM", 3, "SELL", "MIS")
+        server.trade("CLIENT1", "1594_NSECM", 2, "BUY", "MIS")
+        val main = openPositions(0, "SBIN-EQ")
+        val tab = main.screen<PositionTabFragment>()!!.requireView()
+        val list = tab.findViewById<RecyclerView>(R.id.recycler_view_day_position)
+        // The row of a position, which the user scrolls the list to.
+        val row = { symbol: String -> (0 until 3).firstNotNullOf { list.scrollToPosition(it); Host.run(main, 1) { false }; (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.text(R.id.txtSymbolName) == symbol } } }
+        // A long press on a row puts the list in selection mode: each row shows its checkbox, and the page its Selective button.
+        row("INFY-EQ").performLongClick()
+        Host.run(main) { list.findViewById<View>(R.id.chkDayPosition)?.isShown == true }
+        row("RELIANCE-EQ").findViewById<View>(R.id.chkDayPosition).tap()
+        row("SBIN-EQ").findViewById<View>(R.id.chkDayPosition).tap()
+        tab.findViewById<Button>(R.id.buttonSelectiveSquareOff).tap()
+        Host.run(main) { (ShadowDialog.getLatestDialog()?.findViewById<View>(com.solnonex.R.id.buttonOK)?.height ?: 0) > 0 }
+        ShadowDialog.getLatestDialog().findViewById<Button>(com.solnonex.R.id.buttonOK).tap()
+        Host.run(main) { account.trades.size == 5 }
+        assertEquals(listOf("RELIANCE-EQ 0", "SBIN-EQ 0", "INFY-EQ 2"), server.state.positions(account).map { "${it.get("tradingSymbol").asString} ${it.get("quantity").asString}" })
+    }
+
+    @Test
     fun partOfADayPositionIsSquaredOffFromItsDetails() {
         server.trade("CLIENT1", "2885_NSECM", 5, "BUY", "MIS")
         val main = openPositions(0, "RELIANCE-EQ")

@@ -9,10 +9,10 @@ class PositionTabViewModel(dataManager: DataManager, schedulerProvider: Schedule
     BaseViewModel<Any>(dataManager, schedulerProvider) {
 
     /**
-     * Starts false and is set true only when the Day tab is selected; bindings read it to tell Day
-     * from Net.
+     * Starts true, as the pager opens on the Day page; set false when the Net page is selected.
+     * Bindings read it to tell Day from Net.
      */
-    var isDayPositionTabSelected: ObservableBoolean = ObservableBoolean(false)
+    var isDayPositionTabSelected: ObservableBoolean = ObservableBoolean(true)
     /**
      * The Day and Net pages each keep their own checkbox and autocomplete flags, so changing one
      * page's state never touches the other.
