@@ -470,7 +470,7 @@ class Routes(private val state: State) {
             obj("ReqId" to state.newToken().take(12), "TransDtls" to Base64.getEncoder().encodeToString(c.body.toString().toByteArray()), "DPId" to "12081600", "Version" to "1.0",
                 "EDISUrl" to "${state.server.url}/edis").toString()
         }
-        on("POST holdings/getauthorizeddata") { c -> state.holdings(c.account).map { obj("ISIN" to it.s("isinNo"), "quantity" to it.s("quantity"), "requestId" to "R1", "txnId" to "T1", "txnReqId" to "TR1", "responseId" to "RS1") } }
+        on("POST holdings/getauthorizeddata") { c -> state.holdings(c.account).map { obj("ISIN" to it.s("isinNo"), "quantity" to it.s("authorizeQuantity"), "requestId" to "R1", "txnId" to "T1", "txnReqId" to "TR1", "responseId" to "RS1") } }
         on("POST holdings/acknowledgeRevocate") { c -> obj("RevocReqId" to state.newToken().take(12), "RevokDtls" to c.body.get("RecordDtls")?.toString(), "DPId" to "12081600",
             "Version" to "1.0", "Url" to "${state.server.url}/revocateMob").toString() }
         on("POST position/getposition") { c -> obj("positionList" to state.positions(c.account)) }

@@ -375,13 +375,14 @@ class State(val server: TradingServer) {
         }
     }
 
+    /** The account's holdings; the user has authorised half of each with the depository (eDIS) for sale, the rest can still be authorised. */
     fun holdings(a: Account): List<JsonObject> = a.holdings.map { (id, quantity, average) ->
         val i = Seed.instrument(1, id)!!
         obj(
             "symbol" to "${i.id}_NSECM", "bseSymbol" to "", "symbolName" to i.name, "tradingSymbol" to i.tradingSymbol,
             "description" to i.display, "series" to i.series, "isinNo" to i.isin, "exchange" to "NSECM", "exchangeSegment" to 1,
             "exchangeInstrumentId" to i.id, "instrumentID" to i.id * 10 + 1, "productCode" to "CNC", "quantity" to quantity.toString(),
-            "t1HoldingQty" to "0", "usedQty" to "0", "collateralQty" to "0", "pledgeQuantity" to "0", "authorizeQuantity" to 0,
+            "t1HoldingQty" to "0", "usedQty" to "0", "collateralQty" to "0", "pledgeQuantity" to "0", "authorizeQuantity" to quantity / 2,
             "buyAvgPrice" to average, "closePrice" to i.close.toString(), "bseClosePrice" to "0", "hairCut" to "20",
             "valuationType" to "Close", "decimalDisplace" to 2, "nseLTP" to i.ltp.toString(), "bseLTP" to "0",
             "pnl" to (i.ltp - average) * quantity, "pnlPercentage" to (i.ltp - average) / average * 100

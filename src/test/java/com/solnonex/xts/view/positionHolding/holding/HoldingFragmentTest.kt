@@ -2,8 +2,10 @@ package com.solnonex.xts.view.positionHolding.holding
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.ebanx.swipebtn.SwipeButton
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
@@ -13,6 +15,7 @@ import com.solnonex.xts.data.models.holdings.RevocateDataResponse
 import com.solnonex.xts.view.holding.authorization.authorizationWebView.AuthWebViewFragment
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.PlaceOrderFragment
+import com.solnonex.xts.view.order.swipe
 import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
 import com.solnonex.xts.view.positionHolding.holding.authorization.AuthorizationFragment
 import com.solnonex.xts.view.positionHolding.holding.revocate.AuthorizedDataFragment
@@ -69,23 +72,47 @@ class HoldingFragmentTest {
         assertTrue(rows.toString(), rows.containsAll(listOf("10", "25", "40")))
     }
 
+    /** A tap on [row] of [list] opens its actions below it, brought into view as the user scrolls to them. */
+    private fun openActions(main: MainActivity, list: RecyclerView, row: View) {
+        val rows = list.adapter!!.itemCount
+        val below = list.getChildAdapterPosition(row) + 1
+        row.findViewById<View>(R.id.txtSymbolName).touch(list)
+        Host.run(main) { list.adapter!!.itemCount == rows + 1 }
+        list.scrollToPosition(below)
+        Host.run(main) { list.findViewById<View>(R.id.block_ic_detail)?.isShown == true }
+    }
+
     @Test
     fun aHoldingIsBoughtFromItsRowsDetails() {
         val main = Host.loggedIn(server)
         val list = openHoldings(main).requireView().findViewById<RecyclerView>(R.id.recycler_view_Holding)
         val row = list.getChildAt(0)
         val name = row.text(R.id.txtSymbolName).substringBefore("-")
-        // A tap on the row opens its actions below it; Details opens the holding's sheet, whose Buy opens the order screen.
-        val rows = list.adapter!!.itemCount
-        row.findViewById<View>(R.id.txtSymbolName).touch(list)
-        Host.run(main) { list.adapter!!.itemCount == rows + 1 }
-        list.scrollToPosition(1)
-        Host.run(main) { list.findViewById<View>(R.id.block_ic_detail)?.isShown == true }
+        // Details, among the row's actions, opens the holding's sheet, whose Buy opens the order screen.
+        openActions(main, list, row)
         list.findViewById<View>(R.id.block_ic_detail).tap()
         Host.run(main) { (ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.block_buy)?.height ?: 0) > 0 }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.block_buy).tap()
         Host.run(main) { main.screen<PlaceOrderFragment>() != null && name in main.findViewById<TextView>(R.id.toolbar_ScripDisplayName).text }
         assertTrue(main.findViewById<TextView>(R.id.toolbar_ScripDisplayName).text.toString(), name in main.findViewById<TextView>(R.id.toolbar_ScripDisplayName).text)
+    }
+
+    @Test
+    fun aHeldShareIsSoldForDeliveryFromItsRow() {
+        val main = Host.loggedIn(server)
+        val list = openHoldings(main).requireView().findViewById<RecyclerView>(R.id.recycler_view_Holding)
+        // SBIN's row, which the user scrolls the list to.
+        openActions(main, list, (0 until 3).firstNotNullOf { list.scrollToPosition(it); Host.run(main, 1) { false }; (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.text(R.id.txtSymbolName).startsWith("SBIN") } })
+        // The row's Sell: the shares are authorised for sale, so it opens the order screen, on which six are sold.
+        list.findViewById<View>(R.id.block_ic_sell).tap()
+        Host.run(main) { main.screen<PlaceOrderFragment>()?.view?.text(R.id.txtValueBuy)?.isNotEmpty() == true }
+        val screen = main.screen<PlaceOrderFragment>()!!.requireView()
+        screen.findViewById<EditText>(R.id.txtQuantity).setText("6")
+        screen.findViewById<SwipeButton>(R.id.btnPlaceOrder).swipe()
+        Host.run(main) { (ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirmOrder)?.height ?: 0) > 0 }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmOrder).tap()
+        Host.run(main) { account.orders.isNotEmpty() }
+        assertEquals(listOf("SELL", "6", "CNC", "3045_NSECM"), account.orders.map { o -> listOf("action", "quantity", "productType", "symbol").map { o[it].asString } }.singleOrNull())
     }
 
     @Test
