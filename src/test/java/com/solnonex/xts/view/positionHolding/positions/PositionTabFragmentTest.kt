@@ -82,8 +82,11 @@ class PositionTabFragmentTest {
         server.trade("CLIENT1", "1594_NSECM", 10, "BUY", "MIS")
         server.trade("CLIENT1", "1594_NSECM", 4, "SELL", "MIS")
         val main = openPositions(1, "INFY-EQ")
-        val rows = main.screen<PositionTabFragment>()!!.requireView().findViewById<View>(R.id.recycler_view_net_position).texts()
+        val list = main.screen<PositionTabFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_net_position)
+        val rows = list.texts()
         assertTrue(rows.toString(), "INFY-EQ" in rows && "6" in rows)
+        // The row is in sight, below the page's search and sort icons.
+        assertTrue("${list.height}", list.height >= list.getChildAt(0).height)
     }
 
     @Test
