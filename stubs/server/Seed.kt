@@ -285,7 +285,7 @@ object Seed {
             "NewsSource" to mapOf("Exchange" to 1), "NewsCategory" to mapOf("1" to "Business", "2" to "Economy"),
             "Holiday" to mapOf("Equities" to 1, "EquityDerivatives" to 2),
             "scannerType" to scanners.keys.associateWith { it },
-            "guestExchangeSegments" to listOf(1, 2),
+            "guestExchangeSegments" to listOf(1, 2, 11),
             "mobileDetails" to mapOf("writeToUs" to "support@example.com", "callUs" to "1800000000", "whatsApp" to "9800000000",
                 "TradeNumber" to "1800 000 0001", "SupportNumber" to "1800 000 0002", "WhatsUpNumber" to "+91 98000 00000"),
             "ReferNEarnStatus" to mapOf("Initiated" to 0, "Pending" to 1, "Success" to 3, "Rejected" to 4),

@@ -21,6 +21,7 @@ import com.solnonex.xts.view.marketsTab.sector.SectorFragment
 import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsFragmentWOS
 import com.solnonex.xts.view.news.rssNews.RssNewsFragment
 import com.solnonex.xts.view.menu
+import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.texts
 import org.junit.After
 import org.junit.Before
@@ -82,8 +83,20 @@ class MarketsTest {
     }
 
     @Test
-    fun aGuestsOverviewTicksFromTheGuestSocket() {
-        assertNiftyTicks(openOverview(Host.guest(server)))
+    fun aGuestsOverviewTicksFromTheGuestSocketAndShowsTheBseIndices() {
+        val main = openOverview(Host.guest(server))
+        assertNiftyTicks(main)
+        // The BSE strip shows SENSEX at the server's price, and the manage link lists BSE's indices.
+        val sensex = main.findViewById<TextView>(R.id.valueSensexPrice)
+        Host.run(main, 10) { number(sensex) != null }
+        assertEquals(Seed.instrument(11, 26003)!!.close, number(sensex)!!, Seed.instrument(11, 26003)!!.close * 0.02)
+        Host.shown(main).requireView().findViewById<View>(R.id.lblManage).tap()
+        Host.run(main, 20) { Host.shown(main) is IndianIndicesFragment && rows(main, indices).isNotEmpty() }
+        val spinner = Host.shown(main).requireView().findViewById<Spinner>(R.id.exchangeSpinner)
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "BSE" })
+        val bankex = listOf(Seed.instrument(11, 26004)!!.name)
+        Host.run(main, 20) { rows(main, bankex).isNotEmpty() }
+        assertEquals(bankex.toSet(), rows(main, bankex).keys)
     }
 
     @Test
