@@ -39,9 +39,8 @@ class WatchListTest {
     @After
     fun stopServer() = server.stop()
 
-    /** The watch list tab, as the dashboard's second tab opens it. */
-    private fun openWatchList(): MainActivity {
-        val main = Host.loggedIn(server)
+    /** The watch list tab, as the dashboard's second tab opens it (the user logged in unless given). */
+    private fun openWatchList(main: MainActivity = Host.loggedIn(server)): MainActivity {
         main.findViewById<TabLayout>(com.solnonex.xts.R.id.tab_layout_dashboard).getTabAt(1)!!.select()
         Host.run(main, 5) { Host.shown(main) is WatchListTabFragment }
         return main
@@ -68,6 +67,20 @@ class WatchListTest {
         assertTrue(server.state.subscriptions["CLIENT1"]!!.containsKey("1_2885"))
         Host.run(main, 15) { rows(main)[reliance] != first[reliance] }
         assertNotEquals(first[reliance], rows(main)[reliance])
+    }
+
+    @Test
+    fun aGuestsWatchListShowsTheDefaultGroupFirstWithPricesThatTick() {
+        val main = openWatchList(Host.guest(server))
+        val name = Seed.instrument(1, 2885)!!.name
+        Host.run(main, 20) { rows(main).keys.any { it.startsWith(name) } }
+        // The guest's groups once each, the server's default (its first) in front.
+        val tabs = Host.shown(main).requireView().findViewById<TabLayout>(R.id.tabLayoutWatchlist)
+        assertEquals(Seed.guestGroups.keys.toList(), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val reliance = rows(main).keys.first { it.startsWith(name) }
+        val first = rows(main).getValue(reliance)
+        Host.run(main, 15) { rows(main)[reliance] != first }
+        assertNotEquals(first, rows(main)[reliance])
     }
 
     /** The list rows of the visible page. */

@@ -674,8 +674,9 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
     }
 
     /**
-     * Guest tabs put editable groups first and treat each editable group as default. Predefined
-     * groups are flattened to false.
+     * Guest tabs put editable groups and the server's default group first (the groups are stored
+     * in whichever order their scrips answer), and treat each editable group as default.
+     * Predefined groups are flattened to false.
      */
     override fun groupDataFromDBForGuestUser(groupEntity: List<GroupEntity>) {
         try {
@@ -700,7 +701,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                         groupName = it.groupName, isPredefinedGroup = false
                     )
 
-                    if (it.isEditable) {
+                    if (it.isEditable || it.isDefault) {
                         groupList.add(0, group)
                     } else {
                         groupList.add(group)
