@@ -9,6 +9,7 @@ import com.google.gson.Gson
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.data.models.search.SearchInstrumentResponse
+import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.text
 import com.solnonex.xts.view.texts
 import com.solnonex.xts.view.toolsMenu
@@ -50,5 +51,10 @@ class FutureCalculatorTest {
         // Cost of carry: spot * (1 + 10 % * 73 / 365), no dividend.
         assertEquals(spot * 1.02, screen.text(R.id.futurePriceValueNoScrip).toDouble(), 0.01)
         assertEquals(listOf("CostofCarry", "Future Price"), screen.findViewById<View>(R.id.radioGroup1).texts())
+        // In the Future Price mode the carry is shown, and Calculate prices the future from it.
+        screen.findViewById<View>(R.id.futurePrice).tap()
+        assertEquals(0.02, screen.text(R.id.carryOfCostValueNoScrip).toDouble(), 0.0001)
+        screen.findViewById<View>(R.id.calculateBtn).tap()
+        assertEquals(spot * 1.02, screen.text(R.id.futurePriceValueNoScrip).toDouble(), 0.01)
     }
 }

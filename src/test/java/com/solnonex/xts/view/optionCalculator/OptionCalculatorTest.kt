@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.toolsMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +33,7 @@ class OptionCalculatorTest {
                 R.id.interestRateValue to "10", R.id.dividendValue to "0", R.id.noOfDaysValue to "73")) {
             screen.findViewById<EditText>(id).setText(value)
         }
-        screen.findViewById<Button>(R.id.calculateBtn).performClick()
+        screen.findViewById<Button>(R.id.calculateBtn).tap()
         Host.run(main, 5) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val result = ShadowDialog.getLatestDialog()
         // Black-Scholes: S = K = 100, 73 days, r = 10 %, volatility 20 %.
