@@ -21,6 +21,7 @@ import com.solnonex.xts.view.marketsTab.sector.SectorFragment
 import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsFragmentWOS
 import com.solnonex.xts.view.news.rssNews.RssNewsFragment
 import com.solnonex.xts.view.menu
+import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.texts
 import org.junit.After
 import org.junit.Before
@@ -92,6 +93,18 @@ class MarketsTest {
         Host.run(main, 20) { Host.fragments(main).any { it is RssNewsFragment && it.view?.findViewById<RecyclerView>(R.id.newsRecyclerView)?.adapter?.itemCount == Seed.news.size } }
         val news = Host.fragments(main).filterIsInstance<RssNewsFragment>().first().requireView().findViewById<RecyclerView>(R.id.newsRecyclerView)
         assertEquals(Seed.news.size, news.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theOverviewsNewsCardOpensTheNewsListFullScreen() {
+        val main = openOverview()
+        main.findViewById<View>(R.id.cardViewNews).tap()
+        fun rows() = (Host.shown(main) as? RssNewsFragment)?.view?.findViewById<RecyclerView>(R.id.newsRecyclerView)
+            ?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.orEmpty()
+        Host.run(main, 20) { rows().size == Seed.news.size }
+        // Each headline's row is shown, in the server's order.
+        assertTrue(rows().all { it.isShown && it.height > 0 })
+        assertEquals(Seed.news.map { it.first }, rows().map { row -> texts(row).first { t -> Seed.news.any { it.first == t } } })
     }
 
     private fun texts(v: View): List<String> =
