@@ -766,12 +766,13 @@ class Routes(private val state: State) {
         }
         on("POST news", false) { obj("newsList" to newsItems()) }
         // The news stream pages by entry id, "<publish millis>-<sequence>": range "0-0" gives the newest, DESC the
-        // entries at or before range, ASC those at or after it; each entry's data is the news item as JSON.
+        // entries at or before range, ASC those at or after it; each entry's data is the news item as JSON. Only the asked category's (by name).
         on("POST marketdata/news") { c ->
             fun id(key: String) = key.split("-").let { (it[0].toLongOrNull() ?: 0L) to (it.getOrNull(1)?.toLongOrNull() ?: 0L) }
             val range = id(c.body.s("range").ifEmpty { "0-0" })
-            val entries = Seed.news.mapIndexed { n, (title, text) ->
-                (newsTime - n * 60000L to 0L) to obj("NewsSource" to 1, "NewsCategory" to 1, "Title" to title, "Caption" to text,
+            val entries = Seed.news.mapIndexedNotNull { n, (title, text, category) ->
+                if (Seed.newsCategories[category] != c.body.s("newsCategory")) return@mapIndexedNotNull null
+                (newsTime - n * 60000L to 0L) to obj("NewsSource" to 1, "NewsCategory" to category, "Title" to title, "Caption" to text,
                     "Description" to text, "PublishDate" to state.now(), "Link" to "${state.server.url}/news/$n", "ImageLink" to "").toString()
             }.filter { (key, _) -> range == 0L to 0L || if (c.body.s("orderBy") == "ASC") compareValuesBy(key, range, { it.first }, { it.second }) >= 0
                 else compareValuesBy(key, range, { it.first }, { it.second }) <= 0 }

@@ -154,10 +154,14 @@ object Seed {
     val guestGroups = linkedMapOf("NIFTY Stocks" to listOf(1 to 2885L, 1 to 11536L, 1 to 1594L, 1 to 1333L, 1 to 3045L),
         "Derivatives" to listOf(2 to 35001L, 2 to 40001L, 2 to 40002L))
 
+    /** The news categories by code (the enums' NewsCategory names them, and the app asks for its news by that name). */
+    val newsCategories = mapOf(1 to "Business", 2 to "Economy")
+
+    /** The news, newest first: title, text and category code. */
     val news = listOf(
-        "Markets open higher on strong global cues" to "Benchmark indices opened higher, led by banks and IT.",
-        "RBI keeps the repo rate unchanged" to "The central bank held rates steady and kept its stance.",
-        "IT stocks gain on deal wins" to "Large IT companies reported new multi-year contracts."
+        Triple("Markets open higher on strong global cues", "Benchmark indices opened higher, led by banks and IT.", 1),
+        Triple("RBI keeps the repo rate unchanged", "The central bank held rates steady and kept its stance.", 2),
+        Triple("IT stocks gain on deal wins", "Large IT companies reported new multi-year contracts.", 1)
     )
 
     /**
@@ -282,7 +286,7 @@ object Seed {
             "logType" to mapOf("Order" to 1, "Trade" to 2),
             "exchangeInfo" to listOf(mapOf("NSECM" to cashInfo), mapOf("NSEFO" to foInfo), mapOf("BSECM" to cashInfo)),
             "Industry" to mapOf("Energy" to 1, "IT" to 2, "Banking" to 3),
-            "NewsSource" to mapOf("Exchange" to 1), "NewsCategory" to mapOf("1" to "Business", "2" to "Economy"),
+            "NewsSource" to mapOf("Exchange" to 1), "NewsCategory" to newsCategories.mapKeys { it.key.toString() },
             "Holiday" to mapOf("Equities" to 1, "EquityDerivatives" to 2),
             "scannerType" to scanners.keys.associateWith { it },
             "guestExchangeSegments" to listOf(1, 2),

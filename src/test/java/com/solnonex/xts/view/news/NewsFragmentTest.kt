@@ -1,6 +1,7 @@
 package com.solnonex.xts.view.news
 
 import android.view.View
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
@@ -29,13 +30,20 @@ class NewsFragmentTest {
     fun stopServer() = server.stop()
 
     @Test
-    fun theDrawersNewsListsTheNewestNewsFirst() {
+    fun theDrawersNewsListsTheChosenCategorysNewsNewestFirst() {
         val main = Host.loggedIn(server)
         main.menu("News")
-        val titles = Seed.news.map { it.first }
-        Host.run(main) { main.screen<NewsFragment>()?.view?.findViewById<View>(R.id.newsRecyclerView)?.texts().orEmpty().containsAll(titles) }
-        val shown = main.screen<NewsFragment>()!!.requireView().findViewById<View>(R.id.newsRecyclerView).texts().filter { it in titles }
-        assertEquals(titles, shown)
+        fun shown() = main.screen<NewsFragment>()?.view?.findViewById<View>(R.id.newsRecyclerView)?.texts().orEmpty().filter { t -> Seed.news.any { it.first == t } }
+        fun assertShows(category: String) {
+            val titles = Seed.news.filter { Seed.newsCategories[it.third] == category }.map { it.first }
+            Host.run(main) { shown() == titles }
+            assertEquals(titles, shown())
+        }
+        // It opens on the app bar's first category, Business; then Economy is chosen there.
+        assertShows("Business")
+        val spinner = main.findViewById<Spinner>(R.id.newsCategory)
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "Economy" })
+        assertShows("Economy")
     }
 
     @Test
