@@ -185,6 +185,25 @@ object Seed {
     val companyFigures = mapOf(2885L to (102.90 to 13_532_000_000L), 11536L to (134.20 to 3_618_000_000L), 1594L to (63.40 to 4_152_000_000L),
         1333L to (90.10 to 7_650_000_000L), 3045L to (79.30 to 8_925_000_000L))
 
+    /** The other companies' industry, registered office (city, state, PIN) and brief; the rest of their fundamentals is made up from their figures. */
+    private val otherCompanies = mapOf(
+        11536L to listOf("Computers - Software", "Mumbai", "Maharashtra", "400021", "An information technology services and consulting company."),
+        1594L to listOf("Computers - Software", "Bengaluru", "Karnataka", "560100", "A digital services and consulting company."),
+        1333L to listOf("Banks - Private Sector", "Mumbai", "Maharashtra", "400013", "A private sector bank for retail and wholesale customers."),
+        3045L to listOf("Banks - Public Sector", "Mumbai", "Maharashtra", "400021", "A public sector bank with branches across the country."))
+
+    /** [f] of each of the other companies: its instrument, its last year's net profit (Rs. million, from its figures) and its shares. */
+    private fun <T> others(f: (Instrument, Double, Long) -> T) = otherCompanies.keys.associateWith { id ->
+        companyFigures.getValue(id).let { (eps, shares) -> f(instrument(1, id)!!, eps * shares / 1_000_000, shares) } }
+
+    /** The periods of the financials, newest first: eight quarters, five years. */
+    private val quarters = listOf("Dec 2024", "Sep 2024", "Jun 2024", "Mar 2024", "Dec 2023", "Sep 2023", "Jun 2023", "Mar 2023")
+    private val years = listOf("Mar 2024", "Mar 2023", "Mar 2022", "Mar 2021", "Mar 2020")
+
+    /** The period [n] back of [perYear] a year, of a company whose yearly net profit [np] grows 8 % a year: revenue, expenses, tax. */
+    private fun results(name: String, np: Double, n: Int, perYear: Int) = (np / perYear / Math.pow(1.08, n.toDouble() / perYear)).let { p ->
+        Period(name, round(p * 6), round(p * 6 - p - p / 3), round(p / 3)) }
+
     /** A company's profile on the overview page: its officers, registered office, listings, brief and board (name to type). */
     class Profile(val director: String, val secretary: String, val industry: String, val incorporated: String, val office: List<String>,
         val phone: String, val email: String, val website: String, val listings: List<String>, val brief: String, val board: List<Pair<String, String>>)
@@ -192,7 +211,11 @@ object Seed {
     val profiles = mapOf(2885L to Profile("A. K. Mehta", "S. Rao", "Refineries", "08/05/1973", listOf("222 Nariman Point, ", "Mumbai", "Maharashtra", "400021"),
         "022-35555000", "investors@reliance.example", "www.reliance.example", listOf("BSE", "NSE"),
         "An integrated energy, retail and digital services company.", listOf("P. Nair" to "Non Executive Director",
-            "R. Iyer" to "Independent Director", "M. Shah" to "Independent Director", "A. K. Mehta" to "Managing Director")))
+            "R. Iyer" to "Independent Director", "M. Shah" to "Independent Director", "A. K. Mehta" to "Managing Director"))) +
+        others { c, _, _ -> otherCompanies.getValue(c.id).let { (industry, city, state, pin, brief) ->
+            Profile("R. Kulkarni", "M. Joshi", industry, "01/04/1981", listOf("1 Corporate Park, ", city, state, pin), "022-40000000",
+                "investors@${c.name.lowercase()}.example", "www.${c.name.lowercase()}.example", listOf("BSE", "NSE"), brief,
+                listOf("N. Menon" to "Non Executive Director", "D. Bose" to "Independent Director", "R. Kulkarni" to "Managing Director")) } }
 
     /** The quarters of the shareholding pattern, newest first. */
     val shareQuarters = listOf("Dec2024", "Sep2024", "Jun2024", "Mar2024")
@@ -206,11 +229,19 @@ object Seed {
         Holder("Life Insurance Corporation of India", "Public", listOf(877_000_000, 880_000_000, 883_000_000, 890_000_000), 1),
         Holder("Foreign Portfolio Investors", "Public", listOf(2_900_000_000, 2_950_000_000, 2_980_000_000, 3_010_000_000), 1900),
         Holder("Mutual Funds", "Public", listOf(1_150_000_000, 1_120_000_000, 1_100_000_000, 1_080_000_000), 45),
-        Holder("Individuals", "Public", listOf(1_824_000_000, 1_801_000_000, 1_788_000_000, 1_777_000_000), 3_500_000)))
+        Holder("Individuals", "Public", listOf(1_824_000_000, 1_801_000_000, 1_788_000_000, 1_777_000_000), 3_500_000))) +
+        others { c, _, shares -> listOf(
+            Holder("${c.name} Promoter Group", "Promoter", shareQuarters.map { shares * 45 / 100 }, 1),
+            Holder("Life Insurance Corporation of India", "Public", shareQuarters.indices.map { n -> shares * (60 - n) / 1000 }, 1),
+            Holder("Foreign Portfolio Investors", "Public", shareQuarters.indices.map { n -> shares * (250 - 2 * n) / 1000 }, 1900),
+            Holder("Mutual Funds", "Public", shareQuarters.indices.map { n -> shares * (120 + n) / 1000 }, 45),
+            Holder("Individuals", "Public", shareQuarters.indices.map { n -> shares * (120 + 2 * n) / 1000 }, 3_000_000)) }
 
     /** The mutual fund schemes holding a company's shares: scheme, shares held, the scheme's assets under management (Rs.). */
     val fundHoldings = mapOf(2885L to listOf(Triple("Nifty 50 Index Fund", 41_000_000L, 1_250_000_000_000.0),
-        Triple("Large Cap Fund", 23_500_000L, 980_000_000_000.0), Triple("Energy Opportunities Fund", 9_800_000L, 310_000_000_000.0)))
+        Triple("Large Cap Fund", 23_500_000L, 980_000_000_000.0), Triple("Energy Opportunities Fund", 9_800_000L, 310_000_000_000.0))) +
+        others { _, _, shares -> listOf(Triple("Nifty 50 Index Fund", shares / 330, 1_250_000_000_000.0),
+            Triple("Large Cap Fund", shares / 600, 980_000_000_000.0)) }
 
     /** A company's figures of one period (Rs. million) that the financials page lists: sales, expenditure and tax, or the three cash flows. */
     class Period(val name: String, val a: Double, val b: Double, val c: Double)
@@ -218,19 +249,23 @@ object Seed {
     /** Each company's last eight quarters, newest first: net sales, total expenditure, tax. */
     val quarterlyResults = mapOf(2885L to listOf(Period("Dec 2024", 2403570.0, 1966610.0, 78820.0), Period("Sep 2024", 2316350.0, 1926540.0, 71650.0),
         Period("Jun 2024", 2316840.0, 1929030.0, 70440.0), Period("Mar 2024", 2365330.0, 1941480.0, 69540.0), Period("Dec 2023", 2251400.0, 1845810.0, 78120.0),
-        Period("Sep 2023", 2318860.0, 1905710.0, 74890.0), Period("Jun 2023", 2076590.0, 1696500.0, 65100.0), Period("Mar 2023", 2139580.0, 1750930.0, 66680.0)))
+        Period("Sep 2023", 2318860.0, 1905710.0, 74890.0), Period("Jun 2023", 2076590.0, 1696500.0, 65100.0), Period("Mar 2023", 2139580.0, 1750930.0, 66680.0))) +
+        others { _, np, _ -> quarters.mapIndexed { n, q -> results(q, np, n, 4) } }
 
     /** Each company's last five years, newest first: cash from operating, investing and financing activities. */
     val cashFlows = mapOf(2885L to listOf(Period("Mar 2024", 1587880.0, -1137550.0, -165460.0), Period("Mar 2023", 1150320.0, -937310.0, 102450.0),
-        Period("Mar 2022", 1101720.0, -1091550.0, 179330.0), Period("Mar 2021", 263280.0, -1425130.0, 1011490.0), Period("Mar 2020", 980240.0, -754350.0, -205950.0)))
+        Period("Mar 2022", 1101720.0, -1091550.0, 179330.0), Period("Mar 2021", 263280.0, -1425130.0, 1011490.0), Period("Mar 2020", 980240.0, -754350.0, -205950.0))) +
+        others { _, np, _ -> years.mapIndexed { n, y -> (np / Math.pow(1.08, n.toDouble())).let { p -> Period(y, round(p * 1.3), round(-p * 0.7), round(-p * 0.5)) } } }
 
     /** Each company's last five years, newest first: share capital, reserves, borrowings. */
     val balanceSheets = mapOf(2885L to listOf(Period("Mar 2024", 67660.0, 7867150.0, 3461420.0), Period("Mar 2023", 67660.0, 7091060.0, 3135020.0),
-        Period("Mar 2022", 67650.0, 6728720.0, 2660920.0), Period("Mar 2021", 64450.0, 6939270.0, 2513260.0), Period("Mar 2020", 63390.0, 4530490.0, 3366640.0)))
+        Period("Mar 2022", 67650.0, 6728720.0, 2660920.0), Period("Mar 2021", 64450.0, 6939270.0, 2513260.0), Period("Mar 2020", 63390.0, 4530490.0, 3366640.0))) +
+        others { _, np, shares -> years.mapIndexed { n, y -> (np / Math.pow(1.08, n.toDouble())).let { p -> Period(y, shares * 10 / 1_000_000.0, round(p * 4), round(p * 0.8)) } } }
 
     /** Each company's last five years, newest first (the years of its balance sheets): revenue, expenses, tax. */
     val profitAndLoss = mapOf(2885L to listOf(Period("Mar 2024", 9147860.0, 8151120.0, 259070.0), Period("Mar 2023", 8924010.0, 7935990.0, 208140.0),
-        Period("Mar 2022", 7147160.0, 6403480.0, 162970.0), Period("Mar 2021", 4866300.0, 4452770.0, 17220.0), Period("Mar 2020", 6121150.0, 5615450.0, 132980.0)))
+        Period("Mar 2022", 7147160.0, 6403480.0, 162970.0), Period("Mar 2021", 4866300.0, 4452770.0, 17220.0), Period("Mar 2020", 6121150.0, 5615450.0, 132980.0))) +
+        others { _, np, _ -> years.mapIndexed { n, y -> results(y, np, n, 1) } }
 
     /** The Stockwits messages its stand-in serves, newest first: user, symbol, text. */
     val stockwits = listOf(

@@ -48,9 +48,9 @@ class QuoteTest {
         return Host.shown(main) as QuoteFragment
     }
 
-    /** The fundamentals of RELIANCE, opened from its quote's fundamentals block as a watch list row opens the quote. */
-    private fun fundamentals(main: MainActivity): FundamentalTabFragment {
-        quote(main, 1, 2885, Seed.instrument(1, 2885)).requireView().findViewById<View>(R.id.block22).performClick()
+    /** The fundamentals of the NSE company [id] (RELIANCE unless given), opened from its quote's fundamentals block as a watch list row opens the quote. */
+    private fun fundamentals(main: MainActivity, id: Long = 2885): FundamentalTabFragment {
+        quote(main, 1, id, Seed.instrument(1, id)).requireView().findViewById<View>(R.id.block22).performClick()
         Host.run(main, 10) { Host.shown(main) is FundamentalTabFragment }
         return Host.shown(main) as FundamentalTabFragment
     }
@@ -210,6 +210,24 @@ class QuoteTest {
         holdings.spinnerShareHoldings.setSelection(0)
         Host.run(main, 10) { "Promoter" in texts(holdings.recyclerViewShareHolder) }
         assertTrue(texts(holdings.recyclerViewMFHoldings).isEmpty())
+    }
+
+    @Test
+    fun anotherCompanysFundamentalsPagesShowNoNullText() {
+        val main = Host.loggedIn(server)
+        val tab = fundamentals(main, 1594)
+        val tabs = tab.requireView().findViewById<TabLayout>(R.id.tabLayoutFundamental)
+        fun assertNoNull() = texts(tab.requireView()).let { assertTrue(it.toString(), it.none { t -> "null" in t }) }
+        tabs.getTabAt(6)!!.select()
+        fun overview() = tab.childFragmentManager.fragments.filterIsInstance<OverviewFragment>().firstOrNull()?.view
+        Host.run(main, 10) { overview()?.findViewById<TextView>(R.id.txtAbout)?.text?.isNotEmpty() == true }
+        assertNoNull()
+        tabs.getTabAt(2)!!.select()
+        Host.run(main, 10) { tab.childFragmentManager.fragments.filterIsInstance<FinancialsFragment>().firstOrNull()?.view?.let { (it.findViewById<RecyclerView>(R.id.recyclerViewBalanceQuarterly)?.childCount ?: 0) > 0 } == true }
+        assertNoNull()
+        tabs.getTabAt(3)!!.select()
+        Host.run(main, 10) { tab.childFragmentManager.fragments.filterIsInstance<ShareHoldingFragment>().firstOrNull()?.view?.let { "Promoter" in texts(it) } == true }
+        assertNoNull()
     }
 
     private fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
