@@ -107,6 +107,18 @@ class MarketsTest {
         assertEquals(Seed.news.size, news.adapter!!.itemCount)
     }
 
+    @Test
+    fun theOverviewsNewsCardOpensTheNewsListFullScreen() {
+        val main = openOverview()
+        main.findViewById<View>(R.id.cardViewNews).tap()
+        fun rows() = (Host.shown(main) as? RssNewsFragment)?.view?.findViewById<RecyclerView>(R.id.newsRecyclerView)
+            ?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.orEmpty()
+        Host.run(main, 20) { rows().size == Seed.news.size }
+        // Each headline's row is shown, in the server's order.
+        assertTrue(rows().all { it.isShown && it.height > 0 })
+        assertEquals(Seed.news.map { it.first }, rows().map { row -> texts(row).first { t -> Seed.news.any { it.first == t } } })
+    }
+
     private fun texts(v: View): List<String> =
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
 
