@@ -9,11 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ExpandableListView
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.view.base.navigation.ModelChild
 import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.quotes.QuoteFragment
@@ -45,7 +48,7 @@ fun View.tap() {
 }
 
 /** Taps this view inside [list] as a user does, by a touch on its middle: the expandable lists open a row from the touch they read. */
-fun View.touch(list: RecyclerView) {
+fun View.touch(list: ViewGroup) {
     assertTappable()
     val at = IntArray(2).also { getLocationInWindow(it) }
     val origin = IntArray(2).also { list.getLocationInWindow(it) }
@@ -67,6 +70,21 @@ fun TradingServer.trade(user: String, symbol: String, quantity: Int, action: Str
 fun MainActivity.group(title: String): Int {
     val menu = findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
     return (0 until menu.groupCount).first { (menu.getGroup(it) as ModelParent).str_parent == title }
+}
+
+/**
+ * Taps the drawer's row [title], a group or an item of an open group, as a user does: opens the drawer, scrolls its list
+ * to the row and touches it. A group with items opens or closes; the others open what they name.
+ */
+fun MainActivity.drawer(title: String) {
+    findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START, false)
+    val list = findViewById<ExpandableListView>(R.id.ev_menu)
+    val row = { (0 until list.count).firstOrNull { list.getItemAtPosition(it).let { row -> (row as? ModelParent)?.str_parent == title || (row as? ModelChild)?.str_name == title } } }
+    // An item is listed once the tap on its group has opened it.
+    val at = row() ?: Host.run(this, 2) { row() != null }.let { row() } ?: throw AssertionError("The drawer lists no $title")
+    list.setSelection(at)
+    Host.run(this, 2) { !list.isLayoutRequested && at in list.firstVisiblePosition..list.lastVisiblePosition }
+    list.getChildAt(at - list.firstVisiblePosition).touch(list)
 }
 
 /** Opens the drawer's top-level item [title], as ParentAdapter does when it is tapped. */

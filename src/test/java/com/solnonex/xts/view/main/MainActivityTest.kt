@@ -12,9 +12,9 @@ import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.ApiKeysTabFragment
 import com.solnonex.xts.view.brokerSubscription.BrokerSubscriptionFragment
 import com.solnonex.xts.view.base.navigation.ModelParent
 import com.solnonex.xts.view.dashboard.DashBoardFragment
+import com.solnonex.xts.view.drawer
 import com.solnonex.xts.view.exchangeMessage.ExchangeMessageFragment
 import com.solnonex.xts.view.feedback.FeedbackFragment
-import com.solnonex.xts.view.fundTransfer.FundTransferTabFragment
 import com.solnonex.xts.view.futureCalculator.FutureCalculatorFragment
 import com.solnonex.xts.view.holidayCalendar.HolidayCalendarFragment
 import com.solnonex.xts.view.impLinks.ImpLinksFragment
@@ -86,7 +86,7 @@ class MainActivityTest {
         val expected = mapOf(
             "Markets" to MarketsTabFragment::class.java, "Watchlist" to WatchListTabFragment::class.java, "Option Chain" to OptionChainFragment::class.java,
             "Orders" to OrderStatusTabFragment::class.java, "Portfolio" to PositionHoldingTabFragment::class.java,
-            "Alerts" to AlertTabFragment::class.java, "Fund Transfer" to FundTransferTabFragment::class.java,
+            "Alerts" to AlertTabFragment::class.java,
             "News" to NewsFragment::class.java, "Exchange Messages" to ExchangeMessageFragment::class.java,
             "Support" to FeedbackFragment::class.java,
             "Order Book" to OrderStatusTabFragment::class.java, "Basket Order" to BasketListFragment::class.java,
@@ -101,17 +101,16 @@ class MainActivityTest {
             "About Us" to AboutUsFragment::class.java, "Important Links" to ImpLinksFragment::class.java
         )
         // Pages of other sites, which MainShellTest follows; Logout (MainShellTest) ends the session the others need.
-        val outside = listOf("Back Office") + Seed.backOfficeMenus + Seed.fundTransferMenus + Seed.ssoLinks.map { it.first }
+        val outside = Seed.backOfficeMenus + Seed.fundTransferMenus + Seed.ssoLinks.map { it.first }
         val menu = activity.findViewById<ExpandableListView>(R.id.ev_menu).expandableListAdapter
         for (group in 0 until menu.groupCount) {
             val parent = menu.getGroup(group) as ModelParent
-            // ParentAdapter opens a group without items, and Back Office and Fund Transfer, on a tap of the group too.
-            val tapped = parent.al_child.isEmpty() || parent.str_parent in listOf("Back Office", "Fund Transfer")
-            val items = (if (tapped) listOf(parent.str_parent to { activity.menuToNavigation(group) }) else emptyList()) +
-                parent.al_child.indices.map { child -> parent.al_child[child].str_name to { activity.menuChildToNavigation(group, child) } }
-            for ((title, open) in items.filter { it.first != "Logout" }) {
+            // A tap on a group with items opens it to show them; the other groups open what they name.
+            if (parent.al_child.isNotEmpty()) activity.drawer(parent.str_parent)
+            val items = if (parent.al_child.isEmpty()) listOf(parent.str_parent) else parent.al_child.map { it.str_name }
+            for (title in items.filter { it != "Logout" }) {
                 val before = Host.outside.size
-                open()
+                activity.drawer(title)
                 val reached = { front: android.app.Activity ->
                     when (title) {
                         "Settings" -> front is SettingActivity

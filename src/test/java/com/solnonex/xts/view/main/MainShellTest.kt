@@ -11,6 +11,7 @@ import com.solnonex.xts.data.models.others.Enums
 import com.solnonex.xts.utils.network.HostInterceptor
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.view.drawer
 import com.solnonex.xts.view.group
 import com.solnonex.xts.view.login.LoginActivity
 import org.junit.After
@@ -57,7 +58,7 @@ class MainShellTest {
 
     @Test
     fun theDrawerNamesTheUserAndOpensTheBackOfficeAndSsoLinks() {
-        addMenus(mapOf("Back Office" to listOf("Ledger")), listOf(Triple("Research", "https://sso.example.com/in?data=", true),
+        addMenus(emptyMap(), listOf(Triple("Research", "https://sso.example.com/in?data=", true),
             Triple("Exchange", "https://www.example.com/", false)))
         val main = Host.loggedIn(server)
         Host.run(main, 10) { main.text(R.id.txtUserName).isNotEmpty() }
@@ -65,7 +66,8 @@ class MainShellTest {
 
         // The back office answers single sign-on: the page gets the session and names the item's page.
         val token = server.state.sessions.values.single { it.userID == "CLIENT1" }.token
-        main.menuChildToNavigation(main.group("Back Office"), 0)
+        main.drawer("Back Office")
+        main.drawer("Ledger")
         assertEquals("${server.url}/backoffice?clientCode=CLIENT1&token=$token&type=Ledger&requestType=requestType", opened(main))
 
         main.menuToNavigation(main.group("Exchange"))

@@ -107,7 +107,8 @@ class ParentAdapter(var context: Context, alParent: ArrayList<ModelParent>) :
             // if Group has NO subgroup then hide the Indicator
             rowView.findViewById<ImageView>(R.id.ivGroupIndicator).visibility = View.GONE
         }
-        if(alParent!![groupPosition].str_parent.contains("Settings") || alParent!![groupPosition].str_parent.contains("Mutual Funds")
+        // A group with items is left to the list, which opens or closes it on a tap.
+        if(alParent!![groupPosition].al_child.isEmpty() && (alParent!![groupPosition].str_parent.contains("Settings") || alParent!![groupPosition].str_parent.contains("Mutual Funds")
             ||alParent!![groupPosition].str_parent.contains("Links")
             ||alParent!![groupPosition].str_parent.contains("Back Office")||alParent!![groupPosition].str_parent.contains("IPO")
             ||alParent!![groupPosition].str_parent.contains("IPO/Bond/GSEC")
@@ -119,7 +120,7 @@ class ParentAdapter(var context: Context, alParent: ArrayList<ModelParent>) :
             ||alParent!![groupPosition].str_parent.contains("SIP/SWP Order")
             ||alParent!![groupPosition].str_parent.contains("SIP/SWP Order Book")
             ||alParent!![groupPosition].str_parent.contains("UpdateKYC")
-            ||alParent!![groupPosition].str_parent.contains("API Keys")
+            ||alParent!![groupPosition].str_parent.contains("API Keys"))
         ) {
             rowView.findViewById<ConstraintLayout>(R.id.layoutMenu)
                 .setOnClickListener {
