@@ -197,8 +197,9 @@ class BrokerSubscriptionFragment: BaseFragment<FragmentBrokerSubscriptionBinding
             v.findViewById<TextView>(R.id.subscriptionDetails).text = "Rs. " + subscriptionDetails.price + "/ "
             v.findViewById<TextView>(R.id.subscriptionDetails).setTextAppearance(context, R.style.AmountDetails)
                 // This listener sits on the fragment's own buy button, not on the page. Each new
-                // page replaces it, so a tap sends whichever plan was instantiated last.
+                // page replaces it, so it sends the plan of the page shown at the tap.
                 requireView().findViewById<Button>(R.id.buyBtnBackground).setOnClickListener {
+                val subscriptionDetails = items!![requireView().findViewById<ViewPager>(R.id.viewpager).currentItem]
                 val brokerSubscriptionRequest = BrokerSubscriptionRequest("MOBILE",brokerSubscriptionViewModel.dataManager.clientId,1,
                     emailSupport,mobileSupportNo, subscriptionDetails.topicName,subscriptionDetails.title, subscriptionDetails.price,
                     subscriptionDetails.isRecommanded,subscriptionDetails.description)

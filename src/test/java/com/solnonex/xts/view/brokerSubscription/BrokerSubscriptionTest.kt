@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.menu
+import com.solnonex.xts.view.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,9 +32,11 @@ class BrokerSubscriptionTest {
         assertEquals(2, pager.adapter!!.count)
         assertEquals(setOf("Basic Plan", "Pro Plan"), (0 until pager.childCount).map { pager.getChildAt(it).findViewById<TextView>(R.id.planTitle).text.toString() }.toSet())
 
-        screen.findViewById<View>(R.id.buyBtnBackground).performClick()
+        // Buy sends the plan on the page shown: the first, Basic.
+        assertEquals(0, pager.currentItem)
+        screen.findViewById<View>(R.id.buyBtnBackground).tap()
         val plans = server.state.accounts.getValue("CLIENT1").plans
         Host.run(main, 10) { plans.isNotEmpty() }
-        assertEquals("PRO", plans.single().get("topicName").asString)
+        assertEquals("BASIC", plans.single().get("topicName").asString)
     }
 }
