@@ -287,7 +287,8 @@ object Seed {
             "scannerType" to scanners.keys.associateWith { it },
             "guestExchangeSegments" to listOf(1, 2),
             "mobileDetails" to mapOf("writeToUs" to "support@example.com", "callUs" to "1800000000", "whatsApp" to "9800000000",
-                "TradeNumber" to "1800 000 0001", "SupportNumber" to "1800 000 0002", "WhatsUpNumber" to "+91 98000 00000"),
+                "TradeNumber" to "1800 000 0001", "SupportNumber" to "1800 000 0002", "WhatsUpNumber" to "+91 98000 00000",
+                "aboutUs1" to aboutUs[0], "aboutUs2" to aboutUs[1]),
             "ReferNEarnStatus" to mapOf("Initiated" to 0, "Pending" to 1, "Success" to 3, "Rejected" to 4),
             "MarketAlertTriggerType" to mapOf("1" to "Once", "2" to "Always"),
             "importantLinksNew" to listOf(obj("label" to "Exchange", "link" to "https://www.example.com", "description" to "Exchange site"),
@@ -356,6 +357,10 @@ object Seed {
 
     /** The broker's links that the drawer lists after its menus: label, link and sign-on (the link gets the session, encrypted, appended). */
     val ssoLinks = listOf(Triple("Research", "https://research.example.com/sso?data=", true), Triple("Exchange", "https://www.example.com/", false))
+
+    /** The broker's two paragraphs that About Us shows (mobileDetails aboutUs1 and aboutUs2). */
+    val aboutUs = listOf("We are a stock broker serving investors and traders across the country's exchanges.",
+        "Our clients trade equities, derivatives and currencies through us, on the web and on their phones.")
 
     fun menus() = obj(
         "menus" to (listOf("Markets", "Watchlist", "Option Chain", "Orders", "Portfolio", "Alerts", "Fund Transfer", "News", "Exchange Messages", "Tools", "Settings", "Support") + accountMenus).map {

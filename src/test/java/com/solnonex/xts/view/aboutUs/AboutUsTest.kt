@@ -9,6 +9,7 @@ import com.solnonex.xts.R
 import com.solnonex.xts.view.impLinks.ImpLinksFragment
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.menu
+import com.solnonex.xts.view.text
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +46,8 @@ class AboutUsTest {
         main.menu("About Us")
         Host.run(main, 10) { (Host.shown(main) as? AboutUsFragment)?.view?.findViewById<RecyclerView>(R.id.membershipList)?.childCount ?: 0 > 0 }
         val about = Host.shown(main).requireView()
+        assertEquals(Seed.aboutUs, listOf(about.text(R.id.txtDataAboutUs), about.text(R.id.txtMoreDataAboutUs)))
+        assertTrue(about.texts().none { it.contains("null") })
         val memberships = about.findViewById<RecyclerView>(R.id.membershipList).texts()
         assertTrue(memberships.toString(), memberships.containsAll(listOf("NSECM", Seed.MEMBER_ID)))
         assertTrue(link(main) { about.findViewById<View>(R.id.disclaimerLayout).performClick() }.endsWith("/DISCLAIMER_DOC.pdf"))
