@@ -81,7 +81,7 @@ class UserProfileTest {
         val user = Seed.users[2]
         val (main, profile) = openProfile(user)
         fun freeze(otp: () -> String): Dialog {
-            profile.findViewById<View>(R.id.buttonConfirmFreeze).tap()
+            profile.findViewById<TextView>(R.id.buttonConfirmFreeze).apply { assertEquals("Freeze Account", text.toString()) }.tap()
             val sent = dialog(main, ShadowDialog.getLatestDialog())
             sent.findViewById<View>(com.solnonex.R.id.buttonOK).performClick()
             val sheet = dialog(main, sent)
