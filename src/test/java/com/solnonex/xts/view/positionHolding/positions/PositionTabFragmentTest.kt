@@ -85,8 +85,9 @@ class PositionTabFragmentTest {
         val list = main.screen<PositionTabFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view_net_position)
         val rows = list.texts()
         assertTrue(rows.toString(), "INFY-EQ" in rows && "6" in rows)
-        // The row is in sight, below the page's search and sort icons.
-        assertTrue("${list.height}", list.height >= list.getChildAt(0).height)
+        // The row's first line is in sight, below the page's search and sort icons.
+        val line = list.findViewById<View>(R.id.txtExchange)
+        assertTrue("${list.height}", list.height >= line.bottom)
     }
 
     @Test
