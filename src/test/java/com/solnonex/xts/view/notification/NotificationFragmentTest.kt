@@ -73,6 +73,8 @@ class NotificationFragmentTest {
         model.dataManager.requestConvertPosition(model.dataManager.accessToken,
             ConvertPositionRequest("1", "MobileAndroid", user, user, "NSECM", 11536, "MIS", "CNC", 3, true)).blockingFirst()
         val message = "Holdings of TCS-EQ (0) do not cover the short position of 3"
+        // The trade's notification and the refusal's are stored before the bell's list, read once, is opened.
+        Host.run(main) { main.window.decorView.text(R.id.notificationCount) == "2" }
         val shown = bell(main, message).texts()
         assertTrue(shown.toString(), message in shown)
     }
