@@ -36,7 +36,7 @@ fun View.texts(): List<String> = when {
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 
 /** Checks that a user can tap this view: it is shown and has a size. */
-private fun View.assertTappable() {
+fun View.assertTappable() {
     assertTrue("$this is not shown", isShown)
     assertTrue("$this has no size", width > 0 && height > 0)
 }
@@ -45,6 +45,13 @@ private fun View.assertTappable() {
 fun View.tap() {
     assertTappable()
     performClick()
+}
+
+/** The first row of this list that [matches], as the user finds it: the list scrolled to each row in turn. */
+fun RecyclerView.scrolledTo(from: Activity, matches: (View) -> Boolean): View = (0 until adapter!!.itemCount).firstNotNullOf { n ->
+    scrollToPosition(n)
+    Host.run(from) { findViewHolderForAdapterPosition(n) != null }
+    findViewHolderForAdapterPosition(n)!!.itemView.takeIf(matches)
 }
 
 /** Taps this view inside [list] as a user does, by a touch on its middle: the expandable lists open a row from the touch they read. */

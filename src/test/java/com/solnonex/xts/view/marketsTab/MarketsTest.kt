@@ -21,6 +21,7 @@ import com.solnonex.xts.view.marketsTab.sector.SectorFragment
 import com.solnonex.xts.view.marketsTab.stockwitsWithoutswip.StockwitsFragmentWOS
 import com.solnonex.xts.view.news.rssNews.RssNewsFragment
 import com.solnonex.xts.view.menu
+import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.texts
 import org.junit.After
@@ -115,7 +116,7 @@ class MarketsTest {
             ?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } }.orEmpty()
         Host.run(main, 20) { rows().size == Seed.news.size }
         // Each headline's row is shown, in the server's order.
-        assertTrue(rows().all { it.isShown && it.height > 0 })
+        rows().forEach { it.assertTappable() }
         assertEquals(Seed.news.map { it.first }, rows().map { row -> texts(row).first { t -> Seed.news.any { it.first == t } } })
     }
 

@@ -21,6 +21,7 @@ import com.solnonex.xts.view.order.row
 import com.solnonex.xts.view.order.screen
 import com.solnonex.xts.view.order.texts
 import com.solnonex.xts.view.order.tradeBook.TradeBookFragment
+import com.solnonex.xts.view.scrolledTo
 import com.solnonex.xts.view.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -111,11 +112,7 @@ class OrderStatusTest {
         val rows = main.screen<OrderBookFragment>()!!.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
         Host.run(main) { rows.adapter?.itemCount == 3 }
         // The first row of [product]'s legs, scrolled into view.
-        fun row(product: String): android.view.View = (0 until 3).firstNotNullOf { n ->
-            rows.scrollToPosition(n)
-            Host.run(main) { rows.findViewHolderForAdapterPosition(n) != null }
-            rows.findViewHolderForAdapterPosition(n)!!.itemView.takeIf { product in it.texts() }
-        }
+        fun row(product: String): android.view.View = rows.scrolledTo(main) { product in it.texts() }
         // A button of the dialog in front, once the dialog is laid out.
         fun inDialog(id: Int): Button = Host.run(main) { dialogView<Button>(id).width > 0 }.let { dialogView(id) }
         assertTrue(row("CO").texts().toString(), row("CO").texts().containsAll(listOf("SELL", "StopMarket")))

@@ -20,6 +20,7 @@ import com.solnonex.xts.view.positionHolding.PositionHoldingTabFragment
 import com.solnonex.xts.view.positionHolding.holding.authorization.AuthorizationFragment
 import com.solnonex.xts.view.positionHolding.holding.revocate.AuthorizedDataFragment
 import com.solnonex.xts.view.screen
+import com.solnonex.xts.view.scrolledTo
 import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.text
 import com.solnonex.xts.view.texts
@@ -102,7 +103,7 @@ class HoldingFragmentTest {
         val main = Host.loggedIn(server)
         val list = openHoldings(main).requireView().findViewById<RecyclerView>(R.id.recycler_view_Holding)
         // SBIN's row, which the user scrolls the list to.
-        openActions(main, list, (0 until 3).firstNotNullOf { list.scrollToPosition(it); Host.run(main, 1) { false }; (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.text(R.id.txtSymbolName).startsWith("SBIN") } })
+        openActions(main, list, list.scrolledTo(main) { it.text(R.id.txtSymbolName).startsWith("SBIN") })
         // The row's Sell: the shares are authorised for sale, so it opens the order screen, on which six are sold.
         list.findViewById<View>(R.id.block_ic_sell).tap()
         Host.run(main) { main.screen<PlaceOrderFragment>()?.view?.text(R.id.txtValueBuy)?.isNotEmpty() == true }

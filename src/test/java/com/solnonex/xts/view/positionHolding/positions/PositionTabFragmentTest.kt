@@ -14,6 +14,7 @@ import com.solnonex.xts.view.positionHolding.positions.childPosition.ChildPositi
 import com.solnonex.xts.view.positionHolding.positions.dayPosition.DayPositionExpandableAdapter
 import com.solnonex.xts.view.positionHolding.positions.positionTab.PositionTabFragment
 import com.solnonex.xts.view.screen
+import com.solnonex.xts.view.scrolledTo
 import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.text
 import com.solnonex.xts.view.texts
@@ -110,7 +111,7 @@ class PositionTabFragmentTest {
         val tab = main.screen<PositionTabFragment>()!!.requireView()
         val list = tab.findViewById<RecyclerView>(R.id.recycler_view_day_position)
         // The row of a position, which the user scrolls the list to.
-        val row = { symbol: String -> (0 until 3).firstNotNullOf { list.scrollToPosition(it); Host.run(main, 1) { false }; (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.text(R.id.txtSymbolName) == symbol } } }
+        val row = { symbol: String -> list.scrolledTo(main) { it.text(R.id.txtSymbolName) == symbol } }
         // A long press on a row puts the list in selection mode: each row shows its checkbox, and the page its Selective button.
         row("INFY-EQ").performLongClick()
         Host.run(main) { list.findViewById<View>(R.id.chkDayPosition)?.isShown == true }

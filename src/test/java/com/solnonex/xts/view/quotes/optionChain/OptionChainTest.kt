@@ -11,6 +11,7 @@ import com.solnonex.xts.Host
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.payOff.PayOffFragment
 import com.solnonex.xts.view.quotes.QuoteFragment
+import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.tap
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
@@ -58,8 +59,7 @@ class OptionChainTest {
         Host.run(main, 10) { texts(strike(list)!!).count { (it.toDoubleOrNull() ?: 0.0) > 90000 } == 2 }
         assertEquals(texts(strike(list)!!).toString(), 2, texts(strike(list)!!).count { (it.toDoubleOrNull() ?: 0.0) > 90000 })
         // The expiry is picked beside the strike range, in a picker that can be seen and tapped.
-        val expiry = Host.shown(main).requireView().findViewById<View>(R.id.spinnerOptionChain)
-        assertTrue("$expiry", expiry.isShown && expiry.width > 0 && expiry.height > 0)
+        Host.shown(main).requireView().findViewById<View>(R.id.spinnerOptionChain).assertTappable()
     }
 
     @Test
