@@ -18,6 +18,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -229,6 +230,8 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
         try {
             if (optionChainViewModel.isDisposed()) {
                 optionChainViewModel.initDisposable()
+                optionChainViewModel.getLiveMarketData()
+                if (ConfigData.isBinaryFeedEnable()) optionChainViewModel.getOpenInterestLiveData() else optionChainViewModel.getOpenInterestLiveDataString()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -435,8 +438,8 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
     fun subscribeSelectedData() {
         optionChainViewModel.optionChainSelected.observe(viewLifecycleOwner, Observer {
             // This rebuilds the pay-off legs from the checked CE and PE sides. Each leg carries
-            // the opposite of the row's buy flag as its action. The button is enabled only with
-            // two or more legs.
+            // the side its dialog showed, BUY when the row's buy flag is set. The button is
+            // enabled only with two or more legs.
             optionChainLists = Linq.stream(optionChainList).where { t -> t!!.isCheckedCE || t.isCheckedPE }.toList()
 
             payOFFList.clear()
@@ -446,11 +449,11 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
                     if (it.isCheckedCE) payOFFList.add(PayOff(it.exchangeSegmentCE,
                         Integer.parseInt(it.exchangeInstrumentIDCE),
                         it.qtyValueCE,
-                        if (it.isOrderBuyActionCE) "SELL" else "BUY"))
+                        if (it.isOrderBuyActionCE) "BUY" else "SELL"))
                     if (it.isCheckedPE) payOFFList.add(PayOff(it.exchangeSegmentPE,
                         Integer.parseInt(it.exchangeInstrumentIDPE),
                         it.qtyValuePE,
-                        if (it.isOrderBuyActionPE) "SELL" else "BUY"))
+                        if (it.isOrderBuyActionPE) "BUY" else "SELL"))
 
                 }
                 if (payOFFList.size >= 2) {
@@ -503,22 +506,24 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
                         if (it.isCheckedCE) payOFFList.add(PayOff(it.exchangeSegmentCE,
                             Integer.parseInt(it.exchangeInstrumentIDCE),
                             it.qtyValueCE,
-                            if (it.isOrderBuyActionCE) "SELL" else "BUY"))
+                            if (it.isOrderBuyActionCE) "BUY" else "SELL"))
                         if (it.isCheckedPE) payOFFList.add(PayOff(it.exchangeSegmentPE,
                             Integer.parseInt(it.exchangeInstrumentIDPE),
                             it.qtyValuePE,
-                            if (it.isOrderBuyActionPE) "SELL" else "BUY"))
+                            if (it.isOrderBuyActionPE) "BUY" else "SELL"))
 
                     }
                     if (payOFFList.size >= 2) {
 
                         // A guest is sent to login with the legs and chain in the bundle. Request
-                        // code 30 marks this as a pay-off return.
+                        // code 30 marks this as a pay-off return. The chain is paused under the
+                        // pay-off, so that its onResume subscribes the feed again when the pay-off is popped.
                         if (optionChainViewModel.isLoginUser()) {
                             optionChainViewModel.dataManager.setOptionChainList(payOFFList)
                             activity?.supportFragmentManager?.beginTransaction()?.add(R.id.container,
                                 PayOffFragment(),
-                                this@OptionChainFragment.tag)?.addToBackStack(null)?.commit()
+                                this@OptionChainFragment.tag)?.setMaxLifecycle(this@OptionChainFragment, Lifecycle.State.STARTED)
+                                ?.addToBackStack(null)?.commit()
                         } else {
                             val optionChains = optionChainViewModel.dataManager.getOptionChains()
                             val bundle = Bundle()

@@ -58,8 +58,11 @@ class OptionChainTest {
         // Each side shows its open interest (about 100000 in the seed) beside its prices.
         Host.run(main, 10) { texts(strike(list)!!).count { (it.toDoubleOrNull() ?: 0.0) > 90000 } == 2 }
         assertEquals(texts(strike(list)!!).toString(), 2, texts(strike(list)!!).count { (it.toDoubleOrNull() ?: 0.0) > 90000 })
-        // The expiry is picked beside the strike range, in a picker that can be seen and tapped.
-        Host.shown(main).requireView().findViewById<View>(R.id.spinnerOptionChain).assertTappable()
+        // The expiry is picked beside the strike range, in a picker that can be seen and tapped, its date on one line.
+        val expiry = Host.shown(main).requireView().findViewById<android.widget.Spinner>(R.id.spinnerOptionChain)
+        expiry.assertTappable()
+        val date = expiry.selectedView as TextView
+        assertTrue(date.text.isNotEmpty() && date.paint.measureText(date.text.toString()) <= date.layout.width)
     }
 
     @Test
@@ -67,33 +70,45 @@ class OptionChainTest {
         val main = Host.loggedIn(server)
         val list = chain(main)
         val binding = (list.getChildViewHolder(strike(list)!!) as OptionChainAdapter.OptionChainViewHolder).mBinding
+        // The call is saved as shown, Sell; the put's side is switched to Buy.
         for (box in listOf(binding.checkboxCE, binding.checkboxPE)) {
             box.tap()
             val dialog = ShadowDialog.getLatestDialog()
             assertEquals("Sell", dialog.findViewById<ToggleButton>(R.id.btnToggle).text)
+            if (box == binding.checkboxPE) dialog.findViewById<View>(R.id.btnToggle).apply { Host.run(main, 5) { width > 0 } }.tap()
             dialog.findViewById<EditText>(R.id.countOptionChain).setText("25")
             dialog.findViewById<View>(R.id.btnSaveOptionChain).performClick()
         }
-        Host.shown(main).requireView().findViewById<View>(R.id.fabPayOff).tap()
+        val fab = Host.shown(main).requireView().findViewById<android.widget.ImageView>(R.id.fabPayOff)
+        assertTrue(fab.drawable != null && fab.contentDescription == "Pay Off")
+        fab.tap()
         Host.run(main, 10) { Host.fragments(main).any { it is PayOffFragment } }
         val payOff = Host.fragments(main).filterIsInstance<PayOffFragment>().first()
         Host.run(main, 10) { payOff.viewDataBinding.edtMaxLoss.text.isNotEmpty() && payOff.viewDataBinding.txtRequiredMargin.text.isNotEmpty() }
         // The margin counts both legs, 25 of each at its price (which moves a little meanwhile).
         val margin = listOf(40001L, 40002L).sumOf { 25 * 0.15 * Seed.instrument(2, it)!!.ltp }
         assertEquals(margin, payOff.viewDataBinding.txtRequiredMargin.text.toString().toDouble(), margin * 0.02)
-        payOff.viewDataBinding.btnPlaceOrderPayOff.performClick()
+        // The pay-off covers the chain, names its figures and buttons, and has room for its chart.
+        val view = payOff.viewDataBinding
+        assertTrue(view.root.background != null)
+        assertEquals(listOf("Max Profit", "Max Loss", "Break Even", "Brokerage Charges", "Available Margin", "Margin Shortfall", "PLACE ORDER"),
+            listOf(view.lblMaxProfit, view.lblMaxLoss, view.txtBreakEvents, view.btnBrokerageCharges, view.lblAvailableMargin, view.lblFinalMargin, view.btnPlaceOrderPayOff).map { it.text.toString() })
+        assertTrue(view.chartLine.height >= view.chartLine.width / 2)
+        view.btnPlaceOrderPayOff.tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmOrder).performClick()
         val orders = server.state.accounts.getValue("CLIENT1").orders
         Host.run(main, 10) { orders.size == 2 }
+        assertEquals(mapOf("40001_NSEFO" to "SELL", "40002_NSEFO" to "BUY"), orders.associate { it.get("symbol").asString to it.get("action").asString })
         assertEquals(listOf(25, 25), orders.map { it.get("quantity").asInt })
 
-        // Back on the chain, the legs' next ticks reach no part of the pay-off screen that is gone.
+        // Back on the chain, its prices follow the server again, and the legs' next ticks reach no part of the pay-off screen that is gone.
         val errors = ArrayList<Throwable>()
         RxJavaPlugins.setErrorHandler { errors.add(it) }
         val ltp = { (list.getChildViewHolder(strike(list)!!) as OptionChainAdapter.OptionChainViewHolder).mBinding.ltpOfCE.text.toString() }
         val left = ltp()
         main.onBackPressed()
         Host.run(main, 10) { Host.shown(main) is OptionChainFragment && ltp() != left }
+        assertTrue(ltp() != left)
         assertEquals(listOf<Throwable>(), errors)
     }
 
