@@ -10,7 +10,9 @@ import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.apiKeyModuleNew.apiKeys.ApiKeysTabFragment
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.menu
+import com.solnonex.xts.view.text
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,6 +86,10 @@ class ApiKeysTest {
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
         menu.performItemClick(null, (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == "More Details" }, 0)
         Host.run(main, 10) { Host.shown(main).view?.findViewById<EditText>(R.id.tvRemarkInteractive)?.text?.toString() == "My strategy" }
+        // The details' toolbar names the key and its expiry.
+        val bar = main.findViewById<View>(R.id.constraintLayoutOfCustomToolbarApi)
+        listOf(R.id.txtTitleApiKeys, R.id.txtValidToApiKeys).forEach { bar.findViewById<View>(it).assertTappable() }
+        assertEquals("Algo1", bar.text(R.id.txtTitleApiKeys))
         Host.shown(main).requireView().findViewById<EditText>(R.id.tvRemarkInteractive).setText("Momentum v2")
         Host.shown(main).requireView().findViewById<View>(R.id.btnSave).performClick()
         Host.run(main, 10) { account.apps.single().get("description").asString == "Momentum v2" }

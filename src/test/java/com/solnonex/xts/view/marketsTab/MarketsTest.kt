@@ -32,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import server.Seed
 import server.TradingServer
 
@@ -81,6 +82,9 @@ class MarketsTest {
         assertEquals(Seed.instrument(11, 26003)!!.close, number(sensex)!!, Seed.instrument(11, 26003)!!.close * 0.02)
         // Every segment of the server's status answer trades in its Normal session.
         assertEquals(ContextCompat.getColor(main, R.color.greenBg), main.findViewById<TextView>(R.id.icon_MarketStatus).currentTextColor)
+        // The status icon opens the segments' sessions.
+        main.findViewById<View>(R.id.icon_MarketStatus).tap()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.marketStatusView).texts().contains("NSECM"))
     }
 
     @Test

@@ -9,9 +9,11 @@ import com.solnonex.xts.data.models.position.ConvertPositionRequest
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.order.placed
+import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.screen
 import com.solnonex.xts.view.text
 import com.solnonex.xts.view.texts
+import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.trade
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +39,7 @@ class NotificationFragmentTest {
         Host.run(main, 5) { false }
         server.trade("CLIENT1", "1594_NSECM", 3, "BUY", "CNC")
         Host.run(main, 5) { false }
-        main.findViewById<View>(R.id.layoutNotification).performClick()
+        main.findViewById<View>(R.id.layoutNotification).tap()
         Host.run(main) { main.screen<NotificationFragment>()?.view?.texts().orEmpty().any { it.startsWith("INFY") } }
         val shown = main.screen<NotificationFragment>()!!.requireView().texts()
         assertEquals(shown.toString(), 1, shown.count { it.startsWith("INFY") })
@@ -45,7 +47,7 @@ class NotificationFragmentTest {
 
     /** Opens the bell's list once it shows [text]. */
     private fun bell(main: MainActivity, text: String): View {
-        main.findViewById<View>(R.id.layoutNotification).performClick()
+        main.findViewById<View>(R.id.layoutNotification).tap()
         Host.run(main) { main.screen<NotificationFragment>()?.view?.texts().orEmpty().contains(text) }
         return main.screen<NotificationFragment>()!!.requireView()
     }
@@ -57,6 +59,7 @@ class NotificationFragmentTest {
         // INFY closed at 1502.25: a limit of 1900 is above its band.
         server.placed("1594_NSECM", 4, "Limit", 1900.0)
         Host.run(main) { main.window.decorView.text(R.id.notificationCount) == "1" }
+        main.findViewById<View>(R.id.notificationCount).assertTappable()
         val shown = bell(main, "Rejected")
         assertEquals(listOf("INFY-EQ 1594_NSECM", "Rejected", "4", "1900.0"),
             listOf(R.id.txtSymbolName, R.id.txtOrderStatus, R.id.txtTotalOrder, R.id.txtPrice).map { shown.text(it) })

@@ -17,6 +17,7 @@ import com.solnonex.xts.view.fundamentals.shareHoldings.ShareHoldingFragment
 import com.solnonex.xts.view.ladder.LadderFragment
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.search.AddScriptOrContractFragment
+import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,6 +63,7 @@ class QuoteTest {
         val ltp = main.findViewById<TextView>(com.solnonex.xts.R.id.toolbar_LTP).text.toString()
         assertEquals("RELIANCE", main.findViewById<TextView>(com.solnonex.xts.R.id.toolbar_ScripDisplayName).text.toString())
         assertEquals(server.state.instrumentOf("2885_1").ltp, ltp.toDouble(), 100.0)
+        listOf(com.solnonex.xts.R.id.icon_price, com.solnonex.xts.R.id.toolbar_LTP).forEach { main.findViewById<View>(it).assertTappable() }
         assertTrue(quote.requireView().findViewById<TextView>(R.id.lblBidMarketDepthValue).text.toString().toDouble() > 0)
     }
 

@@ -35,7 +35,7 @@ class UserProfileTest {
     /** The profile as the toolbar's profile icon opens it, once the server's answer is shown. */
     private fun openProfile(user: Seed.User = Seed.users[0]): Pair<MainActivity, View> {
         val main = Host.loggedIn(server, user)
-        main.findViewById<View>(R.id.icon_profile).performClick()
+        main.findViewById<View>(R.id.icon_profile).tap()
         Host.run(main, 10) { (Host.shown(main) as? UserProfileFragment)?.view?.text(R.id.clientIdValue)?.isNotEmpty() == true }
         return main to Host.shown(main).requireView()
     }
@@ -104,7 +104,7 @@ class UserProfileTest {
     fun anExpiredSessionShowsThePopupWhoseOkLeadsToLogin() {
         val main = Host.loggedIn(server)
         server.state.sessions.clear()
-        main.findViewById<View>(R.id.icon_profile).performClick()
+        main.findViewById<View>(R.id.icon_profile).tap()
         val popup = dialog(main, ShadowDialog.getLatestDialog())
         assertEquals("Your session is not valid, please log in again", popup.findViewById<TextView>(R.id.txtMessage).text.toString())
         popup.findViewById<View>(com.solnonex.R.id.buttonOK).performClick()
