@@ -134,18 +134,7 @@ class BrokerSubscriptionFragment: BaseFragment<FragmentBrokerSubscriptionBinding
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
                 }
-                @SuppressLint("SetTextI18n", "ResourceAsColor")
                 override fun onPageSelected(position: Int) {
-
-                    requireView().findViewById<TextView>(R.id.planTitle).text = brokerSubscriptionResponse.brokerSubscription[position].title
-                    val description = brokerSubscriptionResponse.brokerSubscription[position].description
-                    for(i in description.indices) {
-                        val text = TextView(activity)
-                        text.text = description[i]
-                        requireView().findViewById<LinearLayout>(R.id.linearLayoutBS).addView(text)
-                    }
-                    requireView().findViewById<CheckBox>(R.id.checkboxSubscription).isChecked = brokerSubscriptionResponse.brokerSubscription[position].isRecommanded
-                    requireView().findViewById<TextView>(R.id.subscriptionDetails).text = brokerSubscriptionResponse.brokerSubscription[position].price
                     addBottomDots(requireView().findViewById<LinearLayout>(R.id.layout_dots), adapter.count, position)
                 }
             })

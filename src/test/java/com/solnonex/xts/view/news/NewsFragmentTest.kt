@@ -1,5 +1,8 @@
 package com.solnonex.xts.view.news
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.Seed
 import server.TradingServer
 
@@ -33,19 +37,29 @@ class NewsFragmentTest {
     fun theDrawersNewsListsTheChosenCategorysNewsNewestFirst() {
         val main = Host.loggedIn(server)
         main.menu("News")
-        // A choice can ask for the category's first page twice, and the app appends an answer that comes after the
-        // first: the titles are read once each.
-        fun shown() = main.screen<NewsFragment>()?.view?.findViewById<View>(R.id.newsRecyclerView)?.texts().orEmpty().filter { t -> Seed.news.any { it.first == t } }.distinct()
+        fun shown() = main.screen<NewsFragment>()?.view?.findViewById<View>(R.id.newsRecyclerView)?.texts().orEmpty().filter { t -> Seed.news.any { it.first == t } }
         fun assertShows(category: String) {
             val titles = Seed.news.filter { Seed.newsCategories[it.third] == category }.map { it.first }
             Host.run(main) { shown() == titles }
             assertEquals(titles, shown())
         }
-        // It opens on the app bar's first category, Business; then Economy is chosen there.
+        // It opens on the app bar's first category, Business; then Economy is chosen there (by the spinner's own code:
+        // Robolectric's setSelection(position) tells the listener twice).
         assertShows("Business")
+        val news = main.screen<NewsFragment>()!!
         val spinner = main.findViewById<Spinner>(R.id.newsCategory)
-        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "Economy" })
+        val asked = server.state.requests.count { it == "POST marketdata/news" }
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "Economy" }, false)
+        // While Economy's page is on its way (the phone's tasks run one at a time until the screen has asked for it, so
+        // the answer waits in the queue), the user drags the list up, holds and lets go: it rests at its end, as
+        // Business's two items fit.
+        while (news.newsSelectedCategory != "Economy") shadowOf(Looper.getMainLooper()).runOneTask()
+        val list = news.requireView().findViewById<View>(R.id.newsRecyclerView)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 600f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 300f)
+            .forEachIndexed { n, (action, y) -> list.dispatchTouchEvent(MotionEvent.obtain(t, t + n * 200L, action, 200f, y, 0)) }
         assertShows("Economy")
+        assertEquals(1, server.state.requests.count { it == "POST marketdata/news" } - asked)
     }
 
     @Test
