@@ -138,12 +138,13 @@ class Routes(private val state: State) {
     /**
      * The fundamentals provider's datasets that the news, peer comparison, financials, price info and corporate actions pages read: the app posts
      * the provider's URL, whose path names the dataset and whose query the company (searchTxt: a name or ISIN;
-     * BSENSECode: the SCRIPCODE of the company list, here the instrument id) and the dates. Null for the others.
+     * BSENSECode: the SCRIPCODE of the company list, here the instrument id of the company's first listing: a company listed on two
+     * exchanges stands once) and the dates. Null for the others.
      */
     private fun fundamentals(url: String): Any? {
         val method = url.substringBefore('?').substringAfterLast('/')
         val q = url.substringAfter('?', "").split('&').associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
-        val companies = Seed.instruments.filter { it.type == 8 }
+        val companies = Seed.instruments.filter { it.type == 8 }.distinctBy { it.isin }
         if (method == "GetCompanyList") return obj("Table" to companies.filter { q["searchTxt"].orEmpty().let { t -> t.isNotEmpty() && (it.name.equals(t, true) || it.isin == t) } }
             .map { obj("FINCODE" to it.id.toString(), "ISIN" to it.isin, "SCRIPCODE" to it.id.toString(), "SYMBOL" to it.name, "S_Name" to it.name, "compname" to it.name) })
         val i = companies.firstOrNull { it.id.toString() == (q["BSENSECode"] ?: q["FinCode"]) } ?: return null

@@ -2,9 +2,18 @@ package com.solnonex.xts.view.chartDefault
 
 import android.content.Intent
 import android.view.View
+import android.widget.ListView
+import android.widget.Spinner
+import android.widget.TextView
 
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.view.assertTappable
+import com.solnonex.xts.view.chartOfQuote
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.order.PlaceOrderFragment
+import com.solnonex.xts.view.tap
+import com.solnonex.xtschart.chart.CandleOHLCChart
 import com.solnonex.xtschart.chart.XYChart
 
 import org.junit.After
@@ -14,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 import server.Seed
 import server.TradingServer
@@ -24,7 +34,7 @@ class ChartDefaultActivityTest {
     private val server = TradingServer().start()
 
     @After
-    fun stopServer() = server.stop()
+    fun stopServer() { server.stop(); System.clearProperty("robolectric.useRealSpinnerSelection") }
 
     @Test
     fun theChartDrawsTheServersBarsWithTheirMovingAverage() {
@@ -48,5 +58,26 @@ class ChartDefaultActivityTest {
         assertEquals(close.size, sma.size)
         assertEquals(close.takeLast(14).average(), sma.last(), 1e-9)
         assertEquals("SMA(14.0)", drawChart.legendTextView.text.toString().trim())
+    }
+
+    @Test
+    fun theQuotesChartShowsItsPriceChangesItsTypeAndBuys() {
+        // Robolectric's spinner calls its listener at once with no item view; a phone's, at its next layout with the item's view.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        val chart = server.chartOfQuote("0", 2885) as ChartDefaultActivity
+        Host.run(chart) { chart.drawChart?.chartView != null && chart.findViewById<TextView>(R.id.priceInPercent).text.isNotEmpty() }
+        // The header's last price and the change in percent are shown with a size.
+        chart.findViewById<View>(R.id.lastprice_txt).assertTappable()
+        chart.findViewById<View>(R.id.priceInPercent).assertTappable()
+        // CANDLE, picked from the chart type spinner's list, draws candles.
+        chart.findViewById<Spinner>(R.id.chart_TypeSpinner).tap()
+        val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        types.performItemClick(null, (0 until types.adapter.count).first { types.adapter.getItem(it) == "CANDLE" }, 0)
+        Host.run(chart) { chart.drawChart?.mChart is CandleOHLCChart }
+        assertEquals(CandleOHLCChart::class.java, chart.drawChart!!.mChart.javaClass)
+        // Buy opens the order screen for a buy of the chart's instrument.
+        chart.findViewById<View>(R.id.chart_iconBuy).tap()
+        val main = Host.run(chart, 10) { it is MainActivity && Host.shown(it) is PlaceOrderFragment } as MainActivity
+        assertEquals(2885L to "BUY", Host.shown(main).requireArguments().let { it.getLong("exchangeInstrumentID") to it.getString("OrderType") })
     }
 }

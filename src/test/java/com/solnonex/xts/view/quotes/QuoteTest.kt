@@ -213,21 +213,21 @@ class QuoteTest {
     }
 
     @Test
-    fun anotherCompanysFundamentalsPagesShowNoNullText() {
+    fun aCompanyListedOnTwoExchangesShowsItsFundamentalsOnce() {
         val main = Host.loggedIn(server)
-        val tab = fundamentals(main, 1594)
+        // SBIN, on NSE and on BSE under one ISIN: its overview's address, its quarterly net sales and its share holdings' quarters.
+        val tab = fundamentals(main, 3045)
         val tabs = tab.requireView().findViewById<TabLayout>(R.id.tabLayoutFundamental)
-        fun assertNoNull() = texts(tab.requireView()).let { assertTrue(it.toString(), it.none { t -> "null" in t }) }
-        tabs.getTabAt(6)!!.select()
-        fun overview() = tab.childFragmentManager.fragments.filterIsInstance<OverviewFragment>().firstOrNull()?.view
-        Host.run(main, 10) { overview()?.findViewById<TextView>(R.id.txtAbout)?.text?.isNotEmpty() == true }
-        assertNoNull()
-        tabs.getTabAt(2)!!.select()
-        Host.run(main, 10) { tab.childFragmentManager.fragments.filterIsInstance<FinancialsFragment>().firstOrNull()?.view?.let { (it.findViewById<RecyclerView>(R.id.recyclerViewBalanceQuarterly)?.childCount ?: 0) > 0 } == true }
-        assertNoNull()
-        tabs.getTabAt(3)!!.select()
-        Host.run(main, 10) { tab.childFragmentManager.fragments.filterIsInstance<ShareHoldingFragment>().firstOrNull()?.view?.let { "Promoter" in texts(it) } == true }
-        assertNoNull()
+        val office = Seed.profiles.getValue(3045).office
+        val figures = listOf(6 to "${office[0]}${office[1]} ${office[2]} ${office[3]}",
+            2 to String.format(java.util.Locale.ENGLISH, "%.2f", Seed.quarterlyResults.getValue(3045).first().a / 10), 3 to Seed.shareQuarters[0])
+        for ((page, figure) in figures) {
+            tabs.getTabAt(page)!!.select()
+            Host.run(main, 10) { figure in texts(tab.requireView()) }
+        }
+        // No null text, and no field names of an answer without figures.
+        val shown = texts(tab.requireView())
+        assertTrue(shown.toString(), figures.all { it.second in shown } && shown.none { "null" in it || it == "isin" })
     }
 
     private fun texts(v: View): List<String> = if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
