@@ -21,7 +21,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.google.android.material.tabs.TabLayout
 import com.google.firebase.FirebaseApp
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.gson.Gson
@@ -34,7 +33,6 @@ import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.utils.network.HostInterceptor
 import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.main.MainActivity
-import com.solnonex.xts.view.marketWatch.watchlistGroupTab.WatchListTabFragment
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -282,19 +280,14 @@ object Host {
     }
 
     /**
-     * The guest's main screen, where the app's start on an ordinary phone leaves it, pointed at [server]. A test stands for a
-     * fresh start of the app: the watch list groups' details that the process caches by name go. The looper runs until the
-     * start's loads are in: the watch list page that the main screen keeps beside the dashboard has stored and shows the
-     * guest's groups (a tap on the watch list tab before that has a second page find none stored and fetch them again).
+     * The guest's main screen, as soon as the app's start on an ordinary phone shows it, pointed at [server]. A test stands for a
+     * fresh start of the app: the watch list groups' details that the process caches by name go.
      */
     fun guest(server: TradingServer): MainActivity {
         AppConstants.groupandinstrumentMap.clear()
         ordinaryPhone()
         pointAt(server)
-        val main = run(launch()) { it is MainActivity } as MainActivity
-        run(main, 10) { main.supportFragmentManager.fragments.any { f ->
-            f is WatchListTabFragment && (f.view?.findViewById<TabLayout>(R.id.tabLayoutWatchlist)?.tabCount ?: 0) > 0 } }
-        return main
+        return run(launch()) { it is MainActivity } as MainActivity
     }
 
     /** LoginActivity's login screen, opened as the login button does from the guest's main screen, the app pointed at [server]. */

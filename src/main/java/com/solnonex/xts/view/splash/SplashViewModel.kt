@@ -35,6 +35,9 @@ class SplashViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                 .flatMap { response ->
                     dataManager.setUserAsLoggedOut()
                     dataManager.clearPreference()
+                    // The new guest session has nothing subscribed yet, whatever an earlier launch of
+                    // this process subscribed.
+                    dataManager.clearSubscribeInstrumentList()
                     // Starts its own subscription and is not awaited; the enum request can run
                     // before the group delete finishes.
                     deleteAllGroupFromDB()

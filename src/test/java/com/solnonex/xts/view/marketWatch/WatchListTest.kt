@@ -1,5 +1,6 @@
 package com.solnonex.xts.view.marketWatch
 
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -41,14 +42,16 @@ class WatchListTest {
 
     /** The watch list tab, as the dashboard's second tab opens it (the user logged in unless given). */
     private fun openWatchList(main: MainActivity = Host.loggedIn(server)): MainActivity {
-        main.findViewById<TabLayout>(com.solnonex.xts.R.id.tab_layout_dashboard).getTabAt(1)!!.select()
+        main.findViewById<TabLayout>(com.solnonex.xts.R.id.tab_layout_dashboard).getTabAt(1)!!.view.tap()
         Host.run(main, 5) { Host.shown(main) is WatchListTabFragment }
         return main
     }
 
-    /** The rows of the visible watch list page: symbol -> the price it shows. */
+    /** The rows of the selected group's watch list page: symbol -> the price it shows. */
     private fun rows(main: MainActivity): Map<String, String> {
-        val page = Host.fragments(main).filterIsInstance<WatchListFragment>().firstOrNull() ?: return emptyMap()
+        val tabs = Host.shown(main).view?.findViewById<TabLayout>(R.id.tabLayoutWatchlist)
+        val page = Host.fragments(main).filterIsInstance<WatchListFragment>()
+            .firstOrNull { it.groupName == tabs?.getTabAt(tabs.selectedTabPosition)?.text } ?: return emptyMap()
         val list = page.view?.findViewById<RecyclerView>(R.id.recycler_view) ?: return emptyMap()
         return (0 until list.childCount).map { list.getChildAt(it) }.mapNotNull { row: View ->
             val name = row.findViewById<TextView>(R.id.lbl_symbol_name)?.text?.toString()
@@ -71,6 +74,7 @@ class WatchListTest {
 
     @Test
     fun aGuestsWatchListShowsTheDefaultGroupFirstWithPricesThatTick() {
+        // Market Watch tapped as soon as the main screen shows.
         val main = openWatchList(Host.guest(server))
         val name = Seed.instrument(1, 2885)!!.name
         Host.run(main, 20) { rows(main).keys.any { it.startsWith(name) } }
@@ -81,6 +85,24 @@ class WatchListTest {
         val first = rows(main).getValue(reliance)
         Host.run(main, 15) { rows(main)[reliance] != first }
         assertNotEquals(first, rows(main)[reliance])
+        // The other group shows its scrips too.
+        tabs.getTabAt(1)!!.view.tap()
+        Host.run(main, 20) { rows(main).size == Seed.guestGroups.values.last().size }
+        assertEquals(Seed.guestGroups.values.last().size, rows(main).size)
+    }
+
+    @Test
+    fun aGuestsSecondLaunchInTheSameProcessShowsPricesThatTick() {
+        val first = openWatchList(Host.guest(server))
+        Host.run(first, 20) { rows(first).isNotEmpty() }
+        // The guest leaves and opens the app again from the launcher; the process, and what it caches, lives on.
+        val app = RuntimeEnvironment.getApplication()
+        val again = Host.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        val main = openWatchList(Host.run(again) { it is MainActivity } as MainActivity)
+        Host.run(main, 20) { rows(main).isNotEmpty() }
+        val (name, price) = rows(main).entries.first()
+        Host.run(main, 15) { rows(main)[name] != price }
+        assertNotEquals(price, rows(main)[name])
     }
 
     /** The list rows of the visible page. */

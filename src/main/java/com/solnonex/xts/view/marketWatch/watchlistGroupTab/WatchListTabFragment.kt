@@ -191,7 +191,10 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                 watchListTabViewModel.getHoldings(false)
             }
 
-            if (!watchListTabViewModel.isLoginUser()) {
+            // The page that the main screen's pager keeps hidden beside the dashboard (its menu not
+            // visible) leaves the guest's groups to the page the user opens, so they are fetched and
+            // stored once.
+            if (!watchListTabViewModel.isLoginUser() && isMenuVisible) {
                 watchListTabViewModel.checkGroupInBDForGuestUser(true)
             }
 
@@ -1267,6 +1270,9 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                                 isDefault = group!!.isDefault, isEditable = group.isEditable,
                                 groupName = text, isPredefinedGroup = group.isPredefinedGroup
                             )
+                            watchListTabViewModel.dataManager.subscribeDataWithCallable(
+                                watchListTabViewModel.detailsModelOrg!!.marketDataQuotes?.quotesList as ArrayList<Instrument>
+                            )
 
                             if (watchListTabViewModel.detailsModelOrg != null) {
                                 tab.view.postDelayed({ insertDataToWatchList() }, 100)
@@ -1356,6 +1362,9 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                             watchListTabViewModel.selectedGroupItem = Group(
                                 isDefault = group!!.isDefault, isEditable = group.isEditable,
                                 groupName = text, isPredefinedGroup = group.isPredefinedGroup
+                            )
+                            watchListTabViewModel.dataManager.subscribeDataWithCallable(
+                                watchListTabViewModel.detailsModelOrg!!.marketDataQuotes?.quotesList as ArrayList<Instrument>
                             )
 
                             if (watchListTabViewModel.detailsModelOrg != null) {
