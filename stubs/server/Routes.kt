@@ -746,11 +746,23 @@ class Routes(private val state: State) {
             val segment = Seed.segments[c.body.s("exchangeSegment")] ?: 0
             j(Seed.indices[segment].orEmpty().map { Seed.instrument(segment, it)!!.name }).toString()
         }
+        // The asked segment's instruments (of the asked index group, where the seed names its constituents) by their prices
+        // now: TopGainer those that rose, TopLoser those that fell, the most first by the filter's figure (the change in per
+        // cent, PriceChange the change, Price the last price, Volume the volume); MostActive all of them by volume.
         on("POST marketdata/scanner") { c ->
-            obj("lastUpdatedTime" to state.now(), "instruments" to Seed.scanners[c.body.s("scannerType")].orEmpty().map { id ->
-                val i = Seed.instrument(1, id)!!
+            val type = c.body.s("scannerType")
+            val group = Seed.constituents[c.body.s("segmentGroup")]
+            val figure: (Seed.Instrument) -> Double = when (if (type == "MostActive") "Volume" else c.body.s("scannerSubType")) {
+                "PriceChange" -> { i -> Math.abs(i.ltp - i.close) }
+                "Price" -> { i -> i.ltp }
+                "Volume" -> { i -> i.volume.toDouble() }
+                else -> { i -> Math.abs(i.ltp - i.close) / i.close }
+            }
+            val listed = Seed.instruments.filter { it.segment == c.body.i("exchangeSegment") && it.type != 0 && (group == null || it.segment to it.id in group) }
+                .filter { when (type) { "TopGainer" -> it.ltp > it.close; "TopLoser" -> it.ltp < it.close; else -> type in Seed.scanners } }
+            obj("lastUpdatedTime" to state.now(), "instruments" to listed.sortedByDescending(figure).map { i ->
                 val change = i.ltp - i.close
-                obj("exchangeSegment" to 1, "exchangeInstrumentID" to id.toString(), "exchangeTime" to Packets.exchangeTime().toString(),
+                obj("exchangeSegment" to i.segment, "exchangeInstrumentID" to i.id.toString(), "exchangeTime" to Packets.exchangeTime().toString(),
                     "pivot" to Seed.round((i.high + i.low + i.close) / 3), "resistance1" to Seed.round(i.high), "resistance2" to Seed.round(i.high * 1.01),
                     "resistance3" to Seed.round(i.high * 1.02), "support1" to Seed.round(i.low), "support2" to Seed.round(i.low * 0.99),
                     "support3" to Seed.round(i.low * 0.98), "priceChange" to change, "percentage" to change / i.close * 100,

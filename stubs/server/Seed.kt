@@ -277,8 +277,8 @@ object Seed {
     val holidays = listOf(Triple("26-Jan-2025", "Sunday", "Republic Day"), Triple("14-Mar-2025", "Friday", "Holi"),
         Triple("15-Aug-2025", "Friday", "Independence Day"), Triple("02-Oct-2025", "Thursday", "Gandhi Jayanti"))
 
-    /** Scanner lists: name (the scannerType the app sends) -> instruments in it. */
-    val scanners = linkedMapOf("TopGainer" to listOf(2885L, 1594L), "TopLoser" to listOf(3045L, 1333L), "MostActive" to listOf(2885L, 11536L, 3045L))
+    /** The scanners the server runs (the scannerType the app sends); each lists instruments by their prices. */
+    val scanners = listOf("TopGainer", "TopLoser", "MostActive")
 
     /** The codes a SIP is kept under, and the names ConfigData.checkSIP* shows for them. */
     val sipEnums = mapOf(
@@ -323,7 +323,7 @@ object Seed {
             "Industry" to mapOf("Energy" to 1, "IT" to 2, "Banking" to 3),
             "NewsSource" to mapOf("Exchange" to 1), "NewsCategory" to newsCategories.mapKeys { it.key.toString() },
             "Holiday" to mapOf("Equities" to 1, "EquityDerivatives" to 2),
-            "scannerType" to scanners.keys.associateWith { it },
+            "scannerType" to scanners.associateWith { it },
             "guestExchangeSegments" to listOf(1, 2, 11),
             "mobileDetails" to mapOf("writeToUs" to "support@example.com", "callUs" to "1800000000", "whatsApp" to "9800000000",
                 "TradeNumber" to "1800 000 0001", "SupportNumber" to "1800 000 0002", "WhatsUpNumber" to "+91 98000 00000",

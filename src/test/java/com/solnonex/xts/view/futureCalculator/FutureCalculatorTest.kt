@@ -54,6 +54,9 @@ class FutureCalculatorTest {
         // In the Future Price mode the carry is shown, and Calculate prices the future from it.
         screen.findViewById<View>(R.id.futurePrice).tap()
         assertEquals(0.02, screen.text(R.id.carryOfCostValueNoScrip).toDouble(), 0.0001)
+        assertEquals(listOf("Underlying Price", "Days to Expiry", "Interest Rate (%)", "Future Price", "CostofCarry"), listOf(R.id.underlyingPriceValueNoScrip,
+            R.id.daysToExpiryValueNoScrip, R.id.interestRatePerValue, R.id.futurePriceValueNoScrip, R.id.carryOfCostValueNoScrip).map { screen.findViewById<EditText>(it).hint?.toString() })
+        assertEquals("Calculate", screen.text(R.id.calculateBtn))
         screen.findViewById<View>(R.id.calculateBtn).tap()
         assertEquals(spot * 1.02, screen.text(R.id.futurePriceValueNoScrip).toDouble(), 0.01)
     }

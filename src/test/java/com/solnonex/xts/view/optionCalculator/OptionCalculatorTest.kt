@@ -29,10 +29,12 @@ class OptionCalculatorTest {
         main.toolsMenu("Option Calculator")
         Host.run(main, 5) { Host.shown(main) is OptionCalculatorFragment }
         val screen = Host.shown(main).requireView()
-        for ((id, value) in listOf(R.id.strikePriceValueNoScrip to "100", R.id.spotPriceValue to "100", R.id.volatilityValue to "20",
-                R.id.interestRateValue to "10", R.id.dividendValue to "0", R.id.noOfDaysValue to "73")) {
-            screen.findViewById<EditText>(id).setText(value)
-        }
+        val fields = listOf(R.id.strikePriceValueNoScrip to "100", R.id.spotPriceValue to "100", R.id.volatilityValue to "20",
+                R.id.interestRateValue to "10", R.id.dividendValue to "0", R.id.noOfDaysValue to "73")
+        for ((id, value) in fields) screen.findViewById<EditText>(id).setText(value)
+        assertEquals(listOf("Strike Price", "Spot Price", "Volatility (%)", "Interest Rate (%)", "Dividend", "Days to Expiry"),
+            fields.map { screen.findViewById<EditText>(it.first).hint?.toString() })
+        assertEquals("Calculate", screen.findViewById<Button>(R.id.calculateBtn).text.toString())
         screen.findViewById<Button>(R.id.calculateBtn).tap()
         Host.run(main, 5) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val result = ShadowDialog.getLatestDialog()

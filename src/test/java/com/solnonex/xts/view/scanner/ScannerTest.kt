@@ -1,18 +1,25 @@
 package com.solnonex.xts.view.scanner
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.data.models.scanner.ScannerInstrument
+import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.order.PlaceOrderFragment
+import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailAdapter
 import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailFragment
+import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.texts
 import com.solnonex.xts.view.toolsMenu
+import com.solnonex.xts.view.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import server.Seed
 import server.TradingServer
 
 /** On an ordinary phone's screen: Robolectric's default one (320x470dp) leaves no room for the list. */
@@ -24,20 +31,56 @@ class ScannerTest {
     @After
     fun stopServer() = server.stop()
 
-    @Test
-    fun theTopGainersScanListsTheServersGainers() {
-        val main = Host.loggedIn(server)
-        main.toolsMenu("Scanner")
-        Host.run(main, 5) { Host.shown(main) is ScannerFragment }
-        val scans = Host.shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerViewList)
-        Host.run(main, 5) { scans.childCount > 0 }
-        (0 until scans.childCount).map { scans.getChildAt(it) }.first { "Top Gainers/Losers" in it.texts() }.performClick()
+    /** Does [action], then gives Top Gainers/Losers' page [tab] once the answer to the scanner request it sent is in. */
+    private fun answered(main: MainActivity, tab: String, action: () -> Unit): ScannerDetailFragment {
+        server.state.requests.clear()
+        action()
+        val page = { Host.fragments(main).filterIsInstance<ScannerDetailFragment>().firstOrNull { it.arguments?.getString("Scanner Sub Heading") == tab } }
+        Host.run(main) { "POST marketdata/scanner" in server.state.requests && page()?.scannerDetailViewModel?.isLoading == false }
+        return page()!!
+    }
 
-        // The first page, Gainers, lists the server's gainers for NSECM, the top one first.
-        val gainers = Seed.scanners.getValue("TopGainer").map { Seed.instrument(1, it)!!.name }
-        fun list() = Host.fragments(main).filterIsInstance<ScannerDetailFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recyclerViewScanner)
-        Host.run(main) { list()?.getChildAt(0)?.texts().orEmpty().contains(gainers[0]) }
-        assertEquals(gainers.size, list()!!.adapter!!.itemCount)
-        assertTrue(list()!!.getChildAt(0).texts().toString(), list()!!.getChildAt(0).texts().contains(gainers[0]))
+    private fun MainActivity.topGainersLosers() {
+        toolsMenu("Scanner")
+        Host.run(this, 5) { Host.shown(this) is ScannerFragment }
+        val scans = Host.shown(this).requireView().findViewById<RecyclerView>(R.id.recyclerViewList)
+        Host.run(this, 5) { scans.childCount > 0 }
+        (0 until scans.childCount).map { scans.getChildAt(it) }.first { "Top Gainers/Losers" in it.texts() }.tap()
+    }
+
+    private fun MainActivity.tab(n: Int) = Host.shown(this).requireView().findViewById<TabLayout>(R.id.scannerTabLayout).getTabAt(n)!!.view
+
+    /** The change in per cent of each share the page lists, in its order, as the server answered (prices move each second). */
+    private fun ScannerDetailFragment.changes() = scannerDetailViewModel.dataProvider?.let { rows ->
+        (0 until rows.groupCount).map { (rows.getGroupItem(it).data as ScannerInstrument).percentageChange } }.orEmpty()
+
+    @Test
+    fun topGainersListsOnlyRisenSharesHighestFirstAndTopLosersOnlyFallenOnes() {
+        val main = Host.loggedIn(server)
+        val gainers = answered(main, "Gainers") { main.topGainersLosers() }.changes()
+        assertTrue(gainers.toString(), gainers.all { it > 0 } && gainers == gainers.sortedDescending())
+        val losers = answered(main, "Losers") { main.tab(1).tap() }.changes()
+        assertTrue(losers.toString(), losers.all { it < 0 } && losers == losers.sorted())
+    }
+
+    @Test
+    fun aTappedRowsBuyShowsInTheListAndOpensTheOrderScreenAndTheListKeepsItsHeightOnReturn() {
+        val main = Host.loggedIn(server)
+        // The first page with a row (Gainers has none while no share has risen).
+        var page = answered(main, "Gainers") { main.topGainersLosers() }
+        if (page.changes().isEmpty()) page = answered(main, "Losers") { main.tab(1).tap() }
+        val tab = page.scannerDetailViewModel.scannerSubHeading!!
+        // The list fills its frame, which stays when a page has no rows.
+        val height = page.requireView().findViewById<View>(R.id.screenSwipeLayoutScannerDetail).height
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerViewScanner)
+        list.getChildAt(0).touch(list)
+        val actions = { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<ScannerDetailAdapter.MyChildViewHolder>().firstOrNull() }
+        Host.run(main, 5) { actions() != null }
+        assertTrue(actions()!!.itemView.bottom <= list.height)
+        actions()!!.rowBinding.blockIcBuy.tap()
+        Host.run(main, 5) { Host.shown(main) is PlaceOrderFragment }
+        assertTrue(Host.shown(main) is PlaceOrderFragment)
+        val back = answered(main, tab) { main.onBackPressed() }
+        assertEquals(height, back.requireView().findViewById<View>(R.id.screenSwipeLayoutScannerDetail).height)
     }
 }

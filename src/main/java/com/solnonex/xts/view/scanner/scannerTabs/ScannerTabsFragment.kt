@@ -921,10 +921,11 @@ class ScannerTabsFragment : BaseFragment<FragmentScannerTabsBinding, ScannerTabs
         exchangeGroupSpinner.onItemSelectedListener = segmentGroupClickListener
 
         // "Nifty_50" is selected by default when present. If it is missing, getPosition returns
-        // -1; setSelection with -1 is ignored by the spinner, so the first item stays selected.
+        // -1 and the first item is selected: a spinner set to -1 is measured without an item,
+        // shorter than the item it then shows.
         if (sub != null && sub.isNotEmpty()) {
             val position = spinnerArrayAdapter.getPosition("Nifty_50")
-            exchangeGroupSpinner?.setSelection(position)
+            exchangeGroupSpinner?.setSelection(maxOf(position, 0))
         }
 
     }
