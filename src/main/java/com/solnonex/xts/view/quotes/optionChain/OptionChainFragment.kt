@@ -230,8 +230,7 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
         try {
             if (optionChainViewModel.isDisposed()) {
                 optionChainViewModel.initDisposable()
-                optionChainViewModel.getLiveMarketData()
-                if (ConfigData.isBinaryFeedEnable()) optionChainViewModel.getOpenInterestLiveData() else optionChainViewModel.getOpenInterestLiveDataString()
+                getLiveData()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -300,16 +299,21 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
 
 
                 getInstrumentAndMarketData()
-                optionChainViewModel.getLiveMarketData()
-                if (ConfigData.isBinaryFeedEnable()) {
-                    optionChainViewModel.getOpenInterestLiveData()
-                } else {
-                    optionChainViewModel.getOpenInterestLiveDataString()
-                }
+                getLiveData()
 
             } catch (e: Exception) {
                 AppLog.d(e.toString())
             }
+        }
+    }
+
+    /** Subscribes the chain's touchline and open interest feeds. */
+    fun getLiveData() {
+        optionChainViewModel.getLiveMarketData()
+        if (ConfigData.isBinaryFeedEnable()) {
+            optionChainViewModel.getOpenInterestLiveData()
+        } else {
+            optionChainViewModel.getOpenInterestLiveDataString()
         }
     }
 
