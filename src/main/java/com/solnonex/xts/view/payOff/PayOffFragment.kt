@@ -80,7 +80,7 @@ class PayOffFragment : BaseFragment<FragmentPayOffBinding, PayOffViewModel>(), P
         viewDataBinding.btnPlaceOrderPayOff.setOnClickListener { confirmOrder() }
 
         val instruments = ArrayList(legs.map { Instrument(it.payOff.exchangeSegment, it.payOff.exchangeInstrumentID.toString()) })
-        payOffViewModel.dataManager.subscribeDataWithCallable(instruments)
+        payOffViewModel.dataManager.subscribeDataWithCallableFrom_Dashboard(instruments)
         payOffViewModel.getInstrumentAndMarketData(instruments)
     }
 

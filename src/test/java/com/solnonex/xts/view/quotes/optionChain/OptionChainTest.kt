@@ -48,7 +48,7 @@ class OptionChainTest {
         return list
     }
 
-    private fun strike(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith("24500") } }
+    private fun strike(list: RecyclerView, at: String = "24500") = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.startsWith(at) } }
 
     @Test
     fun theOptionChainBlockListsTheStrikesOfTheUnderlying() {
@@ -101,14 +101,14 @@ class OptionChainTest {
         assertEquals(mapOf("40001_NSEFO" to "SELL", "40002_NSEFO" to "BUY"), orders.associate { it.get("symbol").asString to it.get("action").asString })
         assertEquals(listOf(25, 25), orders.map { it.get("quantity").asInt })
 
-        // Back on the chain, its prices follow the server again, and the legs' next ticks reach no part of the pay-off screen that is gone.
+        // Back on the chain, a strike that is no leg (24400) and the underlying follow the server again, and the legs' next ticks reach no part of the pay-off screen that is gone.
         val errors = ArrayList<Throwable>()
         RxJavaPlugins.setErrorHandler { errors.add(it) }
-        val ltp = { (list.getChildViewHolder(strike(list)!!) as OptionChainAdapter.OptionChainViewHolder).mBinding.ltpOfCE.text.toString() }
-        val left = ltp()
+        val prices = { listOf((list.getChildViewHolder(strike(list, "24400")!!) as OptionChainAdapter.OptionChainViewHolder).mBinding.ltpOfCE.text.toString(), main.findViewById<TextView>(R.id.toolbar_LTP).text.toString()) }
+        val left = prices()
         main.onBackPressed()
-        Host.run(main, 10) { Host.shown(main) is OptionChainFragment && ltp() != left }
-        assertTrue(ltp() != left)
+        Host.run(main, 10) { Host.shown(main) is OptionChainFragment && prices().zip(left).all { it.first != it.second } }
+        assertTrue("$left ${prices()}", prices().zip(left).all { it.first != it.second })
         assertEquals(listOf<Throwable>(), errors)
     }
 
