@@ -138,11 +138,12 @@ class ChartDefaultActivity : BaseActivity<ActvityChartDeafultLandscapeBinding, C
                 600 ->{
                     instrumentId = intent.getLongExtra("exchangeInstrumentID", 0)
                     exchangeSegment = intent.getIntExtra("exchangeSegment", 0)
-                    instrumentList.add(Instrument(exchangeSegment = exchangeSegment,exchangeInstrumentID = instrumentId.toString()))
-                    chartDefaultViewModel.getInstrumentMarketDataQuotes(instrumentList)
                 }
 
             }
+            // Every source subscribes the chart's instrument, so the header follows the server's prices.
+            instrumentList.add(Instrument(exchangeSegment = exchangeSegment,exchangeInstrumentID = instrumentId.toString()))
+            chartDefaultViewModel.getInstrumentMarketDataQuotes(instrumentList)
             // Runs for every recognised source, including 600 where no quote is loaded yet; the
             // OHLC request always uses the segment and instrument ID resolved in the branch above,
             // or 0 for both if no branch matched.

@@ -75,6 +75,7 @@ class NewsFragment : BaseFragment<FragmentNewsFeedBinding, NewsViewModel>(), New
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)
                     && newsViewModel.newsListOrg.isNotEmpty() && newsViewModel.lowerItemIndex != "0-0"
+                    && viewDataBinding.progressLoadMore.visibility != View.VISIBLE
                 ) {
                     viewDataBinding.progressLoadMore.visibility = View.VISIBLE
                     newsViewModel.getNewsByCategory(newsSelectedCategory, false, false, false)

@@ -6,18 +6,25 @@ import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.chartOfQuote
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.marketWatch.WatchListExpandableAdapter
+import com.solnonex.xts.view.marketWatch.WatchListFragment
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.tap
+import com.solnonex.xts.view.touch
 import com.solnonex.xtschart.chart.CandleOHLCChart
 import com.solnonex.xtschart.chart.XYChart
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,5 +86,27 @@ class ChartDefaultActivityTest {
         chart.findViewById<View>(R.id.chart_iconBuy).tap()
         val main = Host.run(chart, 10) { it is MainActivity && Host.shown(it) is PlaceOrderFragment } as MainActivity
         assertEquals(2885L to "BUY", Host.shown(main).requireArguments().let { it.getLong("exchangeInstrumentID") to it.getString("OrderType") })
+    }
+
+    @Test
+    fun theChartOfAMarketWatchRowFollowsTheServersPrices() {
+        // A fresh start of the app: the full-quote subscriptions that the process keeps (another test's quote of RELIANCE) go.
+        DataManager.subscribeMarketDataQuotes.clear()
+        val main = Host.loggedIn(server)
+        main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(1)!!.view.tap()
+        fun list() = Host.fragments(main).filterIsInstance<WatchListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+        fun rows() = list()?.let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) } }.orEmpty()
+        // A touch on the RELIANCE row opens its actions below it; a touch that a reload of the rows loses is repeated, as a user would.
+        Host.run(main) {
+            val reliance = rows().map { it.itemView.findViewById<TextView>(R.id.lbl_symbol_name) }.firstOrNull { it?.text?.contains("RELIANCE") == true }
+            if (rows().none { it is WatchListExpandableAdapter.MyChildViewHolder }) reliance?.touch(list()!!)
+            rows().any { it is WatchListExpandableAdapter.MyChildViewHolder }
+        }
+        rows().filterIsInstance<WatchListExpandableAdapter.MyChildViewHolder>().first().rowChildWatchlistBinding.blockIcChart.tap()
+        val chart = Host.run(main, 10) { it is ChartDefaultActivity }
+        val price = chart.findViewById<TextView>(R.id.lastprice_txt)
+        val first = price.text.toString()
+        Host.run(chart, 15) { price.text.toString() != first }
+        assertNotEquals(first, price.text.toString())
     }
 }

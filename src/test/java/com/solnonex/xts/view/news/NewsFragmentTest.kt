@@ -11,6 +11,7 @@ import com.google.gson.JsonParser
 import com.solnonex.xts.view.news.rssNews.RssNewsFragment
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.screen
 import com.solnonex.xts.view.texts
 import com.solnonex.xts.view.menu
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import server.Seed
 import server.TradingServer
 
@@ -54,12 +56,39 @@ class NewsFragmentTest {
         // the answer waits in the queue), the user drags the list up, holds and lets go: it rests at its end, as
         // Business's two items fit.
         while (news.newsSelectedCategory != "Economy") shadowOf(Looper.getMainLooper()).runOneTask()
-        val list = news.requireView().findViewById<View>(R.id.newsRecyclerView)
+        drag(news.requireView().findViewById(R.id.newsRecyclerView))
+        assertShows("Economy")
+        assertEquals(1, server.state.requests.count { it == "POST marketdata/news" } - asked)
+    }
+
+    /** The user drags [list] up, holds and lets go: a list whose items fit rests at its end. */
+    private fun drag(list: View) {
         val t = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN to 600f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_UP to 300f)
             .forEachIndexed { n, (action, y) -> list.dispatchTouchEvent(MotionEvent.obtain(t, t + n * 200L, action, 200f, y, 0)) }
-        assertShows("Economy")
+    }
+
+    @Test
+    fun twoDragsAtTheListsEndWhileTheNextPageLoadsAskForItOnce() {
+        val main = Host.loggedIn(server)
+        main.menu("News")
+        val titles = Seed.news.filter { Seed.newsCategories[it.third] == "Business" }.map { it.first }
+        fun shown() = main.screen<NewsFragment>()?.view?.findViewById<View>(R.id.newsRecyclerView)?.texts().orEmpty().filter { t -> Seed.news.any { it.first == t } }
+        Host.run(main) { shown() == titles }
+        // The list settles: half a second after the page it scrolls to its top.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val view = main.screen<NewsFragment>()!!.requireView()
+        val bar = view.findViewById<View>(R.id.progressLoadMore)
+        val asked = server.state.requests.count { it == "POST marketdata/news" }
+        // The second drag while the first's next page is on its way: its answer waits in the phone's queue.
+        drag(view.findViewById(R.id.newsRecyclerView))
+        drag(view.findViewById(R.id.newsRecyclerView))
+        // The screen lays out before it takes the answer: the loading bar shows with a size.
+        repeat(20) { if (bar.height == 0) shadowOf(Looper.getMainLooper()).runOneTask() }
+        bar.assertTappable()
+        Host.run(main, 5) { bar.visibility == View.GONE }
         assertEquals(1, server.state.requests.count { it == "POST marketdata/news" } - asked)
+        assertEquals(titles, shown())
     }
 
     @Test
