@@ -105,6 +105,28 @@ class WatchListTest {
         assertNotEquals(price, rows(main)[name])
     }
 
+    @Test
+    fun aUsersWatchListTappedAsSoonAsTheLoginShowsTheMainScreenHasEachGroupOnceWithItsRows() {
+        // Market Watch tapped as soon as the main screen shows after a login through the login screen.
+        val login = Host.logIn(Host.loginScreen(server), Seed.users[0]) as MainActivity
+        fun asked() = server.state.requests.count { it == "POST group/groupslive" }
+        // The groups are asked for once, by the page the user opens.
+        val before = asked()
+        val main = openWatchList(login)
+        // The user's groups and their holdings' group, each once, each with its scrips.
+        val groups = server.state.accounts.getValue("CLIENT1").groups.mapValues { it.value.size } + ("HOLDINGS_MW" to Seed.holdings.size)
+        val tabs = Host.shown(main).requireView().findViewById<TabLayout>(R.id.tabLayoutWatchlist)
+        fun names() = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+        Host.run(main, 20) { names().size >= groups.size && rows(main).isNotEmpty() }
+        assertEquals(groups.keys.sorted(), names().sorted())
+        names().forEachIndexed { n, name ->
+            tabs.getTabAt(n)!!.view.tap()
+            Host.run(main, 20) { rows(main).size == groups[name] }
+            assertEquals(name, groups[name], rows(main).size)
+        }
+        assertEquals(listOf(0, 1), listOf(before, asked()))
+    }
+
     /** The list rows of the visible page. */
     private fun rowViews(main: MainActivity): List<View> {
         val list = Host.fragments(main).filterIsInstance<WatchListFragment>().first().requireView().findViewById<RecyclerView>(R.id.recycler_view)

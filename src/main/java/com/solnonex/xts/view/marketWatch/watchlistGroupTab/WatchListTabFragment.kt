@@ -75,8 +75,8 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
      */
     var counter = 0
     /**
-     * Number of groups whose scrip details were requested; reset before each load. Loading ends
-     * when scripCount catches up with it.
+     * Number of groups whose scrip details were requested, and HOLDINGS_MW once its insert starts;
+     * reset before each load. Loading ends when scripCount catches up with it.
      */
     var groupCount = 0
     /**
@@ -187,13 +187,13 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
             viewModel().setNavigator(this)
 
 
-            if (watchListTabViewModel.isLoginUser()) {
+            // The page that the main screen's pager keeps hidden beside the dashboard (its menu not
+            // visible) leaves the groups, the user's or the guest's, to the page the user opens, so
+            // they are fetched and stored once.
+            if (watchListTabViewModel.isLoginUser() && isMenuVisible) {
                 watchListTabViewModel.getHoldings(false)
             }
 
-            // The page that the main screen's pager keeps hidden beside the dashboard (its menu not
-            // visible) leaves the guest's groups to the page the user opens, so they are fetched and
-            // stored once.
             if (!watchListTabViewModel.isLoginUser() && isMenuVisible) {
                 watchListTabViewModel.checkGroupInBDForGuestUser(true)
             }
@@ -796,6 +796,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
     ) {
         try {
             if (counter == 0) {
+                groupCount += 1
                 val holdingsDataGroup = GroupEntity(
                     0, "HOLDINGS_MW",
                     false, false, true, group.isPredefinedGroup
@@ -862,10 +863,6 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
         }
     }
 
-    /**
-     * HOLDINGS_MW is also counted as an insert, so the counters meet one insert early, and the
-     * reload can run before the last group is stored.
-     */
     override fun groupAddedToDBLoginUser() {
         scripCount += 1
         if (groupCount == scripCount) {
