@@ -15,6 +15,7 @@ import com.solnonex.xts.view.menu
 import com.solnonex.xts.view.text
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,10 +47,12 @@ class ApiKeysTest {
         assertEquals(main.getString(R.string.do_you_want_to_create_api_user), offer.findViewById<TextView>(R.id.txtMessage).text.toString())
         offer.findViewById<View>(com.solnonex.R.id.buttonOK).performClick()
 
+        // The create button shows only once the keys' list is in: a tap before it would leave the tab's view gone.
         val screen = Host.shown(main).requireView()
+        assertFalse(screen.findViewById<View>(R.id.btnCreateKey).isShown)
         Host.run(main, 10) { screen.findViewById<View>(R.id.btnCreateKey).visibility == View.VISIBLE }
         assertTrue(server.state.accounts.getValue("CLIENT1").apiUser)
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.btnCreateKey).visibility)
+        screen.findViewById<View>(R.id.btnCreateKey).assertTappable()
     }
 
     @Test

@@ -1,7 +1,13 @@
 package com.solnonex.xts.view.scanner
 
+import android.preference.PreferenceManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
@@ -20,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import server.TradingServer
 
 /** On an ordinary phone's screen: Robolectric's default one (320x470dp) leaves no room for the list. */
@@ -82,5 +89,18 @@ class ScannerTest {
         assertTrue(Host.shown(main) is PlaceOrderFragment)
         val back = answered(main, tab) { main.onBackPressed() }
         assertEquals(height, back.requireView().findViewById<View>(R.id.screenSwipeLayoutScannerDetail).height)
+    }
+
+    @Test
+    fun theChosenPagesLabelReadsOnTheTabBarInEachTheme() = listOf("0", "1", "2").forEach { theme ->
+        val app = RuntimeEnvironment.getApplication()
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString(app.getString(R.string.theme_preference_key), theme).commit()
+        val main = Host.loggedIn(server)
+        answered(main, "Gainers") { main.topGainersLosers() }
+        val bar = Host.shown(main).requireView().findViewById<TabLayout>(R.id.scannerTabLayout)
+        val label = (main.tab(bar.selectedTabPosition) as ViewGroup).children.filterIsInstance<TextView>().single { it.isShown }
+        assertEquals("GAINERS", label.text.toString().uppercase())
+        val background = (bar.background as MaterialShapeDrawable).fillColor!!.defaultColor
+        assertTrue(theme, ColorUtils.calculateContrast(label.currentTextColor, background) >= 4.5)
     }
 }
