@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import com.google.gson.Gson
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.data.models.search.SearchInstrumentResponse
+import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.text
 import com.solnonex.xts.view.texts
@@ -37,6 +39,10 @@ class FutureCalculatorTest {
         Host.run(main, 5) { Host.shown(main) is FutureCalculatorFragment }
         val calculator = Host.shown(main)
         val screen = calculator.requireView()
+        // It opens in the cost of carry mode, its button checked, and the dividend's box is named.
+        assertTrue(screen.findViewById<RadioButton>(R.id.rbCarryofCost).isChecked)
+        screen.findViewById<View>(R.id.chkDivident).assertTappable()
+        assertEquals("Dividend", screen.text(R.id.chkDivident))
         screen.findViewById<EditText>(R.id.interestRatePerValue).setText("10")
         // What the search screen hands back for RELIANCE, 73 days to expiry (request code 100).
         val reliance = Gson().fromJson(Seed.master(Seed.instrument(1, 2885)!!), SearchInstrumentResponse::class.java)

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.toolsMenu
 import org.junit.After
@@ -35,6 +36,8 @@ class OptionCalculatorTest {
         assertEquals(listOf("Strike Price", "Spot Price", "Volatility (%)", "Interest Rate (%)", "Dividend", "Days to Expiry"),
             fields.map { screen.findViewById<EditText>(it.first).hint?.toString() })
         assertEquals("Calculate", screen.findViewById<Button>(R.id.calculateBtn).text.toString())
+        screen.findViewById<TextView>(R.id.strikePriceText).assertTappable()
+        assertEquals("Strike Price", screen.findViewById<TextView>(R.id.strikePriceText).text.toString())
         screen.findViewById<Button>(R.id.calculateBtn).tap()
         Host.run(main, 5) { ShadowDialog.getLatestDialog()?.isShowing == true }
         val result = ShadowDialog.getLatestDialog()

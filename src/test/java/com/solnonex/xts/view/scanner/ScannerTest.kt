@@ -1,6 +1,8 @@
 package com.solnonex.xts.view.scanner
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
@@ -10,6 +12,7 @@ import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailAdapter
 import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailFragment
+import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.texts
 import com.solnonex.xts.view.toolsMenu
@@ -70,6 +73,10 @@ class ScannerTest {
         var page = answered(main, "Gainers") { main.topGainersLosers() }
         if (page.changes().isEmpty()) page = answered(main, "Losers") { main.tab(1).tap() }
         val tab = page.scannerDetailViewModel.scannerSubHeading!!
+        // The header's near-circuit box is named, and a page without rows shows a no-data picture.
+        main.findViewById<View>(R.id.nearCircuitBreaker).assertTappable()
+        assertEquals("Near Circuit", main.findViewById<TextView>(R.id.nearCircuitBreaker).text.toString())
+        assertTrue(page.requireView().findViewById<ImageView>(R.id.iconNoData).drawable != null)
         // The list fills its frame, which stays when a page has no rows.
         val height = page.requireView().findViewById<View>(R.id.screenSwipeLayoutScannerDetail).height
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerViewScanner)

@@ -94,6 +94,8 @@ class OptionChainTest {
         assertEquals(listOf("Max Profit", "Max Loss", "Break Even", "Brokerage Charges", "Available Margin", "Margin Shortfall", "PLACE ORDER"),
             listOf(view.lblMaxProfit, view.lblMaxLoss, view.txtBreakEvents, view.btnBrokerageCharges, view.lblAvailableMargin, view.lblFinalMargin, view.btnPlaceOrderPayOff).map { it.text.toString() })
         assertTrue(view.chartLine.height >= view.chartLine.width / 2)
+        view.marginRefresh.assertTappable()
+        assertTrue(view.marginRefresh.drawable != null)
         view.btnPlaceOrderPayOff.tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmOrder).performClick()
         val orders = server.state.accounts.getValue("CLIENT1").orders
