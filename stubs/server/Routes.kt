@@ -341,7 +341,7 @@ class Routes(private val state: State) {
             if (u.pin == null) throw ApiError(400, "e-login-00003", "Please set your PIN", mapOf("requestID" to c.body.s("requestID")))
             if (u.authType == 3) state.sendOtp(u.userID)
             obj("QAList" to u.answers.keys.map { obj("QIndex" to it, "question" to Seed.questions[it]) },
-                "newAuthenticationType" to if (u.totp != null) 1000 else u.authType, "authenticationType" to Fields.enc(u.authType.toString()),
+                "newAuthenticationType" to if (state.accounts.getValue(u.userID).totp != null) 1000 else u.authType, "authenticationType" to Fields.enc(u.authType.toString()),
                 "requestID" to c.body.s("requestID"), "userID" to Fields.enc(u.userID))
         }
         on("POST auth/validateanswer", false) { c ->
@@ -369,7 +369,8 @@ class Routes(private val state: State) {
             val u = pending(c)
             val step = System.currentTimeMillis() / 30000
             val code = Fields.dec(c.body.s("pin"))
-            if (u.totp == null || (step - 1..step + 1).none { totp(u.totp, it) == code }) throw ApiError(400, "e-login-00006", "Invalid TOTP")
+            val secret = state.accounts.getValue(u.userID).totp
+            if (secret == null || (step - 1..step + 1).none { totp(secret, it) == code }) throw ApiError(400, "e-login-00006", "Invalid TOTP")
             loginResult(u, state.login(u))
         }
         on("POST auth/setpin", false) { c ->
@@ -421,11 +422,12 @@ class Routes(private val state: State) {
             c.account.riskAcknowledged = c.body.s("ackType") == "Agreed"
             Raw(obj("type" to "success", "code" to "s-risk-0001", "description" to "Saved", "result" to obj("ackType" to c.body.s("ackType"))))
         }
+        // Turning TOTP on (or regenerating it) gives the user a new secret; turning it off drops it.
         on("POST auth/generatetotp") { c ->
-            val secret = c.account.user.totp ?: "JBSWY3DPEHPK3PXP"
+            val secret = (1..16).map { "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567"[random.nextInt(32)] }.joinToString("").also { c.account.totp = it }
             obj("base32Key" to secret, "qrCode" to "otpauth://totp/Stand-in:${c.account.user.userID}?secret=$secret")
         }
-        on("POST auth/disabletotp") { obj("base32Key" to "", "qrCode" to "") }
+        on("POST auth/disabletotp") { c -> c.account.totp = null; obj("base32Key" to "", "qrCode" to "") }
         on("POST auth/getfreezeaccountotp") { c -> state.sendOtp(c.account.user.userID, 6); obj("code" to "s-otp-0001", "description" to "OTP sent", "type" to "success") }
         on("POST auth/freezeaccount") { c ->
             if (Fields.dec(c.body.s("otp")) != state.otps[c.account.user.userID]) throw ApiError(400, "e-login-00006", "Invalid OTP")
@@ -444,7 +446,7 @@ class Routes(private val state: State) {
                     "BankName" to "Example Bank", "BankBranchName" to "Fort", "BankCity" to "Mumbai", "CustomerId" to Fields.enc(u.userID),
                     "BankCityPincode" to "400001", "BankIFSCCode" to Fields.enc("EXMP0000001"))),
                 "ClientExchangeDetailsList" to Seed.segments.entries.take(2).map { obj("ClientId" to u.userID, "ExchangeSegNumber" to it.value, "Enabled" to true, "ParticipantCode" to "", "ExchangeMemberID" to Seed.MEMBER_ID) },
-                "IsPOAEnabled" to false, "IsTotpEnabled" to (u.totp != null), "TotpQRCode" to "", "TotpSecretKey" to (u.totp ?: "")))
+                "IsPOAEnabled" to false, "IsTotpEnabled" to (c.account.totp != null), "TotpQRCode" to "", "TotpSecretKey" to (c.account.totp ?: "")))
         }
         on("POST balances/getbalance") { c -> state.balance(c.account) }
         on("POST balances/margindetails,POST balances/modifyordermargindetails,POST balances/comargindetails,POST balances/comodifymargindetails,POST balances/bomargindetails") { c ->

@@ -322,7 +322,7 @@ object Seed {
             "exchangeInfo" to listOf(mapOf("NSECM" to cashInfo), mapOf("NSEFO" to foInfo), mapOf("BSECM" to cashInfo)),
             "Industry" to mapOf("Energy" to 1, "IT" to 2, "Banking" to 3),
             "NewsSource" to mapOf("Exchange" to 1), "NewsCategory" to newsCategories.mapKeys { it.key.toString() },
-            "Holiday" to mapOf("Equities" to 1, "EquityDerivatives" to 2),
+            "Holiday" to mapOf("Equities" to 1, "Equity Derivatives" to 2),
             "scannerType" to scanners.associateWith { it },
             "guestExchangeSegments" to listOf(1, 2, 11),
             "mobileDetails" to mapOf("writeToUs" to "support@example.com", "callUs" to "1800000000", "whatsApp" to "9800000000",
@@ -362,7 +362,7 @@ object Seed {
             "logoutTimeInMin" to "600",
             "ExtendedSurveillanceMeasure" to obj("None" to 0, "Default" to 1, "UnsolicitedSMS" to 2, "InsolvencyResolutionProcess" to 3,
                 "ICA" to 4, "Pledge" to 5, "AddOnPB" to 6, "TotalPledge" to 7, "SocialMediaPlatforms" to 8),
-            "showMarginOnOrderEntery" to true, "alertMaxExpiry" to "365", "isTotpEnabled" to (user?.totp != null),
+            "showMarginOnOrderEntery" to true, "alertMaxExpiry" to "365", "isTotpEnabled" to true,
             "isShowFreezedAccount" to "true", "orderSlicingList" to listOf(obj("exchange" to "NSECM", "orderSlicing" to true, "checkSeries" to false, "NameWithSeries" to "")), "SSOimportantLinks" to listOf<Any>(),
             "T2TSeriesList" to obj("NSECM" to listOf("BE"), "BSECM" to listOf("T"))
         )

@@ -2,10 +2,12 @@ package com.solnonex.xts.view.holidayCalendar
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.toolsMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,5 +40,10 @@ class HolidayCalendarTest {
         val shown = texts(list).filter { text -> Seed.holidays.any { it.third == text } }
         assertTrue(shown.isNotEmpty())
         assertEquals(Seed.holidays.map { it.third }.take(shown.size), shown)
+        // Each category the spinner offers lists its holidays: Equity Derivatives, chosen there, too.
+        val spinner = Host.shown(main).requireView().findViewById<Spinner>(R.id.spinnerHoliday).apply { assertTappable() }
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "Equity Derivatives" })
+        Host.run(main, 2) { false }
+        assertEquals(shown, texts(list).filter { text -> Seed.holidays.any { it.third == text } })
     }
 }

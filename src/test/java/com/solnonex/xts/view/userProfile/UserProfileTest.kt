@@ -9,10 +9,12 @@ import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.screen
 import com.solnonex.xts.view.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +35,7 @@ class UserProfileTest {
     }
 
     /** The profile as the toolbar's profile icon opens it, once the server's answer is shown. */
-    private fun openProfile(user: Seed.User = Seed.users[0]): Pair<MainActivity, View> {
-        val main = Host.loggedIn(server, user)
+    private fun openProfile(user: Seed.User = Seed.users[0], main: MainActivity = Host.loggedIn(server, user)): Pair<MainActivity, View> {
         main.findViewById<View>(R.id.icon_profile).tap()
         Host.run(main, 10) { (Host.shown(main) as? UserProfileFragment)?.view?.text(R.id.clientIdValue)?.isNotEmpty() == true }
         return main to Host.shown(main).requireView()
@@ -60,20 +61,26 @@ class UserProfileTest {
     }
 
     @Test
-    fun turningTotpOffAndOnShowsTheNewSecretBehindTheQrIcon() {
-        val (main, profile) = openProfile(Seed.users[3])
+    fun aUserWithoutTotpTurnsItOnWithTheServersNewSecretAndOffAgain() {
+        // Logged in through the login screen, which keeps the Enums' word that the broker offers TOTP.
+        val (main, profile) = openProfile(main = Host.logIn(Host.loginScreen(server), Seed.users[0]) as MainActivity)
+        val account = server.state.accounts.getValue("CLIENT1")
+        val settled = { Host.run(main, 10) { !main.screen<UserProfileFragment>()!!.userProfileViewModel.isLoading } }
         val toggle = profile.findViewById<Switch>(R.id.toggleTotp)
-        assertTrue(toggle.isChecked)
-        toggle.performClick()
+        settled()
+        assertFalse(toggle.isChecked)
+        toggle.tap()
+        settled()
+        val notice = dialog(main, null).apply { findViewById<View>(com.solnonex.R.id.buttonOK).performClick() }
+        assertEquals("Enabled", profile.text(R.id.totpValue))
+        profile.findViewById<View>(R.id.qrcode).tap()
+        val qr = dialog(main, notice)
+        assertEquals(account.totp, qr.findViewById<TextView>(R.id.totpSecretKey).text.toString())
+        qr.dismiss()
+        toggle.tap()
+        settled()
         assertEquals("Disabled", profile.text(R.id.totpValue))
-        assertEquals(View.GONE, profile.findViewById<View>(R.id.qrcode).visibility)
-        ShadowDialog.getLatestDialog()?.dismiss()
-        toggle.performClick()
-        Host.run(main, 3) { false }
-        ShadowDialog.getLatestDialog()?.dismiss()
-        val notice = ShadowDialog.getLatestDialog()
-        profile.findViewById<View>(R.id.qrcode).performClick()
-        assertEquals("JBSWY3DPEHPK3PXP", dialog(main, notice).findViewById<TextView>(R.id.totpSecretKey).text.toString())
+        assertNull(account.totp)
     }
 
     @Test
