@@ -65,9 +65,10 @@ class Routes(private val state: State) {
         return user(userID)
     }
 
+    /** A login's answer; a login with the password that a forgotten one's reset sent is a reset's (isPasswordReset), which the app has the user change. */
     private fun loginResult(u: Seed.User, s: Session) = obj(
         "userID" to u.userID, "accountID" to u.userID, "displayName" to u.name, "exchange" to listOf<Any>(),
-        "isPasswordReset" to false, "orderTypes" to 15, "productCode" to 31, "token" to s.token,
+        "isPasswordReset" to (state.passwords[u.userID] == u.password), "orderTypes" to 15, "productCode" to 31, "token" to s.token,
         "participantCode" to listOf<Any>(), "lastLoginTime" to state.now(), "showPasswordExpiryMessage" to false,
         "passwordExpiryRemainingDays" to "90", "showExchangeExpiryDateMessage" to false, "exchangeExpiryDateMessage" to "",
         "maxScripPerSession" to 500, "maxMWAllowed" to 10, "memberID" to Seed.MEMBER_ID, "isTransactionPasswordReset" to false,
@@ -406,7 +407,9 @@ class Routes(private val state: State) {
             val u = user(Fields.dec(c.body.s("userID")))
             if (!Fields.dec(c.body.s("panNo")).equals(u.pan, true)) throw ApiError(400, "e-login-0008", "The details do not match our records")
             u.blocked = false
-            val sent = "A new ${if (c.body.s("authenticationType").contains("pin", true)) "PIN" else "password"} has been sent to ${u.email}"
+            val pin = c.body.s("authenticationType").contains("pin", true)
+            state.sendNew(u, pin)
+            val sent = "A new ${if (pin) "PIN" else "password"} has been sent to ${u.email}"
             Raw(obj("type" to "success", "code" to "s-login-0001", "description" to sent, "result" to obj("response" to sent)))
         }
         on("POST auth/otp", false) { c -> state.sendOtp(c.body.s("emailId").ifEmpty { c.body.s("mobileNo") }); obj("response" to "OTP sent") }

@@ -46,6 +46,9 @@ class State(val server: TradingServer) {
     val logins = HashMap<String, String>()
     /** OTPs sent (to an e-mail or mobile number, or to a user) -> the code; tests read them here. */
     val otps = HashMap<String, String>()
+    /** New passwords and PINs sent to users who forgot theirs (user id -> the new one); tests read them here. */
+    val passwords = HashMap<String, String>()
+    val pins = HashMap<String, String>()
     /** user id -> subscribed instruments (segment_id -> message codes: 1501, 1502, 1510). */
     val subscriptions = HashMap<String, MutableMap<String, MutableSet<Int>>>()
     private var orderCounter = 1000L
@@ -67,6 +70,16 @@ class State(val server: TradingServer) {
     fun sendOtp(to: String, digits: Int = 4): String = String.format("%0${digits}d", random.nextInt(Math.pow(10.0, digits.toDouble()).toInt())).also {
         otps[to] = it
         println("stand-in server: OTP for $to is $it")
+    }
+
+    /**
+     * Sends [user] a new password in place of a forgotten one (a capital, a small letter, @ and five digits, as the app's
+     * password rules ask), or a new PIN of six digits if [pin].
+     */
+    fun sendNew(user: Seed.User, pin: Boolean) {
+        if (pin) user.pin = String.format("%06d", random.nextInt(1000000)).also { pins[user.userID] = it }
+        else user.password = "${'A' + random.nextInt(26)}${'a' + random.nextInt(26)}@${String.format("%05d", random.nextInt(100000))}".also { passwords[user.userID] = it }
+        println("stand-in server: new ${if (pin) "PIN" else "password"} for ${user.userID} is ${if (pin) user.pin else user.password}")
     }
 
     fun now(): String = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.ENGLISH).format(Date())

@@ -14,6 +14,8 @@ import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.core.AppConstants
+import com.solnonex.xts.view.drawer
+import com.solnonex.xts.view.login.changePass.ChangePasswordFragment
 import com.solnonex.xts.view.login.otp.EnterOTPFragment
 import com.solnonex.xts.view.login.recoverPass.RecoverPasswordFragment
 import com.solnonex.xts.view.login.selectedQue.SelectedQueFragment
@@ -175,20 +177,79 @@ class LoginTest {
         reachesMain(login, "CLIENT4")
     }
 
+    /** Fills the forgot form that [login] shows (CLIENT1's date of birth and PAN) and submits it; waits for the recover screen. */
+    private fun forgot(login: Activity) {
+        Host.run(login, 5) { it.findViewById<View>(R.id.editPanForgotPass)?.isShown == true }
+        login.findViewById<EditText>(R.id.editDOB).setText("01011990")
+        login.findViewById<EditText>(R.id.editPanForgotPass).setText("ABCPR1234A")
+        login.findViewById<View>(R.id.btnSubmit).tap()
+        Host.run(login, 10) { Host.fragments(it).any { f -> f is RecoverPasswordFragment } }
+    }
+
+    /** Enters [pin] on the PIN screen that [login] shows once it shows it. */
+    private fun pin(login: Activity, pin: String) {
+        Host.run(login, 10) { it.findViewById<EditText>(R.id.editPin)?.isShown == true }
+        Host.type(login, R.id.editPin, pin, R.id.btnVerifyPin)
+    }
+
     @Test
-    fun forgotPasswordSendsANewOneToTheUsersEmail() {
+    fun aForgottenPasswordIsReplacedAndItsLoginHasTheUserSetTheirOwn() {
+        val user = user("CLIENT1")
         val login = Host.loginScreen(server)
         Host.run(login, 10) { it.findViewById<View>(R.id.editClientId)?.isShown == true }
         Host.type(login, R.id.editClientId, "CLIENT1", R.id.buttonValidate)
         Host.run(login, 10) { it.findViewById<View>(R.id.forgotPassword)?.isShown == true }
-        login.findViewById<View>(R.id.forgotPassword).performClick()
-        Host.run(login, 5) { it.findViewById<View>(R.id.editPanForgotPass)?.isShown == true }
-        login.findViewById<EditText>(R.id.editClientIdForgetPass).setText("CLIENT1")
-        login.findViewById<EditText>(R.id.editDOB).setText("01011990")
-        Host.type(login, R.id.editPanForgotPass, "ABCPR1234A", R.id.btnSubmit)
+        login.findViewById<View>(R.id.forgotPassword).tap()
+        try {
+            forgot(login)
+            assertEquals("A new password has been sent to asha@example.com", login.findViewById<TextView>(R.id.txtRecoverPwdMsg).text.toString())
+            login.findViewById<View>(R.id.btn_Login).tap()
+            val sent = server.state.passwords.getValue("CLIENT1")
+            Host.enterPassword(login, user, sent)
+            pin(login, "123456")
+            Host.run(login) {
+                ShadowDialog.getLatestDialog()?.takeIf { d -> d.isShowing }?.findViewById<View>(R.id.buttonProceedwebview)?.performClick()
+                Host.fragments(it).any { f -> f is ChangePasswordFragment }
+            }
+            login.findViewById<EditText>(R.id.editOldPassword).setText(sent)
+            login.findViewById<EditText>(R.id.editNewPassword).setText("Mine@789")
+            login.findViewById<EditText>(R.id.editConfirmPassword).setText("Mine@789")
+            login.findViewById<View>(R.id.btnSubmit).tap()
+            assertEquals("Your password has been changed", message(login))
+            ShadowDialog.getLatestDialog().findViewById<View>(com.solnonex.R.id.buttonOK).tap()
+            val main = Host.run(login) { it is MainActivity } as MainActivity
+            main.drawer("Logout")
 
-        Host.run(login, 10) { Host.fragments(it).any { f -> f is RecoverPasswordFragment } }
-        assertTrue(login.findViewById<View>(R.id.txtRecoverPwdMsg).isShown)
+            val again = Host.run(main, 10) { it is LoginActivity }
+            Host.enterPassword(again, user, "Mine@789")
+            pin(again, "123456")
+            reachesMain(again, "CLIENT1")
+        } finally {
+            user.password = "Pass@123"
+        }
+    }
+
+    @Test
+    fun aForgottenPinIsReplacedAndOnlyTheNewOneLogsIn() {
+        val user = user("CLIENT1")
+        val login = Host.loginScreen(server)
+        Host.enterPassword(login, user)
+        Host.run(login, 10) { it.findViewById<View>(R.id.txtForgetPin)?.isShown == true }
+        login.findViewById<View>(R.id.txtForgetPin).tap()
+        try {
+            forgot(login)
+            login.findViewById<View>(R.id.btn_Login).tap()
+            val again = Host.run(login, 10) { it is LoginActivity && it !== login }
+            Host.enterPassword(again, user)
+            pin(again, "123456")
+            assertEquals("Invalid PIN", message(again))
+            ShadowDialog.getLatestDialog().findViewById<View>(com.solnonex.R.id.buttonOK).tap()
+            pin(again, server.state.pins.getValue("CLIENT1"))
+
+            reachesMain(again, "CLIENT1")
+        } finally {
+            user.pin = "123456"
+        }
     }
 
     @Test
