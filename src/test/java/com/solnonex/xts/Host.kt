@@ -250,8 +250,10 @@ object Host {
      * the order and market sockets connected; then the looper runs until the first answers are in.
      */
     fun loggedIn(server: TradingServer, user: Seed.User = Seed.users[0]): MainActivity {
-        // A test stands for a fresh start of the app: the search results that the process caches by prefix go, and Firebase's apps.
+        // A test stands for a fresh start of the app: the search results that the process caches by prefix go, the
+        // full-quote subscriptions it keeps, and Firebase's apps.
         DataManager.searchInstrumentResponseCache.clear()
+        DataManager.subscribeMarketDataQuotes.clear()
         freshFirebase()
         HostInterceptor.setHost(server.url)
         AppConstants.SOCKET_API_LAYER = server.url

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
-import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.chartOfQuote
 import com.solnonex.xts.view.main.MainActivity
@@ -90,8 +89,6 @@ class ChartDefaultActivityTest {
 
     @Test
     fun theChartOfAMarketWatchRowFollowsTheServersPrices() {
-        // A fresh start of the app: the full-quote subscriptions that the process keeps (another test's quote of RELIANCE) go.
-        DataManager.subscribeMarketDataQuotes.clear()
         val main = Host.loggedIn(server)
         main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(1)!!.view.tap()
         fun list() = Host.fragments(main).filterIsInstance<WatchListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view)
