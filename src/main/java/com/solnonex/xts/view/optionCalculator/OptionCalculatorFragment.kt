@@ -617,7 +617,7 @@ class OptionCalculatorFragment : BaseFragment<FragmentOptionCalBinding, OptionCa
                     // Filters are rebuilt for the selected scrip's segment before any values are
                     // filled in.
                     setUpInputFilter(instrumentList[0].exchangeSegment)
-                    strikePriceList = extras.getDoubleArray("StrikePriceList")?.toList() as ArrayList<Double>
+                    strikePriceList = ArrayList(extras.getDoubleArray("StrikePriceList")!!.toList())
                     optionType = extras.getString("OptionType")!!
                     remainingDays = extras.getInt("RemainingDays")
 

@@ -1,15 +1,23 @@
 package com.solnonex.xts.view.optionCalculator
 
+import android.os.SystemClock
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.assertTappable
+import com.solnonex.xts.view.scrolledTo
+import com.solnonex.xts.view.search.AddScriptOrContractFragment
 import com.solnonex.xts.view.tap
+import com.solnonex.xts.view.text
 import com.solnonex.xts.view.toolsMenu
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,5 +54,40 @@ class OptionCalculatorTest {
         val put = result.findViewById<TextView>(R.id.putOptionValue1).text.toString().toDouble()
         assertEquals(4.6097, call, 0.001)
         assertEquals(2.6295, put, 0.001)
+    }
+
+    @Test
+    fun anOptionPickedInTheSearchFillsTheCalculatorWithItsStrikeSpotAndDays() {
+        val main = Host.loggedIn(server)
+        main.toolsMenu("Option Calculator")
+        Host.run(main, 5) { Host.shown(main) is OptionCalculatorFragment }
+        val screen = Host.shown(main).requireView()
+        screen.findViewById<View>(R.id.txtSearch).tap()
+        Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment }
+        val search = Host.shown(main).requireView()
+        val list = search.findViewById<RecyclerView>(R.id.recycler_view)
+        // Typed as a user types, with pauses: the first two letters fetch, the words narrow the options to one strike.
+        for (text in listOf("NI", "NIFTY", "NIFTY 24500")) {
+            search.findViewById<EditText>(R.id.autoCompleteSearchInstrument).setText(text)
+            val typed = SystemClock.uptimeMillis()
+            Host.run(main, 10) { SystemClock.uptimeMillis() > typed + 1000 && list.childCount == if (text.length > 5) 2 else 6 }
+        }
+        list.scrolledTo(main) { it.text(R.id.lbl_symbol_name) == "NIFTY 24500 CE" }.findViewById<View>(R.id.iconAddScrip).tap()
+        Host.run(main, 10) { Host.shown(main) is OptionCalculatorFragment && screen.text(R.id.spotPriceValue).isNotEmpty() }
+        // The picked option's strike is chosen, the spot is quoted and its days to expiry are filled in.
+        assertEquals(24500.0, screen.findViewById<Spinner>(R.id.strikePriceValue).selectedItem)
+        val spot = screen.text(R.id.spotPriceValue).toDouble()
+        val days = screen.text(R.id.noOfDaysValue).toDouble()
+        assertTrue(spot > 0 && days > 0)
+        screen.findViewById<EditText>(R.id.volatilityValue).setText("20")
+        screen.findViewById<EditText>(R.id.interestRateValue).setText("10")
+        screen.findViewById<EditText>(R.id.dividendValue).setText("0")
+        screen.findViewById<Button>(R.id.calculateBtn).tap()
+        Host.run(main, 5) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val result = ShadowDialog.getLatestDialog()
+        // Put-call parity at the picked strike: call - put = spot - strike * e^(-r T).
+        val call = result.findViewById<TextView>(R.id.callOptionValue1).text.toString().toDouble()
+        val put = result.findViewById<TextView>(R.id.putOptionValue1).text.toString().toDouble()
+        assertEquals(spot - 24500 * Math.exp(-0.1 * days / 365), call - put, 0.01)
     }
 }
