@@ -926,40 +926,42 @@ class AddScriptOrContractFragment :
 
     /**
      * The first label and background pair is painted as selected and the other four as unselected.
-     * Null views are skipped, so this is safe to call when the view is gone.
+     * Null views are skipped and the colours are read from the activity, so this is safe to call
+     * when the view is gone or the fragment leaves before the UI thread runs it.
      */
     fun setSelectedColor(lbl0: TextView?, bg0: ConstraintLayout?, lbl1: TextView?, bg1: ConstraintLayout?, lbl2: TextView?, bg2: ConstraintLayout?, lbl3: TextView?, bg3: ConstraintLayout?, lbl4: TextView?, bg4: ConstraintLayout?) {
-        activity?.runOnUiThread {
+        val context = activity ?: return
+        context.runOnUiThread {
 
             if (lbl0 != null) {
-                lbl0.setTextColor(setThemeColor(requireContext(), R.attr.textColorScripCategorySelected))
+                lbl0.setTextColor(setThemeColor(context, R.attr.textColorScripCategorySelected))
             }
             if (bg0 != null) {
-                bg0.setBackgroundColor(setThemeColor(requireContext(), R.attr.scripCategorySelectedBg))
+                bg0.setBackgroundColor(setThemeColor(context, R.attr.scripCategorySelectedBg))
             }
             if (lbl1 != null) {
-                lbl1.setTextColor(setThemeColor(requireContext(), R.attr.textColorScripCategory))
+                lbl1.setTextColor(setThemeColor(context, R.attr.textColorScripCategory))
             }
             if (bg1 != null) {
-                bg1.setBackgroundColor(setThemeColor(requireContext(), R.attr.scripCategoryBg))
+                bg1.setBackgroundColor(setThemeColor(context, R.attr.scripCategoryBg))
             }
             if (lbl2 != null) {
-                lbl2.setTextColor(setThemeColor(requireContext(), R.attr.textColorScripCategory))
+                lbl2.setTextColor(setThemeColor(context, R.attr.textColorScripCategory))
             }
             if (bg2 != null) {
-                bg2.setBackgroundColor(setThemeColor(requireContext(), R.attr.scripCategoryBg))
+                bg2.setBackgroundColor(setThemeColor(context, R.attr.scripCategoryBg))
             }
             if (lbl3 != null) {
-                lbl3.setTextColor(setThemeColor(requireContext(), R.attr.textColorScripCategory))
+                lbl3.setTextColor(setThemeColor(context, R.attr.textColorScripCategory))
             }
             if (bg3 != null) {
-                bg3.setBackgroundColor(setThemeColor(requireContext(), R.attr.scripCategoryBg))
+                bg3.setBackgroundColor(setThemeColor(context, R.attr.scripCategoryBg))
             }
             if (lbl4 != null) {
-                lbl4.setTextColor(setThemeColor(requireContext(), R.attr.textColorScripCategory))
+                lbl4.setTextColor(setThemeColor(context, R.attr.textColorScripCategory))
             }
             if (bg4 != null) {
-                bg4.setBackgroundColor(setThemeColor(requireContext(), R.attr.scripCategoryBg))
+                bg4.setBackgroundColor(setThemeColor(context, R.attr.scripCategoryBg))
             }
         }
     }
