@@ -119,7 +119,7 @@ object Seed {
             "ContractExpiration" to if (derivative) SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(expiry().time) else "",
             "ContractExpirationString" to if (derivative) expiryString() else "",
             "RemainingExpiryDays" to if (derivative) ((expiry().timeInMillis - System.currentTimeMillis()) / 86400000L).toInt() else 0,
-            "StrikePrice" to i.strike, "OptionType" to i.optionType, "UnderlyingInstrumentId" to i.underlying,
+            "StrikePrice" to i.strike, "OptionType" to i.optionType, "UnderlyingInstrumentId" to (instrument(1, i.underlying)?.let { it.id * 10 + it.segment } ?: 0L),
             "UnderlyingIndexName" to if (i.underlying == 26000L) "NIFTY 50" else "", "CompanyName" to i.name,
             "MarketType" to 1, "CurrentEligibleMarketType" to 1, "Industry" to 1, "IsInExtendedSurveillance" to false,
             "ExtendedSurveillanceMeasure" to 0, "CautionIndicator" to 0, "SymbolType" to 1, "Multiplier" to 1,

@@ -74,11 +74,13 @@ class OptionCalculatorTest {
         }
         list.scrolledTo(main) { it.text(R.id.lbl_symbol_name) == "NIFTY 24500 CE" }.findViewById<View>(R.id.iconAddScrip).tap()
         Host.run(main, 10) { Host.shown(main) is OptionCalculatorFragment && screen.text(R.id.spotPriceValue).isNotEmpty() }
-        // The picked option's strike is chosen, the spot is quoted and its days to expiry are filled in.
+        // The picked option's strike is chosen, the spot is its underlying NIFTY 50's price and its days to expiry are filled in.
         assertEquals(24500.0, screen.findViewById<Spinner>(R.id.strikePriceValue).selectedItem)
         val spot = screen.text(R.id.spotPriceValue).toDouble()
         val days = screen.text(R.id.noOfDaysValue).toDouble()
-        assertTrue(spot > 0 && days > 0)
+        val nifty = server.state.instrumentOf("26000_1").ltp
+        assertEquals(nifty, spot, nifty * 0.01)
+        assertTrue(days > 0)
         screen.findViewById<EditText>(R.id.volatilityValue).setText("20")
         screen.findViewById<EditText>(R.id.interestRateValue).setText("10")
         screen.findViewById<EditText>(R.id.dividendValue).setText("0")
