@@ -134,7 +134,9 @@ class PlaceOrderTest {
         screen.enter(R.id.txtQuantity, "3")
         screen.enter(R.id.txtPrice, "2900")
         screen.enter(R.id.txtSquareOff, "20")
-        // A limit price inside the day's range goes on to the bracket's checks: an empty stop loss is refused.
+        // A limit price inside the day's range goes on to the bracket's checks: an empty stop loss is refused. The checks read
+        // the toolbar's last price, which the user sees first (while it is empty, they are skipped).
+        Host.run(main) { main.findViewById<TextView>(R.id.toolbar_LTP).text.toString().toDoubleOrNull() != null }
         screen.requireView().findViewById<SwipeButton>(R.id.btnPlaceOrder).swipe()
         val refused = main.getString(R.string.stop_loss_can_not_be_empty)
         val snackbar = { main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() }
