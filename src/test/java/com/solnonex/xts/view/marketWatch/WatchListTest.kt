@@ -66,7 +66,8 @@ class WatchListTest {
         Host.run(main, 20) { rows(main).keys.any { it.contains("RELIANCE") } }
         val first = rows(main)
         val reliance = first.keys.first { it.contains("RELIANCE") }
-        // The server subscribed what the page asked for, then moves the prices once a second.
+        // The server subscribes what the page asked for, then moves the prices once a second.
+        Host.run(main, 10) { server.state.subscriptions["CLIENT1"]?.containsKey("1_2885") == true }
         assertTrue(server.state.subscriptions["CLIENT1"]!!.containsKey("1_2885"))
         Host.run(main, 15) { rows(main)[reliance] != first[reliance] }
         assertNotEquals(first[reliance], rows(main)[reliance])
