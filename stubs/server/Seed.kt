@@ -62,6 +62,8 @@ object Seed {
         var openInterest = if (type == 1 || type == 2) 100000 else 0
         val tick = 0.05
         val key get() = "${segment}_$id"
+        /** The id that is one instrument's across segments (the master record's InstrumentID). */
+        val instrumentID get() = id * 10 + segment
         val display get() = when (type) {
             1 -> "$name ${expiryString()} FUT"
             2 -> "$name ${expiryString()} ${strike.toInt()} ${if (optionType == 3) "CE" else "PE"}"
@@ -108,7 +110,7 @@ object Seed {
         val band = obj("High" to round(i.close * 1.2), "Low" to round(i.close * 0.8),
             "HighExecBand" to round(i.close * 1.2), "LowExecBand" to round(i.close * 0.8))
         return obj(
-            "ExchangeSegment" to i.segment, "ExchangeInstrumentID" to i.id, "InstrumentID" to i.id * 10 + i.segment,
+            "ExchangeSegment" to i.segment, "ExchangeInstrumentID" to i.id, "InstrumentID" to i.instrumentID,
             "Name" to i.name, "DisplayName" to i.display, "Description" to i.display, "Series" to i.series,
             "NameWithSeries" to if (i.type == 8) "${i.name}-${i.series}" else i.name, "TradingSymbol" to i.tradingSymbol,
             "InstrumentType" to i.type, "LotSize" to i.lot, "MinimumQty" to 1, "QuantityMultiplier" to 1,
@@ -119,7 +121,7 @@ object Seed {
             "ContractExpiration" to if (derivative) SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH).format(expiry().time) else "",
             "ContractExpirationString" to if (derivative) expiryString() else "",
             "RemainingExpiryDays" to if (derivative) ((expiry().timeInMillis - System.currentTimeMillis()) / 86400000L).toInt() else 0,
-            "StrikePrice" to i.strike, "OptionType" to i.optionType, "UnderlyingInstrumentId" to (instrument(1, i.underlying)?.let { it.id * 10 + it.segment } ?: 0L),
+            "StrikePrice" to i.strike, "OptionType" to i.optionType, "UnderlyingInstrumentId" to (instrument(1, i.underlying)?.instrumentID ?: 0L),
             "UnderlyingIndexName" to if (i.underlying == 26000L) "NIFTY 50" else "", "CompanyName" to i.name,
             "MarketType" to 1, "CurrentEligibleMarketType" to 1, "Industry" to 1, "IsInExtendedSurveillance" to false,
             "ExtendedSurveillanceMeasure" to 0, "CautionIndicator" to 0, "SymbolType" to 1, "Multiplier" to 1,

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.scrolledTo
 import com.solnonex.xts.view.search.AddScriptOrContractFragment
@@ -32,12 +33,17 @@ class OptionCalculatorTest {
     @After
     fun stopServer() = server.stop()
 
-    @Test
-    fun theDrawersOptionCalculatorPricesACallAndAPutThatKeepPutCallParity() {
+    /** The option calculator as the drawer's tools menu opens it, and its view. */
+    private fun openCalculator(): Pair<MainActivity, View> {
         val main = Host.loggedIn(server)
         main.toolsMenu("Option Calculator")
         Host.run(main, 5) { Host.shown(main) is OptionCalculatorFragment }
-        val screen = Host.shown(main).requireView()
+        return main to Host.shown(main).requireView()
+    }
+
+    @Test
+    fun theDrawersOptionCalculatorPricesACallAndAPutThatKeepPutCallParity() {
+        val (main, screen) = openCalculator()
         val fields = listOf(R.id.strikePriceValueNoScrip to "100", R.id.spotPriceValue to "100", R.id.volatilityValue to "20",
                 R.id.interestRateValue to "10", R.id.dividendValue to "0", R.id.noOfDaysValue to "73")
         for ((id, value) in fields) screen.findViewById<EditText>(id).setText(value)
@@ -58,10 +64,7 @@ class OptionCalculatorTest {
 
     @Test
     fun anOptionPickedInTheSearchFillsTheCalculatorWithItsStrikeSpotAndDays() {
-        val main = Host.loggedIn(server)
-        main.toolsMenu("Option Calculator")
-        Host.run(main, 5) { Host.shown(main) is OptionCalculatorFragment }
-        val screen = Host.shown(main).requireView()
+        val (main, screen) = openCalculator()
         screen.findViewById<View>(R.id.txtSearch).tap()
         Host.run(main, 5) { Host.shown(main) is AddScriptOrContractFragment }
         val search = Host.shown(main).requireView()
