@@ -33,6 +33,8 @@ import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.utils.network.HostInterceptor
 import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.tap
+import com.solnonex.xts.view.word
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
@@ -303,12 +305,18 @@ object Host {
         activity.findViewById<Button>(button).performClick()
     }
 
+    /** Sets [text] in the [field] of [activity] and taps the button that reads [word]. */
+    fun type(activity: Activity, field: Int, text: String, word: String) {
+        activity.findViewById<EditText>(field).setText(text)
+        activity.window.decorView.word(word).tap()
+    }
+
     /** Types [user]'s client id, then [password], on the login screen. */
     fun enterPassword(login: Activity, user: Seed.User, password: String = user.password) {
         run(login, 10) { it.findViewById<EditText>(R.id.editClientId)?.isShown == true }
-        type(login, R.id.editClientId, user.userID, R.id.buttonValidate)
+        type(login, R.id.editClientId, user.userID, "Continue")
         run(login, 10) { it.findViewById<ImageView>(R.id.imageIndex)?.drawable != null }
-        type(login, R.id.editPassword, password, R.id.buttonLogin)
+        type(login, R.id.editPassword, password, "Login")
     }
 
     /** Logs [user] in on LoginActivity's login screen: client id, password, then the PIN; returns the screen reached. */

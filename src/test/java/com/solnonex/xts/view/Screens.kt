@@ -18,7 +18,10 @@ import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.base.navigation.ModelChild
 import com.solnonex.xts.view.base.navigation.ModelParent
+import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.view.marketWatch.WatchListExpandableAdapter
+import com.solnonex.xts.view.marketWatch.WatchListFragment
 import com.solnonex.xts.view.quotes.QuoteFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -39,6 +42,12 @@ fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 fun View.assertTappable() {
     assertTrue("$this is not shown", isShown)
     assertTrue("$this has no size", width > 0 && height > 0)
+}
+
+/** The shown view under this one that reads [word]: a button or link as a user finds it. */
+fun View.word(word: String): View {
+    fun all(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+    return all(this).firstOrNull { it is TextView && it.isShown && it.text.toString() == word } ?: throw AssertionError("Nothing shown reads $word")
 }
 
 /** Taps this view as a user does: only a view that is shown and has a size can be tapped. */
@@ -97,16 +106,37 @@ fun MainActivity.drawer(title: String) {
 /** Opens the drawer's top-level item [title], as ParentAdapter does when it is tapped. */
 fun MainActivity.menu(title: String) = menuToNavigation(group(title))
 
-/** Logs in with the chart setting [chart], opens the quote of the NSE instrument [id] and taps its chart block. */
-fun TradingServer.chartOfQuote(chart: String, id: Long): Activity {
+/** Logs in with the chart setting [chart]. */
+private fun TradingServer.loggedInWithChart(chart: String): MainActivity {
     val app = RuntimeEnvironment.getApplication()
     PreferenceManager.getDefaultSharedPreferences(app).edit().putString(app.getString(R.string.chart_setting_preference_key), chart).commit()
-    val main = Host.loggedIn(this)
+    return Host.loggedIn(this)
+}
+
+/** Logs in with the chart setting [chart], opens the quote of the NSE instrument [id] and taps its chart block. */
+fun TradingServer.chartOfQuote(chart: String, id: Long): Activity {
+    val main = loggedInWithChart(chart)
     main.supportFragmentManager.beginTransaction().replace(com.solnonex.R.id.container, QuoteFragment().apply {
         arguments = Bundle().apply { putLong("exchangeInstrumentID", id); putInt("exchangeSegment", 1) }
     }).addToBackStack(null).commit()
     Host.run(main, 10) { (Host.shown(main) as? QuoteFragment)?.detailsModel != null }
     Host.shown(main).requireView().findViewById<View>(com.solnonex.R.id.block2).performClick()
+    return Host.run(main, 10) { it !is MainActivity }
+}
+
+/** Logs in with the chart setting [chart], touches the RELIANCE row of Market Watch and taps the Chart action it opens. */
+fun TradingServer.chartOfWatchListRow(chart: String): Activity {
+    val main = loggedInWithChart(chart)
+    main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(1)!!.view.tap()
+    fun list() = Host.fragments(main).filterIsInstance<WatchListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+    fun rows() = list()?.let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) } }.orEmpty()
+    // A touch on the RELIANCE row opens its actions below it; a touch that a reload of the rows loses is repeated, as a user would.
+    Host.run(main) {
+        val reliance = rows().map { it.itemView.findViewById<TextView>(R.id.lbl_symbol_name) }.firstOrNull { it?.text?.contains("RELIANCE") == true }
+        if (rows().none { it is WatchListExpandableAdapter.MyChildViewHolder }) reliance?.touch(list()!!)
+        rows().any { it is WatchListExpandableAdapter.MyChildViewHolder }
+    }
+    rows().filterIsInstance<WatchListExpandableAdapter.MyChildViewHolder>().first().rowChildWatchlistBinding.blockIcChart.tap()
     return Host.run(main, 10) { it !is MainActivity }
 }
 

@@ -48,7 +48,7 @@ class BrokerSubscriptionTest {
             assertEquals(page, (0 until dots.childCount).single { shadowOf((dots.getChildAt(it) as ImageView).drawable).createdFromResId == R.drawable.circular_ring_org_filled })
         }
         val basic = (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.left == 0 }
-        assertEquals(listOf("Basic Plan", "Rs. 199/", "Live quotes", "Price alerts"), basic.texts().map { it.trim() }.filter { it.isNotEmpty() })
+        assertEquals(listOf("Subscribe", "Basic Plan", "Rs. 199/", "Live quotes", "Price alerts"), basic.texts().map { it.trim() }.filter { it.isNotEmpty() })
 
         // Buy sends the plan on the page shown: the first, Basic.
         assertEquals(0, pager.currentItem)

@@ -25,6 +25,7 @@ import com.solnonex.xts.view.login.twoFaAns.TwoFaAnsFragment
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.menu
 import com.solnonex.xts.view.tap
+import com.solnonex.xts.view.word
 import java.nio.ByteBuffer
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
@@ -102,7 +103,7 @@ class LoginTest {
     fun aClientIdShowsItsSecurityImageAndAsksForThePassword() {
         val login = Host.loginScreen(server)
         Host.run(login, 10) { it.findViewById<View>(R.id.editClientId)?.isShown == true }
-        Host.type(login, R.id.editClientId, "CLIENT1", R.id.buttonValidate)
+        Host.type(login, R.id.editClientId, "CLIENT1", "Continue")
 
         Host.run(login, 10) { it.findViewById<ImageView>(R.id.imageIndex)?.drawable != null }
 
@@ -182,7 +183,7 @@ class LoginTest {
         Host.run(login, 5) { it.findViewById<View>(R.id.editPanForgotPass)?.isShown == true }
         login.findViewById<EditText>(R.id.editDOB).setText("01011990")
         login.findViewById<EditText>(R.id.editPanForgotPass).setText("ABCPR1234A")
-        login.findViewById<View>(R.id.btnSubmit).tap()
+        login.window.decorView.word("Submit").tap()
         Host.run(login, 10) { Host.fragments(it).any { f -> f is RecoverPasswordFragment } }
     }
 
@@ -197,13 +198,13 @@ class LoginTest {
         val user = user("CLIENT1")
         val login = Host.loginScreen(server)
         Host.run(login, 10) { it.findViewById<View>(R.id.editClientId)?.isShown == true }
-        Host.type(login, R.id.editClientId, "CLIENT1", R.id.buttonValidate)
+        Host.type(login, R.id.editClientId, "CLIENT1", "Continue")
         Host.run(login, 10) { it.findViewById<View>(R.id.forgotPassword)?.isShown == true }
-        login.findViewById<View>(R.id.forgotPassword).tap()
+        login.window.decorView.word("Forgot Password?").tap()
         try {
             forgot(login)
             assertEquals("A new password has been sent to asha@example.com", login.findViewById<TextView>(R.id.txtRecoverPwdMsg).text.toString())
-            login.findViewById<View>(R.id.btn_Login).tap()
+            login.window.decorView.word("Login").tap()
             val sent = server.state.passwords.getValue("CLIENT1")
             Host.enterPassword(login, user, sent)
             pin(login, "123456")
@@ -214,7 +215,7 @@ class LoginTest {
             login.findViewById<EditText>(R.id.editOldPassword).setText(sent)
             login.findViewById<EditText>(R.id.editNewPassword).setText("Mine@789")
             login.findViewById<EditText>(R.id.editConfirmPassword).setText("Mine@789")
-            login.findViewById<View>(R.id.btnSubmit).tap()
+            login.window.decorView.word("Submit").tap()
             assertEquals("Your password has been changed", message(login))
             ShadowDialog.getLatestDialog().findViewById<View>(com.solnonex.R.id.buttonOK).tap()
             val main = Host.run(login) { it is MainActivity } as MainActivity
@@ -235,10 +236,10 @@ class LoginTest {
         val login = Host.loginScreen(server)
         Host.enterPassword(login, user)
         Host.run(login, 10) { it.findViewById<View>(R.id.txtForgetPin)?.isShown == true }
-        login.findViewById<View>(R.id.txtForgetPin).tap()
+        login.window.decorView.word("Forgot PIN?").tap()
         try {
             forgot(login)
-            login.findViewById<View>(R.id.btn_Login).tap()
+            login.window.decorView.word("Login").tap()
             val again = Host.run(login, 10) { it is LoginActivity && it !== login }
             Host.enterPassword(again, user)
             pin(again, "123456")
@@ -278,7 +279,7 @@ class LoginTest {
         try {
             screen.findViewById<EditText>(R.id.editOldPassword).setText(user.password)
             screen.findViewById<EditText>(R.id.editNewPassword).setText("Next@456")
-            Host.type(screen, R.id.editConfirmPassword, "Next@456", R.id.btnSubmit)
+            Host.type(screen, R.id.editConfirmPassword, "Next@456", "Submit")
 
             Host.run(screen, 10) { user.password == "Next@456" }
             assertEquals("Next@456", user.password)
@@ -315,7 +316,8 @@ class LoginTest {
         firstLogin(image = true) { login, user ->
             Host.run(login, 10) { it.findViewById<RecyclerView>(R.id.recyclerViewListQuestions)?.childCount == Seed.questions.size }
             val rows = login.findViewById<RecyclerView>(R.id.recyclerViewListQuestions)
-            assertEquals(Seed.questions.values.mapIndexed { n, q -> "${n + 1} : $q" }, texts(rows))
+            // Each question beside its check box, which reads Select.
+            assertEquals(Seed.questions.values.flatMapIndexed { n, q -> listOf("Select", "${n + 1} : $q") }, texts(rows))
             (0 until 5).forEach { rows.getChildAt(it).findViewById<CheckBox>(R.id.checkboxQuestion).performClick() }
             login.findViewById<View>(R.id.btnNext).performClick()
 

@@ -16,6 +16,7 @@ import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.orderBook.OrderBookFragment
 import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.text
+import com.solnonex.xts.view.word
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,7 +89,7 @@ class PlaceOrderTest {
         Host.run(main) { margin() == "14500.00" }
         assertEquals("14500.00", margin())
 
-        screen.tap(R.id.txtBrokerageCharges)
+        screen.requireView().word("Brokerage Charges").tap()
         Host.run(main) { latestDialog()?.findViewById<TextView>(R.id.totalChargesValue) != null }
         assertTrue(dialogView<TextView>(R.id.brokerageValue).text.contains("4.35"))
         assertTrue(server.account().orders.isEmpty())
@@ -101,7 +102,7 @@ class PlaceOrderTest {
         main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(4)!!.select()
         Host.run(main) { row(main.screen<OrderBookFragment>(), R.id.recycler_view) != null }
         row(main.screen<OrderBookFragment>(), R.id.recycler_view)!!.performClick()
-        dialogView<View>(R.id.btnModify).performClick()
+        latestDialog()!!.window!!.decorView.word("Modify").apply { Host.run(main, 5) { width > 0 } }.tap()
         // The order's quantity, and the screen's own quote.
         Host.run(main) { main.screen<PlaceOrderFragment>()?.requireView()?.let { it.text(R.id.txtQuantity) == "5" && it.text(R.id.txtValueBuy).isNotEmpty() } == true }
         val screen = main.screen<PlaceOrderFragment>()!!
@@ -157,7 +158,7 @@ class PlaceOrderTest {
         Host.run(login, 10) { Host.fragments(it).any { f -> f is TwoFaAnsFragment } }
         val questions = login.findViewById<LinearLayout>(R.id.layoutQueAns)
         (0 until questions.childCount).mapNotNull { (questions.getChildAt(it) as? TextInputLayout)?.editText }.forEach { it.setText(user.answers[it.id]) }
-        login.findViewById<View>(R.id.btnSubmit).tap()
+        login.window.decorView.word("Submit").tap()
         val main = Host.toMain(login) as MainActivity
         val screen = orderScreen(main)
         screen.tap(R.id.txtLimit)

@@ -13,6 +13,8 @@ import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.quotes.QuoteFragment
 import com.solnonex.xts.view.tap
+import com.solnonex.xts.view.texts
+import com.solnonex.xts.view.word
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -69,14 +71,14 @@ class SearchTest {
         val all = rows(search).map(::name)
         assertEquals(all.toString(), 2, all.size)
         assertTrue(all.toString(), "RELIANCE" in all)
-        fun only(segment: Int): String {
-            search.requireView().findViewById<View>(segment).performClick()
+        fun only(segment: String): String {
+            (search.requireView().word(segment).parent as View).tap()
             Host.run(main, 20) { rows(search).size == 1 }
             assertEquals(1, rows(search).size)
             return rows(search)[0].findViewById<TextView>(R.id.lbl_exchange).text.toString()
         }
         // The future's row names its expiry, which the share's has not.
-        assertNotEquals(only(R.id.FUTURE), only(R.id.EQUITY))
+        assertNotEquals(only("FUTURES"), only("EQUITY"))
     }
 
     @Test
@@ -87,7 +89,8 @@ class SearchTest {
         field.setText("QQ")
         // The server's empty answer is kept for the prefix once the screen has it.
         Host.run(main, 5) { search.addScriptOrContractViewModel.getDataManager().checkSearchResultByName("QQ") }
-        assertTrue(search.requireView().findViewById<View>(R.id.noScripAvailable).isShown)
+        val none = search.requireView().findViewById<View>(R.id.noScripAvailable)
+        assertTrue(none.isShown && none.texts().contains("No data available"))
         field.setText("IN")
         Host.run(main, 10) { rows(search).isNotEmpty() }
         assertTrue(rows(search).map(::name).toString(), "INFY" in rows(search).map(::name))
@@ -103,7 +106,7 @@ class SearchTest {
         val search = Host.shown(main) as AddScriptOrContractFragment
         search.requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument).setText("RE")
         Host.run(main, 10) { rows(search).size == 2 }
-        search.requireView().findViewById<View>(R.id.FUTURE).performClick()
+        (search.requireView().word("FUTURES").parent as View).tap()
         Host.run(main, 3) { rows(search).size == 1 }
         rows(search).single().findViewById<View>(R.id.iconAddScrip).performClick()
         val group = server.state.accounts.getValue("CLIENT1").groups.getValue("NIFTY Stocks")
