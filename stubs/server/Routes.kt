@@ -692,7 +692,7 @@ class Routes(private val state: State) {
             obj("response" to "Symbol deleted")
         }
         on("POST group/indexlist", false) { c ->
-            obj("exchangeSegment" to c.body.s("exchangeSegment"), "indexList" to state.indices[c.body.i("exchangeSegment")].orEmpty().map { id -> "${Seed.instrument(c.body.i("exchangeSegment"), id)!!.name}_$id" })
+            obj("exchangeSegment" to c.body.s("exchangeSegment"), "indexList" to state.indices[c.body.i("exchangeSegment")].orEmpty().map { id -> "${Seed.instrument(c.body.i("exchangeSegment"), id)!!.display}_$id" })
         }
 
         // Market data: REST quotes, search and subscriptions (ticks follow on the market-data sockets).
@@ -750,7 +750,7 @@ class Routes(private val state: State) {
         // The segment's index groups, as a JSON text of their names.
         on("POST marketdata/scanner/scannerGroup") { c ->
             val segment = Seed.segments[c.body.s("exchangeSegment")] ?: 0
-            j(Seed.indices[segment].orEmpty().map { Seed.instrument(segment, it)!!.name }).toString()
+            j(Seed.indices[segment].orEmpty().map { Seed.instrument(segment, it)!!.display }).toString()
         }
         // The asked segment's instruments (of the asked index group, where the seed names its constituents) by their prices
         // now: TopGainer those that rose, TopLoser those that fell, the most first by the filter's figure (the change in per
@@ -791,7 +791,8 @@ class Routes(private val state: State) {
             val entries = Seed.news.mapIndexedNotNull { n, (title, text, category) ->
                 if (Seed.newsCategories[category] != c.body.s("newsCategory")) return@mapIndexedNotNull null
                 (newsTime - n * 60000L to 0L) to obj("NewsSource" to 1, "NewsCategory" to category, "Title" to title, "Caption" to text,
-                    "Description" to text, "PublishDate" to state.now(), "Link" to "${state.server.url}/news/$n", "ImageLink" to "").toString()
+                    "Description" to text, "PublishDate" to java.text.SimpleDateFormat("MMM dd yyyy HH:mm:ss", Locale.ENGLISH).format(java.util.Date(newsTime - n * 60000L)),
+                    "Link" to "${state.server.url}/news/$n", "ImageLink" to "").toString()
             }.filter { (key, _) -> range == 0L to 0L || if (c.body.s("orderBy") == "ASC") compareValuesBy(key, range, { it.first }, { it.second }) >= 0
                 else compareValuesBy(key, range, { it.first }, { it.second }) <= 0 }
             obj("streamName" to "news", "streamValues" to entries.take(c.body.i("recordCountsToReturn").takeIf { it > 0 } ?: 20)

@@ -47,11 +47,14 @@ object Seed {
 
     fun segmentName(id: Int) = segments.entries.firstOrNull { it.value == id }?.key ?: ""
 
-    /** An instrument with its moving price; type 8 equity, 1 future, 2 option, 0 index. */
+    /**
+     * An instrument with its moving price; type 8 equity, 1 future, 2 option, 0 index. An index's name is its
+     * derivatives' (the option chain finds them by it); indexName is the name it is shown and listed by.
+     */
     class Instrument(
         val segment: Int, val id: Long, val name: String, val series: String, val type: Int,
         val lot: Int, val close: Double, val isin: String = "", val strike: Double = 0.0, val optionType: Int = 0,
-        val underlying: Long = 0
+        val underlying: Long = 0, private val indexName: String = name
     ) {
         var ltp = close
         var open = close
@@ -67,7 +70,7 @@ object Seed {
         val display get() = when (type) {
             1 -> "$name ${expiryString()} FUT"
             2 -> "$name ${expiryString()} ${strike.toInt()} ${if (optionType == 3) "CE" else "PE"}"
-            else -> name
+            else -> indexName
         }
         val tradingSymbol get() = if (type == 8) "$name-$series" else display.replace(" ", "")
     }
@@ -78,7 +81,7 @@ object Seed {
         Instrument(1, 1594, "INFY", "EQ", 8, 1, 1502.25, "INE009A01021"),
         Instrument(1, 1333, "HDFCBANK", "EQ", 8, 1, 1648.70, "INE040A01034"),
         Instrument(1, 3045, "SBIN", "EQ", 8, 1, 821.40, "INE062A01020"),
-        Instrument(1, 26000, "NIFTY 50", "", 0, 1, 24510.35),
+        Instrument(1, 26000, "NIFTY", "", 0, 1, 24510.35, indexName = "NIFTY 50"),
         Instrument(1, 26009, "NIFTY BANK", "", 0, 1, 52140.80),
         Instrument(11, 26003, "SENSEX", "", 0, 1, 80604.65),
         Instrument(11, 26004, "BANKEX", "", 0, 1, 59128.40),
@@ -112,7 +115,7 @@ object Seed {
         return obj(
             "ExchangeSegment" to i.segment, "ExchangeInstrumentID" to i.id, "InstrumentID" to i.instrumentID,
             "Name" to i.name, "DisplayName" to i.display, "Description" to i.display, "Series" to i.series,
-            "NameWithSeries" to if (i.type == 8) "${i.name}-${i.series}" else i.name, "TradingSymbol" to i.tradingSymbol,
+            "NameWithSeries" to if (i.type == 8) "${i.name}-${i.series}" else if (i.type == 0) i.display else i.name, "TradingSymbol" to i.tradingSymbol,
             "InstrumentType" to i.type, "LotSize" to i.lot, "MinimumQty" to 1, "QuantityMultiplier" to 1,
             "QuantityMutliplier" to 1, "PriceNumerator" to 1, "PriceDenominator" to 1, "TickSize" to i.tick,
             "DecimalDisplace" to 2, "FreezeQty" to 10000.0, "ISIN" to i.isin, "IsIndex" to (i.type == 0),

@@ -125,7 +125,7 @@ class State(val server: TradingServer) {
             "Bids" to (1..5).map { row(100 * it, Seed.round(i.ltp - i.tick * it)) },
             "Asks" to (1..5).map { row(120 * it, Seed.round(i.ltp + i.tick * it)) },
             "BookType" to 0, "XMarketType" to 1, "OpenInterest" to i.openInterest,
-            "IndexName" to if (i.type == 0) i.name else "", "IndexValue" to if (i.type == 0) i.ltp else 0.0,
+            "IndexName" to if (i.type == 0) i.display else "", "IndexValue" to if (i.type == 0) i.ltp else 0.0,
             "ClosingIndex" to if (i.type == 0) i.close else 0.0
         )
     }

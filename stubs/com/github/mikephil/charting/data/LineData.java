@@ -4,8 +4,18 @@
  */
 package com.github.mikephil.charting.data;
 
+import java.util.Arrays;
+import java.util.List;
+
 public class LineData {
 
+    private final List<LineDataSet> dataSets;
+
     public LineData(LineDataSet... dataSets) {
+        this.dataSets = Arrays.asList(dataSets);
+    }
+
+    public List<LineDataSet> getDataSets() {
+        return dataSets;
     }
 }

@@ -8,6 +8,13 @@ import java.util.List;
 
 public class LineDataSet {
 
+    private final List<Entry> entries;
+
     public LineDataSet(List<Entry> entries, String label) {
+        this.entries = entries;
+    }
+
+    public List<Entry> getValues() {
+        return entries;
     }
 }

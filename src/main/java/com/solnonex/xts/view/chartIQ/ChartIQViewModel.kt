@@ -60,11 +60,12 @@ class ChartIQViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
 
 
     /**
-     * Each call adds another subscription to disposable, so repeated calls stack listeners.
+     * Listens to the touchline feed that getInstrumentMarketDataQuotes subscribes. Each call adds another
+     * subscription to disposable, so repeated calls stack listeners.
      */
     fun getLiveMarketData(){
         disposable.add(
-                (if(isLoginUser()) dataManager.liveMarketDataListener() else dataManager.marketLiveDataListener()).subscribeOn(schedulerProvider.io())
+                (if(isLoginUser()) dataManager.liveTouchlineListener() else dataManager.touchlineListener()).subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe ({
                             // The loader set on in getInitialOHLC is cleared by the first live

@@ -104,9 +104,9 @@ class NewsAdapter(
                 if (!newsDetails.PublishDate.isNullOrEmpty() && newsDetails.PublishDate.isNotEmpty()) {
                     mBinding.txtTime.visibility = View.VISIBLE
                     mBinding.txtTime.text =
-                        DateTimeFormatter.getTimeForNotifications(item.time)
+                        DateTimeFormatter.getTimeForNotifications(newsDetails.PublishDate)
                     mBinding.txtDate.text =
-                        DateTimeFormatter.getDateForNotifications(item.time)
+                        DateTimeFormatter.getDateForNotifications(newsDetails.PublishDate)
                 }
                 if (newsList[position].isExpand) {
                     mBinding.description.visibility = View.GONE

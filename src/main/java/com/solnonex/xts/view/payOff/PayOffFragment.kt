@@ -119,14 +119,14 @@ class PayOffFragment : BaseFragment<FragmentPayOffBinding, PayOffViewModel>(), P
     }
 
     /**
-     * The pay-off is evaluated from half the lowest strike to one and a half times the highest,
+     * The pay-off is evaluated from a settlement of zero to one and a half times the highest strike,
      * and at every strike, where its slope changes. Profit or loss that still grows at the upper
      * end of that range is unlimited.
      */
     fun showPayOff() {
         val strikes = legs.mapNotNull { it.instrument?.strikePrice }
         if (strikes.isEmpty()) return
-        val low = strikes.minOrNull()!! / 2
+        val low = 0.0
         val high = strikes.maxOrNull()!! * 1.5
         val prices = ((0..100).map { low + (high - low) * it / 100 } + strikes).distinct().sorted()
         val values = prices.map { payOffAt(it) }

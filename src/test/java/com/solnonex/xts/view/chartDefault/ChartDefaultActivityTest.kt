@@ -6,18 +6,14 @@ import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.chartOfQuote
+import com.solnonex.xts.view.chartOfWatchListRow
 import com.solnonex.xts.view.main.MainActivity
-import com.solnonex.xts.view.marketWatch.WatchListExpandableAdapter
-import com.solnonex.xts.view.marketWatch.WatchListFragment
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.tap
-import com.solnonex.xts.view.touch
 import com.solnonex.xtschart.chart.CandleOHLCChart
 import com.solnonex.xtschart.chart.XYChart
 
@@ -89,18 +85,7 @@ class ChartDefaultActivityTest {
 
     @Test
     fun theChartOfAMarketWatchRowFollowsTheServersPrices() {
-        val main = Host.loggedIn(server)
-        main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(1)!!.view.tap()
-        fun list() = Host.fragments(main).filterIsInstance<WatchListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view)
-        fun rows() = list()?.let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) } }.orEmpty()
-        // A touch on the RELIANCE row opens its actions below it; a touch that a reload of the rows loses is repeated, as a user would.
-        Host.run(main) {
-            val reliance = rows().map { it.itemView.findViewById<TextView>(R.id.lbl_symbol_name) }.firstOrNull { it?.text?.contains("RELIANCE") == true }
-            if (rows().none { it is WatchListExpandableAdapter.MyChildViewHolder }) reliance?.touch(list()!!)
-            rows().any { it is WatchListExpandableAdapter.MyChildViewHolder }
-        }
-        rows().filterIsInstance<WatchListExpandableAdapter.MyChildViewHolder>().first().rowChildWatchlistBinding.blockIcChart.tap()
-        val chart = Host.run(main, 10) { it is ChartDefaultActivity }
+        val chart = server.chartOfWatchListRow("0") as ChartDefaultActivity
         val price = chart.findViewById<TextView>(R.id.lastprice_txt)
         val first = price.text.toString()
         Host.run(chart, 15) { price.text.toString() != first }

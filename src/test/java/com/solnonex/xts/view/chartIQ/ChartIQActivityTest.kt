@@ -8,6 +8,7 @@ import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import org.json.JSONArray
 import com.solnonex.xts.view.chartOfQuote
+import com.solnonex.xts.view.chartOfWatchListRow
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,16 +26,21 @@ class ChartIQActivityTest {
     @After
     fun stopServer() = server.stop()
 
+    /** The chart's page has loaded and asks for its history, as the chart script does; gives the bars. */
+    private fun loaded(chart: ChartIQActivity): JSONArray {
+        val web = chart.findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        val page = shadowOf(web).getJavascriptInterface("tradingViewMessage") as ChartIQViewModel
+        return JSONArray(page.getInitialOHLC("NSECM", "RELIANCE", "60", "", ""))
+    }
+
     @Test
     fun theQuotesChartLoadsTheServersBarsAndItsBuyOpensTheOrderScreen() {
         val chart = server.chartOfQuote("1", 2885) as ChartIQActivity
         val web = chart.findViewById<WebView>(R.id.webView)
         val url = shadowOf(web).lastLoadedUrl
         assertEquals(com.solnonex.xts.core.AppConstants.BASE_API_LAYER + "/charts/chartiq/", url)
-        // The page has loaded, and asks for its history as the chart script does.
-        shadowOf(web).webViewClient.onPageFinished(web, url)
-        val page = shadowOf(web).getJavascriptInterface("tradingViewMessage") as ChartIQViewModel
-        val bars = JSONArray(page.getInitialOHLC("NSECM", "RELIANCE", "60", "", ""))
+        val bars = loaded(chart)
         assertTrue(bars.length() > 100)
         assertTrue(bars.getJSONObject(bars.length() - 1).getDouble("Close") > 0)
 
@@ -44,5 +50,16 @@ class ChartIQActivityTest {
         assertEquals(PlaceOrderFragment::class.java, Host.shown(front as MainActivity).javaClass)
         assertEquals(2885L, Host.shown(front).requireArguments().getLong("exchangeInstrumentID"))
         assertEquals("BUY", Host.shown(front).requireArguments().getString("OrderType"))
+    }
+
+    @Test
+    fun theChartOfAMarketWatchRowGetsTheServersTicks() {
+        val chart = server.chartOfWatchListRow("1") as ChartIQActivity
+        val web = chart.findViewById<WebView>(R.id.webView)
+        loaded(chart)
+        // The server's ticks reach the page as StreamData events.
+        val streamed = { shadowOf(web).lastEvaluatedJavascript.orEmpty().contains("StreamData") }
+        Host.run(chart, 15) { streamed() }
+        assertTrue(streamed())
     }
 }

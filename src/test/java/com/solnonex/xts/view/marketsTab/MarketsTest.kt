@@ -88,6 +88,20 @@ class MarketsTest {
     }
 
     @Test
+    fun theOverviewsIndicesStripFollowsNiftyBankAfterBothExchangesAnswer() {
+        val main = openOverview()
+        // The BSE answer is in once SENSEX shows.
+        Host.run(main, 10) { number(main.findViewById(R.id.valueSensexPrice)) != null }
+        fun bank() = Host.fragments(main).filterIsInstance<IndicesFragment>().firstOrNull { it.parentFragment is MarketOverviewFragment }?.view
+            ?.let { all(it).filterIsInstance<RecyclerView>().flatMap { r -> (0 until r.childCount).map { r.getChildAt(it) } } }.orEmpty()
+            .map { texts(it) }.firstOrNull { row -> row.any { it.startsWith("NIFTY BANK") } }
+        Host.run(main, 10) { bank() != null }
+        val first = bank()
+        Host.run(main, 15) { bank() != first }
+        assertNotEquals(first, bank())
+    }
+
+    @Test
     fun aGuestsOverviewTicksFromTheGuestSocketAndShowsTheBseIndices() {
         val main = openOverview(Host.guest(server))
         assertNiftyTicks(main)
@@ -135,7 +149,7 @@ class MarketsTest {
             .mapNotNull { row -> names.firstOrNull { n -> texts(row).any { it.startsWith(n) } }?.let { it to row } }.toMap()
     }
 
-    private val indices = Seed.indices.getValue(1).map { Seed.instrument(1, it)!!.name }
+    private val indices = Seed.indices.getValue(1).map { Seed.instrument(1, it)!!.display }
 
     /** The exchange's indices, as the overview's manage link opens them. */
     private fun indianIndices(): MainActivity {

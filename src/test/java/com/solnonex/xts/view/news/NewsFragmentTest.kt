@@ -13,6 +13,7 @@ import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.screen
+import com.solnonex.xts.view.text
 import com.solnonex.xts.view.texts
 import com.solnonex.xts.view.menu
 import org.junit.After
@@ -49,6 +50,10 @@ class NewsFragmentTest {
         // Robolectric's setSelection(position) tells the listener twice).
         assertShows("Business")
         val news = main.screen<NewsFragment>()!!
+        // Each row shows its publish time and date.
+        val list = news.requireView().findViewById<RecyclerView>(R.id.newsRecyclerView)
+        val times = (0 until list.childCount).map { list.getChildAt(it).let { row -> row.text(R.id.txtTime) + " " + row.text(R.id.txtDate) } }
+        assertTrue(times.toString(), times.all { it.matches(Regex("\\d\\d\\.\\d\\d [AP]M \\d\\d [A-Z][a-z]{2} \\d{4}")) })
         val spinner = main.findViewById<Spinner>(R.id.newsCategory)
         val asked = server.state.requests.count { it == "POST marketdata/news" }
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "Economy" }, false)

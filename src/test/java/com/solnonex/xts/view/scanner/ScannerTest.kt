@@ -17,13 +17,16 @@ import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailAdapter
 import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailFragment
+import com.solnonex.xts.view.scanner.scannerTabs.ScannerTabsFragment
 import com.solnonex.xts.view.assertTappable
 import com.solnonex.xts.view.tap
 import com.solnonex.xts.view.texts
 import com.solnonex.xts.view.toolsMenu
 import com.solnonex.xts.view.touch
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +42,13 @@ class ScannerTest {
 
     @After
     fun stopServer() = server.stop()
+
+    /** Robolectric's spinner calls its listener on every setSelection as well as at its layout; a phone's only at its layout. */
+    @Before
+    fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
+
+    @After
+    fun shadowSpinners() { System.clearProperty("robolectric.useRealSpinnerSelection") }
 
     /** Does [action], then gives Top Gainers/Losers' page [tab] once the answer to the scanner request it sent is in. */
     private fun answered(main: MainActivity, tab: String, action: () -> Unit): ScannerDetailFragment {
@@ -86,6 +96,9 @@ class ScannerTest {
         // The list fills its frame, which stays when a page has no rows.
         val height = page.requireView().findViewById<View>(R.id.screenSwipeLayoutScannerDetail).height
         val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerViewScanner)
+        Host.run(main, 5) { list.childCount > 0 }
+        // Under a page that lists rows, the screen's own no-data block stays hidden.
+        assertFalse((Host.shown(main) as ScannerTabsFragment).viewDataBinding.noDataFound.isShown)
         list.getChildAt(0).touch(list)
         val actions = { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<ScannerDetailAdapter.MyChildViewHolder>().firstOrNull() }
         Host.run(main, 5) { actions() != null }
@@ -104,9 +117,11 @@ class ScannerTest {
         val main = Host.loggedIn(server)
         answered(main, "Gainers") { main.topGainersLosers() }
         val bar = Host.shown(main).requireView().findViewById<TabLayout>(R.id.scannerTabLayout)
-        val label = (main.tab(bar.selectedTabPosition) as ViewGroup).children.filterIsInstance<TextView>().single { it.isShown }
-        assertEquals("GAINERS", label.text.toString().uppercase())
+        val (label, other) = listOf(0, 1).map { n -> (main.tab(n) as ViewGroup).children.filterIsInstance<TextView>().single { it.isShown } }
+        assertEquals(0, bar.selectedTabPosition)
+        assertEquals(listOf("GAINERS", "LOSERS"), listOf(label, other).map { it.text.toString().uppercase() })
+        // Both the chosen page's label and the other's read on the bar.
         val background = (bar.background as MaterialShapeDrawable).fillColor!!.defaultColor
-        assertTrue(theme, ColorUtils.calculateContrast(label.currentTextColor, background) >= 4.5)
+        listOf(label, other).forEach { assertTrue(theme, ColorUtils.calculateContrast(it.currentTextColor, background) >= 4.5) }
     }
 }

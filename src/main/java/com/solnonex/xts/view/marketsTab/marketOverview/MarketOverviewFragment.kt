@@ -502,12 +502,17 @@ class MarketOverviewFragment :
             )
     }
 
-    // A new IndicesFragment replaces the old one on every index response. INDICES_MARKET_DATA
-    // holds at most the ordered or first-four list from sortedIndicesData(false).
+    // The IndicesFragment is created once. Later index responses put their lists into its arguments and,
+    // once its view is up, show them, instead of replacing it: a replaced strip unsubscribed, as it went,
+    // the indices the new one had just subscribed. INDICES_MARKET_DATA holds at most the ordered or
+    // first-four list from sortedIndicesData(false).
     fun addIndicesFragment() {
-        val bundle = Bundle()
-        indicesFragment = IndicesFragment()
-        indicesFragment!!.arguments = bundle
+        val bundle = indicesFragment?.arguments ?: Bundle()
+        val created = indicesFragment == null
+        if (created) {
+            indicesFragment = IndicesFragment()
+            indicesFragment!!.arguments = bundle
+        }
         if (indexMarketDataList.isNotEmpty()) {
             val allIndicesData = arrayListOf<MarketData>()
             allIndicesData.addAll(0, marketOverviewViewModel.nseIndices)
@@ -521,11 +526,16 @@ class MarketOverviewFragment :
             "INDICES_MARKET_DATA",
             sortedIndicesData(false)
         )
-        childFragmentManager.beginTransaction().replace(
-            R.id.frameIndices, indicesFragment!!,
-            IndicesFragment::class.java.name
-        )
-            .commit()
+        if (created) {
+            childFragmentManager.beginTransaction().replace(
+                R.id.frameIndices, indicesFragment!!,
+                IndicesFragment::class.java.name
+            )
+                .commit()
+        } else if (indicesFragment!!.view != null) {
+            indicesFragment!!.getBundleValue()
+            indicesFragment!!.setUpUI()
+        }
     }
 
     // This has three cases. First, with a saved index list and not an update, the result follows

@@ -1,5 +1,8 @@
 package com.solnonex.xts.view.quotes.optionChain
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -16,10 +19,12 @@ import com.solnonex.xts.view.tap
 import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.Seed
 import server.TradingServer
@@ -35,13 +40,13 @@ class OptionChainTest {
         RxJavaPlugins.reset()
     }
 
-    /** The option chain of NIFTY, as the option chain block of its future's quote opens it. */
-    private fun chain(main: MainActivity): RecyclerView {
+    /** The option chain of NIFTY, as the option chain block of the quote of its future (or of [id] in [segment]) opens it. */
+    private fun chain(main: MainActivity, segment: Int = 2, id: Long = 35001): RecyclerView {
         main.supportFragmentManager.beginTransaction().replace(com.solnonex.R.id.container, QuoteFragment().apply {
-            arguments = Bundle().apply { putLong("exchangeInstrumentID", 35001); putInt("exchangeSegment", 2) }
+            arguments = Bundle().apply { putLong("exchangeInstrumentID", id); putInt("exchangeSegment", segment) }
         }).addToBackStack(QuoteFragment::class.java.name).commit()
         Host.run(main, 10) { (Host.shown(main) as? QuoteFragment)?.detailsModel != null }
-        Host.shown(main).requireView().findViewById<View>(R.id.block3).performClick()
+        Host.shown(main).requireView().findViewById<View>(R.id.block3).tap()
         Host.run(main, 10) { Host.shown(main) is OptionChainFragment }
         val list = Host.shown(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         Host.run(main, 10) { strike(list) != null }
@@ -55,6 +60,10 @@ class OptionChainTest {
         val main = Host.loggedIn(server)
         val list = chain(main)
         assertTrue(strike(list) != null)
+        // The headings read above their columns, each with a size.
+        val headings = listOf(R.id.txtLTPHigh, R.id.txtChangeHigh, R.id.txtOpenInterestCL, R.id.txtStrike).map { Host.shown(main).requireView().findViewById<TextView>(it) }
+        headings.forEach { it.assertTappable() }
+        assertEquals(listOf("LTP", "Change", "OI", "Strike"), headings.map { it.text.toString() })
         // Each side shows its open interest (about 100000 in the seed) beside its prices.
         Host.run(main, 10) { texts(strike(list)!!).count { (it.toDoubleOrNull() ?: 0.0) > 90000 } == 2 }
         assertEquals(texts(strike(list)!!).toString(), 2, texts(strike(list)!!).count { (it.toDoubleOrNull() ?: 0.0) > 90000 })
@@ -66,16 +75,30 @@ class OptionChainTest {
     }
 
     @Test
-    fun aStraddleChosenInTheChainIsPlacedFromItsPayOff() {
+    fun theIndexsQuoteOpensTheOptionChainOfItsOptionsWithTheirTicks() {
+        val main = Host.loggedIn(server)
+        val list = chain(main, 1, 26000)
+        val call = { (list.getChildViewHolder(strike(list)!!) as OptionChainAdapter.OptionChainViewHolder).mBinding.ltpOfCE.text.toString() }
+        val first = call()
+        Host.run(main, 15) { call() != first }
+        assertNotEquals(first, call())
+        // The chain's underlying is NIFTY 50, at its price.
+        val nifty = server.state.instrumentOf("26000_1").ltp
+        assertEquals(nifty, main.findViewById<TextView>(R.id.toolbar_LTP).text.toString().replace(",", "").toDouble(), nifty * 0.02)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCallBoughtAndAPutSoldInTheChainArePlacedFromTheirPayOff() {
         val main = Host.loggedIn(server)
         val list = chain(main)
         val binding = (list.getChildViewHolder(strike(list)!!) as OptionChainAdapter.OptionChainViewHolder).mBinding
-        // The call is saved as shown, Sell; the put's side is switched to Buy.
+        // The put is saved as shown, Sell; the call's side is switched to Buy.
         for (box in listOf(binding.checkboxCE, binding.checkboxPE)) {
             box.tap()
             val dialog = ShadowDialog.getLatestDialog()
             assertEquals("Sell", dialog.findViewById<ToggleButton>(R.id.btnToggle).text)
-            if (box == binding.checkboxPE) dialog.findViewById<View>(R.id.btnToggle).apply { Host.run(main, 5) { width > 0 } }.tap()
+            if (box == binding.checkboxCE) dialog.findViewById<View>(R.id.btnToggle).apply { Host.run(main, 5) { width > 0 } }.tap()
             dialog.findViewById<EditText>(R.id.countOptionChain).setText("25")
             dialog.findViewById<View>(R.id.btnSaveOptionChain).performClick()
         }
@@ -94,13 +117,21 @@ class OptionChainTest {
         assertEquals(listOf("Max Profit", "Max Loss", "Break Even", "Brokerage Charges", "Available Margin", "Margin Shortfall", "PLACE ORDER"),
             listOf(view.lblMaxProfit, view.lblMaxLoss, view.txtBreakEvents, view.btnBrokerageCharges, view.lblAvailableMargin, view.lblFinalMargin, view.btnPlaceOrderPayOff).map { it.text.toString() })
         assertTrue(view.chartLine.height >= view.chartLine.width / 2)
+        // The most it can lose is at a settlement of 0: the call's premium and the put's strike less its premium.
+        val (call, put) = listOf(40001L, 40002L).map { server.state.instrumentOf("${it}_2").ltp }
+        assertEquals(-25 * (call + 24500 - put), view.edtMaxLoss.text.toString().replace(",", "").toDouble(), 500.0)
+        // The chart draws the strategy's line across its width: from that loss on the left up to its profit on the right.
+        val chart = Bitmap.createBitmap(view.chartLine.width, view.chartLine.height, Bitmap.Config.ARGB_8888).also { view.chartLine.draw(Canvas(it)) }
+        val line = (0 until chart.width).map { x -> (0 until chart.height).filter { y -> chart.getPixel(x, y).let { Color.blue(it) > 200 && Color.red(it) < 100 } }.average() }
+            .filterNot { it.isNaN() }
+        assertTrue(line.size > chart.width * 0.9 && line.first() > line.last())
         view.marginRefresh.assertTappable()
         assertTrue(view.marginRefresh.drawable != null)
         view.btnPlaceOrderPayOff.tap()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirmOrder).performClick()
         val orders = server.state.accounts.getValue("CLIENT1").orders
         Host.run(main, 10) { orders.size == 2 }
-        assertEquals(mapOf("40001_NSEFO" to "SELL", "40002_NSEFO" to "BUY"), orders.associate { it.get("symbol").asString to it.get("action").asString })
+        assertEquals(mapOf("40001_NSEFO" to "BUY", "40002_NSEFO" to "SELL"), orders.associate { it.get("symbol").asString to it.get("action").asString })
         assertEquals(listOf(25, 25), orders.map { it.get("quantity").asInt })
 
         // Back on the chain, a strike that is no leg (24400) and the underlying follow the server again, and the legs' next ticks reach no part of the pay-off screen that is gone.
