@@ -790,8 +790,9 @@ class Routes(private val state: State) {
             val range = id(c.body.s("range").ifEmpty { "0-0" })
             val entries = Seed.news.mapIndexedNotNull { n, (title, text, category) ->
                 if (Seed.newsCategories[category] != c.body.s("newsCategory")) return@mapIndexedNotNull null
-                (newsTime - n * 60000L to 0L) to obj("NewsSource" to 1, "NewsCategory" to category, "Title" to title, "Caption" to text,
-                    "Description" to text, "PublishDate" to java.text.SimpleDateFormat("MMM dd yyyy HH:mm:ss", Locale.ENGLISH).format(java.util.Date(newsTime - n * 60000L)),
+                val time = newsTime - n * 60000L
+                (time to 0L) to obj("NewsSource" to 1, "NewsCategory" to category, "Title" to title, "Caption" to text,
+                    "Description" to text, "PublishDate" to java.text.SimpleDateFormat("MMM dd yyyy HH:mm:ss", Locale.ENGLISH).format(java.util.Date(time)),
                     "Link" to "${state.server.url}/news/$n", "ImageLink" to "").toString()
             }.filter { (key, _) -> range == 0L to 0L || if (c.body.s("orderBy") == "ASC") compareValuesBy(key, range, { it.first }, { it.second }) >= 0
                 else compareValuesBy(key, range, { it.first }, { it.second }) <= 0 }

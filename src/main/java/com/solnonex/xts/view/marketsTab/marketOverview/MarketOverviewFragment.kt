@@ -507,12 +507,12 @@ class MarketOverviewFragment :
     // the indices the new one had just subscribed. INDICES_MARKET_DATA holds at most the ordered or
     // first-four list from sortedIndicesData(false).
     fun addIndicesFragment() {
-        val bundle = indicesFragment?.arguments ?: Bundle()
         val created = indicesFragment == null
         if (created) {
             indicesFragment = IndicesFragment()
-            indicesFragment!!.arguments = bundle
+            indicesFragment!!.arguments = Bundle()
         }
+        val bundle = indicesFragment!!.requireArguments()
         if (indexMarketDataList.isNotEmpty()) {
             val allIndicesData = arrayListOf<MarketData>()
             allIndicesData.addAll(0, marketOverviewViewModel.nseIndices)
