@@ -726,7 +726,8 @@ class Routes(private val state: State) {
         on("POST instruments/ohlcweb,POST marketdata/instruments/ohlcweb") { c ->
             val i = state.instrumentOf("${c.body.s("exchangeInstrumentID")}_${c.body.s("exchangeSegment")}")
             val step = c.body.s("compressionValue").toLongOrNull()?.coerceAtLeast(60) ?: 60
-            val end = c.body.s("endTime").toLongOrNull() ?: Packets.exchangeTime()
+            // Bars are timed in seconds since 1970, as the charts read them (the ticks count from 1980); they end now.
+            val end = c.body.s("endTime").toLongOrNull() ?: (System.currentTimeMillis() / 1000)
             val start = (c.body.s("startTime").toLongOrNull() ?: (end - 300 * step)).coerceAtLeast(end - 500 * step)
             if (start >= end) throw ApiError(400, "e-ohlc-0001", "No data for this period")
             var price = i.close

@@ -125,7 +125,7 @@ object Seed {
             "ContractExpirationString" to if (derivative) expiryString() else "",
             "RemainingExpiryDays" to if (derivative) ((expiry().timeInMillis - System.currentTimeMillis()) / 86400000L).toInt() else 0,
             "StrikePrice" to i.strike, "OptionType" to i.optionType, "UnderlyingInstrumentId" to (instrument(1, i.underlying)?.instrumentID ?: 0L),
-            "UnderlyingIndexName" to if (i.underlying == 26000L) "NIFTY 50" else "", "CompanyName" to i.name,
+            "UnderlyingIndexName" to if (i.underlying == 26000L) "NIFTY 50" else "", "CompanyName" to if (i.type == 0) i.display else i.name,
             "MarketType" to 1, "CurrentEligibleMarketType" to 1, "Industry" to 1, "IsInExtendedSurveillance" to false,
             "ExtendedSurveillanceMeasure" to 0, "CautionIndicator" to 0, "SymbolType" to 1, "Multiplier" to 1,
             "AGM" to false, "AllOrNone" to false, "Bonus" to false, "Dividend" to false, "EGM" to false,

@@ -60,6 +60,8 @@ class ChartDefaultActivityTest {
         assertEquals(close.size, sma.size)
         assertEquals(close.takeLast(14).average(), sma.last(), 1e-9)
         assertEquals("SMA(14.0)", drawChart.legendTextView.text.toString().trim())
+        // The bars run up to now.
+        assertEquals(System.currentTimeMillis().toDouble(), drawChart.date.last().time.toDouble(), 120_000.0)
     }
 
     @Test

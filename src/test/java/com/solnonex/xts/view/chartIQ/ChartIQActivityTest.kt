@@ -43,6 +43,8 @@ class ChartIQActivityTest {
         val bars = loaded(chart)
         assertTrue(bars.length() > 100)
         assertTrue(bars.getJSONObject(bars.length() - 1).getDouble("Close") > 0)
+        // Today's bars, up to the minute before the ticks that extend them.
+        assertEquals(System.currentTimeMillis().toDouble(), bars.getJSONObject(bars.length() - 1).getDouble("Time"), 120_000.0)
 
         chart.findViewById<View>(R.id.chart_iconBuy).performClick()
         val front = Host.run(chart, 10) { it is MainActivity && Host.shown(it) is PlaceOrderFragment }

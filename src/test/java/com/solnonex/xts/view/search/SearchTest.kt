@@ -79,6 +79,11 @@ class SearchTest {
         }
         // The future's row names its expiry, which the share's has not.
         assertNotEquals(only("FUTURES"), only("EQUITY"))
+        // NIFTY 50 typed letter by letter lists the index (its row reads NIFTY) beside the options of strike 24500.
+        val field = search.requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument)
+        "NIFTY 50".indices.forEach { field.setText("NIFTY 50".take(it + 1)); Host.run(main, 1) { false } }
+        Host.run(main, 10) { "NIFTY" in rows(search).map(::name) }
+        assertEquals(listOf("NIFTY", "NIFTY 24500 CE", "NIFTY 24500 PE"), rows(search).map(::name).sorted())
     }
 
     @Test
