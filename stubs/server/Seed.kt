@@ -110,12 +110,14 @@ object Seed {
     /** The instrument master record (search, instrumentsbyid, instrumentsbyisin). */
     fun master(i: Instrument): JsonObject {
         val derivative = i.type == 1 || i.type == 2
+        // An index is shown and searched by its index name, the others by their name.
+        val shownName = if (i.type == 0) i.display else i.name
         val band = obj("High" to round(i.close * 1.2), "Low" to round(i.close * 0.8),
             "HighExecBand" to round(i.close * 1.2), "LowExecBand" to round(i.close * 0.8))
         return obj(
             "ExchangeSegment" to i.segment, "ExchangeInstrumentID" to i.id, "InstrumentID" to i.instrumentID,
             "Name" to i.name, "DisplayName" to i.display, "Description" to i.display, "Series" to i.series,
-            "NameWithSeries" to if (i.type == 8) "${i.name}-${i.series}" else if (i.type == 0) i.display else i.name, "TradingSymbol" to i.tradingSymbol,
+            "NameWithSeries" to if (i.type == 8) "${i.name}-${i.series}" else shownName, "TradingSymbol" to i.tradingSymbol,
             "InstrumentType" to i.type, "LotSize" to i.lot, "MinimumQty" to 1, "QuantityMultiplier" to 1,
             "QuantityMutliplier" to 1, "PriceNumerator" to 1, "PriceDenominator" to 1, "TickSize" to i.tick,
             "DecimalDisplace" to 2, "FreezeQty" to 10000.0, "ISIN" to i.isin, "IsIndex" to (i.type == 0),
@@ -125,7 +127,7 @@ object Seed {
             "ContractExpirationString" to if (derivative) expiryString() else "",
             "RemainingExpiryDays" to if (derivative) ((expiry().timeInMillis - System.currentTimeMillis()) / 86400000L).toInt() else 0,
             "StrikePrice" to i.strike, "OptionType" to i.optionType, "UnderlyingInstrumentId" to (instrument(1, i.underlying)?.instrumentID ?: 0L),
-            "UnderlyingIndexName" to if (i.underlying == 26000L) "NIFTY 50" else "", "CompanyName" to if (i.type == 0) i.display else i.name,
+            "UnderlyingIndexName" to if (i.underlying == 26000L) "NIFTY 50" else "", "CompanyName" to shownName,
             "MarketType" to 1, "CurrentEligibleMarketType" to 1, "Industry" to 1, "IsInExtendedSurveillance" to false,
             "ExtendedSurveillanceMeasure" to 0, "CautionIndicator" to 0, "SymbolType" to 1, "Multiplier" to 1,
             "AGM" to false, "AllOrNone" to false, "Bonus" to false, "Dividend" to false, "EGM" to false,
