@@ -174,8 +174,9 @@ object ConfigData {
 
     }
 
-    // Entries are merged into the shared exchangeInfoValue map, which is not cleared first
+    // Entries are copied into the shared exchangeInfoValue map, which is cleared first
     fun getAllExchangeInfo(exchangeSegment: String): HashMap<String, HashMap<String, Any>> {
+        exchangeInfoValue.clear()
         if (exchangeInfo.isNotEmpty() && exchangeInfo.size > 0) {
             val size=exchangeInfo.size
             for (i in 0 until size) {
