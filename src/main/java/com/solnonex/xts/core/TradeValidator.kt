@@ -396,9 +396,8 @@ class TradeValidator(var context: Context) {
         }
 
         val disCloseEditTextVal = disCloseEditText.toDouble()
-        // The two equals calls on the same string cannot both be true, so this block never runs
-        // and the method returns true for any non-empty number.
-        if (orderTypeStr.equals("StopLimit", ignoreCase = true) && orderTypeStr.equals("SL-L", ignoreCase = true)) {
+        // For a stop-limit order, a positive disclosed quantity with day validity is rejected.
+        if (orderTypeStr.equals("StopLimit", ignoreCase = true) || orderTypeStr.equals("SL-L", ignoreCase = true)) {
             if (disCloseEditTextVal > 0 && validityType.equals("day", ignoreCase = true)) {
                 var message = ""
                 message = if (orderTypeStr.equals("StopLimit", ignoreCase = true) && orderTypeStr.equals("SL-L", ignoreCase = true)) {
