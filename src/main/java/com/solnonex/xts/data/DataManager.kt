@@ -55,7 +55,8 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
         var holdingList: ArrayList<HoldingsList> = ArrayList()
         /**
          * subscribeInstrument and subscribeMarketDataQuotes are plain HashSets, yet they are
-         * changed both from caller threads and from io-scheduler callbacks.
+         * changed both from caller threads and from io-scheduler callbacks, so every access
+         * synchronizes on the set itself.
          */
         val subscribeInstrument = HashSet<Instrument>()
         val subscribeMarketDataQuotes = HashSet<Instrument>()
@@ -220,7 +221,7 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
         searchInstrumentResponseCache.clear()
         balanceCache.clear()
         optionChains.clear()
-        subscribeInstrument.clear()
+        synchronized(subscribeInstrument) { subscribeInstrument.clear() }
         scannerExchangeGroups.clear()
         netPositionDataProvider = null
         dayPositionDataProvider = null
@@ -228,7 +229,7 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
     }
 
     fun clearSubscribeInstrumentList() {
-        subscribeInstrument.clear()
+        synchronized(subscribeInstrument) { subscribeInstrument.clear() }
     }
 
     fun setBalanceByTempType(limitHeader: String, limitObject: LimitObject) {
@@ -314,18 +315,20 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
      * an empty cache the passed list itself is returned, duplicates included.
      */
     private fun getSubscribeFromCache(instrumentKeys: ArrayList<Instrument>): ArrayList<Instrument> {
-        if (subscribeInstrument.isEmpty()) {
-            subscribeInstrument.addAll(instrumentKeys)
-            return instrumentKeys
-        } else {
-            val instrumentKeysToSubscribe = ArrayList<Instrument>()
-            instrumentKeys.forEach {
-                if (!subscribeInstrument.contains(it)) {
-                    instrumentKeysToSubscribe.add(it)
+        synchronized(subscribeInstrument) {
+            if (subscribeInstrument.isEmpty()) {
+                subscribeInstrument.addAll(instrumentKeys)
+                return instrumentKeys
+            } else {
+                val instrumentKeysToSubscribe = ArrayList<Instrument>()
+                instrumentKeys.forEach {
+                    if (!subscribeInstrument.contains(it)) {
+                        instrumentKeysToSubscribe.add(it)
+                    }
                 }
+                subscribeInstrument.addAll(instrumentKeysToSubscribe)
+                return instrumentKeysToSubscribe
             }
-            subscribeInstrument.addAll(instrumentKeysToSubscribe)
-            return instrumentKeysToSubscribe
         }
     }
 
@@ -334,18 +337,20 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
      * requests.
      */
     private fun getSubscribeMarketQuotesFromCache(instrumentKeys: ArrayList<Instrument>): ArrayList<Instrument> {
-        if (subscribeMarketDataQuotes.isEmpty()) {
-            subscribeMarketDataQuotes.addAll(instrumentKeys)
-            return instrumentKeys
-        } else {
-            val instrumentKeysToSubscribe = ArrayList<Instrument>()
-            instrumentKeys.forEach {
-                if (!subscribeMarketDataQuotes.contains(it)) {
-                    instrumentKeysToSubscribe.add(it)
+        synchronized(subscribeMarketDataQuotes) {
+            if (subscribeMarketDataQuotes.isEmpty()) {
+                subscribeMarketDataQuotes.addAll(instrumentKeys)
+                return instrumentKeys
+            } else {
+                val instrumentKeysToSubscribe = ArrayList<Instrument>()
+                instrumentKeys.forEach {
+                    if (!subscribeMarketDataQuotes.contains(it)) {
+                        instrumentKeysToSubscribe.add(it)
+                    }
                 }
+                subscribeMarketDataQuotes.addAll(instrumentKeysToSubscribe)
+                return instrumentKeysToSubscribe
             }
-            subscribeMarketDataQuotes.addAll(instrumentKeysToSubscribe)
-            return instrumentKeysToSubscribe
         }
     }
 
@@ -355,10 +360,12 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
      */
     private fun getUnsubscribeFromCache(instrumentList: ArrayList<Instrument>): ArrayList<Instrument> {
         val instrumentKeysToUnSubscribe = java.util.ArrayList<Instrument>()
-        if (!subscribeInstrument.isEmpty()) {
-            subscribeInstrument.forEach {
-                if (!instrumentList.contains(it)) {
-                    instrumentKeysToUnSubscribe.add(it)
+        synchronized(subscribeInstrument) {
+            if (!subscribeInstrument.isEmpty()) {
+                subscribeInstrument.forEach {
+                    if (!instrumentList.contains(it)) {
+                        instrumentKeysToUnSubscribe.add(it)
+                    }
                 }
             }
         }
@@ -412,13 +419,17 @@ interface DataManager : PreferencesHelper, ApiHelper, DbHelper, LiveDataHelper, 
                             it.result!!.unsubList.forEach { listUnsubscribe ->
                                 when (type) {
                                     1502 -> {
-                                        if (subscribeMarketDataQuotes.contains(Instrument(listUnsubscribe.exchangeSegment, listUnsubscribe.exchangeInstrumentID))) {
-                                            subscribeMarketDataQuotes.remove(Instrument(listUnsubscribe.exchangeSegment, listUnsubscribe.exchangeInstrumentID))
+                                        synchronized(subscribeMarketDataQuotes) {
+                                            if (subscribeMarketDataQuotes.contains(Instrument(listUnsubscribe.exchangeSegment, listUnsubscribe.exchangeInstrumentID))) {
+                                                subscribeMarketDataQuotes.remove(Instrument(listUnsubscribe.exchangeSegment, listUnsubscribe.exchangeInstrumentID))
+                                            }
                                         }
                                     }
                                     1501 -> {
-                                        if (subscribeInstrument.contains(Instrument(listUnsubscribe.exchangeSegment, listUnsubscribe.exchangeInstrumentID))) {
-                                            subscribeInstrument.remove(Instrument(listUnsubscribe.exchangeSegment, listUnsubscribe.exchangeInstrumentID))
+                                        synchronized(subscribeInstrument) {
+                                            if (subscribeInstrument.contains(Instrument(listUnsubscribe.exchangeSegment, listUnsubscribe.exchangeInstrumentID))) {
+                                                subscribeInstrument.remove(Instrument(listUnsubscribe.exchangeSegment, listUnsubscribe.exchangeInstrumentID))
+                                            }
                                         }
                                     }
                                 }
