@@ -98,7 +98,7 @@ public class BinaryReader {
 
     public short ReadInt8() {
         FillBuffer(1);
-        return (short) (m_buffer[0] & 0xFF | (m_buffer[1] & 0xFF) << 1);
+        return (short) (m_buffer[0] & 0xFF);
 
     }
 
@@ -173,6 +173,7 @@ public class BinaryReader {
         int stringLength;
         int readLength;
         int charsRead;
+        int left = 0;
 
         // Length of the string in bytes, not chars
         stringLength = Read7BitEncodedInt();
@@ -197,27 +198,28 @@ public class BinaryReader {
         StringBuilder sb = null;
         do {
 
-            // Reads at most 128 bytes at a time. A 300-byte string is read in chunks of 128, 128
-            // and 44.
-            readLength = ((stringLength - currPos) > MaxCharBytesSize) ? MaxCharBytesSize : (stringLength - currPos);
+            // Holds at most 128 bytes at a time, counting bytes held back from the previous chunk.
+            readLength = ((stringLength - currPos) > MaxCharBytesSize - left) ? MaxCharBytesSize - left : (stringLength - currPos);
 
 
-            n = m_stream.read(m_charBytes, 0, readLength);
+            n = m_stream.read(m_charBytes, left, readLength);
 
             if (n <= 0) {
 
                 throw new Exception("end of file");
             }
 
-            ByteBuffer bb = ByteBuffer.wrap(m_charBytes, 0, n);
+            ByteBuffer bb = ByteBuffer.wrap(m_charBytes, 0, left + n);
             // Makes a fresh char array for each chunk that fits the worst-case decoded size of n
             // bytes.
-            CharBuffer charBuf = CharBuffer.wrap(m_charBuffer = new char[(int) ((double) n * m_decoder.maxCharsPerByte())]);
+            CharBuffer charBuf = CharBuffer.wrap(m_charBuffer = new char[(int) ((double) (left + n) * m_decoder.maxCharsPerByte())]);
 
             // Passing false as endOfInput means a multibyte char split across chunks is held back
             // rather than replaced with an error char.
             m_decoder.decode(bb, charBuf, false);
             charsRead = charBuf.position();
+            left = bb.remaining();
+            System.arraycopy(m_charBytes, bb.position(), m_charBytes, 0, left);
 
             // Shortcut when the whole string arrived in one read: no StringBuilder is needed.
             if (currPos == 0 && n == stringLength) {
