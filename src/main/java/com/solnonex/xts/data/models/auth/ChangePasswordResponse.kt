@@ -4,7 +4,6 @@ data class ChangePasswordResponse(
     val userID: String,
     val accountID: String,
     val displayName: String,
-    @Transient
     val exchange: List<Exchange>,
     val isPasswordReset: Boolean,
     val orderTypes: Int,
