@@ -41,7 +41,7 @@ data class PriceBand(
 
     class Creator : Parcelable.Creator<PriceBand> {
         override fun createFromParcel(parcel: Parcel): PriceBand {
-            return PriceBand(parcel.readString(),parcel.readDouble(),parcel.readDouble(),parcel.readString(),parcel.readString(),parcel.readDouble(),parcel.readDouble(),parcel.readString(),parcel.readString(),parcel.readString())
+            return PriceBand(parcel.readString()!!,parcel.readDouble(),parcel.readDouble(),parcel.readString()!!,parcel.readString()!!,parcel.readDouble(),parcel.readDouble(),parcel.readString()!!,parcel.readString()!!,parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<PriceBand?> {
