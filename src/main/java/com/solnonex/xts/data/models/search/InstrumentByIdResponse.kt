@@ -2,6 +2,7 @@ package com.solnonex.xts.data.models.search
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 
 data class InstrumentByIdResponse(
@@ -396,7 +397,8 @@ data class InstrumentByIdResponse(
 					} as List<Any>)
 				}
 			}
-		}
+		},
+		parcel.readString()?.let { Gson().fromJson(it, Layout::class.java) }
 	)
 
 	// The write order must match the secondary constructor field for field. Nullable Booleans take
@@ -892,7 +894,7 @@ data class InstrumentByIdResponse(
 		}
 
 
-		// cautionaryMessageInfo is written last and read last. Its layout is a presence flag, then
+		// cautionaryMessageInfo is written and read just before layout. Its layout is a presence flag, then
 		// the outer size, then for each inner list its size followed by that many writeValue
 		// entries. For example, [[1, "x"], []] becomes 1, 2, 2, value(1), value("x"), 0. The
 		// reader mirrors these counts exactly. A size that does not match the entries written
@@ -915,6 +917,9 @@ data class InstrumentByIdResponse(
 				}
 			}
 		}
+
+		// layout goes last as a JSON string, or a null string when absent.
+		parcel.writeString(if (layout == null) null else Gson().toJson(layout))
 
 	}
 
