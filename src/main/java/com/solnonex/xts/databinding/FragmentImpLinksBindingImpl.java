@@ -19,7 +19,7 @@ public class FragmentImpLinksBindingImpl extends FragmentImpLinksBinding  {
         sViewsWithIds.put(R.id.poweredBy, 2);
         // Slot 3 receives the RecyclerView; the slot numbers must stay below the 4 passed to
         // mapBindings or the lookup overflows the array.
-        sViewsWithIds.put(com.solnonex.R.id.impLinksRecyclerView, 3);
+        sViewsWithIds.put(R.id.impLinksRecyclerView, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
