@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solnonex.R;
+import com.solnonex.xts.R;
 
 /**
  * Has no binding expressions: setting the view model neither marks anything dirty nor triggers a
