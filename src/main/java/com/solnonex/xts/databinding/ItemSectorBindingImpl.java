@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.solnonex.R;
+import com.solnonex.xts.R;
 import com.solnonex.xts.core.AppConstants;
 import com.solnonex.xts.utils.CommUtils;
 import com.solnonex.xts.view.marketsTab.sector.SectorItemViewModel;
