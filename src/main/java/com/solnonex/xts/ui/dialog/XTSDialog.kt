@@ -53,6 +53,7 @@ object XTSDialog {
             val icon = mAlertDailogsView.findViewById<ImageView>(R.id.icon)
             icon.visibility = View.GONE
             customTitle.visibility = View.VISIBLE
+            customTitle.text = title
 
 
             alertDialog = AlertDialog.Builder(context).setCustomTitle(mAlertDailogsView)
