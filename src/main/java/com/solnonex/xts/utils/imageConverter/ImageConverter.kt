@@ -60,8 +60,8 @@ class ImageConverter {
     This function returns the first character of a string
      */
     private fun getInitialText(text: String): String {
-        // An empty text throws here, because index 0 does not exist.
-        return "" + text[0]
+        // An empty text gives an empty string.
+        return text.take(1)
     }
 
     /*
