@@ -126,7 +126,7 @@ class NotificationHelper(mContext: Context) : ContextWrapper(mContext) {
             .setColor(CommUtils.setThemeColor(mContext, R.attr.colorAccent))
             .setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap).setSummaryText(mContent))
             .setAutoCancel(true)
-            .setContentIntent(PendingIntent.getActivity(mContext, uniqueId, mIntent, PendingIntent.FLAG_ONE_SHOT))
+            .setContentIntent(PendingIntent.getActivity(mContext, uniqueId, mIntent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE))
             .setGroup(mTitle)
 
         if (audio) {
@@ -172,16 +172,16 @@ class NotificationHelper(mContext: Context) : ContextWrapper(mContext) {
         inboxStyle.bigText(mContent)
         mBuilder.setStyle(inboxStyle)
 
-        // Actions are appended to the shared builder, so repeated calls accumulate buttons. All
-        // actions share one request code, so pending intents that compare equal apart from extras
-        // resolve to the same slot.
+        // Actions are appended to the shared builder, so repeated calls accumulate buttons. Each
+        // action gets its own request code, so intents that differ only in extras stay separate.
+        var actionRequestCode = uniqueId
         for (action in mActions.keys) {
             mBuilder.addAction(
                 smallIcon,
                 action,
                 PendingIntent.getActivity(
                     mContext,
-                    uniqueId,
+                    ++actionRequestCode,
                     mActions[action],
                     PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                 )
