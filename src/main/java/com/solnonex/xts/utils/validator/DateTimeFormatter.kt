@@ -478,7 +478,7 @@ object DateTimeFormatter {
 
     fun getPaymentHistoryDate(date: Date): String {
         try {
-            return SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss.SSS").format(date)
+            return SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(date)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
