@@ -24,17 +24,14 @@ open class InputFilterBeforeAfterDecimalDigitsNeg(editText: EditText, private va
 
         // Rebuilds the text as it would look after this edit, then validates that candidate.
         var finalValue = ""
-        for (i in 0 until dest.toString().length) {
-            // a deletion at this position drops the character
-            if (i != dstart || !source.toString().equals("", ignoreCase = true)) {
-                // Text inserted at position 0 is prepended before the first existing character.
-                if (dstart == 0 && i == 0 && (!source.toString().equals("", ignoreCase = true) || source.toString().equals("-", ignoreCase = true))) {
-                    finalValue += source
-                }
+        for (i in 0..dest.toString().length) {
+            // The new text goes in at dstart, including into an empty field.
+            if (i == dstart) {
+                finalValue += source.subSequence(start, end)
+            }
+            // Characters inside the replaced range dstart until dend are dropped.
+            if (i < dest.length && (i < dstart || i >= dend)) {
                 finalValue += dest.toString()[i]
-                if (i + 1 == dstart) {
-                    finalValue += source
-                }
             }
         }
 
