@@ -59,9 +59,9 @@ class AlertTabFragment: BaseFragment<FragmentAlertTabBinding, AlertTabViewModel>
         // ModifyAlertModel is scoped to the activity, so other screens can post an alert to edit
         // and this fragment receives it.
         model = ViewModelProviders.of(activity!!).get(ModifyAlertModel::class.java)
-        // The observer is tied to the activity lifecycle, not this view, so it can fire while the
+        // The observer is tied to this view's lifecycle, but it can still fire while the
         // fragment is hidden or before its view pager exists; the guard below drops those events.
-        model.modifyAlert.observe(activity!!, Observer<AlertDetails> {
+        model.modifyAlert.observe(viewLifecycleOwner, Observer<AlertDetails> {
             if (this.isVisible && this::alertTabViewModel.isInitialized && this::viewPager.isInitialized) {
                 // Type 3 alerts are edited on the security tab at position 1; every other type
                 // uses the index tab at position 0.
@@ -136,9 +136,9 @@ class AlertTabFragment: BaseFragment<FragmentAlertTabBinding, AlertTabViewModel>
      */
 
     fun setupViewPager(viewPager: ViewPager) {
-        // Uses the activity's fragment manager, so the tab fragments belong to the activity rather
-        // than this fragment.
-        val adapter = AlertTabPagerAdapter(activity!!.supportFragmentManager)
+        // Uses the child fragment manager, so the tab fragments belong to this fragment rather
+        // than the activity.
+        val adapter = AlertTabPagerAdapter(childFragmentManager)
         adapter.addFragment(indexAlertFragment, getString(R.string.indexAlert))
         adapter.addFragment(securityAlertFragment, getString(R.string.securityAlert))
         adapter.addFragment(alertListFragment, getString(R.string.alertList))
