@@ -123,7 +123,7 @@ class AlertDetailAdapter(
         @SuppressLint("SetTextI18n")
         override fun onBind(position: Int) {
             // Any failure while binding one row is printed and skipped, leaving that row partly
-            // bound.
+            // bound with its edit and delete icons hidden.
             try {
                 val alertDetail = alertList[position]
 
@@ -269,6 +269,10 @@ class AlertDetailAdapter(
                 }
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                mBinding.iconEditManageWl.visibility = View.GONE
+                mBinding.iconDeleteManageWl.visibility = View.GONE
+                mBinding.iconEditManageWl.setOnClickListener(null)
+                mBinding.iconDeleteManageWl.setOnClickListener(null)
             }
         }
     }
