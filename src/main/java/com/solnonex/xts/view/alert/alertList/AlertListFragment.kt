@@ -99,9 +99,9 @@ class AlertListFragment : BaseFragment<FragmentStatusBinding, AlertListViewModel
         recyclerView.itemAnimator = DefaultItemAnimator()
         recyclerView.adapter = statusDetailAdapter
 
-        // Observed with the activity as owner, so the observer outlives this fragment's view and
-        // each new view adds another one.
-        alertListViewModel.alertListLiveData.observe(activity!!, Observer {
+        // Observed with the view's lifecycle as owner, so the observer is removed when this
+        // fragment's view is destroyed.
+        alertListViewModel.alertListLiveData.observe(viewLifecycleOwner, Observer {
             alertListViewModel.addItemsToList(it)
         })
     }
