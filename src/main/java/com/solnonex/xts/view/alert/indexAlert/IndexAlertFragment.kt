@@ -56,6 +56,7 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
     lateinit var instrument: SearchInstrumentResponse
     lateinit var alertDetail: AlertDetails
     var isScripSelected: Boolean = false
+    private var isModifyingAlert: Boolean = false
     lateinit var whenPriceAdapter:ArrayAdapter<String>
     override fun viewModel(): IndexAlertViewModel {
         indexAlertViewModel = ViewModelProviders.of(this, mViewModelFactory)
@@ -162,10 +163,11 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
             com.solnonex.R.id.setAlertBtn ->{
                 if (validateFields()) {
                     var alertTriggerType = ConfigData.getMarketAlertTriggerTypeValue("ALL")
-                    // An initialized alertDetail whose ID is not -1 means modifyAlert populated
-                    // the form, so the request edits that alert by ID; otherwise a new alert is
-                    // created with ID 0 from the instrument chosen in search.
-                    if(::alertDetail.isInitialized && alertDetail.iD != -1L) {
+                    // An initialized alertDetail whose ID is not -1, with no scrip picked from
+                    // search since modifyAlert populated the form, means the request edits that
+                    // alert by ID; otherwise a new alert is created with ID 0 from the instrument
+                    // chosen in search.
+                    if(isModifyingAlert && ::alertDetail.isInitialized && alertDetail.iD != -1L) {
                         var alertVal = SetIndexAlert(
                             "Security",
                             alertDetail.iD,
@@ -173,10 +175,10 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
                             indexAlertViewModel.getEncString(indexAlertViewModel.getDataManager().getUserId()),
                             txtValidityDate.text.toString(),
                             alertTriggerType,
-                            txtEmail.text.toString(),
+                            if (emailCheck.isChecked) txtEmail.text.toString() else "",
                             alertDetail.exchangeSegment.toString(),
                             txtRemark.text.toString(),
-                            txtSMS.text.toString(),
+                            if (smsCheck.isChecked) txtSMS.text.toString() else "",
                             alertDetail.exchangeInstrumentID,
                             spinnerAlertIfValue.selectedItem.toString(),
                             txtValue.text.toString(),
@@ -278,6 +280,7 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
                 val mBundle = data!!.extras
                 if (mBundle != null) {
                     isScripSelected = true
+                    isModifyingAlert = false
                     instrument =
                         mBundle.getParcelable<Parcelable>("InstrumentByIdResponse")!! as SearchInstrumentResponse
 
@@ -436,6 +439,7 @@ class IndexAlertFragment : BaseFragment<FragmentIndexAlertBinding, IndexAlertVie
         try {
             isScripSelected = true
             alertDetail = alertDetails
+            isModifyingAlert = true
 
             scripName.text = alertDetails.description
             setAlertBtn.text = resources.getString(R.string.modify_alert)
