@@ -55,6 +55,7 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
     val optionInt = ConfigData.getInstrumentTypeByValue("Options")
     val futureInt = ConfigData.getInstrumentTypeByValue("Futures")
     var isScripSelected = false
+    private var isInstrumentPicked = false
     lateinit var instrument: SearchInstrumentResponse
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     lateinit var alertDetail: AlertDetails
@@ -224,8 +225,8 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
 
                     // alertDetail is only assigned in modifyAlert, so an uninitialised field or an
                     // ID of -1 sends the request down the add path. The modify request reuses the
-                    // stored alert's ID, segment and instrument ID, not the instrument picked in
-                    // search.
+                    // stored alert's ID, and its segment and instrument ID unless another
+                    // instrument was picked in search.
                     if (this::alertDetail.isInitialized && alertDetail.iD != -1L) { // MODIFY
                         val request = SetSecurityAlert(
                             "Security", alertDetail.iD,
@@ -234,13 +235,13 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
                             requireView().findViewById<TextView>(R.id.txtValidityDate).getText()
                                 .toString(),
                             triggerType,
-                            requireView().findViewById<EditText>(R.id.txtEmail).getText().toString(),
+                            if (requireView().findViewById<CheckBox>(R.id.emailCheck).isChecked) requireView().findViewById<EditText>(R.id.txtEmail).getText().toString() else "",
                             ConfigData.getExchange(
-                                alertDetail.exchangeSegment.toString()
+                                (if (isInstrumentPicked) instrument.exchangeSegment else alertDetail.exchangeSegment).toString()
                             )!!,
                             "${requireView().findViewById<TextInputEditText>(R.id.txtRemark).getText()}",
-                            requireView().findViewById<EditText>(R.id.txtSMS).getText().toString(),
-                            alertDetail.exchangeInstrumentID.toString(),
+                            if (requireView().findViewById<CheckBox>(R.id.smsCheck).isChecked) requireView().findViewById<EditText>(R.id.txtSMS).getText().toString() else "",
+                            if (isInstrumentPicked) instrument.exchangeInstrumentID.toString() else alertDetail.exchangeInstrumentID.toString(),
                             requireView().findViewById<Spinner>(R.id.spinnerAlertIf)
                                 .getSelectedItem()
                                 .toString(),
@@ -453,6 +454,7 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
 
                     instrument =
                         bundle.getParcelable<Parcelable>("InstrumentByIdResponse")!! as SearchInstrumentResponse
+                    isInstrumentPicked = true
                     setUpUIBaseOnScrip()
                 }
 
@@ -607,6 +609,7 @@ class SecurityAlertFragment : BaseFragment<FragmentSecurityAlertBinding, Securit
             // instead.
             isScripSelected = true
             alertDetail = alertDetails
+            isInstrumentPicked = false
             requireView().findViewById<TextView>(R.id.scripName).setText(
                 CommUtils.getSymbolName(
                     alertDetails.description,
