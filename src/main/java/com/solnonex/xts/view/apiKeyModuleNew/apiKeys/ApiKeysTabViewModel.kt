@@ -36,13 +36,17 @@ class ApiKeysTabViewModel internal constructor(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
-                    // An empty or missing application list leaves isLoading true and never calls
-                    // the navigator, so no fragments are loaded on that path.
+                    // An empty or missing application list clears the list and still loads the
+                    // fragments.
                     if (!it.result?.applications.isNullOrEmpty()) {
                         isLoading=false
                         // Replaces the list rather than filling it, so anyone still holding the
                         // old list keeps the old contents.
                         applicarionList = it.result?.applications as ArrayList<Application>
+                        navigator?.loadFragments()
+                    } else {
+                        isLoading=false
+                        applicarionList = java.util.ArrayList()
                         navigator?.loadFragments()
                     }
                 },
@@ -76,7 +80,7 @@ class ApiKeysTabViewModel internal constructor(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
                     // On success the applications are fetched again, which reaches loadFragments
-                    // once the server returns a non-empty list.
+                    // once the server returns the list.
                     if(it.type=="success"){
                         isLoading=false
                         getApplicationDetails()
