@@ -90,6 +90,14 @@ class InteractiveKeysAdapter internal constructor(
         override fun onBind(position: Int) {
             // Any failure while binding, such as a date or status that cannot be parsed, is
             // printed and leaves the row partly filled.
+            mBinding.txtValidToApiKeys.text = ""
+            mBinding.tvValidDate.text = ""
+            mBinding.tvApiStatus.text = ""
+            mBinding.iconExpand.setOnClickListener(null)
+            mBinding.iconMore.setOnClickListener(null)
+            mBinding.mainListLayout.setOnClickListener(null)
+            mBinding.iconCopyApi.setOnClickListener(null)
+            mBinding.iconCopySecret.setOnClickListener(null)
             try {
                 val application: Application = appList[position]
 
