@@ -35,10 +35,12 @@ import com.solnonex.xts.view.base.BaseFragment
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.databinding.FragmentInteractiveMoreDetailsBinding
 import java.util.Locale
+import javax.inject.Inject
 
 class InteractiveMoreDetailsFragment :
     BaseFragment<FragmentInteractiveMoreDetailsBinding, InteractiveMoreDetailsViewModel>(),
     InteractiveMoreDetailsNavigator {
+    @Inject
     lateinit var interactiveMoreDetailsViewModel: InteractiveMoreDetailsViewModel
     var application: Application? = null
     var postBackUrl: String = ""
