@@ -25,10 +25,10 @@ class InteractiveMoreDetailsViewModel(dataManager: DataManager, schedulerProvide
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({
-                            // Any reply whose type is not "success" leaves the loading flag on and
+                            // Any reply whose type is not "success" clears the loading flag and
                             // sends nothing to the navigator.
+                            setIsLoading(false)
                             if (it.type == "success") {
-                                setIsLoading(false)
                                 navigator?.deleteApplication(application)
                             }
                         },
@@ -36,11 +36,16 @@ class InteractiveMoreDetailsViewModel(dataManager: DataManager, schedulerProvide
                                     setIsLoading(false)
                                     val errorResponse: ErrorResponse? =
                                         ErrorHandler(it).getErrorResponse()
-                                    // Errors that do carry an ErrorResponse are dropped silently,
-                                    // and neither branch reaches the navigator.
-                                    if (errorResponse == null) {
+                                    // The server description is preferred; otherwise the handler's
+                                    // generic message is shown.
+                                    if (errorResponse != null && errorResponse.description != null) {
+                                        val message = errorResponse.description
+                                        navigator?.showError(message)
+                                        AppLog.e("Error Holding$message" )
+                                    } else {
                                         val error: String = ErrorHandler(it).getMessage()
                                         AppLog.e("Error Holding $error")
+                                        navigator?.showError(error)
                                     }
                                 })
                 )
@@ -57,10 +62,10 @@ class InteractiveMoreDetailsViewModel(dataManager: DataManager, schedulerProvide
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({
-                            // As with delete, a non-"success" reply keeps the loading indicator
-                            // showing.
+                            // As with delete, a non-"success" reply only clears the loading
+                            // indicator.
+                            setIsLoading(false)
                             if (it.type == "success") {
-                                setIsLoading(false)
                                 navigator?.getAppCreatedSucessfullyDialog()
                             }
                         },
