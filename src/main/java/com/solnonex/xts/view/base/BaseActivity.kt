@@ -305,12 +305,11 @@ abstract class BaseActivity<out T : ViewDataBinding, V : BaseViewModel<*>> : App
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         AppLog.d("onActivityResult called requestCode = $requestCode  resultCode = $resultCode")
-        // The RESULT_OK check covers only codes 10 to 13. Because || binds looser than &&, codes
-        // 15 to 37 in this list match whatever the result code is.
+        // The RESULT_OK check covers every code in this list.
         if (resultCode == Activity.RESULT_OK && (requestCode == 10 ||
                     requestCode == 11 ||
                     requestCode == 12 ||
-                    requestCode == 13) || requestCode == 15 ||
+                    requestCode == 13 || requestCode == 15 ||
             requestCode == 16 ||
             requestCode == 17 ||
             requestCode == 18 ||
@@ -328,15 +327,15 @@ abstract class BaseActivity<out T : ViewDataBinding, V : BaseViewModel<*>> : App
             requestCode == 27 ||
             requestCode == 33 ||
             requestCode == 35 ||
-            requestCode == 37
+            requestCode == 37)
         ) {
 
-            // Restarts MainActivity as a fresh task and carries the result extras over. Extras
-            // that are null in non-null data throw at the !!.
+            // Restarts MainActivity as a fresh task and carries the result extras over. Null
+            // extras are skipped.
             val intent = Intent(this, MainActivity::class.java)
 
             if (data != null) {
-                intent.putExtras(data.extras!!)
+                data.extras?.let { intent.putExtras(it) }
 
             }
             // CLEAR_TASK together with NEW_TASK removes every existing activity in the task before
