@@ -133,8 +133,8 @@ class ChartDefaultActivity : BaseActivity<ActvityChartDeafultLandscapeBinding, C
                 printUI(detailsModel.instrument[0] as InstrumentByIdResponse,quote)
             }
                 // Source 600 only carries IDs, so the header is not filled here; instrumentData
-                // stays uninitialised until something else sets it, and a buy, sell or live update
-                // touching it first would throw.
+                // stays uninitialised until something else sets it; buy and sell are ignored until
+                // then, and a live update touching it first would throw.
                 600 ->{
                     instrumentId = intent.getLongExtra("exchangeInstrumentID", 0)
                     exchangeSegment = intent.getIntExtra("exchangeSegment", 0)
@@ -474,12 +474,15 @@ class ChartDefaultActivity : BaseActivity<ActvityChartDeafultLandscapeBinding, C
         when (view.id) {
             // SPOT instruments cannot be traded, so buy and sell show an alert instead of opening
             // the order screen.
-            com.solnonex.R.id.chart_iconBuy ->  if (ConfigData.getInstrumentType(instrumentData.instrumentType.toString()).toString() == "SPOT") {
+            com.solnonex.R.id.chart_iconBuy ->  if (!::instrumentData.isInitialized) {
+                return
+            } else if (ConfigData.getInstrumentType(instrumentData.instrumentType.toString()).toString() == "SPOT") {
                 spotInstrumentNotAllowed()
             } else {
                buyScrip()
             }
             com.solnonex.R.id.chart_iconSell -> {
+                if (!::instrumentData.isInitialized) return
                 if (ConfigData.getInstrumentType(instrumentData.instrumentType.toString()).toString() == "SPOT") {
                     spotInstrumentNotAllowed()
                 } else {
