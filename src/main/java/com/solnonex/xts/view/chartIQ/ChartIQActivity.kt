@@ -99,6 +99,7 @@ class ChartIQActivity : BaseActivity<ActivityFullChartIqBinding, ChartIQViewMode
                         chart_iconSell.visibility=View.VISIBLE
                         chartView.visibility=View.VISIBLE
                         closeBtn.visibility=View.VISIBLE
+                        if (!::instrumentData.isInitialized) return
 
                         val tickSize = instrumentData.tickSize
                         val instrumentType = instrumentData.instrumentType
@@ -228,7 +229,7 @@ class ChartIQActivity : BaseActivity<ActivityFullChartIqBinding, ChartIQViewMode
                     exchangeSegment = intent.getIntExtra("exchangeSegment", 0)
                 }
                 // Source 600 never sets instrumentData, so the later chart event and the buy or
-                // sell actions fail for this source.
+                // sell actions are skipped for this source.
                 600 -> {
                     instrumentId = intent.getLongExtra("exchangeInstrumentID", 0)
                     exchangeSegment = intent.getIntExtra("exchangeSegment", 0)
@@ -301,6 +302,7 @@ class ChartIQActivity : BaseActivity<ActivityFullChartIqBinding, ChartIQViewMode
     // The bundle carries the order details through MainActivity or the login screen, and
     // navigationScreenName selects the order form to open.
     fun sellScrip() {
+        if (!::instrumentData.isInitialized) return
         val bundle = Bundle()
         bundle.putLong("exchangeInstrumentID", instrumentData.exchangeInstrumentID!!)
         bundle.putInt("exchangeSegment", instrumentData.exchangeSegment!!)
@@ -334,6 +336,7 @@ class ChartIQActivity : BaseActivity<ActivityFullChartIqBinding, ChartIQViewMode
     }
     // Same flow as sellScrip with the order type set to BUY.
     fun buyScrip() {
+        if (!::instrumentData.isInitialized) return
         val bundle = Bundle()
         bundle.putLong("exchangeInstrumentID", instrumentData.exchangeInstrumentID!!)
         bundle.putInt("exchangeSegment", instrumentData.exchangeSegment!!)
