@@ -14,10 +14,12 @@ import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.BaseViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 class ChartIQViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider):BaseViewModel<ChartIQNavigator>(dataManager,schedulerProvider) {
 
     var disposable = CompositeDisposable()
+    private var liveDisposable: Disposable? = null
     var exchangeSegment : String?=null
 
 
@@ -54,17 +56,18 @@ class ChartIQViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                             // ticks are applied on top of loaded bars.
                             getLiveMarketData()
                             return@flatMap Observable.just(result)
-                        }.blockingSingle()
+                        }.onErrorReturnItem("").blockingSingle()
     }
 
 
 
     /**
-     * Listens to the touchline feed that getInstrumentMarketDataQuotes subscribes. Each call adds another
-     * subscription to disposable, so repeated calls stack listeners.
+     * Listens to the touchline feed that getInstrumentMarketDataQuotes subscribes. Each call replaces the
+     * previous subscription in disposable, so repeated calls do not stack listeners.
      */
     fun getLiveMarketData(){
-        disposable.add(
+        liveDisposable?.let { it.dispose(); disposable.remove(it) }
+        liveDisposable =
                 (if(isLoginUser()) dataManager.liveTouchlineListener() else dataManager.touchlineListener()).subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe ({
@@ -80,7 +83,7 @@ class ChartIQViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                             }
 
                         },{ throwable ->  handleError(throwable)})
-        )
+        disposable.add(liveDisposable!!)
     }
 
     fun getInstrumentMarketDataQuotes(arrayList: ArrayList<Instrument>){
