@@ -58,8 +58,9 @@ class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
     val investedValue = ObservableField<String>("0.0")
 
     /**
-     * Each of these flags is set once its request has finished, on success or failure. The holding
-     * and position flags are only set on success after market data has been processed.
+     * Each of these flags is set once its request has finished, on success or failure. On success,
+     * the holding and position flags are set after market data has been processed, or at once
+     * when no holdings are returned.
      */
     var isBalanceAPICalled: Boolean = false
     var isHoldingAPICalled: Boolean = false
@@ -69,14 +70,14 @@ class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
     var isHoldingDataNotFound: Boolean = false
     var isPositionDataNotFound: Boolean = false
     /**
-     * This is read as the close price for holdings that have no buy average, but it is never
-     * assigned here. Unless it is set from outside, those holdings add zero to investedValue.
+     * This is not read here. Holdings that have no buy average use their own close prices for
+     * investedValue.
      */
     var closePrice = 0.0
 
     /**
      * Loads holdings, builds one Instrument per unique ISIN and then requests quotes. On success
-     * with an empty or null list, no flag is set and the loader is not hidden.
+     * with an empty or null list, holdings are marked as not found and the loader is hidden.
      */
     fun getHoldings(showProgress: Boolean) {
         val holdingRequest = Holding(
@@ -93,8 +94,8 @@ class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                 .subscribe({ responseHolding ->
                     holdingOrgList.clear()
 
-                    // holdingOrgList is cleared first, so an empty response leaves it empty while
-                    // holdingList keeps its previous contents.
+                    // holdingOrgList is cleared first, so an empty response leaves it empty, and
+                    // holdingList and the totals are cleared with it.
                     if (responseHolding.result?.holdingsList != null && responseHolding.result?.holdingsList!!.isNotEmpty()) {
                         // holdingOrgList keeps every row, including duplicate ISINs.
                         // CommUtils.getHoldingQty reads it to total the quantity behind each
@@ -168,6 +169,16 @@ class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                             }
                         }
                         getHoldingMarketData()
+                    } else {
+                        holdingList = ArrayList()
+                        holdingDataProvider = null
+                        marketValue.set("0.0")
+                        investedValue.set("0.0")
+                        dayPLValue.set("0.0")
+                        dayPLPercentValue.set("0.0")
+                        isHoldingAPICalled = true
+                        isHoldingDataNotFound = true
+                        navigator?.hideLoader()
                     }
 
                 }, { err ->
@@ -258,16 +269,20 @@ class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
 
         if (it.listQuotes.isEmpty() == false) {
             // Iterates in instrument order so that listMarketData lines up with holdingList by
-            // index. An instrument with no matching quote is skipped, which shifts every later
-            // pair.
-            for (data in holdingInstruments) {
+            // index. A holding whose instrument has no matching quote is dropped with it, so the
+            // pairs stay aligned.
+            val matchedHoldings = ArrayList<HoldingsList>()
+            for (j in 0 until minOf(holdingInstruments.size, holdingList.size)) {
+                val data = holdingInstruments[j]
                 for (i in it.quotesList.indices) {
                     if (it.quotesList[i].exchangeInstrumentID == data.exchangeInstrumentID && it.quotesList[i].exchangeSegment == data.exchangeSegment) {
                         listMarketData.add(it.listQuotes[i]!!)
+                        matchedHoldings.add(holdingList[j])
                         break
                     }
                 }
             }
+            holdingList = matchedHoldings
 
             try {
                 val holdingListLocal = ArrayList<HoldingsList>()
@@ -275,8 +290,7 @@ class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
 
                 for (i in 0 until holdingList.size) {
                     val holdingObj = holdingList[i]
-                    // If fewer quotes matched than there are holdings, this throws. The catch then
-                    // skips the zero-quantity filtering entirely.
+                    // Each remaining holding has its quote at the same index.
                     val mrktDataObj = listMarketData[i]
                     val qtyInfo = CommUtils.getHoldingQty(holdingObj, holdingOrgList)
                     val totalQty = qtyInfo.first + qtyInfo.second
@@ -358,7 +372,7 @@ class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                         investedValue.set(
                             investedValue.get()
                                 ?.toDouble()
-                                ?.plus((totalQty * closePrice) - (closePrice * holdingData.usedQty.toInt()))
+                                ?.plus((totalQty * holdingData.closePrice.toDouble()) - (holdingData.closePrice.toDouble() * holdingData.usedQty.toInt()))
                                 .toString()
                         )
                     } else {
@@ -366,14 +380,14 @@ class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                             investedValue.set(
                                 investedValue.get()
                                     ?.toDouble()
-                                    ?.plus((totalQty * closePrice) - (closePrice * holdingData.usedQty.toInt()))
+                                    ?.plus((totalQty * holdingData.closePrice.toDouble()) - (holdingData.closePrice.toDouble() * holdingData.usedQty.toInt()))
                                     .toString()
                             )
                         } else {
                             investedValue.set(
                                 investedValue.get()
                                     ?.toDouble()
-                                    ?.plus((totalQty * closePrice) - (closePrice * holdingData.usedQty.toInt()))
+                                    ?.plus((totalQty * holdingData.bseClosePrice.toDouble()) - (holdingData.bseClosePrice.toDouble() * holdingData.usedQty.toInt()))
                                     .toString()
                             )
                         }
@@ -461,6 +475,7 @@ class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                     }
                     )
                 .buffer(1000, TimeUnit.MILLISECONDS)
+                .observeOn(schedulerProvider.ui())
                 .subscribe({
                     it?.let { listData ->
                         listData?.forEach { marketData ->
@@ -562,10 +577,10 @@ class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                 )).toDouble()
 
 
-                // This uses the raw tick LTP with no close fallback. A zero LTP here removes the
-                // holding's value, while the stored LTP keeps the close price.
+                // This uses the same price as the stored LTP, falling back to the close price when
+                // the tick LTP is zero.
                 val newMarketValueLTP =
-                    holdingDataProvider!!.getGroupItem(index).marketData!!.touchline.lastTradedPrice * (totalQty - holdingData.usedQty.toInt())
+                    (if (lastTradedPrice != 0.0) lastTradedPrice else it.touchline.close) * (totalQty - holdingData.usedQty.toInt())
 
                 // For example, a total of 1,200 with an old contribution of 50 and a new one of 80
                 // gives 1,230.
