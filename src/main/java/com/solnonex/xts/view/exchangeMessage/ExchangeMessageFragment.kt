@@ -162,10 +162,9 @@ class ExchangeMessageFragment :
 
     fun subscribeData() {
         val messageListLiveData = exchangeMessageViewModel.messageListLiveData
-        // Observed with the activity as lifecycle owner, so the observer outlives this view. Each
-        // new view adds another observer, and updates after the view is gone find no swipe layout,
-        // which the null-safe call skips.
-        messageListLiveData.observe(requireActivity()) {
+        // Observed with the view lifecycle as owner, so the observer is removed when this view is
+        // destroyed and each new view holds a single observer.
+        messageListLiveData.observe(viewLifecycleOwner) {
             exchangeMessageViewModel.addItemsToList(it)
             view?.findViewById<SwipeRefreshLayout>(R.id.swipeMessageLayout)?.isRefreshing =
                 false
