@@ -25,6 +25,7 @@ class ExchangeMessageViewModel(dataManager: DataManager, schedulerProvider: Sche
      * is only replaced there.
      */
     private var exchangeMessageList: List<MessageList> = ArrayList()
+    private var socketListenerAttached = false
 
     fun addItemsToList(lists: List<MessageList>) {
         // Clearing first makes this a full replace, so calling it twice with the same list never
@@ -58,7 +59,10 @@ class ExchangeMessageViewModel(dataManager: DataManager, schedulerProvider: Sche
                             messageListLiveData.value = exchangeMessageList
                             // The socket listener is attached only after a non-null result, so
                             // live messages always have a base list to prepend to.
-                            getExchangeMessageLiveData()
+                            if (!socketListenerAttached) {
+                                socketListenerAttached = true
+                                getExchangeMessageLiveData()
+                            }
                         }
                     }
                     catch (e : Exception) {
@@ -80,10 +84,10 @@ class ExchangeMessageViewModel(dataManager: DataManager, schedulerProvider: Sche
                 .subscribe({ response ->
                     setIsLoading(false)
                     try {
-                        // With no base list a socket message is dropped and an empty list is
-                        // emitted again.
+                        // With no base list a socket message starts a new list; a blank one
+                        // leaves it empty and an empty list is emitted again.
                         if (exchangeMessageList.isEmpty()) {
-                            exchangeMessageList = arrayListOf()
+                            exchangeMessageList = if (response.broadcastMessage.isBlank()) arrayListOf<MessageList>() else arrayListOf<MessageList>(response)
                             messageListLiveData.value = exchangeMessageList
                         } else {
                             // A new list is built so the value posted to observers is a different
@@ -102,6 +106,7 @@ class ExchangeMessageViewModel(dataManager: DataManager, schedulerProvider: Sche
                         e.printStackTrace()
                     }
                 }) { throwable ->
+                    socketListenerAttached = false
                     handleError(throwable)
                 })
     }
