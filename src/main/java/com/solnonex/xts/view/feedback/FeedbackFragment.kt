@@ -87,9 +87,9 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding, FeedbackViewModel
             val permissionWriteSDCard = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
             val listPermissionsNeeded = ArrayList<String>()
-            // The list is filled only when all three permissions are denied together. If any one
-            // of them is granted, nothing is requested and the method returns true.
-            if (permissionCamera != PackageManager.PERMISSION_GRANTED && permissionReadSDCard != PackageManager.PERMISSION_GRANTED && permissionWriteSDCard != PackageManager.PERMISSION_GRANTED) {
+            // The list is filled when any of the three permissions is denied. Only when all of
+            // them are granted is nothing requested and the method returns true.
+            if (permissionCamera != PackageManager.PERMISSION_GRANTED || permissionReadSDCard != PackageManager.PERMISSION_GRANTED || permissionWriteSDCard != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(Manifest.permission.CAMERA)
                 listPermissionsNeeded.add(Manifest.permission.READ_EXTERNAL_STORAGE)
                 listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -131,9 +131,10 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding, FeedbackViewModel
                 // TODO handle non-primary volumes
             } else if (isDownloadsDocument(uri)) {
                 val id = DocumentsContract.getDocumentId(uri)
+                val numericId = id.toLongOrNull() ?: return null
                 val contentUri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"),
-                    java.lang.Long.valueOf(id)
+                    numericId
                 )
                 return getDataColumn(context, contentUri, null, null)
             } else if (isMediaDocument(uri)) {
@@ -183,6 +184,7 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding, FeedbackViewModel
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        attachmentFile = null
         viewModel().setNavigator(this)
 
         try {
@@ -554,7 +556,7 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding, FeedbackViewModel
                         attachmentFile = getPath(requireContext(), contentURI)
                         // If getPath returned null, attachmentFile stays null and sendEmail sends
                         // no attachment, even though the preview is shown.
-                        URI = Uri.parse(attachmentFile)
+                        URI = attachmentFile?.let { Uri.parse(it) }
                         cursor.close()
 
                         requireView().findViewById<ImageView>(R.id.imgUploadFeedback)?.let{
