@@ -6,12 +6,14 @@ import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.ViewModelProviderFactory
 
+import dagger.Module
 import dagger.Provides
 
 /**
  * Supplies the tab screen's view model and a factory that hands back that same instance, so each
  * injection gets a fresh pair.
  */
+@Module
 class FundTransferTabFragmentModule {
 
     @Provides
