@@ -169,8 +169,9 @@ class PayInFragment : BaseFragment<FragmentPayinBinding, PayInViewModel>(), PayI
                 8
             )
             // The dialog is built after a 2 second delay; if the fragment is detached by then,
-            // requireContext throws inside the posted callback, outside this try.
+            // the posted callback returns without showing it.
             Handler().postDelayed(fun() {
+                if (!isAdded) return
                 val customDialog = XTSDialog.alertDialog(
                     requireContext(),
                     false,
