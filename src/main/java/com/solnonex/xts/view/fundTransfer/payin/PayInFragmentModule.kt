@@ -6,11 +6,13 @@ import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.ViewModelProviderFactory
 
+import dagger.Module
 import dagger.Provides
 
 /**
  * Same pattern as the tab module: a fresh view model and a factory bound to that one instance.
  */
+@Module
 class PayInFragmentModule {
 
     @Provides
