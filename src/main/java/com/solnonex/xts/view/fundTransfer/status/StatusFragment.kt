@@ -114,9 +114,9 @@ class StatusFragment : BaseFragment<FragmentStatusBinding, StatusViewModel>(),St
         requireView().findViewById<RecyclerView>(R.id.recyclerView).itemAnimator =
             DefaultItemAnimator()
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = statusDetailAdapter
-        // Observes with the activity as owner, so each view recreation adds another observer that
-        // lives until the activity is destroyed.
-        statusViewModel.fundListLiveData.observe(requireActivity(), Observer {
+        // Observes with the view lifecycle as owner, so the observer is removed when the view is
+        // destroyed.
+        statusViewModel.fundListLiveData.observe(viewLifecycleOwner, Observer {
             statusViewModel.addItemsToList(it)
         })
 
