@@ -1,6 +1,7 @@
 package com.solnonex.xts.view.fundamentals.corpActions
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -55,7 +56,7 @@ class CorpActionsFragment : BaseFragment<FragmentCorpActionBinding, CorpActionsV
                 val companyName = preferences.getString("companyName", "ACC")
                 val isin = preferences.getString("ISIN", "")
                 corpActionViewModel.requestFundamentalCompanyList(
-                    GetCompanyListNew(fundamentalUrl + "GetCompanyList?searchTxt=" + companyName + "&token=" + ConfigData.fundamentals()!!.token),
+                    GetCompanyListNew(fundamentalUrl + "GetCompanyList?searchTxt=" + Uri.encode(companyName) + "&token=" + ConfigData.fundamentals()!!.token),
                     isin
                 )
             }
