@@ -77,8 +77,8 @@ class BalanceSheetFundamentalAdapter ( val context: Context, val lables: ArrayLi
 
             try {
 
-                // Each row needs at least five keyValueSection entries; fewer throws, the catch
-                // swallows it, and the row keeps whatever the recycled view showed before.
+                // Each row needs at least five keyValueSection entries; fewer throws, and the
+                // catch clears the row's figures.
                 val data = table11[position]
                 val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -88,6 +88,8 @@ class BalanceSheetFundamentalAdapter ( val context: Context, val lables: ArrayLi
 
                 // Rows with sub-rows show the expand arrow and no left margin; rows without are
                 // indented 80 px so they line up past the missing arrow.
+                mBinding.dropOpen.visibility = View.GONE
+                mBinding.recyclerViewSubBalanceSheet.visibility = View.GONE
                 if (data.rowData.isNotEmpty()) {
                     mBinding.dropClose.visibility=View.VISIBLE
                     mBinding.valueParticularBalance.layoutParams = params
@@ -135,6 +137,11 @@ class BalanceSheetFundamentalAdapter ( val context: Context, val lables: ArrayLi
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                mBinding.valueDate1balance.text = ""
+                mBinding.valueDate2balance.text = ""
+                mBinding.valueDate3balance.text = ""
+                mBinding.valueDate4balance.text = ""
+                mBinding.valueDate5balance.text = ""
             }
 
         }
