@@ -122,6 +122,8 @@ class FinancialRatiosFundamentalAdapter(
                 )
 
                 AppLog.d(data.toString())
+                mBinding.recyclerViewSubBalanceSheet.visibility = View.GONE
+                mBinding.dropOpen.visibility = View.GONE
 
                 if (data.rowData.isNotEmpty()) {
                     mBinding.dropClose.visibility = View.VISIBLE
