@@ -3,6 +3,7 @@ package com.solnonex.xts.view.fundamentals.financials
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -101,7 +102,7 @@ class FinancialsFragment :
 
             // The company name goes into the query string as-is, so a name containing &, = or
             // spaces changes the request.
-            financialsViewModel.requestFundamentalCompanyList(GetCompanyListNew(fundamentalUrl+"GetCompanyList?searchTxt=$companyName"+"&token="+ConfigData.fundamentals()!!.token),ISIN)
+            financialsViewModel.requestFundamentalCompanyList(GetCompanyListNew(fundamentalUrl+"GetCompanyList?searchTxt=${Uri.encode(companyName)}"+"&token="+ConfigData.fundamentals()!!.token),ISIN)
         }
     }
 
@@ -148,7 +149,7 @@ class FinancialsFragment :
         btnStandalone.setOnClickListener(View.OnClickListener {
             btnConsolidated.setEnabled(true)
             btnStandalone.setEnabled(false)
-            getQuarterlyResults(8,"S",scripCode)
+            getQuarterlyResults(yearCount,"S",scripCode)
 
             btnStandalone.setTextColor(Color.WHITE)
             btnConsolidated.setTextColor(Color.BLACK)
@@ -159,7 +160,7 @@ class FinancialsFragment :
         btnConsolidated.setOnClickListener(View.OnClickListener {
             btnConsolidated.setEnabled(false)
             btnStandalone.setEnabled(true)
-            getQuarterlyResults(8,"C",scripCode)
+            getQuarterlyResults(yearCount,"C",scripCode)
 
             btnStandalone.setTextColor(Color.BLACK)
             btnConsolidated.setTextColor(Color.WHITE)
@@ -318,15 +319,15 @@ class FinancialsFragment :
             swipeRefreshLayoutCorp.isRefreshing = false
             val selectedItem = spinnerFinancial.getSelectedItem()
             if (selectedItem == "Balance Sheet") {
-                getBalanceSheet(scripCode, "C")
+                getBalanceSheet(scripCode, if (btnStandaloneBal.isEnabled) "C" else "S")
             } else if (selectedItem == "Profit & Loss") {
-                getProfitLoss(scripCode, "C")
+                getProfitLoss(scripCode, if (btnStandalonProfit.isEnabled) "C" else "S")
             } else if (selectedItem == "Quarterly Results") {
-                getQuarterlyResults(yearCount,"C",scripCode)
+                getQuarterlyResults(yearCount, if (btnStandalone.isEnabled) "C" else "S", scripCode)
             } else if (selectedItem == "Financial Ratios") {
-                getFinancialRatios(scripCode, "C")
+                getFinancialRatios(scripCode, if (btnStandalonRatio.isEnabled) "C" else "S")
             } else if (selectedItem == "Cash Flow") {
-                getCashFlow(scripCode, "C")
+                getCashFlow(scripCode, if (btnStandaloneCash.isEnabled) "C" else "S")
             }
         })
 
