@@ -86,11 +86,11 @@ class FinancialsViewModel(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
                     setIsLoading(false)
-                    // table1[0] throws IndexOutOfBoundsException when the server returns an empty
-                    // table; that exception is thrown inside the success callback, so it does not
-                    // reach the error branch below it.
+                    // When the server returns an empty table, an empty map stands in for the first
+                    // row so the empty table is still delivered to the navigator.
                     navigator?.getCashFlowData(
-                        (response.result!! as CashFlowResponse).table1[0] as Map<Any, Any>,
+                        ((response.result!! as CashFlowResponse).table1.firstOrNull()
+                            ?: emptyMap<Any, Any>()) as Map<Any, Any>,
                         (response.result!! as CashFlowResponse).table1 as ArrayList<Map<Any, Any>>
                     )
                 }, { err ->
