@@ -100,8 +100,8 @@ class ProfitAndLossFundamentalAdapter(
 
             try {
                 // Any failure in this block (index out of range, missing keyValueSection entry,
-                // unparsable number) is caught below, leaving the row partly bound with whatever
-                // the recycled view last showed.
+                // unparsable number) is caught below, and the five value columns are then cleared
+                // so the recycled view shows no earlier figures.
                 val data = table11[position]
 
 
@@ -171,6 +171,11 @@ class ProfitAndLossFundamentalAdapter(
                     CommUtils.twoDecimalPlace(data.keyValueSection[4].toDouble().div(10).toString())
             } catch (e: Exception) {
                 e.printStackTrace()
+                mBinding.valueDate1balance.text = ""
+                mBinding.valueDate2balance.text = ""
+                mBinding.valueDate3balance.text = ""
+                mBinding.valueDate4balance.text = ""
+                mBinding.valueDate5balance.text = ""
             }
         }
 
