@@ -90,8 +90,17 @@ class QuarterlyResultFundamentalAdapter(
         @SuppressLint("SimpleDateFormat")
         override fun onBind(position: Int) {
             try {
+                mBinding.valueParticularQuarterly.setText("")
+                mBinding.valueDate1Quarterly.setText("")
+                mBinding.valueDate2Quarterly.setText("")
+                mBinding.valueDate3Quarterly.setText("")
+                mBinding.valueDate4Quarterly.setText("")
+                mBinding.valueDate5Quarterly.setText("")
+                mBinding.valueDate6Quarterly.setText("")
+                mBinding.valueDate7Quarterly.setText("")
+                mBinding.valueDate8Quarterly.setText("")
                 var row = table11[position]
-                // yearCount must parse as an Int, or the catch below ends the bind before any text
+                // yearCount must parse as an Int, or the catch below ends the bind before any value
                 // is set. Values outside 3 to 8 change no visibility. The 8 case sets only columns
                 // 4 to 8 to VISIBLE, so columns 2 and 3 keep whatever visibility the recycled view
                 // already had.
@@ -153,7 +162,7 @@ class QuarterlyResultFundamentalAdapter(
                 // Each row is cast to ArrayList<String> and must hold at least 9 entries: index 0
                 // is the label and indexes 1 to 8 are the quarter values. A shorter row throws
                 // IndexOutOfBoundsException part way through, so the columns already bound keep
-                // their new text and the rest keep recycled text.
+                // their new text and the rest stay blank.
                 if ((arrayOf(row)[0] as ArrayList<String>)[0] == "Audited / UnAudited"){
                     // The "Audited / UnAudited" row holds text rather than numbers, so its cells
                     // are shown as they are, with no parsing or scaling.
