@@ -44,9 +44,14 @@ class SubItemFundamentalAdapter(val data: ArrayList<RowData>) :
         BaseViewHolder(mBinding.root) {
         @SuppressLint("SimpleDateFormat")
         override fun onBind(position: Int) {
+            mBinding.valueDate1balanceChild.text = ""
+            mBinding.valueDate2balanceChild.text = ""
+            mBinding.valueDate3balanceChild.text = ""
+            mBinding.valueDate4balanceChild.text = ""
+            mBinding.valueDate5balanceChild.text = ""
             try {
                 // Any RowData with fewer than five keyValue entries, or a non-numeric entry,
-                // throws here or below; the catch leaves the remaining columns unset.
+                // throws here or below; the catch leaves the remaining columns blank.
                 val data = data[position]
                 AppLog.d(data.toString())
                 // Strips literal "&nbsp;" sequences from the label text; other HTML entities are
