@@ -2,6 +2,7 @@ package com.solnonex.xts.view.fundamentals.overview
 
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -76,7 +77,7 @@ class OverviewFragment() : BaseFragment<FragmentOverviewBinding, OverviewViewMod
             val isin = sharedPref.getString("ISIN", "")
             overviewViewModel.requestFundamentalCompanyList(
                 GetCompanyListNew(
-                    fundamentalUrl + "GetCompanyList?searchTxt=" + companyName + "&token=" + ConfigData.fundamentals()!!.token
+                    fundamentalUrl + "GetCompanyList?searchTxt=" + Uri.encode(companyName) + "&token=" + ConfigData.fundamentals()!!.token
                 ), isin
             )
         }
@@ -121,9 +122,9 @@ class OverviewFragment() : BaseFragment<FragmentOverviewBinding, OverviewViewMod
         requireView().findViewById<TextView>(R.id.txtEmail).text = table.table1.get(0).E_MAIL
         requireView().findViewById<TextView>(R.id.txtURL).text = table.table1.get(0).WEBSITE
         requireView().findViewById<TextView>(R.id.txtIndustry).text = table.table.get(0).industry
-        // Requires at least two rows in table3; a company listed on a single exchange throws here.
+        // Shows up to the first two rows of table3, separated by a comma.
         requireView().findViewById<TextView>(R.id.txtListing).text =
-            table.table3.get(0).Exchanges + "," + table.table3.get(1).Exchanges
+            table.table3.take(2).joinToString(",") { it.Exchanges.toString() }
         requireView().findViewById<TextView>(R.id.txtIncorporationYear).text =
             table.table.get(0).INC_DATE
         // The brief is fetched only when a fincode is present, so the About section stays blank
