@@ -19,6 +19,7 @@ import com.solnonex.xts.databinding.FragmentPeerComparisonBinding
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.view.base.BaseFragment
 import javax.inject.Inject
+import java.net.URLEncoder
 
 class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerComparisonViewModel>(), PeerComparisonNavigator {
     private var adapterPeerFundamental: PeerComparisonFundamentalAdapter? = null
@@ -40,6 +41,7 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
     private var pageSize: String = "20"
     private var period: String = "1month"
     var pageNo = 1
+    private var isPageLoading = false
     /**
      * Starts at -1 as a sentinel for an unknown total.
      */
@@ -89,7 +91,7 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
         if (ConfigData.fundamentals()!!.isFundamentalEnabled) {
 
             val getCompanyListURL =
-                fundamentalUrl + "GetCompanyList?searchTxt=" + companyName + "&token=" + ConfigData.fundamentals()!!.token
+                fundamentalUrl + "GetCompanyList?searchTxt=" + URLEncoder.encode(companyName.orEmpty(), "UTF-8") + "&token=" + ConfigData.fundamentals()!!.token
 
             peerComparisonViewModel.requestFundamentalCompanyList(GetCompanyListNew(getCompanyListURL),companyISIN)
         }
@@ -101,6 +103,7 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
     }
 
     override fun peerData(peerComparisonResponse: PeerComparisonResponse, bsenseCode: String) {
+        isPageLoading = false
         // The listener is set again on every page response; each call replaces the previous one.
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayoutPeer)
             .setOnRefreshListener {
@@ -112,8 +115,8 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
                 getPeerData(bsenseCode, 1)
                 pageNo = 1
             }
-        // Each non-empty page builds a new adapter from only that page's rows, replacing the list
-        // shown, and adds one more scroll listener on top of the earlier ones.
+        // Each non-empty page builds a new adapter from all rows loaded so far and replaces the
+        // earlier scroll listener with a new one.
         if (peerComparisonResponse.table.isNotEmpty()) {
             AppLog.d(peerComparisonResponse.toString())
             val linearLayoutManager = LinearLayoutManager(context)
@@ -122,10 +125,13 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
             requireView().findViewById<RecyclerView>(R.id.recyclerViewPeerComparison)
                 .setHasFixedSize(true)
 
+            if (pageNo == 1) aList.clear()
+            aList.addAll(peerComparisonResponse.table)
             val peerCompAdpter =
-                PeerComparisonFundamentalAdapter(requireContext(),peerComparisonResponse.table,peerComparisonViewModel)
+                PeerComparisonFundamentalAdapter(requireContext(),ArrayList(aList),peerComparisonViewModel)
             adapterPeerFundamental = peerCompAdpter
             requireView().findViewById<RecyclerView>(R.id.recyclerViewPeerComparison).adapter = peerCompAdpter
+            requireView().findViewById<RecyclerView>(R.id.recyclerViewPeerComparison).clearOnScrollListeners()
             requireView().findViewById<RecyclerView>(R.id.recyclerViewPeerComparison)
                 .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -134,7 +140,8 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
                         val totalItemCount: Int = linearLayoutManager.getItemCount()
                         val firstVisiblePostion =  linearLayoutManager.findFirstVisibleItemPosition()
                         // load the next page once the end of the list is reached
-                        if(visibleItemCount + firstVisiblePostion >= totalItemCount && firstVisiblePostion>=0){
+                        if(!isPageLoading && visibleItemCount + firstVisiblePostion >= totalItemCount && firstVisiblePostion>=0){
+                            isPageLoading = true
                             pageNo += 1
                             getPeerData(bsenseCode, pageNo)
                         }
@@ -142,8 +149,9 @@ class PeerComparisonFragment : BaseFragment<FragmentPeerComparisonBinding, PeerC
                 })
 
         } else {
-            // An empty page resets paging to page 1.
+            // An empty page resets paging to page 1 and stops loading more on scroll.
             pageNo = 1
+            requireView().findViewById<RecyclerView>(R.id.recyclerViewPeerComparison).clearOnScrollListeners()
         }
     }
 
