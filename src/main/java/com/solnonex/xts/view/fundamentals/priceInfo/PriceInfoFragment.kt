@@ -2,6 +2,7 @@ package com.solnonex.xts.view.fundamentals.priceInfo
 
 import android.app.DatePickerDialog
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
@@ -61,7 +62,7 @@ class PriceInfoFragment : BaseFragment<FragmentPriceInfoBinding, PriceInfoViewMo
                 val companyName = preferences.getString("companyName", "ACC")
                 val isin = preferences.getString("ISIN", "")
                 priceInfoViewModel.requestFundamentalCompanyList(
-                    GetCompanyListNew(fundamentalUrl + "GetCompanyList?searchTxt=" + companyName + "&token=" + ConfigData.fundamentals()!!.token),
+                    GetCompanyListNew(fundamentalUrl + "GetCompanyList?searchTxt=" + Uri.encode(companyName) + "&token=" + ConfigData.fundamentals()!!.token),
                     isin
                 )
             }
