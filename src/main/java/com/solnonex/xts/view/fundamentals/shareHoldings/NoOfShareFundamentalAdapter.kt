@@ -88,6 +88,8 @@ class NoOfShareFundamentalAdapter(val context: Context,val table11 : ArrayList<S
                 val data = table11[position]
                 val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 AppLog.d(data.toString())
+                mBinding.dropOpen.visibility = View.GONE
+                mBinding.recyclerViewSubHolder.visibility = View.GONE
 
                 if (data.rowData.isNotEmpty())
                 {
