@@ -110,6 +110,8 @@ class NoOfShareHoldersFundamentalAdapter(
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 AppLog.d(data.toString())
+                mBinding.dropOpen.visibility = View.GONE
+                mBinding.recyclerViewSubHolder.visibility = View.GONE
 
                 if (data.rowData.isNotEmpty()) {
                     mBinding.dropClose.visibility = View.VISIBLE
