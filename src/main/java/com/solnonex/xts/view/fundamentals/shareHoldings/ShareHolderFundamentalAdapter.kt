@@ -89,6 +89,8 @@ class ShareHolderFundamentalAdapter(val context: Context,val table11 : ArrayList
                   val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                   AppLog.d(data.toString())
 
+                  mBinding.dropOpen.visibility = View.GONE
+                  mBinding.recyclerViewSubHolder.visibility = View.GONE
                   if (data.rowData.isNotEmpty())
                   {
                       mBinding.dropClose.visibility = View.VISIBLE
