@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
+import java.net.URLEncoder
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -35,6 +36,8 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
     // Shared with the scroll listener and the refresh and spinner handlers, so switching back to
     // MF Holdings asks for the page last reached, not page 1.
     var pageNo: Int = 1
+    private var mfScrollListener: RecyclerView.OnScrollListener? = null
+    private var mfPageLoading = false
     // Sent as the Pagesize query value, so each MF Holdings page holds up to 20 rows.
     private val pageSize = "20"
     val sectionHolder: String = "Public"
@@ -90,7 +93,7 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
                 requireActivity().getSharedPreferences("fundamental", Context.MODE_PRIVATE)
                     .getString("ISIN", "")
             shareHoldingViewModel.requestFundamentalCompanyList(
-                GetCompanyListNew(fundamentalUrl + "GetCompanyList?searchTxt=" + isin + "&token=${ConfigData.fundamentals()!!.token}"),
+                GetCompanyListNew(fundamentalUrl + "GetCompanyList?searchTxt=" + URLEncoder.encode(isin, "UTF-8") + "&token=${ConfigData.fundamentals()!!.token}"),
                 isinNumber
             )
         }
@@ -110,6 +113,7 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
     }
 
     override fun getHoldingsBNC(shareData: ArrayList<ShareTable>, bsenseCode: String) {
+        mfPageLoading = false
         if (shareData.isNotEmpty()) {
             val layoutManager = LinearLayoutManager(context)
             // Each call builds a fresh adapter from shareData alone, so the list shows only the
@@ -123,22 +127,25 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
             )
             recyclerViewMFHoldings.adapter = adapterMFHoldingsFundamental
             // Requests the next page once the end of the list is visible
-            recyclerViewMFHoldings.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            mfScrollListener?.let { recyclerViewMFHoldings.removeOnScrollListener(it) }
+            mfScrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val visibleItemCount: Int = layoutManager.childCount
                     val totalItemCount: Int = layoutManager.itemCount
                     val firstVisibleItemPosition: Int = layoutManager.findFirstVisibleItemPosition()
-                    // Fires whenever the last item is on screen, and again on every further scroll
-                    // event there, so pageNo can rise several times before the next page arrives.
+                    // Fires when the last item is on screen, once per page until the next page
+                    // arrives.
                     // firstVisibleItemPosition is -1 while nothing is laid out, which the second
                     // check excludes.
-                    if (visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0) {
+                    if (!mfPageLoading && visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0) {
+                        mfPageLoading = true
                         pageNo += 1
                         getMFHoldings(bsenseCode, pageNo)
                     }
                 }
-            })
+            }
+            recyclerViewMFHoldings.addOnScrollListener(mfScrollListener!!)
         } else {
             // An empty page means the end of the data; the page counter goes back to 1 so the next
             // MF Holdings request starts from the first page.
