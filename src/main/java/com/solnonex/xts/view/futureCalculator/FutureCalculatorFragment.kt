@@ -288,8 +288,8 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
                     }
                 })
 
-            // Unchecking zeroes only the divident property; the field's text stays and is still
-            // used by calculateFuture.
+            // Unchecking zeroes the divident property; the field's text stays but calculateFuture
+            // ignores it while unchecked.
             var chkDivident: CheckBox = requireView().findViewById(R.id.chkDivident)
             chkDivident.setOnClickListener {
                 if (chkDivident.isChecked) {
@@ -625,6 +625,7 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
             if (args != null) {
                 instrumentList =
                     args.getParcelable("FUTURE_CALCULATOR_DATA_LIST") as SearchInstrumentResponse?
+                futureCalculatorViewModel?.instrumentList!!.clear()
                 futureCalculatorViewModel?.instrumentList!!.add(
                     Instrument(
                         instrumentList?.exchangeSegment!!,
@@ -634,9 +635,8 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
                 setUpInputFilter()
                 // Days remaining to expiry, passed in by the search screen; 0 if absent.
                 remainingDays = args!!.getInt("RemainingDays")
-                // Throws if the interest field is empty or "." at this point; the catch then skips
-                // the quote request.
-                interestRate = requireView().findViewById<TextInputEditText>(R.id.interestRatePerValue).text.toString().toDouble()
+                // An empty or "." interest field keeps the previous rate.
+                interestRate = requireView().findViewById<TextInputEditText>(R.id.interestRatePerValue).text.toString().toDoubleOrNull() ?: interestRate
                 futureCalculatorViewModel.getInstrumentMarketDataQuotes(futureCalculatorViewModel.instrumentList)
             }
         } catch (e: Exception) {
@@ -866,24 +866,24 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
 
     /**
      * Fills the future price or the carry field, depending on which mode radio is selected. It
-     * reads remainingDays, divDays and interestRate from fields set when a scrip arrives or a date
-     * is picked. Any parse failure is swallowed, leaving the fields as they were.
+     * reads the interest and days fields, falling back to interestRate and remainingDays, and
+     * divDays set when a date is picked. Any parse failure is swallowed, leaving the fields as
+     * they were.
      */
     fun calculateFuture() {
         try {
             var underlyingPriceValueNoScrip = requireView().findViewById<TextInputEditText>(R.id.underlyingPriceValueNoScrip).text.toString().toDouble()
-            // Uses the interestRate field captured when a scrip arrives, not the value now in the
-            // interest box. With no scrip it stays 0.0, so the rate is zero and the price comes
-            // out as underlying minus dividend.
-            var costOfCarryDouble = (interestRate/100)
+            // Uses the value now in the interest box, or the interestRate field captured when a
+            // scrip arrives if the box cannot be parsed.
+            var costOfCarryDouble = ((requireView().findViewById<TextInputEditText>(R.id.interestRatePerValue).text.toString().toDoubleOrNull() ?: interestRate)/100)
 
-            // This local shadows the divident property; the property is never read here, so
-            // unticking the checkbox does not change the result.
+            // This local shadows the divident property; the checkbox state decides whether the
+            // entered dividend is used.
             var divident = requireView().findViewById<TextInputEditText>(R.id.dividentInRsValue)
             if (divident.text.toString().isNullOrBlank() || divident.text.toString() == "."){
                 divident.setText("0")
             }
-            var dividendDouble = divident.text.toString().toDouble()
+            var dividendDouble = if (requireView().findViewById<CheckBox>(R.id.chkDivident).isChecked) divident.text.toString().toDouble() else 0.0
 
             // Dividend is grown to expiry by continuous compounding: for dividend 10, divDays 73
             // and rate 0.10, step2 = 10 * e^(0.2*0.10) ≈ 10.20.
@@ -891,7 +891,8 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
             // Simple-interest carry minus the compounded dividend: price 1000, rate 10%, 73 days
             // gives 1000*(1+0.10*0.2) - 10.20 ≈ 1009.80. 365.0 keeps the division in floating
             // point; an integer 73/365 would be 0.
-            var step3 = (underlyingPriceValueNoScrip * (1 + costOfCarryDouble * (remainingDays / 365.0))) - step2
+            var daysToExpiry = requireView().findViewById<TextInputEditText>(R.id.daysToExpiryValueNoScrip).text.toString().toDoubleOrNull() ?: remainingDays.toDouble()
+            var step3 = (underlyingPriceValueNoScrip * (1 + costOfCarryDouble * (daysToExpiry / 365.0))) - step2
 
             var isCostOfCarry = (selectedFutureRadioBtn == getString(R.string.costOfCarryText))
             if(isCostOfCarry) {
@@ -952,8 +953,8 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
                 var step1: Double = futurePriceValueNoScripDouble - underlyingPriceValueNoScrip
                 var step4: Double = step1 / underlyingPriceValueNoScrip
 
-                // A zero or negative carry is shown as "0.00" instead of the computed value.
-                if (step4.toString() != "NaN" && !step4.toString().contains("Infinity") && step4 > 0.0) {
+                // A NaN or infinite carry is shown as "0.00".
+                if (step4.toString() != "NaN" && !step4.toString().contains("Infinity")) {
                     if (instrumentList?.decimalDisplace != null) {
                         requireView().findViewById<TextInputEditText>(R.id.carryOfCostValueNoScrip).setText(CommUtils.roundToTickSize(step4.toString(), instrumentList!!.decimalDisplace))
                     } else {
