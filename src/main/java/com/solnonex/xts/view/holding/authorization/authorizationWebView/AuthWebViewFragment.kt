@@ -116,9 +116,11 @@ class AuthWebViewFragment : BaseFragment<FragmentAuthWebViewBinding, AuthWebView
                     @JavascriptInterface
                     @Throws(Exception::class)
                     fun performClick() {
-                        // JavaScript bridge calls arrive off the main thread; activity is null
-                        // once the fragment is detached, and then the call does nothing.
-                        activity?.onBackPressed()
+                        // JavaScript bridge calls arrive off the main thread, so the back press is
+                        // run on the UI thread; activity is null once the fragment is detached,
+                        // and then the call does nothing.
+                        val host = activity
+                        host?.runOnUiThread { host.onBackPressed() }
                     }
                 }, "ok")
 
