@@ -98,9 +98,9 @@ class HolidayCalendarFragment : BaseFragment<FragmentUserProfileBinding, Holiday
     }
 
     fun subscribeData() {
-        // Observes with the activity as owner, so the observer outlives this fragment. The !!
+        // Observes with the fragment's view lifecycle as owner, so the observer ends with the view. The !!
         // throws if a null list is posted.
-        holidayCalendarViewModel.holidayListLiveData.observe(requireActivity(), Observer { list ->
+        holidayCalendarViewModel.holidayListLiveData.observe(viewLifecycleOwner, Observer { list ->
             holidayCalendarViewModel.addItemsToList(list!!)})
     }
 
@@ -113,6 +113,7 @@ class HolidayCalendarFragment : BaseFragment<FragmentUserProfileBinding, Holiday
         // Undoes the toolbar changes from onViewCreated. This runs in onDestroy rather than
         // onDestroyView.
         activity?.findViewById<DynamicWidthSpinner>(R.id.marketSpinner)?.visibility = View.GONE
+        activity?.findViewById<TabLayout>(R.id.tab_layout_dashboard)?.visibility = View.VISIBLE
         activity?.findViewById<Toolbar>(R.id.toolbar)?.visibility = View.VISIBLE
         activity?.findViewById<Toolbar>(R.id.toolbarBasic)?.visibility = View.GONE
     }
