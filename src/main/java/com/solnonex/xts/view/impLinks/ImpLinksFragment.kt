@@ -71,9 +71,9 @@ class ImpLinksFragment : BaseFragment<FragmentImpLinksBinding, ImpLinksViewModel
      */
     fun setUpRecyclerView() {
         try {
-            // This is the shared config list itself, not a copy, so the removal below changes it
-            // for every other reader as well.
-            val importantLinksList = ConfigData.getAllImportantLinks()
+            // A copy of the shared config list, so the removal below changes it for this screen
+            // only.
+            val importantLinksList = ArrayList(ConfigData.getAllImportantLinks())
             // Never filled and never used; the adapter is given importantLinksList instead.
             val validUserImportantLinks = ArrayList<ImportantLinks>()
             // Hide the account-opening link for logged-in users
@@ -84,8 +84,7 @@ class ImpLinksFragment : BaseFragment<FragmentImpLinksBinding, ImpLinksViewModel
                     .indexOfFirst {
                         it.label == "Open an account"
                     }
-                // Because the shared list is changed in place, the entry stays gone after logout
-                // until the config is loaded again.
+                // Only the local copy is changed, so the entry shows again after logout.
                 if (openAccountIndex != -1) {
                     importantLinksList.removeAt(openAccountIndex)
                 }
