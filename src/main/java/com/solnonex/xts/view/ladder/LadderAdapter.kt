@@ -290,11 +290,9 @@ class LadderAdapter(
                                                     return@setOnLongClickListener true
                                                 } else {
                                                     // Without confirmation the order goes out right
-                                                    // away; the handler still returns true at the end.
-                                                    subscribePlaceOrder(
-                                                        position,
-                                                        1, ladderViewModel.dataManager.ladderOrderQty.toInt(), true
-                                                    )
+                                                    // away once any needed transaction password is
+                                                    // known; the handler still returns true at the end.
+                                                    placeLongPressOrder(position, 1, view)
                                                 }
                                             }
                                         }
@@ -528,10 +526,7 @@ class LadderAdapter(
                                                     )
                                                     return@setOnLongClickListener true
                                                 } else {
-                                                    subscribePlaceOrder(
-                                                        position,
-                                                        0, ladderViewModel.dataManager.ladderOrderQty.toInt(), true
-                                                    )
+                                                    placeLongPressOrder(position, 0, view)
                                                 }
                                             }
                                         }
@@ -829,6 +824,21 @@ class LadderAdapter(
         alertDialogBuilder.setView(mView)
         alertDialogBuilder.show()
         alertDialogBuilder.setCanceledOnTouchOutside(true)
+    }
+
+    private fun placeLongPressOrder(position: Int, oderSide: Int, view: View) {
+        val ladderQty = ladderViewModel.dataManager.ladderOrderQty.toInt()
+        if (ladderViewModel.dataManager.tranPassword.isEmpty() && ConfigData.isTrasanctionPasswordEnable) {
+            positionTrans = position
+            valueLTPTrans = listItemLadders[position]
+            droppedItemValueTrans = ladderQty
+            orderSideTrans = oderSide
+            viewTrans = view
+            longPressClickTrans = true
+            showGetPwdDialog()
+        } else {
+            subscribePlaceOrder(position, oderSide, ladderQty, true)
+        }
     }
 
     // oderSide 1 places a BUY order, any other value a SELL order
@@ -1143,6 +1153,10 @@ class LadderAdapter(
             // allows a later cancel.
             ladderViewModel.isSingleOrderCancel=false
             alertDialogBuilder.dismiss()
+        }
+
+        alertDialogBuilder.setOnCancelListener {
+            ladderViewModel.isSingleOrderCancel=false
         }
 
         alertDialogBuilder.setView(mView)
