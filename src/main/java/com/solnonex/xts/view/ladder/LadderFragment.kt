@@ -1426,7 +1426,7 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
     /**
      * Keeps only the positions of the selected product type and squares off the first one for its
      * absolute quantity. For example, -75 sends 75 with "ExactQty". If no position matches the
-     * type, dataNew[0] throws.
+     * type, the no-position message is shown.
      */
     private fun squareOffPosition() {
         if (positionArrayList.size > 0) {
@@ -1442,7 +1442,7 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
                 }
             }
 
-            if (dataNew[0].quantity != "0") {
+            if (dataNew.isNotEmpty() && dataNew[0].quantity != "0") {
                 if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable)) {
                     ladderViewModel.actionType = "squareOff"
                     showGetPwdDialog()
@@ -1603,12 +1603,13 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
 
         if (!ladderViewModel.buyOrderList.isEmpty()) {
             for (i in ladderViewModel.buyOrderList.indices) {
-                // While no password is stored and passwords are enabled, every loop pass opens its
-                // own password dialog and sends no cancel. With 3 orders that is 3 dialogs, and
-                // each accepted one replays cancelBuyOrder.
+                // While no password is stored and passwords are enabled, one password dialog opens
+                // and the loop stops without sending a cancel. An accepted password replays
+                // cancelBuyOrder.
                 if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable)) {
                     ladderViewModel.actionType = "BUY"
                     showGetPwdDialog()
+                    break
                 } else {
                     ladderViewModel.subscribeCancelOrder(
                         ladderViewModel.buyOrderList[i].orderId,
@@ -1655,6 +1656,7 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
                     if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable)) {
                         ladderViewModel.actionType = "CANCEL_ALL_ORDER"
                         showGetPwdDialog()
+                        return
                     } else {
                         ladderViewModel.subscribeCancelOrder(
                             ladderViewModel.buyOrderList[i].orderId,
@@ -1670,6 +1672,7 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
                     if ((ladderViewModel.dataManager.tranPassword.isEmpty()) && (ConfigData.isTrasanctionPasswordEnable)) {
                         ladderViewModel.actionType = "CANCEL_ALL_ORDER"
                         showGetPwdDialog()
+                        return
                     } else {
                         ladderViewModel.subscribeCancelOrder(
                             ladderViewModel.sellOrderList[i].orderId,
