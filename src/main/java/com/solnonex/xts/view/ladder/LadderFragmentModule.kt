@@ -11,9 +11,11 @@ import dagger.Provides
 @Module
 class LadderFragmentModule {
 
+    private var ladderViewModel: LadderViewModel? = null
+
     @Provides
     fun ladderViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvider): LadderViewModel {
-        return LadderViewModel(dataManager, schedulerProvider)
+        return ladderViewModel ?: LadderViewModel(dataManager, schedulerProvider).also { ladderViewModel = it }
     }
 
     @Provides
