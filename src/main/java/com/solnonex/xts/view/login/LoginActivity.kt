@@ -46,10 +46,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), HasS
     @Inject lateinit var loginViewModel : LoginViewModel
 
     /**
-     * Never marked for injection here, so supportFragmentInjector returns it uninitialised unless
-     * something else assigns it.
+     * Injected with the activity and returned by supportFragmentInjector.
      */
-    lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+    @Inject lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
 
     /**
      * Read once during construction; back handling and the init screens go through this reference,
@@ -190,6 +189,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), HasS
             navigateToEnterOTP()
         }else if (loginViewModel.isLoginUser() && loginViewModel.dataManager.isTotpEnable()){
             navigateToEnterTotp()
+        }else {
+            loginInitDesign()
         }
 
     }
@@ -218,12 +219,15 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), HasS
 
             if (manager.backStackEntryCount >= 1) {
 
-                // A new listener is added on every back press and never removed, so they
-                // accumulate; each one pops once more when a SaveImageFragment becomes current,
+                // A listener is added on each back press and removes itself after the next back
+                // stack change; it pops once more when a SaveImageFragment becomes current,
                 // skipping it.
-                val listener = FragmentManager.OnBackStackChangedListener {
-                    if (supportFragmentManager.findFragmentById(R.id.containerLogin) is SaveImageFragment) {
-                        manager.popBackStack()
+                val listener = object : FragmentManager.OnBackStackChangedListener {
+                    override fun onBackStackChanged() {
+                        manager.removeOnBackStackChangedListener(this)
+                        if (supportFragmentManager.findFragmentById(R.id.containerLogin) is SaveImageFragment) {
+                            manager.popBackStack()
+                        }
                     }
                 }
                 manager.addOnBackStackChangedListener(listener)
