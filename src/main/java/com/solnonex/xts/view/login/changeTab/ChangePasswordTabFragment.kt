@@ -111,7 +111,7 @@ class ChangePasswordTabFragment : BaseFragment<FragmentOrderStatusBinding, Chang
         // no second tab here.
         if (changePasswordTabViewModel.dataManager.getAuthenticationType() == 3) {
 
-            tabLayout.removeTabAt(1)
+            if (tabLayout.tabCount > 1) tabLayout.removeTabAt(1)
         } else if (!changePasswordTabViewModel.dataManager.isPin() && !changePasswordTabViewModel.dataManager.isLoginUserOTP()) {
             tabLayout.addTab(tabLayout.newTab().setText(getString(R.string.titleChangeTwoFa)), 1)
         } else if (changePasswordTabViewModel.dataManager.isPin() && !changePasswordTabViewModel.dataManager.isLoginUserOTP()) {
