@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.security.KeyPairGeneratorSpec
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
 import android.text.Editable
 import android.text.TextWatcher
@@ -351,8 +352,15 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
 
                 when (biometricManager?.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG)) {
                     BiometricManager.BIOMETRIC_SUCCESS -> {
-                        initializeKeystoreAndCipher()
-                        biometricPrompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
+                        try {
+                            initializeKeystoreAndCipher()
+                            biometricPrompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
+                        } catch (e: KeyPermanentlyInvalidatedException) {
+                            requireView().findViewById<ImageView>(R.id.fingerprint_icon).visibility = View.GONE
+                            requireView().findViewById<ConstraintLayout>(R.id.block_2).visibility = View.VISIBLE
+                            requireView().findViewById<Button>(R.id.btnVerifyPin).visibility = View.VISIBLE
+                            requireView().findViewById<TextView>(R.id.txtForgetPin).visibility = View.VISIBLE
+                        }
                     }
 
                     BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
@@ -428,13 +436,13 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
         }
         requireView().findViewById<TextInputEditText>(R.id.editPin).isEnabled = false
 
-        // Without a password, fall back to the first alias stored in the keystore
+        // Without a password, fall back to the first password alias stored in the keystore
         if (password.isNullOrEmpty()) {
             val aliases = ArrayList<String>()
             try {
                 val enumeration = keyStore.aliases()
                 while (enumeration.hasMoreElements()) {
-                    aliases.add(enumeration.nextElement())
+                    enumeration.nextElement().let { if (it != KEY_NAME) aliases.add(it) }
                 }
                 if (aliases.isNotEmpty()) {
                     password = aliases[0]
@@ -504,7 +512,9 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     requestToken
                 )
                 enterPinViewModel.requestLoginWithPin(loginWithPinRequest)
+                return
             }
+            loginMainPage()
         }
     }
 
@@ -555,18 +565,22 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                         }
                     }
                     requireView().findViewById<Button>(R.id.btnVerifyPin)?.isEnabled = false
+                    val requestToken = requireActivity().getSharedPreferences(
+                        "storeRequestID",
+                        Context.MODE_PRIVATE
+                    ).getString("requestID", "").toString()
                     val loginWithPinRequest = LoginWithPin(
                         "MobileAndroid",
-                        userID.toString(),
+                        enterPinViewModel.getEncString(userID.toString()),
                         "MOBILE",
-                        requireView().findViewById<TextInputEditText>(R.id.editPin)?.text.toString(),
+                        enterPinViewModel.getEncString(requireView().findViewById<TextInputEditText>(R.id.editPin)?.text.toString()),
                         enterPinViewModel.getDeviceInfo(),
                         enterPinViewModel.imei,
                         enterPinViewModel.clientUserAgent,
                         memberID!!.trim(),
-                        password.toString(),
+                        enterPinViewModel.getEncString(password.toString()),
                         "1.20.0",
-                        requestID!!
+                        requestToken
                     )
                     enterPinViewModel.requestLoginWithPin(loginWithPinRequest)
                 }
@@ -699,7 +713,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                         alertDialog.dismiss()
                         val disclosure = Disclosure(
                             DateFormat.format(
-                                "yyyy-MM-dd hh:mm:ss",
+                                "yyyy-MM-dd HH:mm:ss",
                                 Date().time
                             ).toString(),
                             "Disagreed",
@@ -724,7 +738,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                         alertDialog.dismiss()
                         val disclosure = Disclosure(
                             DateFormat.format(
-                                "yyyy-MM-dd hh:mm:ss",
+                                "yyyy-MM-dd HH:mm:ss",
                                 Date().time
                             ).toString(),
                             "Agreed",
@@ -774,7 +788,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     enterPinViewModel.userLogout()
                     alertDialog.dismiss()
                     val disclosure = Disclosure(
-                        DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                        DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time).toString(),
                         "Disagreed",
                         "Client",
                         "MobileAndroid",
@@ -801,7 +815,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
 
                     alertDialog.dismiss()
                     val disclosure = Disclosure(
-                        DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                        DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time).toString(),
                         "Agreed",
                         "Client",
                         "MobileAndroid",
@@ -890,7 +904,7 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                             try {
                                 val enumeration = keyStore.aliases()
                                 while (enumeration.hasMoreElements()) {
-                                    aliases.add(enumeration.nextElement())
+                                    enumeration.nextElement().let { if (it != KEY_NAME) aliases.add(it) }
                                 }
                                 if (aliases.isNotEmpty()) {
                                     password = aliases[0]
