@@ -347,10 +347,10 @@ class SetPinFragment : BaseFragment<FragmentSetPinBinding, SetPinViewModel>(),
                     requireView().findViewById<TextInputEditText>(R.id.editPin).text?.clear()
                     setPinViewModel.userLogout()
                     alertDialog.dismiss()
-                    // The timestamp pattern uses hh, the 12-hour clock, and has no AM/PM marker.
-                    // So 13:05 and 01:05 produce the same text.
+                    // The timestamp pattern uses HH, the 24-hour clock.
+                    // So 13:05 and 01:05 produce different text.
                     val disclosure = Disclosure(
-                        DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                        DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time).toString(),
                         "Disagreed",
                         "Client",
                         "MobileAndroid",
@@ -377,7 +377,7 @@ class SetPinFragment : BaseFragment<FragmentSetPinBinding, SetPinViewModel>(),
                     )
                     alertDialog.dismiss()
                     val disclosure = Disclosure(
-                        DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                        DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time).toString(),
                         "Agreed",
                         "Client",
                         "MobileAndroid",
@@ -857,7 +857,7 @@ class SetPinFragment : BaseFragment<FragmentSetPinBinding, SetPinViewModel>(),
                         alertDialog.dismiss()
 
                         val disclosure = Disclosure(
-                            DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                            DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time).toString(),
                             "Disagreed",
                             "Client",
                             "MobileAndroid",
@@ -881,7 +881,7 @@ class SetPinFragment : BaseFragment<FragmentSetPinBinding, SetPinViewModel>(),
                         alertDialog.dismiss()
 
                         val disclosure = Disclosure(
-                            DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                            DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time).toString(),
                             "Agreed",
                             "Client",
                             "MobileAndroid",
