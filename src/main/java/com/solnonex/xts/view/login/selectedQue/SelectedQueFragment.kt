@@ -53,6 +53,7 @@ class SelectedQueFragment : BaseFragment<FragmentSelectedQuestionBinding, Select
             clientID = it.getString("ClientID", "")
             requestID = it.getString("image", "")
         }
+        etAnswers.clear()
         // One question and its answer field per picked question, in the order they were picked.
         TwentyQueFragment.selQueAnsList?.forEach { question ->
             val questionView = TextView(requireContext())
