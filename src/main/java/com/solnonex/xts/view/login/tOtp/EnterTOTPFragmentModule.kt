@@ -4,11 +4,13 @@ import androidx.lifecycle.ViewModelProvider
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.ViewModelProviderFactory
+import dagger.Module
 import dagger.Provides
 
 /**
  * Supplies the TOTP view model and a factory that returns that same instance.
  */
+@Module
 class EnterTOTPFragmentModule {
 
     @Provides
