@@ -17,6 +17,7 @@ import com.solnonex.xts.view.base.BaseFragment
 import com.solnonex.xts.view.login.selectedQue.SelectedQueFragment
 import kotlinx.android.synthetic.main.fragment_twenty_question.*
 import java.util.Arrays
+import javax.inject.Inject
 
 /**
  * Loads the question list, lets the user pick five, and passes the member, client and request ids
@@ -61,6 +62,7 @@ class TwentyQueFragment : BaseFragment<FragmentTwentyQuestionBinding, TwentyQueV
         }
     }
 
+    @Inject
     lateinit var mViewModelFactory: ViewModelProvider.Factory
     lateinit var twentyQueViewModel: TwentyQueViewModel
     /**
