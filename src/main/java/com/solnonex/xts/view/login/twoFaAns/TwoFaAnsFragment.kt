@@ -183,9 +183,9 @@ class TwoFaAnsFragment :
     }
 
     fun initUI() {
-        // Rows are built only while the fragment is visible. Otherwise the lists stay unset and
+        // Rows are built only once the fragment has a view. Otherwise the lists stay unset and
         // only the fields are re-enabled.
-        if (isVisible) {
+        if (view != null) {
             twoFaAnsViewModel.getSystemInfo(requireContext())
             // The three lists are sized to the question count and filled in question order, so
             // position i in each refers to the same question row.
@@ -532,8 +532,8 @@ class TwoFaAnsFragment :
                         // screens.
                         val intent = Intent(context, MainActivity::class.java)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                        // This throws when bundleTemp is null, and the exception is caught below.
-                        intent.putExtras(bundleTemp!!)
+                        // The saved bundle is forwarded only when one exists.
+                        bundleTemp?.let { intent.putExtras(it) }
                         startActivity(intent)
                         (requireActivity() as LoginActivity).overridePendingTransition(0, 0)
                         (requireActivity() as LoginActivity).finish()
