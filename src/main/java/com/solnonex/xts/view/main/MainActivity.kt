@@ -150,7 +150,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), MainNav
     }
 
     private fun handleIntent() {
-        val extras = intent.extras ?: return
+        val extras = intent.extras ?: Bundle()
         intent.getStringExtra("SELECTED_ORIENTATION")?.let { mainViewModel.dataManager.setOrientationChart(it) }
         // A push that came while the app was in the background reaches here through SplashActivity
         // without having been stored.
