@@ -143,9 +143,9 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                     }
                     val combinedItems: List<MenusItem> =
                         createCombinedItems(t.result.menus, t.result.SSOimportantLinks)
-                    // Stores the list's toString() form, not a Gson serialization.
+                    // Stores the list as a Gson serialization.
                     // menuFromLocalStorage reads this value back with Gson.
-                    dataManager.appMenus = combinedItems.toString()
+                    dataManager.appMenus = Gson().toJson(combinedItems)
                     combinedItems
                 }
         }
@@ -154,8 +154,8 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         get() = try {
             if (dataManager.appMenus != "") {
                 // Parses appMenus as an array of Menus. requestMenus stores
-                // combinedItems.toString() into appMenus, which is a Kotlin list string, not JSON,
-                // so this parse can throw and fall back to an empty list.
+                // combinedItems as JSON into appMenus. If this parse throws, it falls back to an
+                // empty list.
                 val arrRes = Gson().fromJson(dataManager.appMenus, Array<Menus>::class.java)
                 Observable.just(arrRes.asList())
             } else {
