@@ -311,8 +311,8 @@ class MainTabFragment : BaseFragment<FragmentMainTabBinding, MainTabViewModel>()
                     iconMarketStatus!!.visibility = View.GONE
                 }
 
-                // A reselected tab rebuilds its page the same way as a selection, but the Position
-                // and Order Status branches here do not check for login. Reselecting Dashboard
+                // A reselected tab rebuilds its page the same way as a selection, and the Position
+                // and Order Status branches here also check for login. Reselecting Dashboard
                 // also resets isAPICall.
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                     // pop every back stack entry except the first one
@@ -384,6 +384,18 @@ class MainTabFragment : BaseFragment<FragmentMainTabBinding, MainTabViewModel>()
                             isAPICall = true
                         }
                         3 -> {
+                            if (!mainTabViewModel.isLoginUser()) {
+                                val bundle = Bundle()
+                                bundle.putString(
+                                    "navigationScreenName",
+                                    PositionHoldingTabFragment::class.java.name
+                                )
+                                navigateToLoginActivityWithRedirect(
+                                    bundle,
+                                    12
+                                )
+                                return
+                            }
                             if (toolbarTitle != null) {
                                 toolbarTitle?.text = tab!!.text
                             }
@@ -402,6 +414,18 @@ class MainTabFragment : BaseFragment<FragmentMainTabBinding, MainTabViewModel>()
                             iconMarketStatus!!.visibility = View.GONE
                         }
                         4 -> {
+                            if (!mainTabViewModel.isLoginUser()) {
+                                val bundle = Bundle()
+                                bundle.putString(
+                                    "navigationScreenName",
+                                    OrderStatusTabFragment::class.java.name
+                                )
+                                navigateToLoginActivityWithRedirect(
+                                    bundle,
+                                    11
+                                )
+                                return
+                            }
                             if (toolbarTitle != null) {
                                 toolbarTitle?.text = tab!!.text
                             }
