@@ -49,6 +49,14 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
     private var isDragRequire: Boolean = isDragRequire
     private var watchListTabViewModel: WatchlistTabViewModel = watchListTabViewModel
     private var detailsModelOrg : DetailsModel? = detailsModelOrg
+    private val expandableItemManager: RecyclerViewExpandableItemManager? = manager
+
+    private fun groupPositionOf(holder: RecyclerView.ViewHolder): Int {
+        val flat = holder.adapterPosition
+        val manager = expandableItemManager ?: return flat
+        if (flat == -1) return -1
+        return RecyclerViewExpandableItemManager.getPackedPositionGroup(manager.getExpandablePosition(flat))
+    }
 
     private var tickSize:Double=0.05
 
@@ -351,8 +359,9 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
     {
         super.onViewAttachedToWindow(holder)
         try {
-            if(holder.adapterPosition!=-1 &&  watchListViewModel.dataProvider != null && watchListViewModel.dataProvider?.getGroupCount() != null && watchListViewModel.dataProvider?.getGroupCount()!! > holder.adapterPosition )
-                visibleWatchList.add(watchListViewModel.dataProvider?.getGroupItem(holder.adapterPosition))
+            val groupPosition = groupPositionOf(holder)
+            if(groupPosition!=-1 &&  watchListViewModel.dataProvider != null && watchListViewModel.dataProvider?.getGroupCount() != null && watchListViewModel.dataProvider?.getGroupCount()!! > groupPosition )
+                visibleWatchList.add(watchListViewModel.dataProvider?.getGroupItem(groupPosition))
         }catch (e:Exception)
         {
             e.printStackTrace()
@@ -367,8 +376,9 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         try {
-            if(holder.adapterPosition!=-1 &&  watchListViewModel.dataProvider != null && watchListViewModel.dataProvider?.getGroupCount() != null && watchListViewModel.dataProvider?.getGroupCount()!! > holder.adapterPosition )
-                visibleWatchList.remove(watchListViewModel.dataProvider?.getGroupItem(holder.adapterPosition))
+            val groupPosition = groupPositionOf(holder)
+            if(groupPosition!=-1 &&  watchListViewModel.dataProvider != null && watchListViewModel.dataProvider?.getGroupCount() != null && watchListViewModel.dataProvider?.getGroupCount()!! > groupPosition )
+                visibleWatchList.remove(watchListViewModel.dataProvider?.getGroupItem(groupPosition))
         }catch (e:Exception)
         {
             e.printStackTrace()
@@ -643,16 +653,14 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
         var usedQty:Int=0
         var isin:String=""
 
-        // String.toInt throws NumberFormatException on a non-numeric quantity. The exception is
-        // not handled here, so it reaches the try in onBindGroupViewHolder and the rest of that
-        // row's binding is skipped.
-        if(holdingData.quantity.toInt()!=0)
+        // A non-numeric quantity is treated as 0.
+        if((holdingData.quantity.toIntOrNull()?:0)!=0)
         {
             quantity=holdingData.quantity.toIntOrNull()?:0
 
             for (holdingDataOrg in holdingOrgList) {
 
-                if(holdingDataOrg.isinNo == holdingData.isinNo  && holdingDataOrg.t1HoldingQty.toInt()!=0 ) {
+                if(holdingDataOrg.isinNo == holdingData.isinNo  && (holdingDataOrg.t1HoldingQty.toIntOrNull()?:0)!=0 ) {
 
                     t1HoldingQty = holdingDataOrg.t1HoldingQty.toIntOrNull()?:0
 
@@ -671,7 +679,7 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
 
             for (holdingDataOrg in holdingOrgList) {
 
-                if(holdingDataOrg.isinNo == holdingData.isinNo && holdingDataOrg.quantity.toInt()!=0) {
+                if(holdingDataOrg.isinNo == holdingData.isinNo && (holdingDataOrg.quantity.toIntOrNull()?:0)!=0) {
 
                     quantity = holdingDataOrg.quantity.toIntOrNull()?:0
 
