@@ -739,7 +739,7 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
 
     /**
      * Used when data loads: an unmatched or -1 id falls back to ascending by scrip. Only the
-     * expandable adapter is refreshed.
+     * expandable adapter is refreshed, and only once it has been created.
      */
     fun setApplySorting(sortId: Int?) {
         when (sortId) {
@@ -767,7 +767,9 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
                 watchListViewModel.dataProvider!!.sortIncreaseScrip()
             }
         }
-        watchListExpandableAdapter.notifyDataSetChanged()
+        if (this::watchListExpandableAdapter.isInitialized) {
+            watchListExpandableAdapter.notifyDataSetChanged()
+        }
     }
 
     /**
@@ -790,8 +792,10 @@ class WatchListFragment : BaseFragment<FragmentWatchlistBinding, WatchListViewMo
             val jsonArray: HashMap<String, Int> = Gson().fromJson(watchListViewModel.dataManager.sortedWatchList, object : TypeToken<HashMap<String, Int>>() {}.type)
             // A group missing from the stored map also yields -1, which setApplySorting(Int?)
             // handles as ascending by scrip and setSelectedDefault as highlighting that icon.
-            if (!jsonArray.isNullOrEmpty() && jsonArray.contains(grouname)){
+            if (!jsonArray.isNullOrEmpty()){
                 sortedwatchlistmap.putAll(jsonArray)
+            }
+            if (!jsonArray.isNullOrEmpty() && jsonArray.contains(grouname)){
                 sortedwatchlistmap[grouname]!!
             }else{
                 -1
