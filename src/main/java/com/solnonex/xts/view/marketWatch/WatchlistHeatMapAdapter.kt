@@ -46,6 +46,8 @@ class WatchlistHeatMapAdapter(
 
     private val visibleWatchList = ArrayList<AbstractExpandableDataProvider.Companion.GroupData?>()
 
+    private val attachedItems = HashMap<BaseViewHolder, AbstractExpandableDataProvider.Companion.GroupData?>()
+
     var maxValue = 0.0
         private set
     var minValue = 0.0
@@ -203,7 +205,7 @@ class WatchlistHeatMapAdapter(
                 if (AppConstants.groupandinstrumentMap != null && AppConstants.groupandinstrumentMap!!.isNotEmpty()) {
                     val instruments =
                             AppConstants.groupandinstrumentMap!![selectedGroupItem.groupName]?.instrument
-                    (instruments as ArrayList<InstrumentByIdResponse>).remove(data.instrumentData)
+                    (instruments as? ArrayList<InstrumentByIdResponse>)?.remove(data.instrumentData)
                 }
                 if (watchListViewModel.isLoginUser()) {
                     watchListViewModel.deleteScripFromGroup(data.instrumentData!!.exchangeSegment!!,
@@ -317,7 +319,9 @@ class WatchlistHeatMapAdapter(
         // add to visible
         if (holder.adapterPosition != RecyclerView.NO_POSITION) {
             if (watchListViewModel.dataProvider != null && watchListViewModel.dataProvider!!.groupCount > holder.adapterPosition) {
-                visibleWatchList.add(watchListViewModel.dataProvider!!.getGroupItem(holder.adapterPosition))
+                val attachedItem = watchListViewModel.dataProvider!!.getGroupItem(holder.adapterPosition)
+                visibleWatchList.add(attachedItem)
+                attachedItems[holder] = attachedItem
             }
         }
     }
@@ -326,10 +330,8 @@ class WatchlistHeatMapAdapter(
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // remove visible watch list
-        if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-            if (watchListViewModel.dataProvider != null && watchListViewModel.dataProvider!!.groupCount > holder.adapterPosition) {
-                visibleWatchList.remove(watchListViewModel.dataProvider!!.getGroupItem(holder.adapterPosition))
-            }
+        if (attachedItems.containsKey(holder)) {
+            visibleWatchList.remove(attachedItems.remove(holder))
         }
     }
 
