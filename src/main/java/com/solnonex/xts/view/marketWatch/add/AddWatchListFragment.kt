@@ -122,7 +122,7 @@ class AddWatchListFragment :
     }
 
     fun subscribeToLiveData() {
-        addWatchListViewModel.addListLiveData.observe(this){
+        addWatchListViewModel.addListLiveData.observe(viewLifecycleOwner){
             addWatchListViewModel.addItemsToList(it!!)
         }
     }
@@ -196,8 +196,8 @@ class AddWatchListFragment :
 
     fun setUpUI() {
         mLayoutManager!!.orientation = LinearLayoutManager.VERTICAL
-        addWatchListAdapter.setListener(this)
         addWatchListAdapter = AddWatchListAdapter(scripList, context!!,addWatchListViewModel)
+        addWatchListAdapter.setListener(this)
         fragmentAddScriptBinding.apply {
             recyclerView.layoutManager = LinearLayoutManager(activity)
             recyclerView.itemAnimator = DefaultItemAnimator()
@@ -223,6 +223,7 @@ class AddWatchListFragment :
 
         // This listener is added each time the dialog is created and is never removed, so the
         // layout check keeps running on later layout passes.
+        var keypadShown = false
         fragmentAddScriptBinding.coordinatorLayoutAddScrip.viewTreeObserver.addOnGlobalLayoutListener{
             val r = Rect()
             fragmentAddScriptBinding.coordinatorLayoutAddScrip.getWindowVisibleDisplayFrame(r)
@@ -233,11 +234,17 @@ class AddWatchListFragment :
             val keypadHeight = screenHeight - r.bottom
 
             // This counts as a visible keypad when it covers more than 15% of the root height: for
-            // a 2000 px root, anything over 300 px. The name field is then cleared after 500 ms.
+            // a 2000 px root, anything over 300 px. The name field is cleared once, 500 ms after
+            // the keypad appears.
             if (keypadHeight > screenHeight * 0.15) { // 0.15 ratio is perhaps enough to determine keypad height.
-                mBottomSheetDialog.findViewById<EditText>(R.id.edit_watchlist_name)!!.postDelayed({
-                    mBottomSheetDialog.findViewById<EditText>(R.id.edit_watchlist_name)!!.setText("")
-                }, 500)
+                if (!keypadShown) {
+                    keypadShown = true
+                    mBottomSheetDialog.findViewById<EditText>(R.id.edit_watchlist_name)!!.postDelayed({
+                        mBottomSheetDialog.findViewById<EditText>(R.id.edit_watchlist_name)!!.setText("")
+                    }, 500)
+                }
+            } else {
+                keypadShown = false
             }
 
         }
