@@ -328,7 +328,7 @@ class EditWatchListExpandableAdapter constructor(
             if (editWatchListViewModel.scripEntityList!!.size > 1) {
                 (editWatchListViewModel.scripEntityList as ArrayList<ScripEntity>).removeAt(position)
             } else {
-                ArrayList(editWatchListViewModel.scripEntityList!!).removeAt(position)
+                editWatchListViewModel.scripEntityList = ArrayList(editWatchListViewModel.scripEntityList!!).apply { removeAt(position) }
             }
         }
         notifyDataSetChanged()
