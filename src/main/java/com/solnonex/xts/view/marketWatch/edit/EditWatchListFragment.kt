@@ -418,6 +418,11 @@ class EditWatchListFragment :
         recyclerViewExpandableItemManager =
             RecyclerViewExpandableItemManager(savedState)
 
+        recyclerViewTouchActionGuardManager?.release()
+        recyclerViewDragDropManager?.release()
+        wrappedAdapter?.let { WrapperAdapterUtils.releaseAll(it) }
+        wrappedAdapter = null
+
         recyclerViewTouchActionGuardManager =
             RecyclerViewTouchActionGuardManager()
 
