@@ -162,6 +162,7 @@ class EditWatchListViewModel(dataManager: DataManager,
             // database.
             navigator?.responseGroupSymbol()
             navigator?.showToast(R.string.changes_saved_successfully, null)
+            storeDeleteScrip.clear()
         }
     }
 
