@@ -387,9 +387,9 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
         sortingLayout.setOnClickListener {
             popup.dismiss()
             // The tab position doubles as the index into groupListFragment. With no tabs this is
-            // -1 and the lookup throws.
+            // -1 and nothing is done.
             val position =requireView().findViewById<TabLayout>(R.id.tabLayoutWatchlist).selectedTabPosition
-            groupListFragment[position].getSortByList()
+            groupListFragment.getOrNull(position)?.getSortByList()
         }
 
         val cardLayout = layout.findViewById<ConstraintLayout>(R.id.cardLayout)
@@ -398,7 +398,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
             // Stores the view type first, so getListOrGridView reads the new choice.
             watchListTabViewModel.dataManager.setWatchListViewType("Grid")
             val position =requireView().findViewById<TabLayout>(R.id.tabLayoutWatchlist).selectedTabPosition
-            groupListFragment[position].getListOrGridView()
+            groupListFragment.getOrNull(position)?.getListOrGridView()
         }
 
         val listLayout = layout.findViewById<ConstraintLayout>(R.id.listLayout)
@@ -406,7 +406,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
             popup.dismiss()
             watchListTabViewModel.dataManager.setWatchListViewType("List")
             val position =requireView().findViewById<TabLayout>(R.id.tabLayoutWatchlist).selectedTabPosition
-            groupListFragment[position].getListOrGridView()
+            groupListFragment.getOrNull(position)?.getListOrGridView()
         }
 
         val heatMapLayout = layout.findViewById<ConstraintLayout>(R.id.heatMapLayout)
@@ -414,7 +414,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
             popup.dismiss()
             watchListTabViewModel.dataManager.setWatchListViewType("HeatMap")
             val position =requireView().findViewById<TabLayout>(R.id.tabLayoutWatchlist).selectedTabPosition
-            groupListFragment[position].getListOrGridView()
+            groupListFragment.getOrNull(position)?.getListOrGridView()
         }
 
     }
@@ -1150,12 +1150,13 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
                 viewPager.setOffscreenPageLimit(0)
                 viewPager.setSaveFromParentEnabled(false)
                 // With exactly three login groups on an NSECM setup, "NIFTY 50" is moved to the
-                // first tab. Only titles move: groupDetails keeps its order, so
-                // groupDetails[tab.position] can name a different group afterwards.
+                // first tab. Its Group in groupDetails moves with it, so
+                // groupDetails[tab.position] still names the group of that tab.
                 if(watchListTabViewModel.isLoginUser() && groupIndexList.size==3 && ConfigData.getExchangeSegment("1") ==  "NSECM"){
                     val index = groupIndexList.indexOf("NIFTY 50")
                     if (index != -1) {
                         Collections.swap(groupIndexList, index, 0)
+                        Collections.swap(groupDetails, index, 0)
                     }
                 }
 
