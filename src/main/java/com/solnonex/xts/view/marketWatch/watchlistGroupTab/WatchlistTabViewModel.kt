@@ -687,6 +687,7 @@ class WatchlistTabViewModel(dataManager: DataManager, schedulerProvider: Schedul
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ details ->
+                isLoading = false
                 dataManager.storeInstrumentDataInCache(details.instrument,details.marketDataQuotes!!)
                 // When returning from the background, the first result is only cached and not
                 // pushed to the watch list. The flag is then reset, so the next load is handled
