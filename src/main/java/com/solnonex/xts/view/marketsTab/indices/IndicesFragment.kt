@@ -374,10 +374,10 @@ class IndicesFragment : BaseFragment<FragmentIndicesBinding, IndicesViewModel>()
                 position: Int,
                 id: Long
             ) {
-                // Post-increment: the calls that see 0 and 1 are ignored, so only the third and
-                // later selections reload data. The first calls come from the spinner setting its
+                // Post-increment: only the call that sees 0 is ignored, so the second and later
+                // selections reload data. The first call comes from the spinner setting its
                 // initial selection, not from the user.
-                if (spinnerCheck++ > 1) {
+                if (spinnerCheck++ > 0) {
                     // Maps the spinner label to the segment number passed to getIndicesByExchange.
                     if (exchangeSegmentAdapter?.getItem(position) == "NSE") {
                         exchangeSegment = 1
