@@ -158,6 +158,8 @@ class DetailIndicesAdapter(
                 val groupItem = detailIndicesViewModel.dataProvider?.getGroupItem(position)
                 mBinding.item=groupItem
                 mBinding.executePendingBindings()
+                itemView.findViewById<ImageView>(R.id.iconHolding).visibility= View.GONE
+                itemView.findViewById<TextView>(R.id.txtHolding).visibility= View.GONE
                 if (detailIndicesViewModel.isLoginUser()){
                     if (!detailIndicesViewModel.holdingList.isNullOrEmpty()) {
 
@@ -171,8 +173,8 @@ class DetailIndicesAdapter(
 
                         if (holding != null) {
 
-                            // Views are only made visible here and never hidden, so a recycled
-                            // holder can keep a holding count from an earlier row.
+                            // Views are hidden at the start of each bind and made visible only
+                            // here, so only a row with a holding shows the count.
                             itemView.findViewById<ImageView>(R.id.iconHolding).visibility= View.VISIBLE
                             itemView.findViewById<TextView>(R.id.txtHolding).visibility= View.VISIBLE
                             // Net holding is T1 quantity plus settled quantity minus used
