@@ -403,12 +403,12 @@ class DetailIndicesFragment : BaseFragment<FragmentIndicesDetailBinding, DetailI
     }
 
     /**
-     * The fragment itself, not viewLifecycleOwner, is the lifecycle owner, so the observer
-     * outlives the view and is added again each time the view is recreated.
+     * viewLifecycleOwner is the lifecycle owner, so the observer is removed with the view and
+     * added once for each recreated view.
      */
     @SuppressLint("FragmentLiveDataObserve")
     private fun subscribeData() {
-        detailIndicesViewModel.manageListLiveData.observe(this, Observer {
+        detailIndicesViewModel.manageListLiveData.observe(viewLifecycleOwner, Observer {
             detailIndicesViewModel.addItemsToList(it!!)
         })
     }
