@@ -218,7 +218,7 @@ class DetailIndicesViewModel(
         var declines = 0
         var neutral = 0
         for (quote in listQuotes) {
-            val percent_change = quote?.touchline?.percentChange.toString()
+            val percent_change = quote?.touchline?.percentChange?.toString() ?: ""
             if (percent_change.length > 0) {
                 // Strictly positive counts as an advance and strictly negative as a decline. Zero,
                 // including -0.0, counts as neutral. For example, changes of 1.2, -0.5 and 0.0
