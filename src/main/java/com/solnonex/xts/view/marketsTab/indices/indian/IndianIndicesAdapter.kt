@@ -184,7 +184,8 @@ class IndianIndicesAdapter(
     }
 
     fun sendMarketIndicesData(list: ArrayList<MarketData>) {
-        indicesManageViewModel.dataManager.setMarketIndicesList(Gson().toJson(list))
+        val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
+        indicesManageViewModel.dataManager.setMarketIndicesList(gson.toJson(list))
         AppLog.d("MarketIndicesList Called===>")
     }
 
