@@ -122,8 +122,8 @@ class IndianIndicesFragment : BaseFragment<FragmentIndicesManageBinding, IndianI
 
     //Init and SetUp Adapter for RecyclerView
     fun setUpAdapter() {
-        // mLayoutManager must already be assigned when this runs, or the lateinit access throws.
-        // That exception is caught in onResume, and the steps after it are skipped.
+        // mLayoutManager is assigned here before its orientation is set.
+        mLayoutManager = LinearLayoutManager(activity)
         mLayoutManager.orientation = RecyclerView.VERTICAL
         indicesManageAdapter = IndianIndicesAdapter(indexMarketDataList, context!!, indicesManageViewModel)
         mManageIndicesBinding.recyclerViewListIndices.layoutManager = LinearLayoutManager(activity)
@@ -270,11 +270,12 @@ class IndianIndicesFragment : BaseFragment<FragmentIndicesManageBinding, IndianI
     }
 
 
-    // The observer is bound to the activity lifecycle, not the fragment. Because this runs on
-    // every resume, each resume registers another observer, and each one calls addItemsToList on
+    // The observer is bound to the fragment's view lifecycle. Because this runs on every resume,
+    // the previous observer for the view is removed first, so only one calls addItemsToList on
     // every post.
     fun subscribeData(){
-        indicesManageViewModel.manageListLiveData.observe(activity!!, Observer {
+        indicesManageViewModel.manageListLiveData.removeObservers(viewLifecycleOwner)
+        indicesManageViewModel.manageListLiveData.observe(viewLifecycleOwner, Observer {
             indicesManageViewModel.addItemsToList(it)
         })
     }
