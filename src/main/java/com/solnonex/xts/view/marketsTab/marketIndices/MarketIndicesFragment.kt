@@ -134,17 +134,16 @@ class MarketIndicesFragment : BaseFragment<FragmentMarketIndicesBinding, MarketI
         noDataFoundText = view.findViewById(R.id.noDataFound)
 
         model = ViewModelProviders.of(this.activity!!).get(MarketTypeViewModel::class.java)
-        // The observer is tied to the activity lifecycle, not to this fragment's view. The
-        // isVisible check stops updates from touching views while the fragment is hidden or its
-        // view is gone.
-        model!!.selected.observe(this.activity!!, Observer { marketType ->
+        // The observer is tied to this fragment's view lifecycle. The isVisible check stops
+        // updates from touching views while the fragment is hidden.
+        model!!.selected.observe(viewLifecycleOwner, Observer { marketType ->
             if (isVisible) {
                 updateMarketType(marketType)
             }
         })
 
         // Guests get no exchange picker. The list is still built from the guest exchanges, and
-        // requests use the default segment.
+        // requests use the first listed segment.
         if (!marketIndicesViewModel.isLoginUser()) {
             requireView().findViewById<DynamicWidthSpinner>(R.id.exchangeSpinner).visibility = View.GONE
         }
@@ -221,9 +220,16 @@ class MarketIndicesFragment : BaseFragment<FragmentMarketIndicesBinding, MarketI
         requireView().findViewById<DynamicWidthSpinner>(R.id.exchangeSpinner)
             .onItemSelectedListener = this.exchangeClickListener
 
-        // Requests indices for the current exchangeSegment, which starts at 1 and keeps whatever
-        // the spinner last chose. The reply arrives through responseIndicesByExchange or
-        // showError.
+        exchangeSegment = when (sortedExchangeSegment.firstOrNull()) {
+            "NSE" -> 1
+            "BSE" -> 11
+            "MCX" -> 51
+            "NCDEX" -> 21
+            else -> exchangeSegment
+        }
+        // Requests indices for the first segment the spinner now lists, or the previous
+        // exchangeSegment when it lists none. The reply arrives through responseIndicesByExchange
+        // or showError.
         marketIndicesViewModel.getIndicesByExchange(exchangeSegment)
     }
 
@@ -285,7 +291,7 @@ class MarketIndicesFragment : BaseFragment<FragmentMarketIndicesBinding, MarketI
             mFragment,
             IndicesFragment::class.java.name
         )
-        mTransaction.commit()
+        mTransaction.commitAllowingStateLoss()
     }
 
     fun sortedIndicesData(): ArrayList<MarketData> {
