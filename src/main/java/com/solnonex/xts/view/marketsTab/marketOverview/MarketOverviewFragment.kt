@@ -182,10 +182,10 @@ class MarketOverviewFragment :
 
 
         // This view model is scoped to the activity, so the market type choice is shared across
-        // fragments. The observer uses the activity as owner and can fire while this fragment is
-        // off screen, so the lambda checks visibility and view model initialisation first.
+        // fragments. The observer is tied to this view's lifecycle, and the lambda still checks
+        // visibility and view model initialisation first.
         model = ViewModelProviders.of(requireActivity()).get(MarketTypeViewModel::class.java)
-        model?.selected?.observe(requireActivity(), { item: String? ->
+        model?.selected?.observe(viewLifecycleOwner, { item: String? ->
             if (isVisible && this::marketOverviewViewModel.isInitialized) {
                 updateMarketType(item!!)
             }
@@ -603,8 +603,9 @@ class MarketOverviewFragment :
                     addSectorPerformanceFragment()
                 dataAvailable()
                 printUI(marketData)
-                // Entries are appended on every response. updateFromLiveData updates the first
-                // entry named NIFTY 50 or SENSEX in this list.
+                // Each response replaces earlier entries of its segments. updateFromLiveData updates
+                // the first entry named NIFTY 50 or SENSEX in this list.
+                sensexNiftyMarketDataList.removeAll { old -> marketData.any { it.exchangeSegment == old.exchangeSegment } }
                 sensexNiftyMarketDataList.addAll(marketData)
                 // The subscription runs after the UI is filled, so live ticks find data to update.
                 marketOverviewViewModel.subscribeIndicesInstrument()
