@@ -231,9 +231,9 @@ class SectorFragment : BaseFragment<FragmentSectorBinding, SectorViewModel>(), S
 
         spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_drop_down_item)
 
-        // Any segment other than 1 selects position 1, which is out of range when BSE is not in
-        // the list.
-        if(exchangeSegment == 1)
+        // Any segment other than 1 selects position 1, falling back to position 0 when BSE is
+        // not in the list.
+        if(exchangeSegment == 1 || spinnerItems.size < 2)
             requireView().findViewById<DynamicWidthSpinner>(R.id.spinnerExchange).setSelection(0)
         else requireView().findViewById<DynamicWidthSpinner>(R.id.spinnerExchange).setSelection(1)
 
