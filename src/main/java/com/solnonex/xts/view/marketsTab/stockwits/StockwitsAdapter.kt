@@ -139,20 +139,21 @@ class StockwitsAdapter(val context: Context,
             mBinding.tvTime.text=createdAt
             mBinding.tvTitle.text=datanew.user.name
             mBinding.tvdescription.text=datanew.body
+            mBinding.ivbackground.visibility=View.VISIBLE
             if (datanew.entities.chart!=null){
                 if (context!= null) {
                     Glide.with(context).load(datanew.entities.chart.original).into(mBinding.ivbackground)
                 }
             }else{
                 // Only the first link's image is used when no chart is present.
-                if (datanew.links!=null){
+                if (!datanew.links.isNullOrEmpty()){
                     if (context!= null) {
                         Glide.with(context).load(datanew.links[0].image).into(mBinding.ivbackground)
                     }
 
                 }else{
-                    // Visibility is set to GONE here but never set back to VISIBLE, so a recycled
-                    // row can keep the image hidden.
+                    // Visibility is set to GONE here; it is set back to VISIBLE at the start of
+                    // each bind.
                     mBinding.ivbackground.visibility=View.GONE
                 }
 
