@@ -143,6 +143,7 @@ class StockwitsFragment:BaseFragment<FragmentRssNewsFeedBinding, StockwitsViewMo
         activity?.findViewById<TabLayout?>(R.id.tab_layout_dashboard)?.visibility = View.VISIBLE
         activity?.findViewById<Toolbar?>(R.id.toolbar)?.visibility = View.VISIBLE
         activity?.findViewById<DynamicWidthSpinner?>(R.id.newsCategory)?.visibility = View.GONE
+        iconMarketStatus?.visibility = View.VISIBLE
         activity?.findViewById<Toolbar?>(R.id.toolbarBasic)?.visibility = View.GONE
     }
 
