@@ -142,9 +142,9 @@ class StockwitsAdapterWOS(
                 if(context!=null){
                 Glide.with(context).load(datanew.entities.chart.original).into(mBinding.ivbackground)
             }
-            }else if (datanew.links!=null){
+            }else if (!datanew.links.isNullOrEmpty()){
                 if(context!=null){
-                    // Only the first link's image is shown; an empty links list throws here.
+                    // Only the first link's image is shown.
                     Glide.with(context).load(datanew.links[0].image).into(mBinding.ivbackground)
                 }
             }else{
