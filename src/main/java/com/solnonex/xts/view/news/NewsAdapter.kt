@@ -111,6 +111,8 @@ class NewsAdapter(
                 if (newsList[position].isExpand) {
                     mBinding.description.visibility = View.GONE
                     mBinding.detailDescription.visibility = View.VISIBLE
+                    mBinding.detailDescription.text =
+                        Html.fromHtml(newsDetails.Description, Html.FROM_HTML_MODE_COMPACT)
                 } else {
                     mBinding.description.visibility = View.VISIBLE
                     mBinding.detailDescription.visibility = View.GONE
@@ -147,9 +149,8 @@ class NewsAdapter(
                             mBinding.description.visibility = View.GONE
                             mBinding.detailDescription.visibility = View.VISIBLE
                         }
-                        // The detail text is set only when the card is tapped, so a row rebound
-                        // with isExpand true shows its detail view without this item's
-                        // description.
+                        // The detail text is also set when the card is tapped, since binding sets
+                        // it only for rows already marked expanded.
                         mBinding.detailDescription.text =
                             Html.fromHtml(newsDetails.Description, Html.FROM_HTML_MODE_COMPACT)
                         // Set on both paths, so after a collapse the same position is still
