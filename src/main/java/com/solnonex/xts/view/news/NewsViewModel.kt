@@ -68,7 +68,7 @@ class NewsViewModel(dataManager: DataManager, schedulerProvider:SchedulerProvide
                             // Newer items go to the front so the list stays newest first.
                             newsListOrg.addAll(
                                 0,
-                                (response.result!! as NewsByCategoryResponse).streamValues!!
+                                (response.result!! as NewsByCategoryResponse).streamValues!!.reversed()
                             )
                             newsListLiveData.value = newsListOrg
                             // The cursors are reset from the merged list ends, so the next page
