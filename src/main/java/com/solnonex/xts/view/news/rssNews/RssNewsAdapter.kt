@@ -102,9 +102,9 @@ fun updateNews(newsItem: NewsListItem) {
         override fun onBind(position: Int) {
             val news = newsList[position]
             mBinding.executePendingBindings()
-            // Title and description are set only when they are not empty, so a recycled row can
-            // keep text from an earlier item.
-            if (news.title.isNotEmpty()) mBinding.title.text = news.title
+            // Title and description are always set, so a recycled row shows only
+            // this item's text.
+            mBinding.title.text = news.title
 
             // The literal text "NULL", in any case, counts as no description.
             val newDesc = if (news.description.equals(
@@ -116,7 +116,7 @@ fun updateNews(newsItem: NewsListItem) {
             } else {
                 news.description
             }
-            if (newDesc.isNotEmpty()) mBinding.description.text = newDesc
+            mBinding.description.text = newDesc
             mBinding.link.text = news.link
 
             mBinding.txtTime.text = DateTimeFormatter.getTimeForNews(news.publishDate)
