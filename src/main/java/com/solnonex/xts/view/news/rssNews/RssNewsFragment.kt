@@ -88,7 +88,7 @@ class RssNewsFragment : BaseFragment<FragmentRssNewsFeedBinding, RssNewsViewMode
     }
 
     fun subscribeToLiveData() {
-        newsViewModel.newsListLiveData.observe(this) {
+        newsViewModel.newsListLiveData.observe(viewLifecycleOwner) {
             // Fails with a null-pointer exception if the live data emits null.
             newsViewModel.addItemsToList(it!!)
         }
