@@ -252,10 +252,9 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
         dialog?.findViewById<CheckBox>(R.id.checkboxFilterTrade)?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 if (!dialog?.findViewById<CheckBox>(R.id.checkboxFilterALL)?.isChecked!!) {
-                    // "All" becomes checked only when News, General and Order are also on. The tip
-                    // box is not part of this test.
+                    // "All" becomes checked only when News, General, Order and Tip are also on.
                     dialog?.findViewById<CheckBox>(R.id.checkboxFilterALL)?.isChecked = dialog?.findViewById<CheckBox>(R.id.checkboxFilterNews)?.isChecked!! && dialog?.findViewById<CheckBox>(R.id.checkboxFilterGeneral)?.isChecked!!
-                            && dialog?.findViewById<CheckBox>(R.id.checkboxFilterOrder)?.isChecked!!
+                            && dialog?.findViewById<CheckBox>(R.id.checkboxFilterOrder)?.isChecked!! && dialog?.findViewById<CheckBox>(R.id.checkboxFilterTipNotifications)?.isChecked!!
                 } else {
                     if (!dialog?.findViewById<CheckBox>(R.id.checkboxFilterNews)?.isChecked!!) {
                         if (dialog?.findViewById<CheckBox>(R.id.checkboxFilterGeneral)?.isChecked!!) {
@@ -279,7 +278,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
                 // whether it is already on.
                 if (dialog?.findViewById<CheckBox>(R.id.checkboxFilterALL) != null) {
                     dialog?.findViewById<CheckBox>(R.id.checkboxFilterALL)?.isChecked = dialog?.findViewById<CheckBox>(R.id.checkboxFilterTrade)?.isChecked!! && dialog?.findViewById<CheckBox>(R.id.checkboxFilterNews)?.isChecked!!
-                            && dialog?.findViewById<CheckBox>(R.id.checkboxFilterGeneral)?.isChecked!!
+                            && dialog?.findViewById<CheckBox>(R.id.checkboxFilterGeneral)?.isChecked!! && dialog?.findViewById<CheckBox>(R.id.checkboxFilterTipNotifications)?.isChecked!!
                 }
             } else {
                 notificationViewModel.dataManager.setOrderFilterEnable(false)
@@ -294,7 +293,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
                 if (!dialog?.findViewById<CheckBox>(R.id.checkboxFilterALL)?.isChecked!!) {
                     dialog?.findViewById<CheckBox>(R.id.checkboxFilterALL)?.isChecked = dialog?.findViewById<CheckBox>(R.id.checkboxFilterOrder)?.isChecked!!
                             && dialog?.findViewById<CheckBox>(R.id.checkboxFilterGeneral)?.isChecked!!
-                            && dialog?.findViewById<CheckBox>(R.id.checkboxFilterTrade)?.isChecked!!
+                            && dialog?.findViewById<CheckBox>(R.id.checkboxFilterTrade)?.isChecked!! && dialog?.findViewById<CheckBox>(R.id.checkboxFilterTipNotifications)?.isChecked!!
                 } else {
                     if (!dialog?.findViewById<CheckBox>(R.id.checkboxFilterTrade)?.isChecked!!) {
                         if (dialog?.findViewById<CheckBox>(R.id.checkboxFilterGeneral)?.isChecked!!) {
@@ -314,7 +313,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
             if (isChecked) {
                 if (!dialog?.findViewById<CheckBox>(R.id.checkboxFilterALL)?.isChecked!!) {
                     dialog?.findViewById<CheckBox>(R.id.checkboxFilterALL)?.isChecked = dialog?.findViewById<CheckBox>(R.id.checkboxFilterTrade)?.isChecked!! && dialog?.findViewById<CheckBox>(R.id.checkboxFilterNews)?.isChecked!!
-                            && dialog?.findViewById<CheckBox>(R.id.checkboxFilterOrder)?.isChecked!!
+                            && dialog?.findViewById<CheckBox>(R.id.checkboxFilterOrder)?.isChecked!! && dialog?.findViewById<CheckBox>(R.id.checkboxFilterTipNotifications)?.isChecked!!
 
                 } else {
                     if (!dialog?.findViewById<CheckBox>(R.id.checkboxFilterTrade)?.isChecked!!) {
@@ -328,6 +327,18 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
                 isAllCheck = false
                 dialog?.findViewById<CheckBox>(R.id.checkboxFilterALL)?.isChecked = false
                 dialog?.findViewById<CheckBox>(R.id.checkboxFilterGeneral)?.isChecked = false
+            }
+            applyFilter()
+        }
+        dialog?.findViewById<CheckBox>(R.id.checkboxFilterTipNotifications)?.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
+                if (!dialog?.findViewById<CheckBox>(R.id.checkboxFilterALL)?.isChecked!!) {
+                    dialog?.findViewById<CheckBox>(R.id.checkboxFilterALL)?.isChecked = dialog?.findViewById<CheckBox>(R.id.checkboxFilterTrade)?.isChecked!! && dialog?.findViewById<CheckBox>(R.id.checkboxFilterNews)?.isChecked!!
+                            && dialog?.findViewById<CheckBox>(R.id.checkboxFilterOrder)?.isChecked!! && dialog?.findViewById<CheckBox>(R.id.checkboxFilterGeneral)?.isChecked!!
+                }
+            } else {
+                isAllCheck = false
+                dialog?.findViewById<CheckBox>(R.id.checkboxFilterALL)?.isChecked = false
             }
             applyFilter()
         }
@@ -357,6 +368,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
     }
 
     fun setUpUI() {
+        mLayoutManager = LinearLayoutManager(activity)
         mLayoutManager.orientation = LinearLayoutManager.VERTICAL
         notificationAdapter = NotificationAdapter(notificationList, requireContext(), notificationViewModel)
         mNotificationBinding.recyclerHorizontalView.layoutManager = LinearLayoutManager(activity)
@@ -365,10 +377,9 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
     }
 
     fun subscribeData() {
-        // The observer is tied to the activity's lifecycle, not the fragment's. It stays
-        // registered after this fragment is gone, and each new view creation adds another
-        // observer.
-        notificationViewModel.notificationItemLiveData.observe(requireActivity()) { notificationDataList ->
+        // The observer is tied to the fragment's view lifecycle and is removed when the view is
+        // destroyed.
+        notificationViewModel.notificationItemLiveData.observe(viewLifecycleOwner) { notificationDataList ->
             notificationViewModel.addItemsToList(notificationDataList!!)
         }
     }
