@@ -586,6 +586,7 @@ class OptionCalculatorFragment : BaseFragment<FragmentOptionCalBinding, OptionCa
                 requireView().findViewById<IconTextView>(R.id.optionCalculatorClose).visibility = View.GONE
                 requireView().findViewById<TextView>(R.id.strikePriceText).visibility = View.GONE
                 requireView().findViewById<IconTextView>(R.id.optionCalculatorSearch).visibility = View.VISIBLE
+                isScripSelected = false
 
 
             }
