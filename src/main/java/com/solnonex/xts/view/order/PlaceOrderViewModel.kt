@@ -145,8 +145,8 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                     if (!(response.result as HoldingMtfResponse?)?.holdingsList.isNullOrEmpty() || !(response.result as HoldingMtfResponse?)?.mtfPostionList.isNullOrEmpty()) {
                         // Both lists are replaced only when at least one of them has entries.
                         // Otherwise the previously held lists are kept.
-                        holdingList= (response.result as HoldingMtfResponse?)?.holdingsList as ArrayList<HoldingsList>
-                        mtfPostionList= (response.result as HoldingMtfResponse?)?.mtfPostionList  as ArrayList<MtfPostionList>
+                        holdingList= (response.result as HoldingMtfResponse?)?.holdingsList as ArrayList<HoldingsList>? ?: arrayListOf()
+                        mtfPostionList= (response.result as HoldingMtfResponse?)?.mtfPostionList  as ArrayList<MtfPostionList>? ?: arrayListOf()
                         navigator?.showHoldingAndMtfQuantity(holdingList,mtfPostionList)
                     }
                 }, { throwable ->
@@ -466,7 +466,7 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                         navigator?.showError(errorResponse.description, errorResponse.code)
                         AppLog.e("Error" + errorResponse.description)
                     } else {
-                        ErrorHandler(throwable).message
+                        navigator?.showError(ErrorHandler(throwable).message)
                     }
 
                 })
