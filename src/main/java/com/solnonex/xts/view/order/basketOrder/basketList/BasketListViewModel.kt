@@ -123,9 +123,8 @@ class BasketListViewModel constructor(
                 } else {
                     navigator?.showError(ErrorHandler(throwable).getMessage())
                 }
-                // Loading is switched back on after an error, so the indicator keeps showing after
-                // a failed fetch.
-                setIsLoading(true)
+                // Loading stays off after an error, so the indicator hides after a failed fetch.
+                setIsLoading(false)
             })
         )
     }
