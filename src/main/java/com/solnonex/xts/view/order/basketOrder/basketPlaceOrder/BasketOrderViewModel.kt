@@ -104,14 +104,17 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
                                 {
                                     // An empty or missing list keeps the previous holdings rather
                                     // than clearing them.
+                                    this.isLoading = false
                                     if(!it.result?.holdingsList.isNullOrEmpty()){
                                         holdingList = (it?.result?.holdingsList as java.util.ArrayList<HoldingsList>)
                                     }
                                 },
                                 {
-                                    // Errors are parsed and then dropped, and the loading flag is
-                                    // left as it was set.
+                                    // Errors are parsed and logged, and the loading flag is
+                                    // cleared.
+                                    this.isLoading = false
                                     ErrorHandler(it).getErrorResponse()
+                                    AppLog.e("Error" + ErrorHandler(it).getMessage())
                                 }
                         )
         )
@@ -184,7 +187,7 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
                                     isLoading = false
                                     this.detailsModel = detailsModel
                                     // Throws if the quotes are null; the error goes to the error
-                                    // handler, which only clears the loading flag.
+                                    // handler, which clears the loading and paired-pass flags.
                                     dataManager.storeInstrumentDataInCache(detailsModel.instrument, detailsModel.marketDataQuotes!!)
                                     try {
                                         if (!isInstrumentISINByIdCall) {
@@ -221,6 +224,7 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
                                 },
                                 {
                                     isLoading = false
+                                    isInstrumentISINByIdCall = false
                                 }
                         )
         )
@@ -377,9 +381,9 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     {
                         isLoading = false
                         val errorResponse = ErrorHandler(it).getErrorResponse()
-                        // When no error body can be parsed, the message is read but not shown.
+                        // When no error body can be parsed, the message is shown.
                         if (errorResponse == null) {
-                            ErrorHandler(it).getMessage()
+                            Toast.makeText(context, ErrorHandler(it).getMessage(), Toast.LENGTH_SHORT).show()
                         }
                     }
                 )
