@@ -86,7 +86,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
     var exchangeSegment: String = ""
 
     override fun viewModel(): BasketScripViewModel {
-        basketScripViewModel = ViewModelProviders.of(this, mViewModelFactory).get(basketScripViewModel::class.java)
+        basketScripViewModel = ViewModelProviders.of(this, mViewModelFactory).get(BasketScripViewModel::class.java)
         return basketScripViewModel
     }
 
@@ -420,7 +420,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
             stopPrice,
             orderCategoryType = "NORMAL",
             expiryDate,
-            NameWithSeries
+            data.nameWithSeries
         )
     }
 
@@ -608,12 +608,11 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
             com.solnonex.R.id.txtEstCharges -> {
                 val txtEst = requireView().findViewById<TextView>(R.id.txtEstCharges)
                 // The link is disabled for 2 seconds to stop repeated brokerage requests. The
-                // delayed requireView() throws if the view is gone by then.
+                // delayed call skips the view if it is gone by then.
                 txtEst.isEnabled = false
 
                 Handler().postDelayed({
-                    val txtEst = requireView().findViewById<TextView>(R.id.txtEstCharges)
-                    txtEst.isEnabled = true
+                    view?.findViewById<TextView>(R.id.txtEstCharges)?.isEnabled = true
                 }, 2000)
                 // brokerageInfo is cleared here and refilled in responseDetailsModel. The quotes
                 // in that response are read by index, so their order must follow the order of
@@ -859,11 +858,15 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
                 // the two checks.
                 if (element.freezeQty.toInt() > 0 && element.quantity > element.freezeQty.toInt()) {
                     // Elements over the freeze quantity that are not eligible for slicing add no
-                    // order at all, so they are left out of the submitted basket.
+                    // order at all, so they are left out of the submitted basket and the user is
+                    // told by a toast.
                     if (isOrderSlicingApplicable(element)) {
                         orders.addAll(calculateOrderSlices(element))
                     } else {
-                        element.freezeQty
+                        XTSToast.customToast(
+                            "${element.displayName}: Order Quantity Should not be greater than Freeze Quantity",
+                            requireContext()
+                        )
                     }
                 } else {
                     orders.add(
@@ -955,7 +958,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
             stopPrice,
             orderCategoryType = "NORMAL",
             expiryDate,
-            NameWithSeries
+            data.nameWithSeries
         )
     }
 
