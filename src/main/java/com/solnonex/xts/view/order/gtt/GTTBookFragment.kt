@@ -211,6 +211,7 @@ class GTTBookFragment : BaseFragment<FragmentGttBookBinding, GTTBookViewModel>()
         view?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = wrappedAdapter
         view?.findViewById<RecyclerView>(R.id.recyclerView)?.itemAnimator = animator
         view?.findViewById<RecyclerView>(R.id.recyclerView)?.setHasFixedSize(false)
+        view?.findViewById<RecyclerView>(R.id.recyclerView)?.let { recyclerViewExpandableItemManager?.attachRecyclerView(it) }
     }
 
     /**
