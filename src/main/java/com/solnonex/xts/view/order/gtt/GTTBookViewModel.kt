@@ -95,9 +95,12 @@ class GTTBookViewModel(
 
     fun subscribeCancelGTTOrder(order: Order) {
         isLoading = true
-        // The null check comes later: the !! below throws when the exchange has no segment
-        // mapping, before any request is sent, and isLoading stays true.
+        // An exchange with no segment mapping sends no request and clears isLoading.
         val exchangeSegmentString = ConfigData.getExchangeSegment(order.exchange)
+        if (exchangeSegmentString == null) {
+            isLoading = false
+            return
+        }
         val symbolsArray = order.symbol.split("_").toTypedArray()
         val instrumentID = symbolsArray.get(0)
         val orderId = order.orderID
