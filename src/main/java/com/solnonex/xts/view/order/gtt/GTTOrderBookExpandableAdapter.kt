@@ -80,12 +80,14 @@ class GTTOrderBookExpandableAdapter(context: Context, var gttBookViewModel: GTTB
                 // index i in each must describe the same order. If symbolList is empty (blank
                 // symbol or unknown exchange key), the [0] lookups below throw before any list
                 // changes, and the catch leaves the book as it was.
+                val instrumentEntry = orderBookDetailsByIdResponses!![0]
+                val quoteEntry = marketDataQuotesResponse!!.listQuotes!![0]
                 gttBookViewModel.instrumentByIdResponseList.add(0,
-                    orderBookDetailsByIdResponses!![0])
+                    instrumentEntry)
                 val quotesList = gttBookViewModel.marketDataQuotes?.quotesList as ArrayList<Instrument>
                 quotesList.add(0, symbolList[0])
                 val listQuotes = gttBookViewModel.marketDataQuotes?.listQuotes as ArrayList<MarketData?>
-                listQuotes.add(0, marketDataQuotesResponse!!.listQuotes!![0])
+                listQuotes.add(0, quoteEntry)
                 val listOrder = gttBookViewModel.gttOrderList.orderList as ArrayList<Order>
                 listOrder.add(0, order)
 
