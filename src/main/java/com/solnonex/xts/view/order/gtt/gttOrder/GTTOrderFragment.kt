@@ -905,9 +905,9 @@ class GTTOrderFragment :
     override fun updateFromLiveData(liveMarketData: MarketData) {
         val exchangeSegment: Int = liveMarketData.exchangeSegment
         val exchangeInstrumentID: Long = liveMarketData.exchangeInstrumentID
-        // The last quote is kept even when it belongs to another instrument, and the market depth
+        // The last quote is kept only when it belongs to this instrument, and the market depth
         // sheet further down is refreshed from it.
-        marketData = liveMarketData
+        if (gttOrderViewModel.exchangeSegmentValue == exchangeSegment && gttOrderViewModel.exchangeInstrumentIDValue == exchangeInstrumentID) marketData = liveMarketData
 
         if (isVisible && gttOrderViewModel.exchangeSegmentValue == exchangeSegment && gttOrderViewModel.exchangeInstrumentIDValue == exchangeInstrumentID) {
             printUIFromLiveMarket(liveMarketData)
@@ -984,6 +984,10 @@ class GTTOrderFragment :
                 // or asks.
                 bestBuy = marketData.touchline.lastTradedPrice
                 bestSell = marketData.touchline.lastTradedPrice
+                marketDepthBidPrice = 0.0
+                marketDepthBidOrderQTY = 0
+                marketDepthAskPrice = 0.0
+                marketDepthAskOrderQTY = 0
 
                 // Bid order
                 if (marketData.bids != null && marketData.bids.isNotEmpty()) {
@@ -995,9 +999,9 @@ class GTTOrderFragment :
                     for (bid in marketData.bids) {
 
                         // The depth price is kept at the first non-zero level, and quantities add
-                        // up over at most five levels. These fields are never reset, so a second
-                        // response adds to the earlier totals; for example, bid sizes 100, 200 and
-                        // 50 followed by the same again give 700.
+                        // up over at most five levels. These fields are reset for each response,
+                        // so a second response replaces the earlier totals; for example, bid sizes
+                        // 100, 200 and 50 give 350 each time.
                         if (marketDepthBidPrice == 0.0) marketDepthBidPrice = bid.price
                         count += 1
                         marketDepthBidOrderQTY += bid.size
