@@ -6,6 +6,7 @@ import dagger.android.AndroidInjector;
 /**
  * Creates the injector for one GTTOrderFragment; Builder is given that fragment before it builds.
  */
+@Subcomponent
 public interface GTTOrderFragmentProvider_ProvideGTTOrderFragmentFactory$GTTOrderFragmentSubcomponent extends AndroidInjector<GTTOrderFragment> {
   @Subcomponent.Builder
   abstract class Builder extends AndroidInjector.Builder<GTTOrderFragment> { }
