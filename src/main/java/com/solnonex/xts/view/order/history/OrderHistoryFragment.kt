@@ -143,9 +143,9 @@ class OrderHistoryFragment : BaseFragment<FragmentOrderHistoryBinding, OrderHist
     fun subscribeData() {
 
 
-        // Observes with the activity as owner, so the observer outlives this fragment's view and a
-        // new one is added each time the view is recreated.
-        orderHistoryViewModel.orderHistoryListLiveData.observe(activity!!) {
+        // Observes with the fragment's view lifecycle as owner, so the observer is removed when
+        // the view is destroyed.
+        orderHistoryViewModel.orderHistoryListLiveData.observe(viewLifecycleOwner) {
             // Rows are handed to the view model rather than to orderHistoryList; the adapter
             // shares the view model and reads from it.
             orderHistoryViewModel.addItemsToList(it!!)
