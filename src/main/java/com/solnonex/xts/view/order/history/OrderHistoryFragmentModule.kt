@@ -7,12 +7,14 @@ import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.order.OrderHistory
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.ViewModelProviderFactory
+import dagger.Module
 import dagger.Provides
 
 /**
  * Dagger module for the order history screen; each call provides a new instance since nothing is
  * scoped.
  */
+@Module
 class OrderHistoryFragmentModule {
 
     @Provides
