@@ -9,10 +9,12 @@ import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.ViewModelProviderFactory
 
+import dagger.Module
 import dagger.Provides
 
 import java.util.ArrayList
 
+@Module
 class LogsFragmentModule {
 
     /**
