@@ -3,6 +3,7 @@ package com.solnonex.xts.view.order.orderBook
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.Gravity
@@ -29,6 +30,7 @@ class BottomDialogOrderStatus {
     var itemNew: GroupData? = null
     var context: Context? = null
     var mBottomSheetDialog: Dialog? = null
+    private var modifyTextColors: ColorStateList? = null
 
     fun createOrderStatusDialog(context: Context, layout: Int): Dialog {
 
@@ -65,11 +67,17 @@ class BottomDialogOrderStatus {
 
         val order = data.data as Order
 
-        // Only non-editable orders are changed here; the Modify button is never re-enabled, so a
-        // reused dialog keeps it disabled after showing one locked order.
+        // Non-editable orders disable the Modify button; editable orders re-enable it and restore
+        // the layout's text colours, so a reused dialog shows the right state.
+        if (modifyTextColors == null) {
+            modifyTextColors = mBottomSheetDialog.findViewById<Button>(R.id.btnModify).textColors
+        }
         if (!order.editable) {
             mBottomSheetDialog.findViewById<Button>(R.id.btnModify).setEnabled(false)
             mBottomSheetDialog.findViewById<Button>(R.id.btnModify).setTextColor(CommUtils.setThemeColor(context, R.attr.textColorWhite))
+        } else {
+            mBottomSheetDialog.findViewById<Button>(R.id.btnModify).setEnabled(true)
+            mBottomSheetDialog.findViewById<Button>(R.id.btnModify).setTextColor(modifyTextColors)
         }
         mBottomSheetDialog.findViewById<TextView>(R.id.txtTotalOrder).setText(order.quantity)
         mBottomSheetDialog.findViewById<TextView>(R.id.txtCompletedOrder).setText(order.filledQuantity)
