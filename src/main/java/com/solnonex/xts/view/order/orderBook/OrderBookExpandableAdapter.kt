@@ -49,9 +49,9 @@ class OrderBookExpandableAdapter(
     fun updateOrderBook(order: Order) {
         try {
             print("Order book value $order")
-            // With an empty filtered list nothing is updated or added, so an order arriving when
-            // the book is empty is ignored here.
-            if (orderBookViewModel.dataProviderFilter!!.groupCount > 0) {
+            // With an empty filtered list nothing is matched, so an order arriving when the book
+            // is empty is added as new below.
+            if (orderBookViewModel.dataProviderFilter != null) {
                 var isSearchItemFound = false
                 for (position in 0 until orderBookViewModel.dataProviderFilter!!.groupCount) {
                     // Orders are matched by orderID, so a repeated update for the same order
