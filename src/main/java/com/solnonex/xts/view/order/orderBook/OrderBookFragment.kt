@@ -186,6 +186,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                             view.findViewById<IconTextView>(R.id.icon_close_search).visibility =
                                 View.GONE
                         }
+                        if (!this@OrderBookFragment::orderBookExpandableAdapter.isInitialized || orderBookViewModel.dataProvider == null) return
                         // Filtering starts at two characters and only when neither of the first
                         // two is a space. One character, or a query such as " a", keeps or
                         // restores the unfiltered provider in the else branch.
@@ -202,15 +203,15 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                             // and instruments always refers to the same row.
                             for (i in 0..orderBookViewModel.dataProvider!!.groupCount - 1) {
                                 val data = orderBookViewModel.dataProvider!!.getGroupItem(i).data as Order
-                                if (data.tradingSymbol.toUpperCase()
+                                val rowMarketData = orderBookViewModel.dataProvider!!.getGroupItem(i).marketData
+                                if (rowMarketData?.exchangeSegment != null && (data.tradingSymbol.toUpperCase()
                                         .contains(string.toUpperCase()) ||
-                                    data.exchange.toUpperCase().contains(string.toUpperCase())
+                                    data.exchange.toUpperCase().contains(string.toUpperCase()))
                                 ) {
                                     orderResponseList.add(data)
 
-                                    // A matching row without marketData, or without an
-                                    // exchangeSegment, throws here. The exception falls to the
-                                    // outer catch and leaves the filter unchanged.
+                                    // Rows without marketData or an exchangeSegment are left out
+                                    // of the filtered list.
                                     marketDataQuotesResponseList.add(
                                         orderBookViewModel.dataProvider!!.getGroupItem(i).marketData!!
                                     )
@@ -226,9 +227,9 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                             // count can differ from the matched orders, for example when an order
                             // matched only on its exchange string.
                             for (i in orderBookViewModel.instrumentByIdResponseList) {
-                                if (i.name?.toUpperCase()?.contains(string.toUpperCase())!! ||
+                                if (i.name?.toUpperCase()?.contains(string.toUpperCase()) == true ||
                                     ConfigData.getExchangeValue(i.exchangeSegment.toString())
-                                        ?.contains(string.toUpperCase())!!
+                                        ?.contains(string.toUpperCase()) == true
                                 ) {
                                     instrumentIDList.add(i)
                                 }
@@ -289,7 +290,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                         // A query that is exactly one space resets to the full book right away.
                         // afterTextChanged would also reset it, because the query is shorter than
                         // two characters.
-                        if (view.findViewById<EditText>(R.id.autoCompleteSearchInstrument).text.toString() == " ") {
+                        if (view.findViewById<EditText>(R.id.autoCompleteSearchInstrument).text.toString() == " " && this@OrderBookFragment::orderBookExpandableAdapter.isInitialized) {
                             orderBookViewModel.dataProviderFilter = orderBookViewModel.dataProvider
                             orderBookExpandableAdapter.notifyDataSetChanged()
                         }
@@ -298,7 +299,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
             view!!.findViewById<IconTextView>(R.id.icon_close_search).setOnClickListener {
                 view.findViewById<EditText>(R.id.autoCompleteSearchInstrument).text.clear()
                 orderBookViewModel.dataProviderFilter = orderBookViewModel.dataProvider
-                orderBookExpandableAdapter.notifyDataSetChanged()
+                if (::orderBookExpandableAdapter.isInitialized) orderBookExpandableAdapter.notifyDataSetChanged()
                 view!!.findViewById<IconTextView>(R.id.icon_close_search).visibility = View.GONE
             }
         }catch (e :Exception){
@@ -564,6 +565,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                     SAVED_STATE_EXPANDABLE_ITEM_MANAGER
                 )
             // A null saved state starts with every group collapsed.
+            recyclerViewExpandableItemManager?.release()
             recyclerViewExpandableItemManager = RecyclerViewExpandableItemManager(eimSavedState)
             recyclerViewExpandableItemManager?.setOnGroupExpandListener(this)
             recyclerViewExpandableItemManager?.setOnGroupCollapseListener(this)
@@ -617,6 +619,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
         recyclerView?.adapter = wrappedAdapter // requires *wrapped* adapter
         recyclerView?.itemAnimator = animator
         recyclerView?.setHasFixedSize(false)
+        recyclerView?.let { recyclerViewExpandableItemManager?.attachRecyclerView(it) }
     }
 
     /**
@@ -980,10 +983,10 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                 );
                 if (msg.equals("OK", true)) {
                     orderBookViewModel.dataManager.setTranPassword(editText.text.toString())
-                    // productType is the value recorded from the details dialog. If the
-                    // order-details dialog was never opened, it is null and falls through to the
-                    // cancel branch. A BO order taken through this path is cancelled, not exited.
-                    if (productType=="CO"){
+                    // The product type of the selected order decides between exit-cover, BO exit
+                    // and plain cancel.
+                    val pwdOrder = selectedItem?.data as Order
+                    if (pwdOrder.productType=="CO"){
                         var clientId: String =
                             if (orderBookViewModel.dataManager.getParticipationCode().isNotEmpty()) {
                                 orderBookViewModel.dataManager.getParticipationCode()
@@ -995,6 +998,8 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                             selectedItem!!.instrumentData!!.exchangeInstrumentID!!,
                             clientId
                         )
+                    }else if (pwdOrder.productType=="BO"){
+                        orderBookViewModel.subscribeExitBOOrder(pwdOrder)
                     }else{
                         orderBookViewModel.subscribeCancelOrder(selectedItem?.data as Order)
                     }
@@ -1193,9 +1198,8 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
         if (!isChecked) {
             view!!.findViewById<FloatingActionButton>(R.id.fabCancel)
                 .setOnClickListener {
-                        // The selection is appended to selectiveOrderList, which is cleared only
-                        // after a server reply. Pressing the FAB twice without a reply sends
-                        // duplicate entries.
+                        // The selection is rebuilt into a fresh selectiveOrderList on every press.
+                        selectiveOrderList = ArrayList<SelectiveOrder>()
                         for (orderData in orderBookViewModel.selectiveCheckedPositions) {
                             try {
                                 // The symbol is split as "<instrument>_<segment code>". A symbol
