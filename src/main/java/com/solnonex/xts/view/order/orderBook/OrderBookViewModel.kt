@@ -364,7 +364,7 @@ class OrderBookViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                                     && !order.status.contains("Filled")
 
                         }
-                            .sortedByDescending(Order::lastUpdateDateTime) as ArrayList<Order>
+                            .sortedByDescending(Order::lastUpdateDateTime).toCollection(ArrayList<Order>())
                     // An empty result only shows a toast. No instruments or market data are
                     // requested, and the previous orderList stays as it was.
                     if (orderListOrg.size != 0) {
