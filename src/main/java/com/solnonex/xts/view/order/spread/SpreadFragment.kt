@@ -262,11 +262,9 @@ class SpreadFragment : BaseFragment<FragmentSpreadOrderBinding, SpreadViewModel>
 				showErrorDialog(msgString)
 				return false
 			} else {
-				// The quantity text is parsed twice and added to itself, so the sum is twice the
-				// entered quantity.
+				// The quantity text is parsed once, giving the entered quantity.
 				val spreadQuantity =
 					getView()?.findViewById<EditText>(R.id.txtQuantity)!!.text.toString()
-						.toInt() + getView()?.findViewById<EditText>(R.id.txtQuantity)!!.text.toString()
 						.toInt()
 				// The lot-multiple check is skipped while lotSizeStr is 0, which it stays until
 				// instrument data has arrived.
@@ -279,6 +277,7 @@ class SpreadFragment : BaseFragment<FragmentSpreadOrderBinding, SpreadViewModel>
 			}
 		} catch (e: Exception) {
 			AppLog.d(e.toString())
+			return false
 		}
 		return true
 		
@@ -776,6 +775,9 @@ class SpreadFragment : BaseFragment<FragmentSpreadOrderBinding, SpreadViewModel>
 				completeDialog!!.findViewById<TextView>(R.id.orderType).text = "Validity"
 				
 				completeDialog?.setCanceledOnTouchOutside(true)
+				completeDialog?.setOnCancelListener {
+					completeDialog = null
+				}
 				
 				completeDialog?.findViewById<Button>(R.id.viewOrderStatus)?.setOnClickListener {
 					if (completeDialog != null)
