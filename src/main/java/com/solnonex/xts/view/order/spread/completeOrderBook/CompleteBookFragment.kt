@@ -197,6 +197,8 @@ class CompleteBookFragment : BaseFragment<FragmentCompleteBookBinding, CompleteB
         // one; the adapter receives the view model so row taps can reach navigateToOrderDetails.
         completeBookExpandableAdapter = CompleteBookExpandableAdapter(requireContext(), allLegs, completeBookViewModel)
         recycler_view_CompleteBook?.adapter = completeBookExpandableAdapter
+        recycler_view_CompleteBook?.visibility = View.VISIBLE
+        noCompleteDataFound?.visibility = View.GONE
 
         // Ends the pull-to-refresh spinner once data has been bound; the safe call covers a
         // callback that arrives after the view is gone.
