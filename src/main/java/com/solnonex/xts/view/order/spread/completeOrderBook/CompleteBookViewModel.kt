@@ -71,8 +71,8 @@ class CompleteBookViewModel constructor(dataManager: DataManager, schedulerProvi
                     } else {
 
                         // This branch is reached when the description is null or empty. With a
-                        // null description, the !! here throws inside the error callback.
-                        if (error.description!!.contains("Data Not Available", true) == true) {
+                        // null description, the check below is false.
+                        if (error.description?.contains("Data Not Available", true) == true) {
                             if (navigator != null) {
                                 // "Data Not Available", matched case-insensitively, is passed to
                                 // the navigator as-is.
