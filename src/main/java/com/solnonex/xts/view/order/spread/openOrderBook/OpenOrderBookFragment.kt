@@ -300,12 +300,11 @@ class OpenOrderBookFragment : BaseFragment<FragmentOpenOrderBookBinding, OpenOrd
         orderDialog?.findViewById<TextView>(R.id.txtTotalOrder)?.visibility = View.GONE
         orderDialog?.findViewById<ImageView>(R.id.iconClock)?.visibility = View.GONE
         orderDialog?.findViewById<TextView>(R.id.txtTime)?.visibility = View.GONE
-        // The second leg is found by matching orderID while orderLegStatus differs from the tapped
-        // leg. If both legs share the same orderLegStatus, no match is made and the Leg2 fields
-        // keep their layout defaults. For an order with more than two legs, the last non-matching
-        // leg wins.
+        // The second leg is found by matching orderID on any leg other than the tapped one. If no
+        // other leg matches, the Leg2 fields keep their layout defaults. For an order with more
+        // than two legs, the last non-matching leg wins.
         for (leg in allLegs) {
-            if (leg.orderID == item.orderID && leg.orderLegStatus != item.orderLegStatus) {
+            if (leg.orderID == item.orderID && leg != item) {
                 orderDialog!!.findViewById<TextView>(R.id.txtAssetTypeLeg2).text = leg.assetType
                 orderDialog!!.findViewById<TextView>(R.id.txtActionLeg2).text = leg.action
                 orderDialog!!.findViewById<TextView>(R.id.txtDescriptionLeg2).text = leg.description
