@@ -41,8 +41,8 @@ class AddSpreadScripAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, @SuppressLint("RecyclerView") position: Int) {
 
         // Any failure while binding, such as a null futureInstrument1 or an expiry shorter than
-        // four characters, is caught and printed, leaving the row with whatever text it held
-        // before.
+        // four characters, is caught and printed, and the row is cleared with no click
+        // listener.
         try {
             val item = spreadInstrumentResponse[position]
             // expiry text without its last four characters
@@ -70,6 +70,9 @@ class AddSpreadScripAdapter(
 
         } catch (e: Exception) {
            e.printStackTrace()
+           holder.lblSymbolName.text = ""
+           holder.lblExchange.text = ""
+           holder.itemView.setOnClickListener(null)
         }
 
     }
