@@ -237,9 +237,9 @@ class ExpandableTradeBookDataProvider(model: OrderBookDetailsModel?) :
         val positions = ArrayList<Int>()
 
         for (i in 0 until mData.size) {
-            // Throws when any group has null market data, not only when it matches.
-            if (mData[i].first?.marketData!!.exchangeSegment == exchangeSegment
-                && mData[i].first?.marketData!!.exchangeInstrumentID == exchangeInstrumentId
+            // Groups with null market data never match.
+            if (mData[i].first?.marketData?.exchangeSegment == exchangeSegment
+                && mData[i].first?.marketData?.exchangeInstrumentID == exchangeInstrumentId
             ) {
                 positions.add(i)
             }
