@@ -97,15 +97,18 @@ class TradeBookExpandableAdapter(context: Context, tradeBookViewModel:TradeBookV
                 // built from the single instrument parsed from order.symbol. When the symbol is
                 // empty or its segment is unknown, instrumentListQuote stays empty and indexing it
                 // throws. The catch below then swallows it, and no row is added.
-                tradeBookViewModel.instrumentByIdResponseList.add(0, instrumentRes!![0])
+                val newInstrumentById = instrumentRes!![0]
 
                 // The new quote and market data are inserted at index 0 of the view model's own
                 // lists, in the same order as the new order below. The provider then pairs entries
                 // by position, so these three inserts must stay aligned.
                 val quotesList = tradeBookViewModel.marketDataQuotes?.quotesList as ArrayList<Instrument>
-                quotesList.add(0, instrumentListQuote[0])
                 val listQuotes = tradeBookViewModel.marketDataQuotes?.listQuotes as ArrayList<MarketData?>
-                listQuotes.add(0, instrumentQuote.listQuotes[0])
+                val newQuote = instrumentListQuote[0]
+                val newMarketData = instrumentQuote.listQuotes[0]
+                tradeBookViewModel.instrumentByIdResponseList.add(0, newInstrumentById)
+                quotesList.add(0, newQuote)
+                listQuotes.add(0, newMarketData)
 
                 var marketDataQuotesResponse =
                     MarketDataQuotesResponse(
