@@ -179,9 +179,9 @@ class TradeBookFragment : BaseFragment<FragmentTradeBookBinding, TradeBookViewMo
 
                         /*   For Get Data From Local List     */
                         val count = tradeBookViewModel.dataProvider?.groupCount
-                        // Throws when dataProvider is null. Typing before the first trade book
-                        // load would crash here.
-                        for (i in 0 until count!!) {
+                        // When dataProvider is null, typing before the first trade book load
+                        // leaves the filtered list empty.
+                        for (i in 0 until (count ?: 0)) {
                             val getDataObject = tradeBookViewModel.dataProvider?.getGroupItem(i)
                             val tradeList= getDataObject?.data as Order
 
