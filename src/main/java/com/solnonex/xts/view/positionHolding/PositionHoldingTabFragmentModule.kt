@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.ViewModelProviderFactory
+import dagger.Module
 import dagger.Provides
 
+@Module
 class PositionHoldingTabFragmentModule {
 
     /**
