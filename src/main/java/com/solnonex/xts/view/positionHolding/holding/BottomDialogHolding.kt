@@ -88,7 +88,7 @@ class BottomDialogHolding {
             // configured, else the holding close price, else the touchline close.
             if (lastTradedPrice == 0.0) {
 
-                lastTradedPrice = if (ConfigData.isBSECMExchangeSegment() && list.bseClosePrice.toDouble() != 0.0) {
+                lastTradedPrice = if (ConfigData.isBSECMExchangeSegment() && !list.bseClosePrice.isNullOrEmpty() && list.bseClosePrice.toDouble() != 0.0) {
 
                     list.bseClosePrice.toDouble()
 
