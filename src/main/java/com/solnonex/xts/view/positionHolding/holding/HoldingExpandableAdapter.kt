@@ -247,10 +247,10 @@ class HoldingExpandableAdapter internal constructor(
                     holdings.bseLTP
                 }
                 // day P&L at the LTP stored before this update
-                val previousDayPL = getDayPLWithLTP(holdingViewModel.dataProviderFilter?.getGroupItem(position)!!, qty-holdings.usedQty.toInt(), scriptLTP.toDouble()).toDouble()
+                val previousDayPL = getDayPLWithLTP(holdingViewModel.dataProviderFilter?.getGroupItem(position)!!, qty, scriptLTP.toDouble()).toDouble()
 
                 // Update the value
-                val previousLTPValue = scriptLTP.toDouble().times(qty-holdings.usedQty.toInt())
+                val previousLTPValue = scriptLTP.toDouble().times(qty)
                 val tickSize = holdingViewModel.dataProviderFilter?.getGroupItem(position)?.data as HoldingsList
 
                 val displayCurrencyUnit = tickSize.decimalDisplace
@@ -292,10 +292,10 @@ class HoldingExpandableAdapter internal constructor(
                 // The day P&L after the new LTP has been written. Adjusting a total by
                 // previousDayPL and currentDayPL moves it only by this row's change. For example,
                 // a total of 1000 with this row going from 200 to 250 becomes 1050.
-                val currentDayPL = getDayPL(holdingViewModel.dataProviderFilter?.getGroupItem(position)!!,qty-holdings.usedQty.toInt()).toDouble()
+                val currentDayPL = getDayPL(holdingViewModel.dataProviderFilter?.getGroupItem(position)!!,qty).toDouble()
                 holdingViewModel.dataProviderFilter?.getGroupItem(position)?.marketData!!.touchline.lastTradedPrice
 
-                val ltpUpdated = ltpValue.times(qty-holdings.usedQty.toInt())
+                val ltpUpdated = ltpValue.times(qty)
 
                 // The stored totals are display strings that may carry grouping commas, so the
                 // commas are removed before parsing and the result is rounded to the holding's
@@ -346,7 +346,7 @@ class HoldingExpandableAdapter internal constructor(
                                 ((holdingViewModel.marketValue.get()!!.replace(
                                         ",",
                                         ""
-                                ).toDouble()-previousLTPValue+ltpUpdated)-investedValue!!).toString(),
+                                ).toDouble())-investedValue!!).toString(),
                                 displayCurrencyUnit
                         )
                 )
