@@ -402,11 +402,13 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
                     sortByDialog, view, view1, view2, view3, view4, view5
                 )
             }
-            // The percent sort is not persisted and does not notify the adapter. The next tick or
-            // reload re-applies the saved sort over it.
+            // The percent sort is persisted and refreshes the list. The next tick or reload
+            // re-applies it as the saved sort.
             sortByDialog.findViewById<ConstraintLayout>(R.id.percentSort)
                 .setOnClickListener {
+                    storeTosharedPref("Holding", R.id.percentSort)
                     dataProvider?.sortIncreasePercent()
+                    holdingExpandableAdapter.notifyDataSetChanged()
                     sortByDialog.dismiss()
 
                 }
@@ -622,6 +624,9 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
             }
             R.id.icon_decrease_by_pnl -> {
                 dataProvider?.sortDecreasePNL()
+            }
+            R.id.percentSort -> {
+                dataProvider?.sortIncreasePercent()
             }
             else -> {
                 dataProvider!!.sortIncreaseScrip()
@@ -1188,8 +1193,8 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
     lateinit var message: String
 
     /**
-     * Builds the warning text shown before a buy or sell. It returns true on every path, including
-     * when parsing fails or the list is null. Callers therefore decide whether to warn only by
+     * Builds the warning text shown before a buy or sell. It returns true on every path except a
+     * parsing failure, including when the list is null. Callers therefore decide whether to warn only by
      * checking that the list is non-null and non-empty. Each entry is expected to be a name/value
      * pair: [fieldName, numericValue].
      */
@@ -1199,7 +1204,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
                 var messageBuilder = ""
                 for (info in nonNullCautionaryMessageInfo) {
                     // An entry with fewer than two elements throws here. The catch below then
-                    // still returns true with whatever message was set earlier.
+                    // returns false, so no warning dialog is shown.
                     val fieldName = info[0] as? String
                     // The numeric value is cast as Double before toInt. Gson reads untyped JSON
                     // numbers as Double, so 1 arrives as 1.0. A value that is not a Double gives
@@ -1423,7 +1428,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
                 return true
             } catch (e: Exception) {
                 AppLog.e(e.toString())
-                return true
+                return false
             }
         }
         return true
