@@ -77,7 +77,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
             addToWatchListItem = item
             checkGroupInBDForLoginUser()
 
-        } else if ((item.data as HoldingsList).bseSymbol.isNullOrEmpty() && !(item.data as HoldingsList).symbol.isNullOrEmpty()) {
+        } else if (!(item.data as HoldingsList).bseSymbol.isNullOrEmpty() || !(item.data as HoldingsList).symbol.isNullOrEmpty()) {
             var symbolParts: Array<String> = arrayOf();
             symbolParts = if(!(item.data as HoldingsList).bseSymbol.isNullOrEmpty()){
                 (item.data as HoldingsList).bseSymbol.split("_").toTypedArray()
@@ -178,8 +178,9 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
         compositeDisposable.add(
             touchLine
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
                 .buffer(200, TimeUnit.MILLISECONDS)
+                .filter { it.isNotEmpty() }
+                .observeOn(schedulerProvider.ui())
                 .subscribe({ touchlineResponse ->
                     setIsLoading(false)
                     touchlineResponse?.let {
@@ -391,7 +392,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
                         val iip = ip?.replace(",","")
                         val investedLtp =
                             if (iip != null)
-                                iip.toDouble() + ((closePrice * totalQty) - (closePrice * model.usedQty.toInt()))
+                                iip.toDouble() + ((model.closePrice.toDouble() * totalQty) - (model.closePrice.toDouble() * model.usedQty.toInt()))
                             else
                                 null
                         investedValueNew.set(investedLtp.toString())
@@ -402,7 +403,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
                             val iip = ip?.replace(",","")
                             val investedLtp =
                                 if (iip != null)
-                                    iip.toDouble() + ((closePrice * totalQty) - (closePrice * model.usedQty.toInt()))
+                                    iip.toDouble() + ((model.closePrice.toDouble() * totalQty) - (model.closePrice.toDouble() * model.usedQty.toInt()))
                                 else
                                     null
                             investedValueNew.set(investedLtp.toString())
@@ -413,7 +414,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
                             val iip = ip?.replace(",","")
                             val investedLtp =
                                 if (iip != null)
-                                    iip.toDouble() + ((closePrice * totalQty) - (closePrice * model.usedQty.toInt()))
+                                    iip.toDouble() + ((model.bseClosePrice.toDouble() * totalQty) - (model.bseClosePrice.toDouble() * model.usedQty.toInt()))
                                 else
                                     null
                             investedValueNew.set(investedLtp.toString())
@@ -498,6 +499,8 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
         // list.
         isHoldingAPICall = false
         navigator?.insertDataToHolding(dataProvider)
+        } else {
+            isHoldingAPICall = false
         }
 
     }
