@@ -150,10 +150,14 @@ class AuthorizationAdapter(val context : Context?, var authorizationViewModel : 
                             authorizationViewModel.getHoldingList()[position].selectedAuthorizeQuantity = 0
                         }else {
                             // Parses with toInt, so non-numeric or oversized text throws and is
-                            // caught below.
-                            authorizationViewModel.getHoldingList()[position].selectedAuthorizeQuantity = binding.authQty.text.toString()
-                                .toInt()
-                            holdingsList.isQtyChanged = true
+                            // caught here.
+                            try {
+                                authorizationViewModel.getHoldingList()[position].selectedAuthorizeQuantity = binding.authQty.text.toString()
+                                    .toInt()
+                                holdingsList.isQtyChanged = true
+                            } catch (e : NumberFormatException) {
+                                e.printStackTrace()
+                            }
                         }
                     }
 
