@@ -223,13 +223,13 @@ class PositionExpandableDataProvider(model : PositionDetailsModel) : AbstractExp
 
     fun sortIncreasePNL(){
         if (mData.size>1){
-            mData.sortBy { (it.first.data as PositionList).mtm.toDouble() }
+            mData.sortBy { (it.first.data as PositionList).mtm.replace(",", "").toDoubleOrNull() }
         }
     }
 
     fun sortDecreasePNL(){
         if (mData.size>1){
-            mData.sortByDescending { (it.first.data as PositionList).mtm.toDouble() }
+            mData.sortByDescending { (it.first.data as PositionList).mtm.replace(",", "").toDoubleOrNull() }
         }
     }
 
