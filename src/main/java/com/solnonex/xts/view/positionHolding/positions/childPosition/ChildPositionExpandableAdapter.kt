@@ -212,8 +212,9 @@ class ChildPositionExpandableAdapter( var childPositionsViewModel: ChildPosition
                     );
                 }
             }
-            // Sell is set back to enabled here whatever the CO/BO branch did above, so only the
-            // MTF branch below leaves it disabled.
+            // Sell is set back to enabled here for rows outside the CO/BO branch above, so CO/BO
+            // rows and the MTF branch below leave it disabled.
+            if (data.productType != CO && data.productType != BO) {
             holder.rowPositionBinding.blockIcSell.setEnabled(true)
             holder.rowPositionBinding.lblSell.setTextColor(
                 CommUtils.setThemeColor(
@@ -225,6 +226,7 @@ class ChildPositionExpandableAdapter( var childPositionsViewModel: ChildPosition
                 holder.rowPositionBinding.icSell.getDrawable(),
                 ContextCompat.getColor(context, R.color.loss)
             );
+            }
             // MTF positions get a disabled sell action and keep their default labels. Other
             // positions get their labels from the open quantities.
             if (data.productType == MTF) {
