@@ -156,8 +156,8 @@ class ChildPositionsViewModel(dataManager: DataManager, schedulerProvider: Sched
             if (isLoginUser())
                 dataManager.liveTouchlineListener()
                     .subscribeOn(schedulerProvider.io())
-                    .observeOn(schedulerProvider.ui())
                     .buffer(200L, TimeUnit.MILLISECONDS)
+                    .observeOn(schedulerProvider.ui())
                     .subscribe(
                         { data ->
                             if (data != null) {
@@ -179,8 +179,8 @@ class ChildPositionsViewModel(dataManager: DataManager, schedulerProvider: Sched
             else
                 dataManager.touchlineListener()
                     .subscribeOn(schedulerProvider.io())
-                    .observeOn(schedulerProvider.ui())
                     .buffer(200L, TimeUnit.MILLISECONDS)
+                    .observeOn(schedulerProvider.ui())
                     .subscribe(
                         { data ->
                             if (data != null) {
@@ -248,7 +248,7 @@ class ChildPositionsViewModel(dataManager: DataManager, schedulerProvider: Sched
                         "MobileAndroid",
                         "Client"
                     )
-                // On success, loading is not cleared here. Clearing it falls to the market data
+                // When positions are returned, loading is not cleared here. Clearing it falls to the market data
                 // callback after the quotes arrive, or to onFilterMarketData.
                 setIsLoading(isLoading)
                 compositeDisposable.add(
@@ -263,6 +263,7 @@ class ChildPositionsViewModel(dataManager: DataManager, schedulerProvider: Sched
                                     // An empty or missing result shows the no-data state and
                                     // requests no quotes. The previous instrument list and
                                     // positions are left as they were.
+                                    setIsLoading(false)
                                     navigator?.showNoDataAvailable()
 
                                 }
