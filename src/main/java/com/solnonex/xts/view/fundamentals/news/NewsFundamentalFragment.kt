@@ -1,6 +1,7 @@
 package com.solnonex.xts.view.fundamentals.news
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -76,7 +77,7 @@ class NewsFundamentalFragment : BaseFragment<FragmentNewsBinding, NewsFundamenta
             val scripName = sharedPref.getString("companyName", "ACC")
             val isin = sharedPref.getString("ISIN", "")
             val request_input = GetCompanyListNew("" + newsUrl +
-                    "GetCompanyList?searchTxt=${scripName}&token=${ConfigData.fundamentals()!!.token}")
+                    "GetCompanyList?searchTxt=${Uri.encode(scripName)}&token=${ConfigData.fundamentals()!!.token}")
 
             newsFundamentalViewModel.requestFundamentalCompanyList(request_input, isin)
         }
