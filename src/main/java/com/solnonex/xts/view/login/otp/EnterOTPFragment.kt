@@ -555,7 +555,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                         requireView().findViewById<EditText>(R.id.et_otp4).text?.clear()
                         enterOTPViewModel.userLogout()
                         ad.dismiss()
-                        val timeStamp: Any = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time)
+                        val timeStamp: Any = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time)
                         val disclosure = Disclosure(timeStamp.toString(), "Disagreed", "Client",
                                 "MobileAndroid", enterOTPViewModel.getEncString(userID.toString()))
                         enterOTPViewModel.getDisclosure(disclosure)
@@ -572,7 +572,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                         (activity as LoginActivity).finish()
                         ad.dismiss()
 
-                        val timeStamp: Any = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time)
+                        val timeStamp: Any = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time)
                         val disclosure = Disclosure(timeStamp.toString(), "Agreed", "Client", "MobileAndroid", enterOTPViewModel.getEncString(userID.toString()))
                         enterOTPViewModel.getDisclosure(disclosure)
                         enterOTPViewModel.dataManager.setFromPin(true)
@@ -660,7 +660,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                     requireView().findViewById<EditText>(R.id.et_otp4).text?.clear()
                     enterOTPViewModel.userLogout()
                     ad.dismiss()
-                    val timeStamp: Any = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time)
+                    val timeStamp: Any = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time)
                     val disclosure = Disclosure(timeStamp.toString(), "Disagreed", "Client",
                             "MobileAndroid", enterOTPViewModel.getEncString(userID.toString()))
                     enterOTPViewModel.getDisclosure(disclosure)
@@ -677,7 +677,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                     addFragment(R.id.containerLogin, fragment, ChangePasswordFragment::class.java.name, true)
                     ad.dismiss()
 
-                    val timeStamp: Any = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time)
+                    val timeStamp: Any = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time)
                     val disclosure = Disclosure(timeStamp.toString(), "Agreed", "Client", "MobileAndroid", enterOTPViewModel.getEncString(userID.toString()))
                     enterOTPViewModel.getDisclosure(disclosure)
                 }

@@ -513,7 +513,7 @@ class EnterTOTPFragment :
 
             enterTOTPViewModel.getDisclosure(
                 Disclosure(
-                    ackTime = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                    ackTime = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time).toString(),
                     ackType = "Disagreed",
                     entityType = "Client",
                     source = "MobileAndroid",
@@ -535,7 +535,7 @@ class EnterTOTPFragment :
             dialog.dismiss()
             enterTOTPViewModel.getDisclosure(
                 Disclosure(
-                    ackTime = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                    ackTime = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time).toString(),
                     ackType = "Agreed",
                     entityType = "Client",
                     source = "MobileAndroid",
@@ -582,7 +582,7 @@ class EnterTOTPFragment :
 
           enterTOTPViewModel.getDisclosure(
               Disclosure(
-                  ackTime = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                  ackTime = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time).toString(),
                   ackType = "Disagreed",
                   entityType = "Client",
                   source = "MobileAndroid",
@@ -604,7 +604,7 @@ class EnterTOTPFragment :
 
           enterTOTPViewModel.getDisclosure(
               Disclosure(
-                  ackTime = DateFormat.format("yyyy-MM-dd hh:mm:ss", Date().time).toString(),
+                  ackTime = DateFormat.format("yyyy-MM-dd HH:mm:ss", Date().time).toString(),
                   ackType = "Agreed",
                   entityType = "Client",
                   source = "MobileAndroid",
