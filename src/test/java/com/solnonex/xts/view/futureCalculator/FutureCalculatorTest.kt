@@ -65,5 +65,9 @@ class FutureCalculatorTest {
         assertEquals("Calculate", screen.text(R.id.calculateBtn))
         screen.findViewById<View>(R.id.calculateBtn).tap()
         assertEquals(spot * 1.02, screen.text(R.id.futurePriceValueNoScrip).toDouble(), 0.01)
+        // Back in cost of carry, the future is priced at the rate now in the interest box: 20 % over 73 days.
+        screen.findViewById<EditText>(R.id.interestRatePerValue).setText("20")
+        screen.findViewById<View>(R.id.rbCarryofCost).tap()
+        assertEquals(spot * 1.04, screen.text(R.id.futurePriceValueNoScrip).toDouble(), 0.01)
     }
 }
