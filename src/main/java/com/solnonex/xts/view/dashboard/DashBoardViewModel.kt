@@ -69,11 +69,6 @@ class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
 
     var isHoldingDataNotFound: Boolean = false
     var isPositionDataNotFound: Boolean = false
-    /**
-     * This is not read here. Holdings that have no buy average use their own close prices for
-     * investedValue.
-     */
-    var closePrice = 0.0
 
     /**
      * Loads holdings, builds one Instrument per unique ISIN and then requests quotes. On success

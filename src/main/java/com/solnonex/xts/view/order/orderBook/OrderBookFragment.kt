@@ -91,7 +91,6 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
     private var selectedItem: AbstractExpandableDataProvider.Companion.GroupData? = null
     lateinit var orderBookExpandableAdapter: OrderBookExpandableAdapter
     private var orderDialog: Dialog? = null
-    private var productType: String? = null
     private var tValidations: TradeValidator? = null
     private var fromDashBoard:String? =null;
     var dialogItem : AbstractExpandableDataProvider.Companion.GroupData?=null
@@ -213,7 +212,7 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                                     // Rows without marketData or an exchangeSegment are left out
                                     // of the filtered list.
                                     marketDataQuotesResponseList.add(
-                                        orderBookViewModel.dataProvider!!.getGroupItem(i).marketData!!
+                                        rowMarketData
                                     )
                                     instrumentList.add(
                                         Instrument(
@@ -716,9 +715,6 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
             orderDialog?.dismiss()
         }
         selectedItem = item
-        // Saves the product type as shown in the dialog. showGetPwdDialog later compares it with
-        // "CO" to choose between exit-cover and plain cancel.
-        productType = orderDialog?.findViewById<TextView>(R.id.txtProductTypeValue)?.text.toString()
         orderDialog?.findViewById<Button>(R.id.btnCancel)?.setOnClickListener {
             navigateToCancelOrder(item)
             orderDialog?.dismiss()
@@ -994,14 +990,14 @@ class OrderBookFragment : BaseFragment<FragmentOrderBookBinding, OrderBookViewMo
                                 orderBookViewModel.dataManager.getMemberId()
                             }
                         orderBookViewModel.subscribeExitCoverOrder(
-                            (selectedItem?.data as Order),
+                            pwdOrder,
                             selectedItem!!.instrumentData!!.exchangeInstrumentID!!,
                             clientId
                         )
                     }else if (pwdOrder.productType=="BO"){
                         orderBookViewModel.subscribeExitBOOrder(pwdOrder)
                     }else{
-                        orderBookViewModel.subscribeCancelOrder(selectedItem?.data as Order)
+                        orderBookViewModel.subscribeCancelOrder(pwdOrder)
                     }
 
 

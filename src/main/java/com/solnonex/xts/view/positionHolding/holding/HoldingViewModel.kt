@@ -50,7 +50,6 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
         private set
     var addToWatchListItem: AbstractExpandableDataProvider.Companion.GroupData? = null
         private set
-    private var closePrice: Double = 0.0
 
     private var instrumentListIfo : List<InstrumentByIdResponse>? = null
 
