@@ -66,7 +66,7 @@ class ChartIQViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
      * previous subscription in disposable, so repeated calls do not stack listeners.
      */
     fun getLiveMarketData(){
-        liveDisposable?.let { it.dispose(); disposable.remove(it) }
+        liveDisposable?.let { disposable.remove(it) }
         liveDisposable =
                 (if(isLoginUser()) dataManager.liveTouchlineListener() else dataManager.touchlineListener()).subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())

@@ -407,8 +407,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
             sortByDialog.findViewById<ConstraintLayout>(R.id.percentSort)
                 .setOnClickListener {
                     storeTosharedPref("Holding", R.id.percentSort)
-                    dataProvider?.sortIncreasePercent()
-                    holdingExpandableAdapter.notifyDataSetChanged()
+                    setApplySorting(R.id.percentSort)
                     sortByDialog.dismiss()
 
                 }

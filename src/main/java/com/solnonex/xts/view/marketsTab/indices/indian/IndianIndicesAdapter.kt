@@ -176,15 +176,15 @@ class IndianIndicesAdapter(
         }.last() as MarketData
     }
 
+    // Both saved lists allow NaN and infinite values to be written into the JSON, which Gson
+    // rejects by default.
+    private val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
+
     fun sendManageIndicesData(list: ArrayList<MarketData>) {
-        // This builder allows NaN and infinite values to be written into the JSON, which Gson
-        // rejects by default.
-        val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
         indicesManageViewModel.dataManager.setIndicesList(gson.toJson(list))
     }
 
     fun sendMarketIndicesData(list: ArrayList<MarketData>) {
-        val gson = GsonBuilder().serializeSpecialFloatingPointValues().create()
         indicesManageViewModel.dataManager.setMarketIndicesList(gson.toJson(list))
         AppLog.d("MarketIndicesList Called===>")
     }
