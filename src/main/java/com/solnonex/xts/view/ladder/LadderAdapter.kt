@@ -292,7 +292,7 @@ class LadderAdapter(
                                                     // Without confirmation the order goes out right
                                                     // away once any needed transaction password is
                                                     // known; the handler still returns true at the end.
-                                                    placeLongPressOrder(position, 1, view)
+                                                    placeOrderOrAskPassword(position, 1, ladderViewModel.dataManager.ladderOrderQty.toInt(), view, true)
                                                 }
                                             }
                                         }
@@ -526,7 +526,7 @@ class LadderAdapter(
                                                     )
                                                     return@setOnLongClickListener true
                                                 } else {
-                                                    placeLongPressOrder(position, 0, view)
+                                                    placeOrderOrAskPassword(position, 0, ladderViewModel.dataManager.ladderOrderQty.toInt(), view, true)
                                                 }
                                             }
                                         }
@@ -800,20 +800,7 @@ class LadderAdapter(
 
         okButton.setOnClickListener {
 
-            val isTransactionPassword = ladderViewModel.dataManager.tranPassword
-            // When transaction passwords are enabled and none is stored yet, the order arguments
-            // go into the *Trans fields so the password dialog can send the order later.
-            if (isTransactionPassword.isEmpty() && ConfigData.isTrasanctionPasswordEnable) {
-                positionTrans = position
-                valueLTPTrans = listItemLadders[position]
-                droppedItemValueTrans = ladderQty
-                orderSideTrans = oderSide
-                viewTrans = view
-                longPressClickTrans = longPressClick
-                showGetPwdDialog()
-            } else {
-                subscribePlaceOrder(position, oderSide, ladderQty, longPressClick)
-            }
+            placeOrderOrAskPassword(position, oderSide, ladderQty, view, longPressClick)
             alertDialogBuilder.dismiss()
 
         }
@@ -826,18 +813,20 @@ class LadderAdapter(
         alertDialogBuilder.setCanceledOnTouchOutside(true)
     }
 
-    private fun placeLongPressOrder(position: Int, oderSide: Int, view: View) {
-        val ladderQty = ladderViewModel.dataManager.ladderOrderQty.toInt()
-        if (ladderViewModel.dataManager.tranPassword.isEmpty() && ConfigData.isTrasanctionPasswordEnable) {
+    private fun placeOrderOrAskPassword(position: Int, oderSide: Int, ladderQty: Int, view: View, longPressClick: Boolean) {
+        val isTransactionPassword = ladderViewModel.dataManager.tranPassword
+        // When transaction passwords are enabled and none is stored yet, the order arguments
+        // go into the *Trans fields so the password dialog can send the order later.
+        if (isTransactionPassword.isEmpty() && ConfigData.isTrasanctionPasswordEnable) {
             positionTrans = position
             valueLTPTrans = listItemLadders[position]
             droppedItemValueTrans = ladderQty
             orderSideTrans = oderSide
             viewTrans = view
-            longPressClickTrans = true
+            longPressClickTrans = longPressClick
             showGetPwdDialog()
         } else {
-            subscribePlaceOrder(position, oderSide, ladderQty, true)
+            subscribePlaceOrder(position, oderSide, ladderQty, longPressClick)
         }
     }
 

@@ -265,15 +265,7 @@ class MainTabFragment : BaseFragment<FragmentMainTabBinding, MainTabViewModel>()
                                 // A guest choosing Position is sent to login with the target class
                                 // name and request code 12. Order Status uses request code 11, so
                                 // the result can tell the two apart.
-                                val bundle = Bundle()
-                                bundle.putString(
-                                    "navigationScreenName",
-                                    PositionHoldingTabFragment::class.java.name
-                                )
-                                navigateToLoginActivityWithRedirect(
-                                    bundle,
-                                    12
-                                )
+                                navigateGuestToLogin(PositionHoldingTabFragment::class.java, 12)
                             }
                         }
                         4 -> {
@@ -288,15 +280,7 @@ class MainTabFragment : BaseFragment<FragmentMainTabBinding, MainTabViewModel>()
                                 iconMarketStatus!!.visibility = View.GONE
                                 toolbarTitle!!.visibility = View.VISIBLE
                             } else {
-                                val bundle = Bundle()
-                                bundle.putString(
-                                    "navigationScreenName",
-                                    OrderStatusTabFragment::class.java.name
-                                )
-                                navigateToLoginActivityWithRedirect(
-                                    bundle,
-                                    11
-                                )
+                                navigateGuestToLogin(OrderStatusTabFragment::class.java, 11)
                             }
                         }
                     }
@@ -385,15 +369,7 @@ class MainTabFragment : BaseFragment<FragmentMainTabBinding, MainTabViewModel>()
                         }
                         3 -> {
                             if (!mainTabViewModel.isLoginUser()) {
-                                val bundle = Bundle()
-                                bundle.putString(
-                                    "navigationScreenName",
-                                    PositionHoldingTabFragment::class.java.name
-                                )
-                                navigateToLoginActivityWithRedirect(
-                                    bundle,
-                                    12
-                                )
+                                navigateGuestToLogin(PositionHoldingTabFragment::class.java, 12)
                                 return
                             }
                             if (toolbarTitle != null) {
@@ -415,15 +391,7 @@ class MainTabFragment : BaseFragment<FragmentMainTabBinding, MainTabViewModel>()
                         }
                         4 -> {
                             if (!mainTabViewModel.isLoginUser()) {
-                                val bundle = Bundle()
-                                bundle.putString(
-                                    "navigationScreenName",
-                                    OrderStatusTabFragment::class.java.name
-                                )
-                                navigateToLoginActivityWithRedirect(
-                                    bundle,
-                                    11
-                                )
+                                navigateGuestToLogin(OrderStatusTabFragment::class.java, 11)
                                 return
                             }
                             if (toolbarTitle != null) {
@@ -501,6 +469,13 @@ class MainTabFragment : BaseFragment<FragmentMainTabBinding, MainTabViewModel>()
      * started. The result is delivered to the hosting activity's onActivityResult, not to this
      * fragment.
      */
+    /** Sends a guest to login, naming [screen] as the one to open after it. */
+    private fun navigateGuestToLogin(screen: Class<*>, requestCode: Int) {
+        val bundle = Bundle()
+        bundle.putString("navigationScreenName", screen.name)
+        navigateToLoginActivityWithRedirect(bundle, requestCode)
+    }
+
     fun navigateToLoginActivityWithRedirect(bundle: Bundle?, requestCode: Int) {
         try {
             val intent = Intent(activity, LoginActivity::class.java)

@@ -220,13 +220,7 @@ class MarketIndicesFragment : BaseFragment<FragmentMarketIndicesBinding, MarketI
         requireView().findViewById<DynamicWidthSpinner>(R.id.exchangeSpinner)
             .onItemSelectedListener = this.exchangeClickListener
 
-        exchangeSegment = when (sortedExchangeSegment.firstOrNull()) {
-            "NSE" -> 1
-            "BSE" -> 11
-            "MCX" -> 51
-            "NCDEX" -> 21
-            else -> exchangeSegment
-        }
+        exchangeSegment = segmentOf(sortedExchangeSegment.firstOrNull())
         // Requests indices for the first segment the spinner now lists, or the previous
         // exchangeSegment when it lists none. The reply arrives through responseIndicesByExchange
         // or showError.
@@ -240,25 +234,24 @@ class MarketIndicesFragment : BaseFragment<FragmentMarketIndicesBinding, MarketI
             position: Int,
             id: Long
         ) {
-            // Maps the selected label back to the segment code sent to getIndicesByExchange: NSE
-            // 1, BSE 11, MCX 51, NCDEX 21. A label matching none of these leaves exchangeSegment
-            // at its previous value, so the last segment is requested again.
-            if (exchangeSegmentAdapter!!.getItem(position) == "NSE") {
-                exchangeSegment = 1
-            }else
-                if (exchangeSegmentAdapter!!.getItem(position) == "BSE") {
-                    exchangeSegment = 11
-                } else
-                    if (exchangeSegmentAdapter!!.getItem(position) == "MCX") {
-                        exchangeSegment = 51
-                    } else
-                        if (exchangeSegmentAdapter!!.getItem(position) == "NCDEX") {
-                            exchangeSegment = 21
-                        }
+            exchangeSegment = segmentOf(exchangeSegmentAdapter!!.getItem(position))
             marketIndicesViewModel.getIndicesByExchange(exchangeSegment)
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {}
+    }
+
+    /**
+     * Maps a spinner label to the segment code sent to getIndicesByExchange: NSE 1, BSE 11, MCX 51,
+     * NCDEX 21. A label matching none of these keeps exchangeSegment, so the last segment is
+     * requested again.
+     */
+    private fun segmentOf(label: String?): Int = when (label) {
+        "NSE" -> 1
+        "BSE" -> 11
+        "MCX" -> 51
+        "NCDEX" -> 21
+        else -> exchangeSegment
     }
 
     override fun responseIndicesByExchange() {

@@ -32,22 +32,7 @@ class InteractiveMoreDetailsViewModel(dataManager: DataManager, schedulerProvide
                                 navigator?.deleteApplication(application)
                             }
                         },
-                                {
-                                    setIsLoading(false)
-                                    val errorResponse: ErrorResponse? =
-                                        ErrorHandler(it).getErrorResponse()
-                                    // The server description is preferred; otherwise the handler's
-                                    // generic message is shown.
-                                    if (errorResponse != null && errorResponse.description != null) {
-                                        val message = errorResponse.description
-                                        navigator?.showError(message)
-                                        AppLog.e("Error Holding$message" )
-                                    } else {
-                                        val error: String = ErrorHandler(it).getMessage()
-                                        AppLog.e("Error Holding $error")
-                                        navigator?.showError(error)
-                                    }
-                                })
+                                { showRequestError(it) })
                 )
     }
 
@@ -69,23 +54,26 @@ class InteractiveMoreDetailsViewModel(dataManager: DataManager, schedulerProvide
                                 navigator?.getAppCreatedSucessfullyDialog()
                             }
                         },
-                                {
-                                    setIsLoading(false)
-                                    val errorResponse: ErrorResponse? =
-                                        ErrorHandler(it).getErrorResponse()
-                                    // The server description is preferred; otherwise the handler's
-                                    // generic message is shown, so the user always sees some error
-                                    // text.
-                                    if (errorResponse != null && errorResponse.description != null) {
-                                        val message = errorResponse.description
-                                        navigator!!.showError(message)
-                                        AppLog.e("Error Holding$message" )
-                                    } else {
-                                        val error: String = ErrorHandler(it).getMessage()
-                                        AppLog.e("Error Holding $error")
-                                        navigator!!.showError(error)
-                                    }
-                                })
+                                { showRequestError(it) })
                 )
+    }
+
+    /**
+     * Clears the loading flag and shows why a delete or update failed: the server description is
+     * preferred; otherwise the handler's generic message is shown, so the user always sees some
+     * error text.
+     */
+    private fun showRequestError(throwable: Throwable) {
+        setIsLoading(false)
+        val errorResponse: ErrorResponse? = ErrorHandler(throwable).getErrorResponse()
+        if (errorResponse != null && errorResponse.description != null) {
+            val message = errorResponse.description
+            navigator?.showError(message)
+            AppLog.e("Error Holding$message" )
+        } else {
+            val error: String = ErrorHandler(throwable).getMessage()
+            AppLog.e("Error Holding $error")
+            navigator?.showError(error)
+        }
     }
 }
