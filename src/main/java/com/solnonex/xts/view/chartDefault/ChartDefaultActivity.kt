@@ -474,12 +474,13 @@ class ChartDefaultActivity : BaseActivity<ActvityChartDeafultLandscapeBinding, C
         when (view.id) {
             // SPOT instruments cannot be traded, so buy and sell show an alert instead of opening
             // the order screen.
-            com.solnonex.R.id.chart_iconBuy ->  if (!::instrumentData.isInitialized) {
-                return
-            } else if (ConfigData.getInstrumentType(instrumentData.instrumentType.toString()).toString() == "SPOT") {
-                spotInstrumentNotAllowed()
-            } else {
-               buyScrip()
+            com.solnonex.R.id.chart_iconBuy -> {
+                if (!::instrumentData.isInitialized) return
+                if (ConfigData.getInstrumentType(instrumentData.instrumentType.toString()).toString() == "SPOT") {
+                    spotInstrumentNotAllowed()
+                } else {
+                   buyScrip()
+                }
             }
             com.solnonex.R.id.chart_iconSell -> {
                 if (!::instrumentData.isInitialized) return
