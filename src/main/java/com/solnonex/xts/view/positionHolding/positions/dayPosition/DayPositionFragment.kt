@@ -100,6 +100,7 @@ class DayPositionFragment : BaseFragment<FragmentDayPositionBinding, DayPosition
     private var isRecyclerViewScrolling = false
     var isPositionAll=false
     private var isFilterSelected = false
+    private var pendingSelectivePositions: ArrayList<PositionList>? = null
     private var savedInstanceState:Bundle?=null
     private var mRecyclerViewExpandableItemManager: RecyclerViewExpandableItemManager? = null
     private var wrappedAdapter: RecyclerView.Adapter<*>? = null
@@ -317,7 +318,7 @@ class DayPositionFragment : BaseFragment<FragmentDayPositionBinding, DayPosition
 
                     // The filter only runs for at least two characters, neither of the first two a
                     // space; shorter or space-led text shows the unfiltered data provider again.
-                    if (value.length >= 2 && !(value[0].toString() == " " || value[1].toString() == " ")) {
+                    if (value.length >= 2 && !(value[0].toString() == " " || value[1].toString() == " ") && positionsViewModel.dataProviderOrg != null) {
                         val positionList = ArrayList<PositionList>()
                         val marketDataList = ArrayList<MarketData>()
                         val instrumentList = ArrayList<Instrument>()
@@ -1476,6 +1477,18 @@ class DayPositionFragment : BaseFragment<FragmentDayPositionBinding, DayPosition
         positionExpandableAdapter.notifyDataSetChanged()
     }
 
+    private fun applySelectedFilter() {
+        when (filterSelected?.toUpperCase()) {
+            "PROFIT" -> getFilteredProfitPosition()
+            "LOSS" -> getFilteredLossPosition()
+            "OPEN" -> getFilteredOpenPosition()
+            "CLOSED" -> getFilteredClosePosition()
+            "LONG" -> getFilteredLongPosition()
+            "SHORT" -> getFilteredShortPosition()
+            else -> getFilteredAllPosition()
+        }
+    }
+
     fun squareOffSelectivePosition() {
         // isDialogOpen stops a second confirmation dialog from stacking on repeated taps; a null
         // dataProviderFilter means no filter has been built yet, so there is nothing to square
@@ -1519,6 +1532,11 @@ class DayPositionFragment : BaseFragment<FragmentDayPositionBinding, DayPosition
             // showGetPwdDialog opens.
             if (positionsViewModel.dataManager.tranPassword.isEmpty() && ConfigData.isTrasanctionPasswordEnable) {
                 isPositionAll = true
+                pendingSelectivePositions = if (positionTabViewModel.isDayCheckBoxEnable().get()) {
+                    ArrayList<PositionList>(positionsViewModel.selectiveCheckedPositions)
+                } else {
+                    ArrayList<PositionList>((0 until positionsViewModel.dataProviderFilter!!.groupCount).map { positionsViewModel.dataProviderFilter!!.getGroupItem(it).data as PositionList })
+                }
                 showGetPwdDialog(null)
             } else {
                 if (positionTabViewModel.isDayCheckBoxEnable().get()) {
@@ -1598,6 +1616,7 @@ class DayPositionFragment : BaseFragment<FragmentDayPositionBinding, DayPosition
                 buttonOK.text = requireContext().getString(R.string.square_off_all)
                 buttonOK.setOnClickListener {
                     isDialogOpen = false
+                    pendingSelectivePositions = null
                     // With no stored transaction password and the password feature on, the
                     // password dialog runs first and isPositionAll marks that the square-off
                     // covers all positions.
@@ -1738,15 +1757,24 @@ class DayPositionFragment : BaseFragment<FragmentDayPositionBinding, DayPosition
                         view?.findViewById<ConstraintLayout>(R.id.noPositionDataFound)?.visibility = View.GONE
                     }
                     // With no search text and no filter, the incoming data becomes both the
-                    // original and the filtered set; otherwise only the filtered set is replaced,
-                    // so the original stays the base for later searches.
+                    // original and the filtered set; otherwise the original is replaced too and
+                    // the active search or filter is applied to it again.
                     if (autoCompleteSearchInstrumentDay!!.text.isNullOrEmpty() && !isFilterSelected) {
                         positionsViewModel!!.dataProviderFilter = dataProvider
                         positionsViewModel!!.dataProviderOrg = dataProvider
                         positionTabViewModel.setDayAutoCompleteEnable(false)
                     } else {
                         positionsViewModel!!.dataProviderFilter = dataProvider
+                        positionsViewModel!!.dataProviderOrg = dataProvider
                         positionTabViewModel.setDayAutoCompleteEnable(true)
+                        if (!autoCompleteSearchInstrumentDay!!.text.isNullOrEmpty()) {
+                            val searchText = autoCompleteSearchInstrumentDay!!
+                            val cursor = searchText.selectionEnd
+                            searchText.setText(searchText.text.toString())
+                            searchText.setSelection(cursor.coerceIn(0, searchText.length()))
+                        } else {
+                            applySelectedFilter()
+                        }
                     }
                     insertPositionToAdapter()
                 }
@@ -2733,7 +2761,12 @@ class DayPositionFragment : BaseFragment<FragmentDayPositionBinding, DayPosition
 
                     }
                     else{
-                        positionsViewModel.squareOffAllPositions(false)
+                        val pending = pendingSelectivePositions
+                        if (pending != null) {
+                            positionsViewModel.squareOffAllSelectivePositions(false, pending)
+                        } else {
+                            positionsViewModel.squareOffAllPositions(false)
+                        }
                     }
                     // The dialog closes only after a valid password. An empty or rejected entry
                     // leaves it open so the user can try again.
