@@ -173,8 +173,8 @@ class DayPositionViewModel(
         compositeDisposable.add(
             (if (isLoginUser()) dataManager.liveTouchlineListener() else dataManager.touchlineListener())
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
                 .buffer(200, TimeUnit.MILLISECONDS)
+                .observeOn(schedulerProvider.ui())
                 .subscribe({
                     if (it != null) {
                         for (touchLineData in it) {
@@ -246,7 +246,10 @@ class DayPositionViewModel(
                             // clear and fetch with an empty instrument list.
                             if (it.result != null && (it.result as DayAndNetPositionResponse).positionList.isNotEmpty())
                                 checkQuotesAndMarketData((it.result as DayAndNetPositionResponse).positionList)
-                            else navigator?.showNoDataAvailable()
+                            else {
+                                setIsLoading(false)
+                                navigator?.showNoDataAvailable()
+                            }
                             isDayPositionAPICall = false
                         }, {
                             try {
@@ -610,12 +613,11 @@ class DayPositionViewModel(
                     positionList
                 )
 
-                // This throws a NullPointerException when a group has no matched quote or no
-                // touchline LTP. The exception is not caught here, so it ends the success callback
-                // before setIsLoading(false) runs.
+                // A group with no matched quote or no touchline LTP is skipped, so its MTM is not
+                // computed here.
                 val totalUnrealizedPL = CommUtils.getUnrealizedMTM(
                     positionList,
-                    dataProviderTemp.getGroupItem(index).marketData?.touchline?.lastTradedPrice!!
+                    dataProviderTemp.getGroupItem(index).marketData?.touchline?.lastTradedPrice ?: continue
                 )
 
                 positionList.unrealizedNetMTM = totalUnrealizedPL.toString()
@@ -669,7 +671,7 @@ class DayPositionViewModel(
 
     /**
      * Recomputes MTM on an existing provider, for example after live updates, without fetching
-     * again. The same rule applies: every group needs a touchline LTP, or the call throws.
+     * again. Here every group needs a touchline LTP, or the call throws.
      */
     fun updateMTMPosition(dataProviderTemp: PositionExpandableDataProvider) {
         dataProviderTemp.sortIncreaseScrip()
