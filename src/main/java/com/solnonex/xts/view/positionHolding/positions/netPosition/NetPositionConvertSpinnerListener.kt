@@ -9,7 +9,7 @@ import android.widget.AdapterView
  */
 class NetPositionConvertSpinnerListener : AdapterView.OnItemSelectedListener {
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Do nothing.
     }
 
