@@ -175,6 +175,7 @@ class NetPositionExpandableAdapter(var positionsViewModel: NetPositionViewModel,
 
 
             holder.rowPositionBinding.chkNetPosition.isChecked = position.isSelected
+            holder.rowPositionBinding.chkNetPosition.isEnabled = true
             // Reads the quantity text already on the recycled view, so a zero-quantity row gets an
             // unchecked, disabled checkbox that cannot be selected for bulk actions.
             if(holder.rowPositionBinding.txtQty.text.toString()=="0"){
