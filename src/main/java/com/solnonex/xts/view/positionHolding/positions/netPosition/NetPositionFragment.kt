@@ -99,6 +99,7 @@ class NetPositionFragment : BaseFragment<FragmentNetPositionBinding, NetPosition
     lateinit var message:String
     private var isRecyclerViewScrolling = false
     var isPositionAll=false
+    private var pendingSelectivePositions: ArrayList<PositionList>? = null
     private var isFilterSelected = false
     private var savedInstanceState:Bundle?=null
     private var mRecyclerViewExpandableItemManager: RecyclerViewExpandableItemManager? = null
@@ -317,7 +318,7 @@ class NetPositionFragment : BaseFragment<FragmentNetPositionBinding, NetPosition
 
                     // The filter only runs for at least two characters, neither of the first two a
                     // space; shorter or space-led text shows the unfiltered data provider again.
-                    if (value.length >= 2 && !(value[0].toString() == " " || value[1].toString() == " ")) {
+                    if (value.length >= 2 && !(value[0].toString() == " " || value[1].toString() == " ") && positionsViewModel.dataProviderOrg != null) {
                         val positionList = ArrayList<PositionList>()
                         val marketDataList = ArrayList<MarketData>()
                         val instrumentList = ArrayList<Instrument>()
@@ -1519,6 +1520,7 @@ class NetPositionFragment : BaseFragment<FragmentNetPositionBinding, NetPosition
             // showGetPwdDialog opens.
             if (positionsViewModel.dataManager.tranPassword.isEmpty() && ConfigData.isTrasanctionPasswordEnable) {
                 isPositionAll = true
+                pendingSelectivePositions = if (positionTabViewModel.isNetCheckBoxEnable().get()) ArrayList(positionsViewModel.selectiveCheckedPositions) else ArrayList((0 until positionsViewModel.dataProviderFilter!!.groupCount).map { positionsViewModel.dataProviderFilter!!.getGroupItem(it).data as PositionList })
                 showGetPwdDialog(null)
             } else {
                 if (positionTabViewModel.isNetCheckBoxEnable().get()) {
@@ -1552,17 +1554,16 @@ class NetPositionFragment : BaseFragment<FragmentNetPositionBinding, NetPosition
         }
 
         dialog.setView(view)
+        dialog.setOnDismissListener { isDialogOpen = false }
         dialog.show()
-        // Touching outside dismisses the dialog without running any button listener, so
-        // isDialogOpen is not reset on that path and later calls return early until a button
-        // resets it.
+        // Touching outside dismisses the dialog without running any button listener; the
+        // dismiss listener resets isDialogOpen on that path.
         dialog.setCanceledOnTouchOutside(true)
     }
 
     fun squareOffAll() {
         // isDialogOpen stops a second tap from stacking another dialog; every button path clears
-        // it, but dismissing by touching outside does not, so the next call does nothing until it
-        // is reset.
+        // it, and the dismiss listener clears it when the dialog is dismissed by touching outside.
         if (!isDialogOpen && positionsViewModel!!.dataProviderOrg != null) {
             isDialogOpen = true
             val groupCount = positionsViewModel!!.dataProviderOrg!!.groupCount
@@ -1605,6 +1606,7 @@ class NetPositionFragment : BaseFragment<FragmentNetPositionBinding, NetPosition
                         && ConfigData.isTrasanctionPasswordEnable
                     ) {
                         isPositionAll = true
+                        pendingSelectivePositions = null
                         showGetPwdDialog(null)
                     } else {
                         positionsViewModel!!.squareOffAllPositions(true)
@@ -1621,6 +1623,7 @@ class NetPositionFragment : BaseFragment<FragmentNetPositionBinding, NetPosition
                 alertDialog.dismiss()
             }
             alertDialog.setView(dialogView)
+            alertDialog.setOnDismissListener { isDialogOpen = false }
             alertDialog.show()
             alertDialog.setCanceledOnTouchOutside(true)
         }
@@ -2732,7 +2735,12 @@ class NetPositionFragment : BaseFragment<FragmentNetPositionBinding, NetPosition
 
                     }
                     else{
-                        positionsViewModel.squareOffAllPositions(false)
+                        val selective = pendingSelectivePositions
+                        if (selective != null) {
+                            positionsViewModel.squareOffAllSelectivePositions(false, selective)
+                        } else {
+                            positionsViewModel.squareOffAllPositions(false)
+                        }
                     }
                     // The dialog closes only after a valid password. An empty or rejected entry
                     // leaves it open so the user can try again.
