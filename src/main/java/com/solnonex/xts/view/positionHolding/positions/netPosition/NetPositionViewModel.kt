@@ -142,6 +142,7 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     }, {
                         try {
                             isLoading = false
+                            isNetPositionAPICall = false
                             navigator?.showNoDataAvailable()
                             val errorResponse = ErrorHandler(it).errorResponse
                             if (errorResponse != null) {
@@ -176,8 +177,8 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
                 dataManager.touchlineListener()
             })
                     .subscribeOn(schedulerProvider.io())
-                    .observeOn(schedulerProvider.ui())
                     .buffer(200, TimeUnit.MILLISECONDS)
+                    .observeOn(schedulerProvider.ui())
                     .subscribe(
                             {
                                 it?.forEach { touchlineData ->
@@ -394,6 +395,7 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
+                        isLoading = false
                         if (response.result != null) {
                             navigator?.navigateToSquareOffSelectiveSuccess()
                         } else {
@@ -542,8 +544,8 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
 
     /**
      * Builds a new provider from the quote snapshot and the current positionList, then fills in
-     * net realized, unrealized and total MTM for each group. Nothing happens when the snapshot has
-     * no quotes, so the list and the guard stay as they were.
+     * net realized, unrealized and total MTM for each group. When the snapshot has no quotes, the
+     * list stays as it was and only the guard and the loading flag are cleared.
      */
     fun onFilterMarketData(response: MarketDataQuotesResponse) {
         var selectedInst: List<MarketData> = ArrayList<MarketData>()
@@ -592,9 +594,12 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
             // is the number of instruments sent for quotes, not the number of groups.
             totalMTM.set(CommUtils.roundToTickSize(CommUtils.getTotalMTM(dataProviderTemp), AppConstants.DECIMAL_DESPLACE))
             symbolCount.set(instrumentsIdList.size.toString())
-            // This is the only success path that releases the position-request guard.
+            // This success path releases the position-request guard.
             isNetPositionAPICall = false
             navigator?.insertDataToPosition(dataProviderTemp)
+            isLoading = false
+        } else {
+            isNetPositionAPICall = false
             isLoading = false
         }
     }
