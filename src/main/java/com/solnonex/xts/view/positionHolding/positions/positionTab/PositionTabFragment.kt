@@ -62,8 +62,8 @@ class PositionTabFragment : BaseFragment<FragmentPositionTabsBinding, PositionTa
         (activity as MainActivity).findViewById<IconTextView>(R.id.icon_search).visibility = View.VISIBLE
         // Both child fragments must exist before addFragment, because setupViewPager force-unwraps
         // them and would throw if either were null.
-        dayPositionFragment = DayPositionFragment()
-        netPositionFragment = NetPositionFragment()
+        dayPositionFragment = childFragmentManager.fragments.filterIsInstance<DayPositionFragment>().firstOrNull() ?: DayPositionFragment()
+        netPositionFragment = childFragmentManager.fragments.filterIsInstance<NetPositionFragment>().firstOrNull() ?: NetPositionFragment()
         addFragment()
         // Runs after addFragment, so the children receive the view model only after they have been
         // handed to the adapter; both pages then share one positionTabViewModel.
