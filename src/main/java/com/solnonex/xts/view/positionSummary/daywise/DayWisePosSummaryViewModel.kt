@@ -167,10 +167,10 @@ class DayWisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
 
                 val item = mDataProvider.getGroupItem(i).data as PositionList
                 val realizedmtm = CommUtils.getNetRealizedMTM(item)
-                // This throws if a group has no quote or touchline. Every position in positionList
-                // must have a matching quote in the response.
+                // A group with no quote or touchline is skipped and keeps its previous MTM fields.
+                val lastTradedPrice = mDataProvider.getGroupItem(i).marketData?.touchline?.lastTradedPrice ?: continue
                 val unrealizedmtm =
-                    CommUtils.getNetUnrealizedMTM(item, mDataProvider.getGroupItem(i).marketData?.touchline?.lastTradedPrice!!)
+                    CommUtils.getNetUnrealizedMTM(item, lastTradedPrice)
 
                 item.unrealizedNetMTM = unrealizedmtm.toString()
                 item.realizedNetMTM = realizedmtm.toString()
@@ -392,8 +392,9 @@ class DayWisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
         if (isLoginUser()) {
             compositeDisposable.add(
                 dataManager.liveTouchlineListener()
-                    .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+                    .subscribeOn(schedulerProvider.io())
                     .buffer(200, TimeUnit.MILLISECONDS)
+                    .observeOn(schedulerProvider.ui())
                     .subscribe({ it ->
 
                         it?.let {
@@ -429,8 +430,9 @@ class DayWisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
 
             compositeDisposable.add(
                 dataManager.touchlineListener()
-                    .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
+                    .subscribeOn(schedulerProvider.io())
                     .buffer(200, TimeUnit.MILLISECONDS)
+                    .observeOn(schedulerProvider.ui())
                     .subscribe({ data ->
 
                         data?.let {
@@ -608,8 +610,9 @@ class DayWisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
 
                             } else {
                                 // A null result or an empty position list shows the no-data view,
-                                // and isLoading is left as it was set above.
+                                // and isLoading is cleared.
                                 navigator?.showNoDataAvailable()
+                                isLoading = false
                             }
                             isDayPositionAPICall = false
                         }, {
