@@ -442,10 +442,21 @@ class DaywisePosSummaryFragment :
         val exchangeSegment = marketData.exchangeSegment
         val exchangeInstrumentID = marketData.exchangeInstrumentID
         if (dayWisePosSummaryViewModel.dataProviderFilter != null) {
-            // Each tick recomputes every total from all groups but writes new prices only into the
-            // rows that match this tick's segment and instrument, so each total lags one tick
-            // behind for the row being updated.
+            // Each tick first writes the new price into the rows that match this tick's segment
+            // and instrument, then recomputes every total from all groups.
             val instrumentDxList: MutableList<Int> = (dayWisePosSummaryViewModel.dataProviderFilter as PositionExpandableDataProvider).getUniquePositions(exchangeSegment, exchangeInstrumentID)
+            // Only rows whose segment and instrument match this tick are rewritten. The tick's
+            // last traded price becomes the row's lastPrice, and mtm is set to realized plus
+            // unrealized.
+            for (position in instrumentDxList) {
+                val posListObj = dayWisePosSummaryViewModel.dataProviderFilter?.getGroupItem(position)?.data as PositionList
+                val realizedMTM = getRealizedMTM(posListObj)
+                val unrealizedMTM = getUnrealizedMTM(posListObj, marketData.touchline.lastTradedPrice)
+                posListObj.unrealizedMTM = unrealizedMTM.toString()
+                posListObj.realizedMTM = realizedMTM.toString()
+                posListObj.lastPrice = marketData.touchline.lastTradedPrice
+                posListObj.mtm = (realizedMTM + unrealizedMTM).toString()
+            }
             var realizedMTM = 0.0
             var unrealizedMTM = 0.0
             var realizedModelEq = 0.0
@@ -461,8 +472,8 @@ class DaywisePosSummaryFragment :
             for (i in 0 until dayWisePosSummaryViewModel.dataProviderFilter!!.groupCount) {
                 val posListObj = dayWisePosSummaryViewModel.dataProviderFilter?.getGroupItem(i)?.data as PositionList
                 realizedMTM += getRealizedMTM(posListObj)
-                // Unrealized MTM here uses each row's stored lastPrice, not this tick's price. The
-                // rows matching this tick get their new price only in the loop below.
+                // Unrealized MTM here uses each row's stored lastPrice. The rows matching this
+                // tick already got their new price in the loop above.
                 unrealizedMTM += getUnrealizedMTM(posListObj, posListObj.lastPrice)
 
                 /*per segment*/
@@ -499,19 +510,6 @@ class DaywisePosSummaryFragment :
             dayWisePosSummaryViewModel.unrealizedValueFo.set(CommUtils.twoDecimalPlace(unrealizedModelFo.toString()))
             dayWisePosSummaryViewModel.unrealizedValueCommodity.set(CommUtils.twoDecimalPlace(unrealizedModelCommodity.toString()))
             dayWisePosSummaryViewModel.unrealizedValueCurrency.set(CommUtils.twoDecimalPlace(unrealizedModelCurrency.toString()))
-
-            // Only rows whose segment and instrument match this tick are rewritten. The tick's
-            // last traded price becomes the row's lastPrice, and mtm is set to realized plus
-            // unrealized.
-            for (position in instrumentDxList) {
-                val posListObj = dayWisePosSummaryViewModel.dataProviderFilter?.getGroupItem(position)?.data as PositionList
-                realizedMTM = getRealizedMTM(posListObj)
-                unrealizedMTM = getUnrealizedMTM(posListObj, marketData.touchline.lastTradedPrice)
-                posListObj.unrealizedMTM = unrealizedMTM.toString()
-                posListObj.realizedMTM = realizedMTM.toString()
-                posListObj.lastPrice = marketData.touchline.lastTradedPrice
-                posListObj.mtm = (realizedMTM + unrealizedMTM).toString()
-            }
         }
     }
 
