@@ -172,6 +172,7 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
                     }, { error ->
                         try {
                             setIsLoading(false)
+                            isNetPositionAPICall = false
                             // No-data is shown before the error is inspected. A "Data Not
                             // Available" description is then suppressed, while other descriptions
                             // are shown with their code.
@@ -217,8 +218,8 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
                 getDataManager()!!.liveTouchlineListener()
             else getDataManager()!!.touchlineListener())
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
                 .buffer(200, TimeUnit.MILLISECONDS)
+                .observeOn(schedulerProvider.ui())
                 .subscribe({ responseArray ->
 
                     if (responseArray != null) {
@@ -279,9 +280,9 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
 
         try
         {
-            // Guards against overlapping requests. The flag is cleared only in the error handler
-            // below or at the end of onFilterMarketData. On an empty result, or when no quotes
-            // come back, it stays true and later calls do nothing.
+            // Guards against overlapping requests. The flag is cleared on an empty result, in the
+            // error handlers, or at the end of onFilterMarketData. When no quotes come back, it
+            // stays true and later calls do nothing.
             if (!isNetPositionAPICall) {
 
                 isNetPositionAPICall = true
@@ -313,7 +314,9 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
                         }
                         else
                         {
-                            // The loading indicator is not cleared on this path.
+                            // The loading indicator and the in-progress flag are cleared on this path.
+                            setIsLoading(false)
+                            isNetPositionAPICall = false
                             navigator?.showNoDataAvailable()
                         }
 
