@@ -1104,7 +1104,7 @@ class QuoteFragment :
             // local declared inside the tick size block.
             tickSize = instrumentResponse?.decimalDisplace!!.toDouble()
             // Falls back to displayName when the extended properties carry no company name.
-            if (detailsModel?.instrument!![0]!!.extendedMarketProperties!!.CompanyName != null) {
+            if (detailsModel?.instrument!![0]!!.extendedMarketProperties?.CompanyName != null) {
                 requireView().findViewById<TextView>(R.id.companyNameValue).text =
                     detailsModel?.instrument!![0]!!.extendedMarketProperties!!.CompanyName?.Value
             } else {
