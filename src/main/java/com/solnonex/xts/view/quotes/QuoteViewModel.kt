@@ -129,9 +129,9 @@ class QuoteViewModel(
         val exchangeSegment = exchangeSegmentDetails[0]
         val exchangeInstrumentID = exchangeSegmentDetails[1]
         // Updates are only accepted for the instrument registered last by getOpenInterestData.
-        // Before that call the list is empty, so indexing element 0 throws. A match returns the
-        // second field, the BuyOpenInterest value; for the example above that is "231125".
-        return if (openInterestInstrument[0].exchangeSegment == exchangeSegment.toInt() && openInterestInstrument[0].exchangeInstrumentID == exchangeInstrumentID) {
+        // Before that call the list is empty, so nothing matches and null is returned. A match
+        // returns the second field, the BuyOpenInterest value; for the example above that is "231125".
+        return if (openInterestInstrument.isNotEmpty() && openInterestInstrument[0].exchangeSegment == exchangeSegment.toInt() && openInterestInstrument[0].exchangeInstrumentID == exchangeInstrumentID) {
             val BuyOpenInterest = values[1].split(":")[1]
             BuyOpenInterest
         } else
@@ -140,11 +140,11 @@ class QuoteViewModel(
 
     /**
      * This is the typed counterpart of the string parser and uses the same matching rule against
-     * element 0 of openInterestInstrument. It throws in the same way when no instrument has been
-     * registered. The instrument ID is compared as text, because Instrument keeps it as a String.
+     * element 0 of openInterestInstrument. It returns null in the same way when no instrument has
+     * been registered. The instrument ID is compared as text, because Instrument keeps it as a String.
      */
     fun parseOpenInterest(openInterestEvent: OpenInterest): String? {
-        return if (openInterestInstrument[0].exchangeSegment == openInterestEvent.exchangeSegment && openInterestInstrument[0].exchangeInstrumentID == openInterestEvent.exchangeInstrumentID.toString()) {
+        return if (openInterestInstrument.isNotEmpty() && openInterestInstrument[0].exchangeSegment == openInterestEvent.exchangeSegment && openInterestInstrument[0].exchangeInstrumentID == openInterestEvent.exchangeInstrumentID.toString()) {
             openInterestEvent.openInterest.toString()
         } else
             null
