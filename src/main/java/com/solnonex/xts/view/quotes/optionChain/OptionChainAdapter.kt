@@ -146,8 +146,8 @@ class OptionChainAdapter(
                     // Event 3 snaps to lot multiples. With lot 50, the value 100 becomes 150. The
                     // value 120 gives 170, which is not a multiple, so it falls back to 120 / 50 =
                     // 2 lots, i.e. 100. The value 30 gives z = 0, so it becomes one lot, 50. A lot
-                    // size of 0 would divide by zero here.
-                    if(resValue % LotSizeStr1 == 0) {
+                    // size of 0 just steps by one.
+                    if(LotSizeStr1 <= 0 || resValue % LotSizeStr1 == 0) {
                         dialog.countOptionChain.setText(resValue.toString())
                     } else {
                         value = dialog.countOptionChain.text.toString().toInt()
@@ -184,7 +184,7 @@ class OptionChainAdapter(
                         // Event 4 subtracts one lot, then rounds down to a lot multiple. With lot
                         // 50, the value 120 becomes 70, and 70 % 50 = 20, so the result is 50. A
                         // value below one lot goes negative: 30 gives -20, which is shown as is.
-                        var x = value % LotSizeStr1
+                        var x = if (LotSizeStr1 > 0) value % LotSizeStr1 else 0
 
                         if(x == 0){
                             dialog.countOptionChain.setText(value.toString())
@@ -401,7 +401,7 @@ class OptionChainAdapter(
                                             // A CE save is accepted only when the quantity is a
                                             // whole number of lots. Otherwise an error is shown,
                                             // the dialog stays open and the leg is unchecked.
-                                            if(res % LotSizeStr1 == 0) {
+                                            if(LotSizeStr1 <= 0 || res % LotSizeStr1 == 0) {
                                                 mBinding.layoutQtyOfCE.visibility = View.VISIBLE
                                                 mBinding.qtyOfCE.visibility = View.VISIBLE
                                                 mBinding.qtyOfCE.text = res.toString()
