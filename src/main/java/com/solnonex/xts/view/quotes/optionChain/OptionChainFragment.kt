@@ -385,15 +385,15 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
                 currentNum in minNum..maxNum
             }
 
-            val sortedItems = filteredItems.sortedWith(compareBy { it.strikePrice })
+            val sortedItems = filteredItems.sortedWith(compareBy { it.strikePrice.toDouble() })
             var optionChainSortedFinalList = ArrayList(sortedItems)
             var optionChainStrikePriceList =
                 sortedItems.mapTo(mutableListOf<String>()) { it.strikePrice }
 
-            // Zipping with the strike strings and sorting by string orders the rows lexically, so
-            // "1000" sorts before "950". This sort sets the final display order.
+            // Zipping with the strike strings and sorting by their numeric value orders the rows by
+            // strike, so "950" sorts before "1000". This sort sets the final display order.
             val sortedList = removeSingleStrikePrice(optionChainStrikePriceList.zip(sortedItems)
-                .sortedWith(compareBy { it.first }))
+                .sortedWith(compareBy { it.first.toDouble() }))
             optionChainSortedFinalList.clear()
             sortedList.forEach {
                 optionChainSortedFinalList.add(it.second)
@@ -969,12 +969,12 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
     inner class CustomScrollListener : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             when (newState) {
-                // State 0 is idle and state 1 is dragging. The scrolling flag is cleared 500 ms
-                // later, but the queue is drained right away by calling updateFromLiveData.
-                // Because the flag is still true at that moment, those calls add the ticks back to
-                // listMarketData before it is replaced with an empty list.
+                // State 0 is idle and state 1 is dragging. The scrolling flag is cleared before
+                // the queue is drained by calling updateFromLiveData, so the queued ticks are
+                // applied to the rows. The flag is also cleared again 500 ms later.
                 0 -> try {
                     recyclerView.postDelayed({ isRecyclerViewScrolling = false }, 500)
+                    isRecyclerViewScrolling = false
                     if (listMarketData.isNotEmpty()) {
                         for (index in 0 until listMarketData.size) {
                             updateFromLiveData(listMarketData[index])
