@@ -258,8 +258,7 @@ class OptionChainViewModel(
                 .subscribe({ response ->
                     var result =
                         (response.result?.map { it as SearchInstrumentResponse })
-                    // A null or empty search result reports nothing to the navigator and leaves
-                    // loading on.
+                    // A null or empty search result is reported as not tradable and stops loading.
                     if (result != null && result.isNotEmpty()) {
 
                         val instrumentType = ConfigData.getInstrumentTypeByValue("Options")
@@ -338,6 +337,9 @@ class OptionChainViewModel(
                             navigator?.symbolNotTradable()
                             setIsLoading(false)
                         }
+                    } else {
+                        navigator?.symbolNotTradable()
+                        setIsLoading(false)
                     }
 
                 }, { throwable ->
