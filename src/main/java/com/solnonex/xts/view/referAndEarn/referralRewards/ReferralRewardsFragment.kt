@@ -147,9 +147,9 @@ class ReferralRewardsFragment : BaseFragment<FragmentRedeemReferralRewardsBindin
     }
 
     fun subscribeData(){
-        // Observes with the activity as lifecycle owner, so each time this fragment is recreated
-        // another observer is added and lives as long as the activity.
-        referralRewardsViewModel.redeemListLiveData.observe(activity!!, Observer { list ->
+        // Observes with the view lifecycle as owner, so the observer is removed when the view is
+        // destroyed.
+        referralRewardsViewModel.redeemListLiveData.observe(viewLifecycleOwner, Observer { list ->
             referralRewardsViewModel.addItemsToList(list)
         })
     }
