@@ -252,12 +252,12 @@ class ScannerDetailViewModel(
                                 "S1" -> {
                                     instrumentsData =
                                         Linq.stream((response.result as ScannerTypeResponse).instruments)
-                                            .sortedBy { it.support3 }.toList()
+                                            .sortedBy { it.support1 }.toList()
                                 }
                                 "S2" -> {
                                     instrumentsData =
                                         Linq.stream((response.result as ScannerTypeResponse).instruments)
-                                            .sortedBy { it.support3 }.toList()
+                                            .sortedBy { it.support2 }.toList()
                                 }
                                 "S3" -> {
                                     instrumentsData =
