@@ -198,9 +198,9 @@ class ScannerTabsFragment : BaseFragment<FragmentScannerTabsBinding, ScannerTabs
             }
         }
 
-        // NSEFO, NSECD and MCXFO are only considered for the scanners named here. Spread Change is
-        // not in this list, so for it these three segments are never added in this block.
-        if (selectedScanner == "Circuit Breaker" || selectedScanner == "Intraday Recovery/Fall" || selectedScanner == "Near Circuit Breaker" || selectedScanner == "Rise/Fall" || selectedScanner == "Top Gainers/Losers" || selectedScanner == "Resistance & Support" || selectedScanner == "Open = High/Low" || selectedScanner == "High/Low Breach" || selectedScanner == "Volume Shocker" || selectedScanner == "Near 52W High/Low" || selectedScanner == "High/Low Build Up") {
+        // NSEFO, NSECD and MCXFO are only considered for the scanners named here. Spread Change
+        // gets NSEFO and NSECD in this block, but not MCXFO.
+        if (selectedScanner == "Circuit Breaker" || selectedScanner == "Intraday Recovery/Fall" || selectedScanner == "Near Circuit Breaker" || selectedScanner == "Rise/Fall" || selectedScanner == "Top Gainers/Losers" || selectedScanner == "Resistance & Support" || selectedScanner == "Open = High/Low" || selectedScanner == "High/Low Breach" || selectedScanner == "Volume Shocker" || selectedScanner == "Near 52W High/Low" || selectedScanner == "High/Low Build Up" || selectedScanner == "Spread Change") {
 
 
             val exSegNSEFO =
