@@ -30,12 +30,15 @@ class ScannerTabsViewModel(dataManager: DataManager, schedulerProvider: Schedule
             setIsLoading(true)
 
             val scannerGroup =  getDataManager().getScannerGroup()
-            // A non-empty cache skips all three requests, so groups are fetched only while the
-            // cache is empty.
-            if (scannerGroup.isNotEmpty()) {
+            // A cache holding all three segments skips all three requests, so groups are fetched
+            // while any segment is missing.
+            if (scannerGroup.containsKey("NSECM") && scannerGroup.containsKey("BSECM") && scannerGroup.containsKey("MCXFO")) {
                 navigator?.allScannerGroup(scannerGroup)
                 setIsLoading(false)
             } else {
+                isNSECMCalled = false
+                isBSECMCalled = false
+                isMCXFOCalled = false
 
                 compositeDisposable.add(
                     dataManager.requestScannerGroup(
@@ -71,6 +74,9 @@ class ScannerTabsViewModel(dataManager: DataManager, schedulerProvider: Schedule
                         }, {
                             isNSECMCalled = true
                             handleError(it)
+                            if(isBSECMCalled) {
+                                navigator?.allScannerGroup(getDataManager().getScannerGroup())
+                            }
                         }))
 
 
