@@ -144,9 +144,8 @@ class AddScripAdapter(
                 )
                 val holdingsData = Linq.stream(addScriptOrContractViewModel.holdingList)
                     .where { t: HoldingsList -> t.symbol == scriptSymbol }.firstOrNull()
-                // These values are stored on the shared view model during binding, not at tap
-                // time. Whichever matching row was bound last decides the Auth_Qty and
-                // usedQuantity that openOrderSell sends.
+                // These values are stored on the shared view model during binding. The sell tap
+                // stores them again for its own row before openOrderSell reads them.
                 if (holdingsData != null) {
                     addScriptOrContractViewModel.authQuantity = holdingsData.authorizeQuantity.toString()
                     addScriptOrContractViewModel.usdQty = holdingsData.usedQty
@@ -533,6 +532,10 @@ class AddScripAdapter(
                     val selectedExchange=ConfigData.getExchange(searchInstrumentResponse.exchangeSegment.toString())
                     // Sell follows the same routing as buy, but uses the sell callback and
                     // openOrderSell.
+                    val holdingKey = searchInstrumentResponse.exchangeInstrumentID.toString() + "_" + ConfigData.getExchange(searchInstrumentResponse.exchangeSegment.toString())
+                    val holding = addScriptOrContractViewModel.holdingList?.firstOrNull { it.symbol == holdingKey }
+                    addScriptOrContractViewModel.authQuantity = holding?.authorizeQuantity?.toString() ?: ""
+                    addScriptOrContractViewModel.usdQty = holding?.usedQty ?: ""
                     if(selectedExchange=="BSECM" || selectedExchange=="NSECM")
                     {
                         var listOfInstruments:List<Instrument> = listOf(
@@ -1216,7 +1219,7 @@ class AddScripAdapter(
                     putString("OrderType", "SELL")
                     putString("exchangeSegmentString", selectedExchangeSegment)
                     putString("navigationScreenName",PlaceOrderFragment::class.java.name)
-                    // Quantities come from the holdings match stored during binding, or -1 if none
+                    // Quantities come from the holdings match stored for the tapped row, or -1 if none
                     // was stored. A non-numeric value throws in toInt, and the exception is caught
                     // below.
                     putInt("Auth_Qty", if(addScriptOrContractViewModel.authQuantity!=null && addScriptOrContractViewModel.authQuantity!!.isNotEmpty()) addScriptOrContractViewModel.authQuantity!!.toInt() else -1)
