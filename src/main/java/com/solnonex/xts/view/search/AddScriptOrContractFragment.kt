@@ -204,12 +204,9 @@ class AddScriptOrContractFragment :
 
                 } else if (keys.isNotEmpty() && keys[0] != stringArray[0]) {  // "H"
 
-                    activity!!.runOnUiThread {
-                        requireView().findViewById<EditText>(R.id.autoCompleteSearchInstrument).setText("")
-                        searchFilterData.clear()
-                        searchFilterDataTemp = ArrayList<SearchInstrumentResponse>()
-                    }
-                    break
+                    searchFilterDataTemp = addScriptOrContractViewModel.getDataFromCache(stringArray[0], addScriptOrContractViewModel.screenName)
+                    searchFilterData.clear()
+                    searchFilterData[stringArray[0]] = searchFilterDataTemp
 
                 } else if (searchFilterData.isNotEmpty() && searchFilterData[stringArray[i - 1]]?.isNotEmpty() == true) { // C
 
