@@ -237,6 +237,7 @@ class AddScriptOrContractViewModel(dataManager: DataManager, schedulerProvider: 
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({
+                            isLoading = false
                             // Logged-in and guest searches use different endpoints and tokens but
                             // produce the same result type. A result of null throws in this
                             // handler; an empty result reaches the screen, which shows that no
@@ -353,6 +354,7 @@ class AddScriptOrContractViewModel(dataManager: DataManager, schedulerProvider: 
         // The cache is keyed by prefix only; the full input is matched against each entry below.
         val searchList =
             symbolAlpha.uppercase(Locale.getDefault()).let { dataManager.getSearchResultByName(it) }
+        isLoading = false
         try {
             // Alert screens take priority over screenName. The index alert keeps only SPOT series,
             // while the security alert and screen 24 keep only non-SPOT series. In each of these
@@ -736,8 +738,10 @@ class AddScriptOrContractViewModel(dataManager: DataManager, schedulerProvider: 
                 isLoading = false
                 response.addAll((it.result as IndexListResponse).indexList)
 
-                // instrumentsIndex is a property, so entries from earlier calls stay and are
-                // copied again into indexMarketDataList.
+                // instrumentsIndex and instrumentsList are properties, so they are emptied first
+                // and only this call's entries are copied into indexMarketDataList.
+                instrumentsIndex.clear()
+                instrumentsList.clear()
                 for (index in it.result!!.indexList) {
                     val keyValueList = index.split("_")
                     instrumentsIndex.add(InstrumentIndex(keyValueList[0], keyValueList[1].toInt()))
@@ -775,7 +779,9 @@ class AddScriptOrContractViewModel(dataManager: DataManager, schedulerProvider: 
                 }
 
             }, {
-
+                isLoading = false
+                val error = ErrorHandler(it)
+                navigator?.showError(error.message)
             }))
 
     }
@@ -896,7 +902,9 @@ class AddScriptOrContractViewModel(dataManager: DataManager, schedulerProvider: 
                     }
                 }
             }, {
-
+                isLoading = false
+                val error = ErrorHandler(it)
+                navigator?.showError(error.message)
             }))
 
     }
