@@ -709,6 +709,8 @@ class SipFragment : BaseFragment<FragmentSipOrderBinding, SipViewModel>(),
                     DateTimeFormatter.getCurrentDateForGTD(sipOrder!!.startDate)
                 requireView().findViewById<TextView>(R.id.txtEndDate).text =
                     DateTimeFormatter.getCurrentDateForGTD(sipOrder!!.endDate)
+                startDate = Date(DateTimeFormatter.getDate1(sipOrder!!.startDate)!!)
+                endDate = Date(DateTimeFormatter.getDate1(sipOrder!!.endDate)!!)
                 // In edit mode the type of request, the frequency and the start date are locked.
                 // Only the amount or quantity and the end date can change.
                 requireView().findViewById<Spinner>(R.id.spinnerInvestOrWithdraw).isEnabled = false
