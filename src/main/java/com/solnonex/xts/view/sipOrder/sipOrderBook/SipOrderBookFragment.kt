@@ -220,7 +220,7 @@ class SipOrderBookFragment :
         mBindng: ItemSipOrderBookBinding,
         exchangeSegement: String
     ) {
-        // Stored in a field because editSip reads it when clicked.
+        // Stored in a field; editSip reads this row's exchangeSegement when clicked.
         txtSegmentType = exchangeSegement
 
         mBindng.cancelSip?.setOnClickListener {
@@ -335,7 +335,7 @@ class SipOrderBookFragment :
             val bundle = Bundle()
             bundle.putLong("exchangeInstrumentID", sipOrderDetail.exchangeInstrumentID.toLong())
             bundle.putInt("exchangeSegment", sipOrderDetail.exchangeSegment.toInt())
-            bundle.putString("SegmentType", txtSegmentType)
+            bundle.putString("SegmentType", exchangeSegement)
             // isEdit true and the parcelled SIP_ORDER tell SipFragment to open prefilled for
             // modification, not as a new order.
             bundle.putString("SIPORDER", resources.getString(R.string.titleSipOrders))
@@ -424,16 +424,17 @@ class SipOrderBookFragment :
     }
 
     fun setUpUI() {
+        mLayoutManager = LinearLayoutManager(activity)
         mLayoutManager.orientation = RecyclerView.VERTICAL
         sipOrderBookAdapter =
             SipOrderBookAdapter(sipOrderList, requireContext(),sipOrderBookViewModel)
-        recyclerViewSIPOrder.layoutManager = LinearLayoutManager(activity)
+        recyclerViewSIPOrder.layoutManager = mLayoutManager
         recyclerViewSIPOrder.itemAnimator = DefaultItemAnimator()
         recyclerViewSIPOrder.adapter = sipOrderBookAdapter
     }
 
     fun subscribeData() {
-        sipOrderBookViewModel.sipOrderBookListLiveData.observe(requireActivity(), { list ->
+        sipOrderBookViewModel.sipOrderBookListLiveData.observe(viewLifecycleOwner, { list ->
             sipOrderBookViewModel.addItemsToList(list!!)
             swipeSipOrderBookLayout.isRefreshing = false
             // Full refresh, because addItemsToList may change any part of the list the adapter
