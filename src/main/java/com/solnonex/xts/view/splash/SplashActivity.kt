@@ -116,6 +116,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
                     checkSetURL()
                     getBundleValue()
                     clearNotificationFromDB()
+                } else {
+                    splashViewModel.apkVersionCheck()
                 }
                 // The !! fails if the ShortcutManager service is unavailable. That exception is
                 // caught by the outer catch, which means the rest of startup is skipped.
