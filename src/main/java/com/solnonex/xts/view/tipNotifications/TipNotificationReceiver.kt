@@ -85,12 +85,11 @@ class TipNotificationReceiver : BroadcastReceiver() {
 
 
         val notification = Notification()
-        // A missing title or body in the bundle throws here, after the local broadcast has already
-        // been sent.
+        // A missing title or body in the bundle is shown as empty text.
         notification.generateNotification(
             context,
-            intentData?.get("title")?.toString()!!,
-            intentData?.get("body")?.toString()!!,
+            intentData?.get("title")?.toString() ?: "",
+            intentData?.get("body")?.toString() ?: "",
             notificationID,
             R.drawable.notification,
             action,
