@@ -34,10 +34,10 @@ class TipNotificationService : FirebaseMessagingService() {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.action = "PLACEORDER"
 
-        // The !! operators make a data-only message, with no notification block or no title or
-        // body, throw before anything is shown or broadcast.
-        intent.putExtra("NOTIFICATION_TITLE",remoteMessage.notification!!.title!!)
-        intent.putExtra("NOTIFICATION_BODY", remoteMessage.notification!!.body!!)
+        // A data-only message, with no notification block or no title or body, carries null
+        // title and body extras.
+        intent.putExtra("NOTIFICATION_TITLE",remoteMessage.notification?.title)
+        intent.putExtra("NOTIFICATION_BODY", remoteMessage.notification?.body)
         // Data values pass through as nullable Strings, so absent keys become null extras.
         intent.putExtra("Action", remoteMessage.data["action"])
         intent.putExtra("NOTIFICATION_ID", notificationID)
@@ -66,8 +66,8 @@ class TipNotificationService : FirebaseMessagingService() {
         }
 
 
-        notificationIntent.putExtra("NOTIFICATION_TITLE", remoteMessage.notification!!.title!!)
-        notificationIntent.putExtra("NOTIFICATION_BODY", remoteMessage.notification!!.body!!)
+        notificationIntent.putExtra("NOTIFICATION_TITLE", remoteMessage.notification?.title)
+        notificationIntent.putExtra("NOTIFICATION_BODY", remoteMessage.notification?.body)
         notificationIntent.putExtra("Action", remoteMessage.data.get("action"))
         notificationIntent.putExtra("NOTIFICATION_ID", notificationID)
         notificationIntent.putExtra("exchangeSegment", remoteMessage.data.get("exchangeSegment"))
@@ -88,8 +88,8 @@ class TipNotificationService : FirebaseMessagingService() {
         // depend on the service instance's lifetime.
         notification.generateNotification(
             applicationContext,
-            remoteMessage.notification!!.title!!,
-            remoteMessage.notification!!.body!!,
+            remoteMessage.notification?.title ?: "",
+            remoteMessage.notification?.body ?: "",
             notificationID,
             R.drawable.notification, action, intent
         )
