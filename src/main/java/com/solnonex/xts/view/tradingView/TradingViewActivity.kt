@@ -149,8 +149,8 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
                     // flag.
                     isPageLoadFinish = true
 
-                    // setInstrumentData only sets isAPICallFinish and does not load the chart
-                    // itself, so this callback is the only trigger shown here.
+                    // If the instrument details arrived first, this callback loads the chart;
+                    // otherwise setInstrumentData does.
                     if (isAPICallFinish) {
                         loadHistoricalData()
                     }
@@ -275,17 +275,21 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
 
     /**
      * Only the first instrument is used, and the cast throws if it is another type. This sets the
-     * flag but does not start the chart load; that is left to onPageFinished.
+     * flag and starts the chart load if the page has already finished loading.
      */
     override fun setInstrumentData(detailsModel: DetailsModel) {
         instrumentData = detailsModel.instrument[0] as InstrumentByIdResponse
         isAPICallFinish = true
+        if (isPageLoadFinish) {
+            loadHistoricalData()
+        }
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
     override fun onClick(v: View?) {
         when {
             v?.id == com.solnonex.R.id.chartIconSellHorizontal || v?.id == com.solnonex.R.id.chart_iconSell -> {
+                if (!this::instrumentData.isInitialized) return
                 exchangeName = ConfigData.getExchangeSegmentWithIndex(instrumentData.exchangeSegment.toString()).toString()
                 gSMIndicatorValue = instrumentData?.gsmIndicator ?: -1
                 cautionIndicator = instrumentData?.cautionIndicator ?: -1
@@ -351,6 +355,7 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
             // This mirrors the sell branch step for step. Keep the two in step when either one
             // changes.
             v?.id == com.solnonex.R.id.chartIconBuyHorizontal || v?.id == com.solnonex.R.id.chart_iconBuy -> {
+                if (!this::instrumentData.isInitialized) return
                 exchangeName = ConfigData.getExchangeSegmentWithIndex(instrumentData.exchangeSegment.toString()).toString()
                 gSMIndicatorValue = instrumentData?.gsmIndicator ?: -1
                 cautionIndicator = instrumentData?.cautionIndicator ?: -1
@@ -848,11 +853,8 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
      * @param marketData live data
      */
     override fun updateFromLiveData(marketData: MarketData) {
-        // The segment and id are overwritten from each tick before they are compared, so both
-        // checks always pass.
+        // Only ticks whose segment and id match this screen's instrument are streamed.
         try {
-            exchangeSegment = marketData.exchangeSegment
-            instrumentId = marketData.exchangeInstrumentID.toString()
             if (exchangeSegment == marketData.exchangeSegment) {
                 if (instrumentId == marketData.exchangeInstrumentID.toString()) {
                     val timeDate =
