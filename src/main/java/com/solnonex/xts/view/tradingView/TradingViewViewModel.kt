@@ -16,6 +16,7 @@ import com.solnonex.xts.view.base.BaseViewModel
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 
@@ -32,7 +33,8 @@ class TradingViewViewModel(dataManager: DataManager, schedulerProvider: Schedule
     var exchangeSegment: String? = null
     var disposable = CompositeDisposable()
     val instrumentList = ArrayList<Instrument>()
-
+    private var touchlineDisposable: Disposable? = null
+    private var liveDataDisposable: Disposable? = null
 
     /**
      * register touchline from live data as well as socket data
@@ -51,7 +53,8 @@ class TradingViewViewModel(dataManager: DataManager, schedulerProvider: Schedule
 
             // Logged-in users get the live touchline stream, others get the plain touchline
             // stream.
-            compositeDisposable.add((if (isLoginUser()) dataManager.liveTouchlineListener() else dataManager.touchlineListener())
+            touchlineDisposable?.let { compositeDisposable.remove(it) }
+            touchlineDisposable = (if (isLoginUser()) dataManager.liveTouchlineListener() else dataManager.touchlineListener())
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ listener ->
@@ -62,7 +65,8 @@ class TradingViewViewModel(dataManager: DataManager, schedulerProvider: Schedule
                         }
                     }, { throwable ->
                         handleError(throwable)
-                    }))
+                    })
+            touchlineDisposable?.let { compositeDisposable.add(it) }
         }
 
     }
@@ -96,7 +100,7 @@ class TradingViewViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     getLiveMarketData()
 
                     return@flatMap Observable.just(response)
-                }.blockingSingle()
+                }.onErrorReturnItem("").blockingSingle()
         // Empty string means no data was converted.
         return response
     }
@@ -106,7 +110,8 @@ class TradingViewViewModel(dataManager: DataManager, schedulerProvider: Schedule
      * changeInstrument's subscription.
      */
     fun getLiveMarketData() {
-        disposable.add((if (isLoginUser()) dataManager.liveTouchlineListener() else dataManager.touchlineListener())
+        liveDataDisposable?.let { disposable.remove(it) }
+        liveDataDisposable = (if (isLoginUser()) dataManager.liveTouchlineListener() else dataManager.touchlineListener())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ listener ->
@@ -121,7 +126,8 @@ class TradingViewViewModel(dataManager: DataManager, schedulerProvider: Schedule
                         }
                 }, { throwable ->
                     handleError(throwable)
-                }))
+                })
+        liveDataDisposable?.let { disposable.add(it) }
 
     }
 
@@ -177,7 +183,7 @@ class TradingViewViewModel(dataManager: DataManager, schedulerProvider: Schedule
         val errorResponse = errorHandler.errorResponse
         // Prefers the server's description and code; otherwise falls back to the handler's generic
         // message.
-        if (errorResponse != null) navigator?.showError(errorResponse.description!!, errorResponse.code!!)
+        if (errorResponse?.description != null && errorResponse.code != null) navigator?.showError(errorResponse.description!!, errorResponse.code!!)
         else navigator?.showError(errorHandler.getMessage()!!)
 
     }
