@@ -50,6 +50,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
   lateinit var mViewModelFactory: ViewModelProvider.Factory
   lateinit var userProfileViewModel: UserProfileViewModel
   private lateinit var profileDataResponse: ProfileDataResponse
+  private var isSettingTotpToggle = false
 
   override fun viewModel(): UserProfileViewModel {
     userProfileViewModel = ViewModelProviders.of(this, mViewModelFactory).get(UserProfileViewModel::class.java)
@@ -206,6 +207,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
 
     //action on TOTP button
     toggleTotp.setOnCheckedChangeListener { compoundButton, b ->
+      if (isSettingTotpToggle) return@setOnCheckedChangeListener
       if (b) {
         qrcode.visibility = View.VISIBLE
         userProfileViewModel.generateTotp(false, compoundButton)
@@ -367,6 +369,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
     poaValue.text = userProfileData.userProfileData.isPOAEnabled.toString().toUpperCase()
 
     //totp
+    isSettingTotpToggle = true
     if (userProfileData.userProfileData.isTotpEnabled) {
       totpValue.setText(R.string.trueTotp)
       toggleTotp.isChecked = true
@@ -377,6 +380,7 @@ class UserProfileFragment : BaseFragment<FragmentUserProfileBinding, UserProfile
       totpValue.setText(R.string.falseTotp)
       toggleTotp.isChecked = false
     }
+    isSettingTotpToggle = false
 
     // qrcode is visible only while TOTP is on, so the QR dialog can be opened only then.
     if (toggleTotp.isChecked) {
