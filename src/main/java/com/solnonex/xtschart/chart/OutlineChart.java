@@ -23,7 +23,7 @@ public class OutlineChart extends XYChart {
     @Override
     public void drawSeries(Canvas canvas, Paint paint, Hashtable<String, float[]> pointsArray, float bottom) {
         // Stroke style and positive color apply to line outputs; histogram outputs switch the
-        // paint to FILL below and keep it for later keys.
+        // paint to FILL below, and line outputs restore the stroke settings.
         paint.setStrokeWidth(mRenderer.getIndicatorLineWidth());
         paint.setColor(mRenderer.getOutlineIndPositiveColor());
         paint.setStyle(Paint.Style.STROKE);
@@ -77,6 +77,8 @@ public class OutlineChart extends XYChart {
                         canvas.drawLine(x, y, x, bottom, paint);
                     }
                 } else {
+                    paint.setStyle(Paint.Style.STROKE);
+                    paint.setStrokeWidth(mRenderer.getIndicatorLineWidth());
                     drawPath(canvas, points, paint, false);
                 }
             }
