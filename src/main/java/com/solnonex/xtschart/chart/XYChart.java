@@ -247,7 +247,7 @@ public abstract class XYChart extends AbstractChart {
             canvas.drawText(showDate, l + convertFloatToDip(5),
                     t + rect.height() / 2 + convertFloatToDip(8), paint);
 
-            // The O/H/L values are found by series title and taken at the visible index, while C
+            // The O/H/L values are found by series title and taken at the absolute index, while C
             // is the formatted crosshair price.
             if (mRenderer.isShowOHLCOnCrossHair() && (mRenderer.getChartType() == ChartType.OHLCChart || mRenderer.getChartType() == ChartType.CandleStickChart)) {
                 List<Double> openSeries = new ArrayList<>();
@@ -264,7 +264,8 @@ public abstract class XYChart extends AbstractChart {
                     }
                 }
 
-                showDate = "O : " + openSeries.get(index) + " ; H : " + highSeries.get(index) + " ; L : " + lowSeries.get(index) + " ; C : " + price;
+                int dataIndex = mRenderer.getStartIndex() + index;
+                showDate = "O : " + openSeries.get(dataIndex) + " ; H : " + highSeries.get(dataIndex) + " ; L : " + lowSeries.get(dataIndex) + " ; C : " + price;
                 canvas.drawText(showDate, l + convertFloatToDip(5),
                         t + rect.height() * 3 + convertFloatToDip(8), paint);
             }
