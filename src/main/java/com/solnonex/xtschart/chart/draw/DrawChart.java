@@ -459,9 +459,9 @@ public class DrawChart extends BuildDataSet {
 	{
 		//Initialise linear Layout to blank
 		this.chartLayout.removeAllViews();
-		// If the caller passes this object's own layout, matched by id, it is used directly and
+		// If the caller passes this object's own layout instance, it is used directly and
 		// not nested inside itself.
-		if(this.chartLayout.getId() == chartLayout.getId())
+		if(this.chartLayout == chartLayout)
 		{
 			chartLayout = this.chartLayout;
 		}
@@ -819,7 +819,7 @@ public class DrawChart extends BuildDataSet {
 
 		this.chartLayout.addView(chartView);
 
-		if(this.chartLayout.getId() != chartLayout.getId())
+		if(this.chartLayout != chartLayout)
 		{
 			chartLayout.addView(this.chartLayout);
 		}
