@@ -203,7 +203,7 @@ public class MathHelper {
                 minDiff = (int) (mMin % mod);
             }
             maxDiff = (int) (mMax % mod);
-            if (minDiff == 0) {
+            if (minDiff == 0 && mMin != 0) {
                 minDiff = mod;
             }
             if (mMin < 0) {
@@ -212,7 +212,7 @@ public class MathHelper {
                 if (minDiff != 10) minDiff = mod - minDiff;
                 minDiff = minDiff * -1;
             }
-            if (!(mMax < 0)) {
+            if (mMax > 0) {
                 // A positive maximum is raised to the next multiple of mod; for example 4530 with
                 // mod 100 gains 70 and becomes 4600.
                 maxDiff = mod - maxDiff;
