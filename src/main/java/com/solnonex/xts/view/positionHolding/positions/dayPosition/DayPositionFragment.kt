@@ -1570,17 +1570,16 @@ class DayPositionFragment : BaseFragment<FragmentDayPositionBinding, DayPosition
         }
 
         dialog.setView(view)
+        dialog.setOnDismissListener { isDialogOpen = false }
         dialog.show()
-        // Touching outside dismisses the dialog without running any button listener, so
-        // isDialogOpen is not reset on that path and later calls return early until a button
-        // resets it.
+        // Touching outside dismisses the dialog without running any button listener; the
+        // dismiss listener resets isDialogOpen on that path.
         dialog.setCanceledOnTouchOutside(true)
     }
 
     fun squareOffAll() {
         // isDialogOpen stops a second tap from stacking another dialog; every button path clears
-        // it, but dismissing by touching outside does not, so the next call does nothing until it
-        // is reset.
+        // it, and the dismiss listener clears it when the dialog is dismissed by touching outside.
         if (!isDialogOpen && positionsViewModel!!.dataProviderOrg != null) {
             isDialogOpen = true
             val groupCount = positionsViewModel!!.dataProviderOrg!!.groupCount
@@ -1640,6 +1639,7 @@ class DayPositionFragment : BaseFragment<FragmentDayPositionBinding, DayPosition
                 alertDialog.dismiss()
             }
             alertDialog.setView(dialogView)
+            alertDialog.setOnDismissListener { isDialogOpen = false }
             alertDialog.show()
             alertDialog.setCanceledOnTouchOutside(true)
         }
