@@ -1477,6 +1477,18 @@ class NetPositionFragment : BaseFragment<FragmentNetPositionBinding, NetPosition
         positionExpandableAdapter.notifyDataSetChanged()
     }
 
+    private fun applySelectedFilter() {
+        when (filterSelected?.toUpperCase()) {
+            "PROFIT" -> getFilteredProfitPosition()
+            "LOSS" -> getFilteredLossPosition()
+            "OPEN" -> getFilteredOpenPosition()
+            "CLOSED" -> getFilteredClosePosition()
+            "LONG" -> getFilteredLongPosition()
+            "SHORT" -> getFilteredShortPosition()
+            else -> getFilteredAllPosition()
+        }
+    }
+
     fun squareOffSelectivePosition() {
         // isDialogOpen stops a second confirmation dialog from stacking on repeated taps; a null
         // dataProviderFilter means no filter has been built yet, so there is nothing to square
@@ -1741,15 +1753,24 @@ class NetPositionFragment : BaseFragment<FragmentNetPositionBinding, NetPosition
                         view?.findViewById<ConstraintLayout>(R.id.noPositionDataFound)?.visibility = View.GONE
                     }
                     // With no search text and no filter, the incoming data becomes both the
-                    // original and the filtered set; otherwise only the filtered set is replaced,
-                    // so the original stays the base for later searches.
+                    // original and the filtered set; otherwise the original is replaced too and
+                    // the active search or filter is applied to it again.
                     if (autoCompleteSearchInstrumentNet!!.text.isNullOrEmpty() && !isFilterSelected) {
                         positionsViewModel!!.dataProviderFilter = dataProvider
                         positionsViewModel!!.dataProviderOrg = dataProvider
                         positionTabViewModel.setNetAutoCompleteEnable(false)
                     } else {
                         positionsViewModel!!.dataProviderFilter = dataProvider
+                        positionsViewModel!!.dataProviderOrg = dataProvider
                         positionTabViewModel.setNetAutoCompleteEnable(true)
+                        if (!autoCompleteSearchInstrumentNet!!.text.isNullOrEmpty()) {
+                            val searchText = autoCompleteSearchInstrumentNet!!
+                            val cursor = searchText.selectionEnd
+                            searchText.setText(searchText.text.toString())
+                            searchText.setSelection(cursor.coerceIn(0, searchText.length()))
+                        } else {
+                            applySelectedFilter()
+                        }
                     }
                     insertPositionToAdapter()
                 }
