@@ -409,8 +409,7 @@ class DayPositionViewModel(
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({
-                        // On success the loader is never turned off here; only the error path
-                        // calls setIsLoading(false).
+                        setIsLoading(false)
                         if (it.result != null)
                             navigator?.navigateToSquareOffSelectiveSuccess()
                         else navigator?.showToastSquareOff()
