@@ -812,7 +812,7 @@ class DashBoardViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                 );
                 val unrealizedMTM = CommUtils.getUnrealizedMTM(
                     positionData,
-                    positionProvider.getGroupItem(i).marketData?.touchline?.lastTradedPrice!!
+                    positionProvider.getGroupItem(i).marketData?.touchline?.lastTradedPrice ?: continue
                 );
                 positionData.unrealizedMTM = unrealizedMTM.toString();
                 positionData.realizedMTM = realizedMTM.toString();

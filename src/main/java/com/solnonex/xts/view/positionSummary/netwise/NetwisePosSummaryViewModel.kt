@@ -281,8 +281,7 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
         try
         {
             // Guards against overlapping requests. The flag is cleared on an empty result, in the
-            // error handlers, or at the end of onFilterMarketData. When no quotes come back, it
-            // stays true and later calls do nothing.
+            // error handlers, or in onFilterMarketData, also when no quotes come back.
             if (!isNetPositionAPICall) {
 
                 isNetPositionAPICall = true
@@ -488,8 +487,8 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
 
         val filtered = ArrayList<MarketData>()
 
-        // When listQuotes is null or empty nothing below runs, so the loading state,
-        // isNetPositionAPICall and the totals keep their previous values.
+        // When listQuotes is null or empty only the loading state and isNetPositionAPICall are
+        // cleared, and the totals keep their previous values.
         if (response.listQuotes != null && response.listQuotes.isNotEmpty()) {
 
 
@@ -528,11 +527,11 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
                 val position = (providerOrg.getGroupItem(i).data) as PositionList
                 val rMTM = CommUtils.getNetRealizedMTM(position)
 
-                // Every group must have market data with a touchline. A missing one makes the !!
-                // throw a NullPointerException here.
+                // A group with no market data or touchline is skipped and keeps its previous MTM
+                // fields.
                 val uMTM = CommUtils.getNetUnrealizedMTM(
                     position,
-                    providerOrg.getGroupItem(i).marketData?.touchline?.lastTradedPrice!!
+                    providerOrg.getGroupItem(i).marketData?.touchline?.lastTradedPrice ?: continue
                 )
 
                 position.unrealizedNetMTM=uMTM.toString()
@@ -563,6 +562,9 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
             isNetPositionAPICall = false
 
             navigator?.insertDataToPosition(providerOrg)
+            setIsLoading(false)
+        } else {
+            isNetPositionAPICall = false
             setIsLoading(false)
         }
 

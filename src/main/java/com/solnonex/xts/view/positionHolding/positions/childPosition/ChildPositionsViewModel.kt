@@ -550,7 +550,7 @@ class ChildPositionsViewModel(dataManager: DataManager, schedulerProvider: Sched
                 val realizedMTM = (CommUtils.getRealizedMTM(data))
                 val unrealizedMTM = (CommUtils.getUnrealizedMTM(
                     data,
-                    dataProvider.getGroupItem(i).marketData?.touchline?.lastTradedPrice!!
+                    dataProvider.getGroupItem(i).marketData?.touchline?.lastTradedPrice ?: continue
                 ))
                 data.unrealizedMTM = unrealizedMTM.toString()
                 data.realizedMTM = realizedMTM.toString()

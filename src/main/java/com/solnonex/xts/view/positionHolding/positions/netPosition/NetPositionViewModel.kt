@@ -577,9 +577,9 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
 
                 val positionItem = (dataProviderTemp.getGroupItem(i).data as PositionList?)!!
                 val realizedvar = CommUtils.getNetRealizedMTM(positionItem)
-                // Every group must have a quote with a last traded price. A missing one throws
-                // here, and this method has no catch.
-                val unRealizedvar = CommUtils.getNetUnrealizedMTM(positionItem, dataProviderTemp.getGroupItem(i).marketData?.touchline?.lastTradedPrice!!)
+                // A group with no quote or no last traded price is skipped, so its MTM is not
+                // computed here.
+                val unRealizedvar = CommUtils.getNetUnrealizedMTM(positionItem, dataProviderTemp.getGroupItem(i).marketData?.touchline?.lastTradedPrice ?: continue)
                 positionItem.unrealizedNetMTM = unRealizedvar.toString()
                 positionItem.realizedNetMTM = realizedvar.toString()
                 // mtm is realized plus unrealized, computed from the strings just stored. For
@@ -643,8 +643,7 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
 
             val positionItem = (dataProviderTemp.getGroupItem(i).data as PositionList?)!!
             val realizedvar = CommUtils.getRealizedMTM(positionItem)
-            // Same rule as for the snapshot: every group needs a last traded price, or this
-            // throws.
+            // Here every group needs a last traded price, or this throws.
             val unRealizedvar = CommUtils.getUnrealizedMTM(positionItem, dataProviderTemp.getGroupItem(i).marketData?.touchline?.lastTradedPrice!!)
             positionItem.unrealizedMTM = unRealizedvar.toString()
             positionItem.realizedMTM = realizedvar.toString()
