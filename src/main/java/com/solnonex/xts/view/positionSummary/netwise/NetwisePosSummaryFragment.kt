@@ -445,6 +445,23 @@ class NetwisePosSummaryFragment : BaseFragment<FragmentNetwisePosSummaryBinding,
         if(netwisePosSummaryViewModel.dataProviderFilter == null) return
 
         val positionListIndex = netwisePosSummaryViewModel!!.dataProviderFilter!!.getUniquePositions(exchangeSegment, exchangeInstrumentID)
+        // Only rows that getUniquePositions returned for this segment and instrument take the
+        // tick's last traded price. mtm is stored as realized plus unrealized, so realized 100.0
+        // and unrealized -40.5 give "59.5".
+        for (itemData in positionListIndex) {
+
+                val position = (netwisePosSummaryViewModel.dataProviderFilter?.getGroupItem(itemData)?.data as PositionList)
+
+                val realizedMTM = CommUtils.getRealizedMTM(position)
+                val unrealizedMTM = CommUtils.getUnrealizedMTM(position, marketData.touchline.lastTradedPrice)
+
+                position.apply {
+                    this.unrealizedMTM = unrealizedMTM.toString()
+                    this.realizedMTM = realizedMTM.toString()
+                    this.lastPrice = marketData.touchline.lastTradedPrice
+                    this.mtm = (realizedMTM + unrealizedMTM).toString()
+                }
+        }
         var realizedMTMTotal = 0.0
         var realizedMTMEquity = 0.0
         var realizedMTMFnO = 0.0
@@ -458,8 +475,7 @@ class NetwisePosSummaryFragment : BaseFragment<FragmentNetwisePosSummaryBinding,
         var unrealizedMTMCurrency = 0.0
 
         // Totals are summed over every group in the filtered provider using each row's stored
-        // lastPrice, so they reflect prices from earlier ticks. The rows matching this tick are
-        // repriced only afterwards, so this tick's price enters the totals on the next update.
+        // lastPrice; the rows matching this tick were repriced just above.
         for(i in 0 until netwisePosSummaryViewModel!!.dataProviderFilter!!.groupCount){
             val item = netwisePosSummaryViewModel.dataProviderFilter?.getGroupItem(i)?.data as PositionList
 
@@ -500,24 +516,6 @@ class NetwisePosSummaryFragment : BaseFragment<FragmentNetwisePosSummaryBinding,
         netwisePosSummaryViewModel.unrealizedValueFo.set(CommUtils.twoDecimalPlace(unrealizedMTMFnO.toString()))
         netwisePosSummaryViewModel.unrealizedValueCommodity.set(CommUtils.twoDecimalPlace(unrealizedMTMCommodity.toString()))
         netwisePosSummaryViewModel.unrealizedValueCurrency.set(CommUtils.twoDecimalPlace(unrealizedMTMCurrency.toString()))
-
-        // Only rows that getUniquePositions returned for this segment and instrument take the
-        // tick's last traded price. mtm is stored as realized plus unrealized, so realized 100.0
-        // and unrealized -40.5 give "59.5".
-        for (itemData in positionListIndex) {
-
-                val position = (netwisePosSummaryViewModel.dataProviderFilter?.getGroupItem(itemData)?.data as PositionList)
-
-                val realizedMTM = CommUtils.getRealizedMTM(position)
-                val unrealizedMTM = CommUtils.getUnrealizedMTM(position, marketData.touchline.lastTradedPrice)
-
-                position.apply {
-                    this.unrealizedMTM = unrealizedMTM.toString()
-                    this.realizedMTM = realizedMTM.toString()
-                    this.lastPrice = marketData.touchline.lastTradedPrice
-                    this.mtm = (realizedMTM + unrealizedMTM).toString()
-                }
-        }
 
     }
 
