@@ -307,8 +307,8 @@ class OrderBookViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                 dataManager.touchlineListener()
             }
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
                 .buffer(200L, TimeUnit.MILLISECONDS)
+                .observeOn(schedulerProvider.ui())
                 .subscribe({
                     setIsLoading(false)
                     if (it != null) {

@@ -219,8 +219,8 @@ class TradeBookViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                 dataManager.touchlineListener()
                 )
             .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
                 .buffer(200L, TimeUnit.MILLISECONDS)
+                .observeOn(schedulerProvider.ui())
                 .subscribe(
                     {
                         setIsLoading(false)
