@@ -543,7 +543,7 @@ class TradeBookFragment : BaseFragment<FragmentTradeBookBinding, TradeBookViewMo
             spinnerSelectProductType.setSelection(0)
 
             spinnerSelectProductType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View, positionId: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, positionId: Int, id: Long) {
                     (parent?.getChildAt(0) as TextView).setTextColor(CommUtils.setThemeColor(requireContext(),R.attr.textColorWhite))
                 }
                 override fun onNothingSelected(parent: AdapterView<*>) {}

@@ -725,7 +725,7 @@ class ChildPositionsFragment : BaseFragment<FragmentChildPositionBinding, ChildP
         spinnerSquareOffType.adapter = squarOffArrayList
 
         spinnerSquareOffType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 squareOffType = parent?.getItemAtPosition(position).toString()
                 squareOffType?.let {
                     if (it == "ExactQty") {

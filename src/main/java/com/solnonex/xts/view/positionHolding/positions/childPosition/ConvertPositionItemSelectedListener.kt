@@ -11,7 +11,7 @@ class ConvertPositionItemSelectedListener : AdapterView.OnItemSelectedListener {
     /**
      * No action is taken on a selection.
      */
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {}
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {}
 
     override fun onNothingSelected(parent: AdapterView<*>) {}
 
