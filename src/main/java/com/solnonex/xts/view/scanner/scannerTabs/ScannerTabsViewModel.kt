@@ -111,6 +111,9 @@ class ScannerTabsViewModel(dataManager: DataManager, schedulerProvider: Schedule
                         }, { error ->
                             isBSECMCalled = true
                             handleError(error)
+                            if(isNSECMCalled) {
+                                navigator?.allScannerGroup(getDataManager().getScannerGroup())
+                            }
                         }))
 
                 compositeDisposable.add(
