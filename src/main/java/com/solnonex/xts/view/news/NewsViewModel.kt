@@ -119,9 +119,7 @@ class NewsViewModel(dataManager: DataManager, schedulerProvider:SchedulerProvide
                     // On failure the list is emptied before the error is shown.
                     newsListLiveData.value = ArrayList<NewsItem>()
                     val errorResponse = ErrorHandler(throwable).errorResponse
-                    if (errorResponse != null) {
-                        // Both description and code are asserted non-null when an error response
-                        // exists.
+                    if (errorResponse?.description != null && errorResponse.code != null) {
                         navigator?.showError(errorResponse.description!!, errorResponse.code!!)
                         AppLog.e("Error" + errorResponse.description)
                     } else {
