@@ -1370,12 +1370,12 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
 
     /**
      * Rebuilds both order lists from scratch on each order-book emission. The observer is tied to
-     * the activity's lifecycle, not the fragment's. Every entry takes its symbol from item[0], so
+     * the fragment's view lifecycle. Every entry takes its symbol from item[0], so
      * an empty emission only clears the lists.
      */
     private fun subscribeOrderBookData() {
 
-        ladderViewModel.orderMutableList.observe(activity!!, { item ->
+        ladderViewModel.orderMutableList.observe(viewLifecycleOwner, { item ->
             clearHashMap()
             for (i in 0 until item.size) {
                 if (item[i].action.equals("BUY", true)) {
