@@ -87,6 +87,8 @@ class SipTest {
             dialogView<View>(R.id.btnConfirmSipOrder).performClick()
             Host.run(main) { sip["SIPValue"].asString == "7" }
             assertEquals(listOf("7", "3", "1"), listOf("SIPValue", "SIPFrequency", "Status").map { sip[it].asString })
+            // The end date, which the user left alone, stays the order's own.
+            assertEquals("2026-12-05", sip["EndDate"].asString.take(10))
             assertEquals(1, server.account().sipOrders.size)
         } finally {
             System.clearProperty("robolectric.useRealSpinnerSelection")
