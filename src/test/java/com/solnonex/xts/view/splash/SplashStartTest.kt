@@ -7,6 +7,7 @@ import com.solnonex.xts.App
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.core.ConfigData
+import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.main.mainTab.MainTabFragment
 import org.junit.After
@@ -91,6 +92,17 @@ class SplashStartTest {
 
         assertSame(login, front)
         assertTrue(shows(login, "Invalid password"))
+    }
+
+    @Test
+    fun aLoginTimeoutRestartsAtTheSplashWhichGoesOnToTheLoginScreen() {
+        val login = Host.loginScreen(server)
+        // A 504 from the gateway makes the login screen restart the app with its server URL reset.
+        Host.fragments(login).filterIsInstance<LoginScreenFragment>().first().showDialog("HTTP 504 Gateway Time-out")
+
+        val front = Host.run(login) { it !is SplashActivity && it !== login }
+
+        assertTrue(front.javaClass.name, front !is SplashActivity && front !== login)
     }
 
     @Test
