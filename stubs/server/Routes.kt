@@ -314,7 +314,7 @@ class Routes(private val state: State) {
                 "listTouchline" to obj("response" to listOf<Any>()), "listMarketDepth" to obj("response" to listOf<Any>()),
                 "source" to it.body.s("source"), "vendorCode" to "", "displayName" to "Guest")
         }
-        on("POST common/Enums") { c -> obj("enums" to Seed.enums(if (c.session!!.guest) null else c.account.user, state.server.url)) }
+        on("POST common/Enums") { c -> obj("enums" to Seed.enums(if (c.session!!.guest) null else c.account.user, state.server.url, state.transactionPassword)) }
         on("POST common/menus", false) { state.menus }
         on("POST common/pricerange", false) { Seed.priceRanges() }
         on("POST common/holiday", false) {

@@ -299,8 +299,8 @@ object Seed {
     fun sipCode(table: String, name: String): String = mapOf("Invest" to "SIP", "Withdraw" to "SWP").getOrDefault(name, name)
         .let { n -> sipEnums.getValue(table).entries.firstOrNull { it.value.equals(n, true) }?.key ?: n }
 
-    /** The enums for [user] (null: a guest); [url], the server's address, serves the IPO page. */
-    fun enums(user: User?, url: String = ""): JsonObject {
+    /** The enums for [user] (null: a guest); [url], the server's address, serves the IPO page; [transactionPassword] asks for one before an order. */
+    fun enums(user: User?, url: String = "", transactionPassword: Boolean = false): JsonObject {
         val segmentMap = LinkedHashMap<String, String>()
         segments.forEach { (n, v) -> segmentMap[n] = v.toString(); segmentMap[v.toString()] = n }
         val cashInfo = obj("rmsProductType" to mapOf("1" to "CNC", "2" to "MIS", "3" to "CO", "4" to "BO"),
@@ -342,7 +342,7 @@ object Seed {
             "singaleSignOn" to listOf<Any>(), "socialLinks" to listOf<Any>(),
             "ipo" to obj("baseUrl" to if (url.isEmpty()) "" else "$url/ipo", "token" to "", "isIpoEnabled" to url.isNotEmpty(), "isAccordEnable" to false),
             "MarketAlertPriceType" to mapOf("LTP" to "1", "1" to "LTP"), "MarketAlertWhenPrice" to mapOf("GreaterThan" to "1", "LessThan" to "2", "1" to "GreaterThan", "2" to "LessThan"),
-            "isTrasanctionPasswordEnable" to false, "isOrderConfirmation" to true,
+            "isTrasanctionPasswordEnable" to transactionPassword, "isOrderConfirmation" to true,
             "backOfficeReqParameter" to obj("userID" to "clientCode", "token" to "token", "type" to "type", "requestType" to "requestType"),
             "fundTransferReqParameter" to obj("clientCode" to "clientCode", "type" to "type"),
             "emailID" to Fields.enc(user?.email ?: ""), "mobileNo" to Fields.enc(user?.mobile ?: ""), "panNo" to Fields.enc(user?.pan ?: ""),

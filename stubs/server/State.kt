@@ -57,6 +57,8 @@ class State(val server: TradingServer) {
     private var alertCounter = 0L
     /** The app version that common/apkversion offers, as major.minor.patch. */
     var apkVersion = "1.20.0"
+    /** Whether common/Enums asks the app for a transaction password before an order. */
+    var transactionPassword = false
     /** Each REST request answered, as "METHOD path", oldest first. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(ArrayList())
     /** The drawer's menus and SSO links that common/menus sends. */

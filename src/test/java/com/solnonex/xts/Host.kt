@@ -272,7 +272,7 @@ object Host {
             setUserWiseOrderSlicing(user.orderSlicing)
             setUserType(DataManager.LoggedInMode.USER_TYPE_LOGIN)
         }
-        ConfigData.invoke(Gson().fromJson(Seed.enums(user, server.url), Enums::class.java))
+        ConfigData.invoke(Gson().fromJson(Seed.enums(user, server.url, server.state.transactionPassword), Enums::class.java))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // The sockets the PIN login's setUpSocket connects; a test's push reaches the app once they are in.
         val sockets = listOfNotNull(

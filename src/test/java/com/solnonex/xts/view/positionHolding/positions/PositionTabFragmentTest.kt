@@ -1,5 +1,6 @@
 package com.solnonex.xts.view.positionHolding.positions
 
+import android.app.AlertDialog
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -28,6 +29,7 @@ import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import server.Seed
 import server.TradingServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -122,6 +124,29 @@ class PositionTabFragmentTest {
         ShadowDialog.getLatestDialog().findViewById<Button>(com.solnonex.R.id.buttonOK).tap()
         Host.run(main) { account.trades.size == 5 }
         assertEquals(listOf("RELIANCE-EQ 0", "SBIN-EQ 0", "INFY-EQ 2"), server.state.positions(account).map { "${it.get("tradingSymbol").asString} ${it.get("quantity").asString}" })
+    }
+
+    @Test
+    fun aSelectedDayPositionIsSquaredOffBehindTheTransactionPassword() {
+        server.state.transactionPassword = true
+        server.trade("CLIENT1", "2885_NSECM", 5, "BUY", "MIS")
+        server.trade("CLIENT1", "3045_NSECM", 3, "SELL", "MIS")
+        val main = openPositions(0, "SBIN-EQ")
+        val tab = main.screen<PositionTabFragment>()!!.requireView()
+        val list = tab.findViewById<RecyclerView>(R.id.recycler_view_day_position)
+        val row = { symbol: String -> list.scrolledTo(main) { it.text(R.id.txtSymbolName) == symbol } }
+        row("SBIN-EQ").performLongClick()
+        Host.run(main) { list.findViewById<View>(R.id.chkDayPosition)?.isShown == true }
+        row("RELIANCE-EQ").findViewById<View>(R.id.chkDayPosition).tap()
+        tab.findViewById<Button>(R.id.buttonSelectiveSquareOff).tap()
+        Host.run(main) { (ShadowDialog.getLatestDialog()?.findViewById<View>(com.solnonex.R.id.buttonOK)?.height ?: 0) > 0 }
+        ShadowDialog.getLatestDialog().findViewById<Button>(com.solnonex.R.id.buttonOK).tap()
+        Host.run(main) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.inputTransPwd)?.isShown == true }
+        val password = ShadowDialog.getLatestDialog() as AlertDialog
+        password.findViewById<EditText>(R.id.inputTransPwd).setText(Seed.users[0].password)
+        password.getButton(AlertDialog.BUTTON_POSITIVE).tap()
+        Host.run(main) { account.trades.size > 2 }
+        assertEquals(listOf("RELIANCE-EQ 0", "SBIN-EQ -3"), server.state.positions(account).map { "${it.get("tradingSymbol").asString} ${it.get("quantity").asString}" })
     }
 
     @Test
