@@ -172,6 +172,7 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
                     }, { error ->
                         try {
                             setIsLoading(false)
+                            isNetPositionAPICall = false
                             // No-data is shown before the error is inspected. A "Data Not
                             // Available" description is then suppressed, while other descriptions
                             // are shown with their code.
@@ -217,8 +218,8 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
                 getDataManager()!!.liveTouchlineListener()
             else getDataManager()!!.touchlineListener())
                 .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
                 .buffer(200, TimeUnit.MILLISECONDS)
+                .observeOn(schedulerProvider.ui())
                 .subscribe({ responseArray ->
 
                     if (responseArray != null) {
@@ -279,9 +280,8 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
 
         try
         {
-            // Guards against overlapping requests. The flag is cleared only in the error handler
-            // below or at the end of onFilterMarketData. On an empty result, or when no quotes
-            // come back, it stays true and later calls do nothing.
+            // Guards against overlapping requests. The flag is cleared on an empty result, in the
+            // error handlers, or in onFilterMarketData, also when no quotes come back.
             if (!isNetPositionAPICall) {
 
                 isNetPositionAPICall = true
@@ -313,7 +313,9 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
                         }
                         else
                         {
-                            // The loading indicator is not cleared on this path.
+                            // The loading indicator and the in-progress flag are cleared on this path.
+                            setIsLoading(false)
+                            isNetPositionAPICall = false
                             navigator?.showNoDataAvailable()
                         }
 
@@ -485,8 +487,8 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
 
         val filtered = ArrayList<MarketData>()
 
-        // When listQuotes is null or empty nothing below runs, so the loading state,
-        // isNetPositionAPICall and the totals keep their previous values.
+        // When listQuotes is null or empty only the loading state and isNetPositionAPICall are
+        // cleared, and the totals keep their previous values.
         if (response.listQuotes != null && response.listQuotes.isNotEmpty()) {
 
 
@@ -525,11 +527,11 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
                 val position = (providerOrg.getGroupItem(i).data) as PositionList
                 val rMTM = CommUtils.getNetRealizedMTM(position)
 
-                // Every group must have market data with a touchline. A missing one makes the !!
-                // throw a NullPointerException here.
+                // A group with no market data or touchline is skipped and keeps its previous MTM
+                // fields.
                 val uMTM = CommUtils.getNetUnrealizedMTM(
                     position,
-                    providerOrg.getGroupItem(i).marketData?.touchline?.lastTradedPrice!!
+                    providerOrg.getGroupItem(i).marketData?.touchline?.lastTradedPrice ?: continue
                 )
 
                 position.unrealizedNetMTM=uMTM.toString()
@@ -560,6 +562,9 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
             isNetPositionAPICall = false
 
             navigator?.insertDataToPosition(providerOrg)
+            setIsLoading(false)
+        } else {
+            isNetPositionAPICall = false
             setIsLoading(false)
         }
 

@@ -142,6 +142,7 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     }, {
                         try {
                             isLoading = false
+                            isNetPositionAPICall = false
                             navigator?.showNoDataAvailable()
                             val errorResponse = ErrorHandler(it).errorResponse
                             if (errorResponse != null) {
@@ -176,8 +177,8 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
                 dataManager.touchlineListener()
             })
                     .subscribeOn(schedulerProvider.io())
-                    .observeOn(schedulerProvider.ui())
                     .buffer(200, TimeUnit.MILLISECONDS)
+                    .observeOn(schedulerProvider.ui())
                     .subscribe(
                             {
                                 it?.forEach { touchlineData ->
@@ -394,6 +395,7 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
+                        isLoading = false
                         if (response.result != null) {
                             navigator?.navigateToSquareOffSelectiveSuccess()
                         } else {
@@ -542,8 +544,8 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
 
     /**
      * Builds a new provider from the quote snapshot and the current positionList, then fills in
-     * net realized, unrealized and total MTM for each group. Nothing happens when the snapshot has
-     * no quotes, so the list and the guard stay as they were.
+     * net realized, unrealized and total MTM for each group. When the snapshot has no quotes, the
+     * list stays as it was and only the guard and the loading flag are cleared.
      */
     fun onFilterMarketData(response: MarketDataQuotesResponse) {
         var selectedInst: List<MarketData> = ArrayList<MarketData>()
@@ -575,9 +577,9 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
 
                 val positionItem = (dataProviderTemp.getGroupItem(i).data as PositionList?)!!
                 val realizedvar = CommUtils.getNetRealizedMTM(positionItem)
-                // Every group must have a quote with a last traded price. A missing one throws
-                // here, and this method has no catch.
-                val unRealizedvar = CommUtils.getNetUnrealizedMTM(positionItem, dataProviderTemp.getGroupItem(i).marketData?.touchline?.lastTradedPrice!!)
+                // A group with no quote or no last traded price is skipped, so its MTM is not
+                // computed here.
+                val unRealizedvar = CommUtils.getNetUnrealizedMTM(positionItem, dataProviderTemp.getGroupItem(i).marketData?.touchline?.lastTradedPrice ?: continue)
                 positionItem.unrealizedNetMTM = unRealizedvar.toString()
                 positionItem.realizedNetMTM = realizedvar.toString()
                 // mtm is realized plus unrealized, computed from the strings just stored. For
@@ -592,9 +594,12 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
             // is the number of instruments sent for quotes, not the number of groups.
             totalMTM.set(CommUtils.roundToTickSize(CommUtils.getTotalMTM(dataProviderTemp), AppConstants.DECIMAL_DESPLACE))
             symbolCount.set(instrumentsIdList.size.toString())
-            // This is the only success path that releases the position-request guard.
+            // This success path releases the position-request guard.
             isNetPositionAPICall = false
             navigator?.insertDataToPosition(dataProviderTemp)
+            isLoading = false
+        } else {
+            isNetPositionAPICall = false
             isLoading = false
         }
     }
@@ -638,8 +643,7 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
 
             val positionItem = (dataProviderTemp.getGroupItem(i).data as PositionList?)!!
             val realizedvar = CommUtils.getRealizedMTM(positionItem)
-            // Same rule as for the snapshot: every group needs a last traded price, or this
-            // throws.
+            // Here every group needs a last traded price, or this throws.
             val unRealizedvar = CommUtils.getUnrealizedMTM(positionItem, dataProviderTemp.getGroupItem(i).marketData?.touchline?.lastTradedPrice!!)
             positionItem.unrealizedMTM = unRealizedvar.toString()
             positionItem.realizedMTM = realizedvar.toString()
