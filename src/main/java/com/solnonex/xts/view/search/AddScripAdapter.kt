@@ -22,7 +22,6 @@ import com.solnonex.xts.core.AppConstants
 import com.solnonex.xts.core.ConfigData
 import com.solnonex.xts.data.local.db.entity.ScripEntity
 import com.solnonex.xts.data.models.group.AddGroupSymbol
-import com.solnonex.xts.data.models.holdings.HoldingsList
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.data.models.search.InstrumentByIdResponse
 import com.solnonex.xts.data.models.search.SearchInstrumentResponse
@@ -133,24 +132,6 @@ class AddScripAdapter(
                 holder.container.setBackgroundColor(CommUtils.setThemeColor(context!!, R.attr.elvExpandBg1))
             else
                 holder.container.setBackgroundColor(CommUtils.setThemeColor(context!!,R.attr.elvCollapseBg1))
-
-            // The holdings lookup runs only for a logged-in user who has a non-empty holdings
-            // list.
-            if (addScriptOrContractViewModel.isLoginUser() && addScriptOrContractViewModel.holdingList!=null && addScriptOrContractViewModel.holdingList!!.isNotEmpty()) {
-                // The key format is "<exchangeInstrumentID>_<exchange name>", for example
-                // 22_NSECM. It has to match HoldingsList.symbol exactly.
-                val scriptSymbol = searchInstrumentResponse.exchangeInstrumentID.toString() + "_" + ConfigData.getExchange(
-                    searchInstrumentResponse.exchangeSegment.toString()
-                )
-                val holdingsData = Linq.stream(addScriptOrContractViewModel.holdingList)
-                    .where { t: HoldingsList -> t.symbol == scriptSymbol }.firstOrNull()
-                // These values are stored on the shared view model during binding. The sell tap
-                // stores them again for its own row before openOrderSell reads them.
-                if (holdingsData != null) {
-                    addScriptOrContractViewModel.authQuantity = holdingsData.authorizeQuantity.toString()
-                    addScriptOrContractViewModel.usdQty = holdingsData.usedQty
-                }
-            }
 
             // Buy, sell and search icons are hidden for SPOT series and for screens 41, 34, 36,
             // 39, 38 and 24.
@@ -532,6 +513,9 @@ class AddScripAdapter(
                     val selectedExchange=ConfigData.getExchange(searchInstrumentResponse.exchangeSegment.toString())
                     // Sell follows the same routing as buy, but uses the sell callback and
                     // openOrderSell.
+                    // The holdings key format is "<exchangeInstrumentID>_<exchange name>", for
+                    // example 22_NSECM. It has to match HoldingsList.symbol exactly. The match is
+                    // stored for this row at tap time, and a row without one clears it.
                     val holdingKey = searchInstrumentResponse.exchangeInstrumentID.toString() + "_" + ConfigData.getExchange(searchInstrumentResponse.exchangeSegment.toString())
                     val holding = addScriptOrContractViewModel.holdingList?.firstOrNull { it.symbol == holdingKey }
                     addScriptOrContractViewModel.authQuantity = holding?.authorizeQuantity?.toString() ?: ""
