@@ -1527,34 +1527,28 @@ class DayPositionFragment : BaseFragment<FragmentDayPositionBinding, DayPosition
             // Reset before acting so that a later call can open the dialog again even if the
             // square-off request itself fails.
             isDialogOpen = false
+            val positionsToSquareOff = if (positionTabViewModel.isDayCheckBoxEnable().get()) {
+                positionsViewModel.selectiveCheckedPositions
+            } else {
+                // Without checkbox selection, every position in the current filter is squared off
+                var dailyPositionList = arrayListOf<PositionList>()
+                // With no checkbox selection, the list is rebuilt from dataProviderFilter, so
+                // what gets squared off is whatever the last loss, profit or all filter
+                // produced, not the full original set.
+                for (i in 0 until positionsViewModel.dataProviderFilter!!.groupCount) {
+                    dailyPositionList.add(positionsViewModel.dataProviderFilter!!.getGroupItem(i).data as PositionList)
+                }
+                dailyPositionList
+            }
             // Both conditions must hold to prompt for the transaction password first;
             // isPositionAll records that the square-off was started from here before
-            // showGetPwdDialog opens.
+            // showGetPwdDialog opens, which squares off a copy of the same positions.
             if (positionsViewModel.dataManager.tranPassword.isEmpty() && ConfigData.isTrasanctionPasswordEnable) {
                 isPositionAll = true
-                pendingSelectivePositions = if (positionTabViewModel.isDayCheckBoxEnable().get()) {
-                    ArrayList<PositionList>(positionsViewModel.selectiveCheckedPositions)
-                } else {
-                    ArrayList<PositionList>((0 until positionsViewModel.dataProviderFilter!!.groupCount).map { positionsViewModel.dataProviderFilter!!.getGroupItem(it).data as PositionList })
-                }
+                pendingSelectivePositions = ArrayList(positionsToSquareOff)
                 showGetPwdDialog(null)
             } else {
-                if (positionTabViewModel.isDayCheckBoxEnable().get()) {
-                    positionsViewModel.squareOffAllSelectivePositions(
-                        true,
-                        positionsViewModel.selectiveCheckedPositions
-                    )
-                } else {
-                    // Without checkbox selection, every position in the current filter is squared off
-                    var dailyPositionList = arrayListOf<PositionList>()
-                    // With no checkbox selection, the list is rebuilt from dataProviderFilter, so
-                    // what gets squared off is whatever the last loss, profit or all filter
-                    // produced, not the full original set.
-                    for (i in 0 until positionsViewModel.dataProviderFilter!!.groupCount) {
-                        dailyPositionList.add(positionsViewModel.dataProviderFilter!!.getGroupItem(i).data as PositionList)
-                    }
-                    positionsViewModel.squareOffAllSelectivePositions(true, dailyPositionList)
-                }
+                positionsViewModel.squareOffAllSelectivePositions(true, positionsToSquareOff)
             }
             dialog.dismiss()
         }
