@@ -24,10 +24,10 @@ public class CandleOHLCChart extends XYChart {
 		paint.setStyle(Paint.Style.FILL);
 		// Every array is a flat x,y pair list, and the four arrays must have the same length as
 		// high.
-		float[] highPoints = (float[]) seriesData.get("high");
-		float[] lowPoints = (float[]) seriesData.get("low");
-		float[] openPoints = (float[]) seriesData.get("open");
-		float[] closePoints = (float[]) seriesData.get("close");
+		float[] highPoints = seriesData.get("high");
+		float[] lowPoints = seriesData.get("low");
+		float[] openPoints = seriesData.get("open");
+		float[] closePoints = seriesData.get("close");
 		// Minimums are taken once, up front, and later stand in for NaN prices. This overwrites
 		// entries in the caller's arrays.
 		float minHigh = MathHelper.getMinValueFromEvenOrder(highPoints);

@@ -34,7 +34,7 @@ public class LineChart extends XYChart {
 			for (int count = 0; count < mDataset.getSeriesCount(); count++) {
 				// A streaming series is looked up by its title, so a missing title leaves points
 				// null.
-				float[] points = (float[]) seriesData.get(mDataset.getSeriesAt(count).getTitle());
+				float[] points = seriesData.get(mDataset.getSeriesAt(count).getTitle());
 				float minValue = MathHelper.getMinValueFromEvenOrder(points);
 				int length = points.length;
 				int i = 0;

@@ -35,16 +35,16 @@ public class OutlineChart extends XYChart {
         }
         // Only the first key-value entry is drawn; the part before the separator names the
         // indicator.
-        String plotVar = ((String) mRenderer.getIndicatorKeyValue().get(0)).split(VALUE_SEPERATOR)[0];
+        String plotVar = mRenderer.getIndicatorKeyValue().get(0).split(VALUE_SEPERATOR)[0];
         //get only particular data of key and value pair
         IndicatorData indicatorData = (IndicatorData) indicatorMap.get(plotVar);
 
         // The suffix keeps the separator itself, so it can be appended to each output key to form
         // the point-array key.
-        String statisticseries = ((String) mRenderer.getIndicatorKeyValue().get(0)).contains(VALUE_SEPERATOR) ? ((String) mRenderer.getIndicatorKeyValue().get(0)).substring(((String) mRenderer.getIndicatorKeyValue().get(0)).indexOf(VALUE_SEPERATOR)) : "";
+        String statisticseries = mRenderer.getIndicatorKeyValue().get(0).contains(VALUE_SEPERATOR) ? mRenderer.getIndicatorKeyValue().get(0).substring(mRenderer.getIndicatorKeyValue().get(0).indexOf(VALUE_SEPERATOR)) : "";
         //iterate over the output keys
         for (String key : indicatorData.getOutputKey()) {
-            String lineType = (String) indicatorData.getOutputLineType().get(indicatorData.getOutputKey().indexOf(key));
+            String lineType = indicatorData.getOutputLineType().get(indicatorData.getOutputKey().indexOf(key));
 
             // Volume output keys are looked up without the suffix, and the cleared suffix stays
             // empty for the keys after it.

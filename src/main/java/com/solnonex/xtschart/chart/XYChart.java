@@ -919,7 +919,7 @@ public abstract class XYChart extends AbstractChart {
 
         // Label band height is the height of an "a" plus 10 dp. It is reserved below the plot only
         // when X labels are shown.
-        int textHeight = (int) measeureHeightRect.height() + (int) convertFloatToDip(10);
+        int textHeight = measeureHeightRect.height() + (int) convertFloatToDip(10);
 
         float l = x + mRenderer.getLeftMargin();
         int t = y + mRenderer.getTopMargin();
@@ -1070,7 +1070,7 @@ public abstract class XYChart extends AbstractChart {
         RectF end = new RectF(r, endY - measeureHeightRect.height(), r + paint.measureText(endValue + "00"), endY + measeureHeightRect.height());
         canvas.drawRect(end, paint);
         paint.setColor(textColor);
-        canvas.drawText(endValue, (float) (r + paint.measureText("0")), endY + measeureHeightRect.height() / 2, paint);
+        canvas.drawText(endValue, r + paint.measureText("0"), endY + measeureHeightRect.height() / 2, paint);
     }
 
     /**
@@ -1170,7 +1170,7 @@ public abstract class XYChart extends AbstractChart {
 
         paint.getTextBounds("a", 0, 1, measeureHeightRect);
 
-        int textHeight = (int) measeureHeightRect.height() + (int) convertFloatToDip(10);
+        int textHeight = measeureHeightRect.height() + (int) convertFloatToDip(10);
 
         float l = mRenderer.getLeftMargin() + x;
         int t = y + mRenderer.getTopMargin();
@@ -1299,7 +1299,7 @@ public abstract class XYChart extends AbstractChart {
         float usableHeight = (b - t);
         // This is used only on the main chart with the last label shown, to spread labels evenly
         // from b up to t.
-        float unitHeight = (float) usableHeight / (labelsSize - 1);
+        float unitHeight = usableHeight / (labelsSize - 1);
         for (int i = 0; i < labelsSize; i++) {
             double label = labels.get(i);
             String stringLabel = getLabel(label);
@@ -1438,12 +1438,12 @@ public abstract class XYChart extends AbstractChart {
                             double startX = xlabelSpacing * i + mod;
                             Double startXU = closestValue((startX + mRenderer.getVirtualValues()), xPos);
                             int foofoo = xPos.indexOf(startXU);
-                            long mmsssdd = (long) Math.round(xLabels.get(foofoo));
+                            long mmsssdd = Math.round(xLabels.get(foofoo));
                             String dateA = DotexDateFormatter.format(customC,
                                     new Date(mmsssdd));
                             Double startXU1 = closestValue(((startX + mRenderer.getVirtualValues()) - xlabelSpacing), xPos);
                             int foofoo1 = xPos.indexOf(startXU1);
-                            long mmsssdd1 = (long) Math.round(xLabels.get(foofoo1));
+                            long mmsssdd1 = Math.round(xLabels.get(foofoo1));
                             String dateB = DotexDateFormatter.format(customC,
                                     new Date(mmsssdd1));
                             // A label at, or compared against, the first data point always takes
@@ -1462,13 +1462,13 @@ public abstract class XYChart extends AbstractChart {
                             double startX = xlabelSpacing * i + mod;
                             Double startXU = closestValue((startX + mRenderer.getVirtualValues()), xPos);
                             int foofoo = xPos.indexOf(startXU);
-                            long mmsssdd = (long) Math.round(xLabels.get(foofoo));
+                            long mmsssdd = Math.round(xLabels.get(foofoo));
                             String dateA = DotexDateFormatter.format("yyyy",
                                     new Date(mmsssdd));
 
                             Double startXU1 = closestValue(((startX + mRenderer.getVirtualValues()) - xlabelSpacing), xPos);
                             int foofoo1 = xPos.indexOf(startXU1);
-                            long mmsssdd1 = (long) Math.round(xLabels.get(foofoo1));
+                            long mmsssdd1 = Math.round(xLabels.get(foofoo1));
 
                             String dateB = DotexDateFormatter.format("yyyy",
                                     new Date(mmsssdd1));
@@ -1486,13 +1486,13 @@ public abstract class XYChart extends AbstractChart {
                             double startX = xlabelSpacing * i + mod;
                             Double startXU = closestValue((startX + mRenderer.getVirtualValues()), xPos);
                             int foofoo = xPos.indexOf(startXU);
-                            long mmsssdd = (long) Math.round(xLabels.get(foofoo));
+                            long mmsssdd = Math.round(xLabels.get(foofoo));
                             String dateA = DotexDateFormatter.format("yyyy",
                                     new Date(mmsssdd));
 
                             Double startXU1 = closestValue(((startX + mRenderer.getVirtualValues()) - xlabelSpacing), xPos);
                             int foofoo1 = xPos.indexOf(startXU1);
-                            long mmsssdd1 = (long) Math.round(xLabels.get(foofoo1));
+                            long mmsssdd1 = Math.round(xLabels.get(foofoo1));
                             String dateB = DotexDateFormatter.format("yyyy",
                                     new Date(mmsssdd1));
 
@@ -1521,7 +1521,7 @@ public abstract class XYChart extends AbstractChart {
             double xLabel = xlabelSpacing * i + mod;
             Double startXU = closestValue((xLabel + mRenderer.getVirtualValues()), xPos);
             int foofoo = xPos.indexOf(startXU);
-            long mmsssdd = (long) Math.round(xLabels.get(foofoo));
+            long mmsssdd = Math.round(xLabels.get(foofoo));
 
             // When per-label formats were built, label i picks its own format. The list has
             // exactly xLabelCount entries.

@@ -761,7 +761,7 @@ public class DrawChart extends BuildDataSet {
 			this.chartLayout.addView(this.legendTextView);
 
 			// The legend line sits above the plot, so its height comes off the chart height.
-			chartHeight = (float)(chartHeight - this.legendTextView.getLineHeight());
+			chartHeight = chartHeight - this.legendTextView.getLineHeight();
 		}
 
 		mainChartRenderer.setChartHeight(chartHeight);
@@ -980,7 +980,7 @@ public class DrawChart extends BuildDataSet {
 			else if(isAdded)
 			{
 				keyValues.add(computedOutputPlot);
-				values.add((double[])indicatorKeyValues.get(computedOutputPlot));
+				values.add(indicatorKeyValues.get(computedOutputPlot));
 			}
 		}
 

@@ -111,7 +111,7 @@ public class BinaryReader {
     public int ReadInt32() {
         FillBuffer(4);
 
-        return (int) ((m_buffer[3] & 0xFF) << 24 |
+        return ((m_buffer[3] & 0xFF) << 24 |
                 (m_buffer[2] & 0xFF) << 16 |
                 (m_buffer[1] & 0xFF) << 8 |
                 (m_buffer[0] & 0xFF));
@@ -135,7 +135,7 @@ public class BinaryReader {
 
         // The mask stops low's sign bit from spreading into the upper 32 bits. For example, low
         // 0xFFFFFFFF with hi 0 gives 4294967295 rather than -1.
-        return ((long) (low & 0xffffffffL)) | ((long) hi) << 32;
+        return (low & 0xffffffffL) | ((long) hi) << 32;
 
     }
 
@@ -154,7 +154,7 @@ public class BinaryReader {
                 | (m_buffer[5] & 0xFF) << 8
                 | (m_buffer[4] & 0xFF);
 
-        long ReadDouble = ((long) (low & 0xffffffffL)) | ((long) hi) << 32;
+        long ReadDouble = (low & 0xffffffffL) | ((long) hi) << 32;
 
         // The 8 little-endian bytes are read as IEEE 754 bits, not as a number that gets
         // converted.
