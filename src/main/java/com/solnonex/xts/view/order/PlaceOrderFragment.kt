@@ -212,13 +212,13 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
                 // shown buy or sell value for the side being selected; before the quote is in, the
                 // side shows none and a tip's price stays.
                 if (!fragment.isEditOrder) {
-                    val view = fragment.txtValueBuy as TextView?
+                    val view = fragment.txtValueBuy
                     if (!view?.text.isNullOrEmpty()) fragment.entryPriceTip = view?.text.toString()
                 }
                 fragment.buyOrder()
             } else {
                 if (!fragment.isEditOrder) {
-                    val view = fragment.txtValueSell as TextView?
+                    val view = fragment.txtValueSell
                     if (!view?.text.isNullOrEmpty()) fragment.entryPriceTip = view?.text.toString()
                 }
                 fragment.sellOrder()
@@ -264,7 +264,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
         @JvmStatic
         fun onViewCreatedLambda41(fragment: PlaceOrderFragment, z: Boolean) {
             try {
-                val button = fragment.btnPlaceOrder as SwipeButton?
+                val button = fragment.btnPlaceOrder
                 if (z && button?.isActive == true) {
                     if (fragment.isEditOrder && fragment.order != null) {
                         // An empty disclosed-quantity field compares as "0", so the string
@@ -298,7 +298,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
                             (view.findViewById<View>(R.id.buttonOk) as TextView).setOnClickListener {
                                 alertDialog.dismiss()
                             }
-                            (fragment.btnPlaceOrder as SwipeButton?)?.toggleState()
+                            fragment.btnPlaceOrder?.toggleState()
                             return
                         }
                     }
@@ -330,7 +330,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
                                 (view.findViewById<View>(R.id.buttonOk) as TextView).setOnClickListener {
                                     alertDialog.dismiss()
                                 }
-                                (fragment.btnPlaceOrder as SwipeButton?)?.toggleState()
+                                fragment.btnPlaceOrder?.toggleState()
                             } else {
                                 fragment.placeOrder()
                             }
@@ -338,7 +338,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
                             fragment.placeOrder()
                         }
                     }
-                    (fragment.btnPlaceOrder as SwipeButton?)?.toggleState()
+                    fragment.btnPlaceOrder?.toggleState()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -3372,7 +3372,7 @@ class PlaceOrderFragment : BaseFragment<FragmentPlaceOrderBinding, PlaceOrderVie
             // chosen. Because it is written back into selectedOrderType, later calls see it even
             // if the tip is cleared.
             if (!selectedOrderTypeTip.isNullOrEmpty()) {
-                selectedOrderType = selectedOrderTypeTip as String
+                selectedOrderType = selectedOrderTypeTip
             }
             // Market and Auction orders have no limit price. Block 9 is shown for every product
             // except BO.

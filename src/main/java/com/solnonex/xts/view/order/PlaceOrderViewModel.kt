@@ -12,10 +12,8 @@ import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.basket.BasketData
 import com.solnonex.xts.data.models.group.DetailsModel
 import com.solnonex.xts.data.models.holdings.Holding
-import com.solnonex.xts.data.models.holdings.HoldingMtfResponse
 import com.solnonex.xts.data.models.holdings.HoldingsList
 import com.solnonex.xts.data.models.holdings.MtfPostionList
-import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.order.BasketOrder
 import com.solnonex.xts.data.models.order.BoMargin
 import com.solnonex.xts.data.models.order.BracketOrder
@@ -38,15 +36,9 @@ import com.solnonex.xts.data.models.order.PlaceOrderTrans
 import com.solnonex.xts.data.models.order.PortfolioDataReqMargin
 import com.solnonex.xts.data.models.order.RequestCoModifyMargin
 import com.solnonex.xts.data.models.order.RequiredMarginPortfolio
-import com.solnonex.xts.data.models.order.RequiredMarginPortfolioResponse
-import com.solnonex.xts.data.models.order.ResponseBrokerageCharges
-import com.solnonex.xts.data.models.order.getBoSliceOrder
-import com.solnonex.xts.data.models.order.getCoSliceOrder
 import com.solnonex.xts.data.models.orderBook.Order
-import com.solnonex.xts.data.models.search.COInstrumentResponse
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.data.models.search.InstrumentByISIN
-import com.solnonex.xts.data.models.search.InstrumentByIdResponse
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.CommUtils
 import com.solnonex.xts.utils.linq.Linq
@@ -142,11 +134,11 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
 
-                    if (!(response.result as HoldingMtfResponse?)?.holdingsList.isNullOrEmpty() || !(response.result as HoldingMtfResponse?)?.mtfPostionList.isNullOrEmpty()) {
+                    if (!response.result?.holdingsList.isNullOrEmpty() || !response.result?.mtfPostionList.isNullOrEmpty()) {
                         // Both lists are replaced only when at least one of them has entries.
                         // Otherwise the previously held lists are kept.
-                        holdingList= (response.result as HoldingMtfResponse?)?.holdingsList as ArrayList<HoldingsList>? ?: arrayListOf()
-                        mtfPostionList= (response.result as HoldingMtfResponse?)?.mtfPostionList  as ArrayList<MtfPostionList>? ?: arrayListOf()
+                        holdingList= response.result?.holdingsList as ArrayList<HoldingsList>? ?: arrayListOf()
+                        mtfPostionList= response.result?.mtfPostionList  as ArrayList<MtfPostionList>? ?: arrayListOf()
                         navigator?.showHoldingAndMtfQuantity(holdingList,mtfPostionList)
                     }
                 }, { throwable ->
@@ -296,13 +288,13 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                     // squareOff and stopLoss.
                     if(!response.result.isNullOrEmpty()){
                         val buyOrderDetails  =
-                            OrderStatus((basketOrder.orders[0] as BasketOrder).userID, (basketOrder.orders[0] as BasketOrder).accountID,
-                                (basketOrder.orders[0] as BasketOrder).action,(basketOrder.orders[0] as BasketOrder).disclosedQuantity,
-                                (basketOrder.orders[0] as BasketOrder).exchange,(basketOrder.orders[0] as BasketOrder).expiry,(basketOrder.orders[0] as BasketOrder).limitPrice,(basketOrder.orders[0] as BasketOrder).orderType,
-                                (basketOrder.orders[0] as BasketOrder).productCode,mQuantity.toString(),(basketOrder.orders[0] as BasketOrder).symbol,
-                                (basketOrder.orders[0] as BasketOrder).tradingSymbol,(basketOrder.orders[0] as BasketOrder).transPass,false,(basketOrder.orders[0] as BasketOrder).memberID,
-                                (basketOrder.orders[0] as BasketOrder).participationCode,(basketOrder.orders[0] as BasketOrder).source,(basketOrder.orders[0] as BasketOrder).productCode,
-                                (basketOrder.orders[0] as BasketOrder).triggerPrice,DateTimeFormatter.getCurrentDateForGTD(),squareOff,stopLoss,""
+                            OrderStatus(basketOrder.orders[0].userID, basketOrder.orders[0].accountID,
+                                basketOrder.orders[0].action,basketOrder.orders[0].disclosedQuantity,
+                                basketOrder.orders[0].exchange,basketOrder.orders[0].expiry,basketOrder.orders[0].limitPrice,basketOrder.orders[0].orderType,
+                                basketOrder.orders[0].productCode,mQuantity.toString(),basketOrder.orders[0].symbol,
+                                basketOrder.orders[0].tradingSymbol,basketOrder.orders[0].transPass,false,basketOrder.orders[0].memberID,
+                                basketOrder.orders[0].participationCode,basketOrder.orders[0].source,basketOrder.orders[0].productCode,
+                                basketOrder.orders[0].triggerPrice,DateTimeFormatter.getCurrentDateForGTD(),squareOff,stopLoss,""
                             )
                         // The full result list is passed on, one entry per placed slice.
                         navigator?.navigateToCompleteSliceOrder(response.result!!,buyOrderDetails)
@@ -553,10 +545,10 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                         if(!isInstrumentISINByIdCall){
 
                             if( !data.instrument.isNullOrEmpty() && !data.marketDataQuotes!!.listQuotes.isNullOrEmpty()){
-                                navigator?.responseGetInstrumentMarketDataQuotesValue(data.instrument[0] as InstrumentByIdResponse,data.marketDataQuotes!!.listQuotes[0]!! as MarketData)
+                                navigator?.responseGetInstrumentMarketDataQuotesValue(data.instrument[0],data.marketDataQuotes!!.listQuotes[0]!!)
                                 // The ISIN of the first instrument is kept, both for the lookup
                                 // that follows and for other readers of isin.
-                                isin=(data.instrument[0] as InstrumentByIdResponse).isin!!
+                                isin=data.instrument[0].isin!!
                                 getInstrumentByISINId(isin!!,symbol)
                             }
                         }else{
@@ -599,9 +591,9 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                 .subscribe({ response ->
                     setIsLoading(false)
                     if (response.result != null) {
-                        coSlTriggerPercentage = (response.result as COInstrumentResponse).coSlTriggerPercentage
-                        boProfitPercentage = (response.result as COInstrumentResponse).boProfitPercentage
-                        boSlTriggerPercentage = (response.result as COInstrumentResponse).boSlTriggerPercentage
+                        coSlTriggerPercentage = response.result.coSlTriggerPercentage
+                        boProfitPercentage = response.result.boProfitPercentage
+                        boSlTriggerPercentage = response.result.boSlTriggerPercentage
                     }
                 }, {throwable ->
                     setIsLoading(false)
@@ -751,7 +743,7 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                     setIsLoading(false)
                     if (response.result != null) {
                         navigator?.responseGetBrokerageCharges(
-                            (response.result as ResponseBrokerageCharges).brokerageDeatils
+                            response.result.brokerageDeatils
                         )
                     }
                 }, {throwable ->
@@ -799,11 +791,10 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                 .subscribe({ response ->
                     setIsLoading(false)
                     if (response.result != null) {
-                        // The result is cast to RequiredMarginPortfolioResponse, and the margin
-                        // screens share one navigator callback.
-                        AppLog.d((response.result as RequiredMarginPortfolioResponse).toString())
+                        // The margin screens share one navigator callback.
+                        AppLog.d(response.result.toString())
                          navigator?.responseMargin(
-                            response.result as RequiredMarginPortfolioResponse
+                            response.result
                         )
                     }
                 }, {throwable ->
@@ -828,9 +819,9 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                 .subscribe({ response ->
                     setIsLoading(false)
                     if (response.result != null) {
-                        AppLog.d((response.result as RequiredMarginPortfolioResponse).toString())
+                        AppLog.d(response.result.toString())
                         navigator?.responseMargin(
-                            response.result as RequiredMarginPortfolioResponse
+                            response.result
                         )
                     }
                 }, {throwable ->
@@ -855,9 +846,9 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                 .subscribe({ response ->
                     setIsLoading(false)
                     if (response.result != null) {
-                        AppLog.d((response.result as RequiredMarginPortfolioResponse).toString())
+                        AppLog.d(response.result.toString())
                         navigator?.responseMargin(
-                            response.result as RequiredMarginPortfolioResponse
+                            response.result
                         )
                     }
                 }, {throwable ->
@@ -882,9 +873,9 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                 .subscribe({ response ->
                     setIsLoading(false)
                     if (response.result != null) {
-                        AppLog.d((response.result as RequiredMarginPortfolioResponse).toString())
+                        AppLog.d(response.result.toString())
                         navigator?.responseMargin(
-                            response.result as RequiredMarginPortfolioResponse
+                            response.result
                         )
                     }
                 }, { throwable->
@@ -913,9 +904,9 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                 .subscribe({ response ->
                     setIsLoading(false)
                     if (response.result != null) {
-                        AppLog.d((response.result as RequiredMarginPortfolioResponse).toString())
+                        AppLog.d(response.result.toString())
                         navigator?.responseMargin(
-                            response.result as RequiredMarginPortfolioResponse
+                            response.result
                         )
                     }
                 }, {throwable ->
@@ -944,13 +935,13 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                         // The first slice stands for the basket, with quantity, squareOff and
                         // stopLoss supplied by the caller. transPass is converted to text.
                         val buyOrderDetails  =
-                            OrderStatus((basketOrder.orders[0] as getBoSliceOrder).userID, (basketOrder.orders[0] as getBoSliceOrder).accountID,
-                                (basketOrder.orders[0] as getBoSliceOrder).action,(basketOrder.orders[0] as getBoSliceOrder).disclosedQuantity,
-                                (basketOrder.orders[0] as getBoSliceOrder).exchange,(basketOrder.orders[0] as getBoSliceOrder).expiry,(basketOrder.orders[0] as getBoSliceOrder).limitPrice,(basketOrder.orders[0] as getBoSliceOrder).orderType,
-                                (basketOrder.orders[0] as getBoSliceOrder).productCode,quantity,(basketOrder.orders[0] as getBoSliceOrder).symbol,
-                                (basketOrder.orders[0] as getBoSliceOrder).tradingSymbol,(basketOrder.orders[0] as getBoSliceOrder).transPass.toString(),false,(basketOrder.orders[0] as getBoSliceOrder).memberID,
-                                (basketOrder.orders[0] as getBoSliceOrder).participationCode,(basketOrder.orders[0] as getBoSliceOrder).source,(basketOrder.orders[0] as getBoSliceOrder).productCode,
-                                (basketOrder.orders[0] as getBoSliceOrder).triggerPrice,DateTimeFormatter.getCurrentDateForGTD(),squareOff,stopLoss,""
+                            OrderStatus(basketOrder.orders[0].userID, basketOrder.orders[0].accountID,
+                                basketOrder.orders[0].action,basketOrder.orders[0].disclosedQuantity,
+                                basketOrder.orders[0].exchange,basketOrder.orders[0].expiry,basketOrder.orders[0].limitPrice,basketOrder.orders[0].orderType,
+                                basketOrder.orders[0].productCode,quantity,basketOrder.orders[0].symbol,
+                                basketOrder.orders[0].tradingSymbol,basketOrder.orders[0].transPass.toString(),false,basketOrder.orders[0].memberID,
+                                basketOrder.orders[0].participationCode,basketOrder.orders[0].source,basketOrder.orders[0].productCode,
+                                basketOrder.orders[0].triggerPrice,DateTimeFormatter.getCurrentDateForGTD(),squareOff,stopLoss,""
                             )
                         navigator?.navigateToCompleteSliceOrder(response.result!!,buyOrderDetails)
                         AppLog.d(response.result.toString())
@@ -987,13 +978,13 @@ class PlaceOrderViewModel(dataManager: DataManager, schedulerProvider: Scheduler
                         // The first slice stands for the basket. Disclosed quantity and transPass
                         // are converted to text for OrderStatus.
                         val buyOrderDetails  =
-                            OrderStatus((basketOrder.orders[0] as getCoSliceOrder).userID, (basketOrder.orders[0] as getCoSliceOrder).accountID,
-                                (basketOrder.orders[0] as getCoSliceOrder).action,(basketOrder.orders[0] as getCoSliceOrder).disclosedQuantity.toString(),
-                                (basketOrder.orders[0] as getCoSliceOrder).exchange,(basketOrder.orders[0] as getCoSliceOrder).expiry,(basketOrder.orders[0] as getCoSliceOrder).limitPrice,(basketOrder.orders[0] as getCoSliceOrder).orderType,
-                                (basketOrder.orders[0] as getCoSliceOrder).productCode,quantity,(basketOrder.orders[0] as getCoSliceOrder).symbol,
-                                (basketOrder.orders[0] as getCoSliceOrder).tradingSymbol,(basketOrder.orders[0] as getCoSliceOrder).transPass.toString(),false,(basketOrder.orders[0] as getCoSliceOrder).memberID,
-                                (basketOrder.orders[0] as getCoSliceOrder).participationCode,(basketOrder.orders[0] as getCoSliceOrder).source,(basketOrder.orders[0] as getCoSliceOrder).productCode,
-                                (basketOrder.orders[0] as getCoSliceOrder).triggerPrice,DateTimeFormatter.getCurrentDateForGTD(),squareOff,stopLoss,""
+                            OrderStatus(basketOrder.orders[0].userID, basketOrder.orders[0].accountID,
+                                basketOrder.orders[0].action,basketOrder.orders[0].disclosedQuantity.toString(),
+                                basketOrder.orders[0].exchange,basketOrder.orders[0].expiry,basketOrder.orders[0].limitPrice,basketOrder.orders[0].orderType,
+                                basketOrder.orders[0].productCode,quantity,basketOrder.orders[0].symbol,
+                                basketOrder.orders[0].tradingSymbol,basketOrder.orders[0].transPass.toString(),false,basketOrder.orders[0].memberID,
+                                basketOrder.orders[0].participationCode,basketOrder.orders[0].source,basketOrder.orders[0].productCode,
+                                basketOrder.orders[0].triggerPrice,DateTimeFormatter.getCurrentDateForGTD(),squareOff,stopLoss,""
                             )
                         navigator?.navigateToCompleteSliceOrder(response.result!!,buyOrderDetails)
                         AppLog.d(response.result.toString())

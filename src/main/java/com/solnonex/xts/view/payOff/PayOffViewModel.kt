@@ -7,8 +7,6 @@ import com.solnonex.xts.data.models.order.OrderResponse
 import com.solnonex.xts.data.models.order.PlaceOrder
 import com.solnonex.xts.data.models.order.PortfolioDataReqMargin
 import com.solnonex.xts.data.models.order.RequiredMarginPortfolio
-import com.solnonex.xts.data.models.order.RequiredMarginPortfolioResponse
-import com.solnonex.xts.data.models.order.ResponseBrokerageCharges
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.rx.SchedulerProvider
@@ -92,7 +90,7 @@ class PayOffViewModel (dataManager: DataManager,
                                 isLoading = false
                                 // Assumes the result is a non-null OrderResponse; anything else
                                 // throws in the success handler.
-                                navigator?.navigateToCompleteOrderResponse(placeOrder, (response.result!! as OrderResponse).orderID)
+                                navigator?.navigateToCompleteOrderResponse(placeOrder, response.result!!.orderID)
                             }
                         },
                                 {
@@ -211,10 +209,8 @@ class PayOffViewModel (dataManager: DataManager,
                         .subscribe({ response ->
                             isLoading = false
                             if(response.result!=null) {
-                                // The result is cast to ResponseBrokerageCharges, so a different
-                                // result type throws.
-                                navigator?.responseGetBrokerageCharges((response.result as ResponseBrokerageCharges).brokerageDeatils)
-                                AppLog.e("Result" + (response.result as ResponseBrokerageCharges).brokerageDeatils)
+                                navigator?.responseGetBrokerageCharges(response.result.brokerageDeatils)
+                                AppLog.e("Result" + response.result.brokerageDeatils)
                             }
                         },
                                 {
@@ -248,8 +244,8 @@ class PayOffViewModel (dataManager: DataManager,
                             // A null result clears the loading flag but gives no callback, so the
                             // view keeps its previous margin.
                             if(requiredMarginPortfolioResponse.result!=null){
-                                AppLog.d((requiredMarginPortfolioResponse.result as RequiredMarginPortfolioResponse).toString())
-                               navigator?.responseMargin(requiredMarginPortfolioResponse.result as RequiredMarginPortfolioResponse)
+                                AppLog.d(requiredMarginPortfolioResponse.result.toString())
+                               navigator?.responseMargin(requiredMarginPortfolioResponse.result)
                             }
                         },
                                 {

@@ -226,8 +226,8 @@ class GTTBookViewModel(
                         isLoading = false
                         // An empty list, a missing list and a missing result all give the same
                         // "not available" message.
-                        if ((orderResponse.result as OrderBookResponse?)?.orderList?.isNotEmpty() == true) {
-                            checkInstrumentAndMarketData(OrderBookResponse((orderResponse.result as OrderBookResponse?)!!.orderList!!))
+                        if (orderResponse.result?.orderList?.isNotEmpty() == true) {
+                            checkInstrumentAndMarketData(OrderBookResponse(orderResponse.result!!.orderList!!))
                         } else {
                             navigator?.showError("GTT Order is not available...", "")
                         }

@@ -108,7 +108,7 @@ class OrderHistoryAdapter(val mList: MutableList<OrderHistory>?, val context: Co
          */
         override fun onBind(position: Int) {
             try {
-                val history = mList!![position] as OrderHistory
+                val history = mList!![position]
                 mItemViewModel = OrderHistoryItemViewModel(history)
                 // Binding View Variable
                 mBinding.item = mItemViewModel

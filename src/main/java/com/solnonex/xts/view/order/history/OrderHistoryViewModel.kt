@@ -8,7 +8,6 @@ import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.order.OrderHistory
 import com.solnonex.xts.data.models.order.OrderHistoryQuery
-import com.solnonex.xts.data.models.order.OrderHistoryResponse
 import com.solnonex.xts.data.models.search.InstrumentByIdResponse
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.rx.SchedulerProvider
@@ -48,12 +47,12 @@ class OrderHistoryViewModel (dataManager: DataManager, schedulerProvider: Schedu
                 setIsLoading(false)
                 // A null or empty result leaves the previous LiveData value in place, so the
                 // screen keeps showing the last list rather than clearing.
-                if((it.result as OrderHistoryResponse?)?.orderHistoryList.isNullOrEmpty()){
+                if(it.result?.orderHistoryList.isNullOrEmpty()){
                     return@subscribe
                 }
                 // The list is reversed before publishing, so the display order is the opposite of
                 // the order the response delivers.
-                orderHistoryListLiveData.value = (it.result as OrderHistoryResponse?)?.orderHistoryList?.reversed()
+                orderHistoryListLiveData.value = it.result?.orderHistoryList?.reversed()
             }, {
                 handleError(it)
             })

@@ -54,7 +54,7 @@ class LogsViewModel(
                         // fails here and the loader has already been turned off. An empty list
                         // still posts a fresh empty ArrayList so observers clear stale rows.
                         if (!(response.result as TradeLogsResponse).tradeLogsList.isEmpty()) {
-                            logsListLiveData.setValue((response.result as TradeLogsResponse).tradeLogsList)
+                            logsListLiveData.setValue(response.result.tradeLogsList)
                         } else {
                             logsListLiveData.setValue(ArrayList())
                         }
@@ -85,7 +85,7 @@ class LogsViewModel(
                         // calls share logsListLiveData, so whichever response arrives last is what
                         // the screen shows.
                         if (!(response.result as OrderLogsResponse).orderLogsList.isEmpty()) {
-                            logsListLiveData.setValue((response.result as OrderLogsResponse).orderLogsList)
+                            logsListLiveData.setValue(response.result.orderLogsList)
                         } else {
                             logsListLiveData.setValue(ArrayList())
                         }

@@ -235,7 +235,7 @@ class OrderBookDataExpandableProvider(model: OrderBookDetailsModel?) : AbstractE
         // here. A missing quote list leaves marketData null.
         for (i in 0 until model!!.instrument.size) {
 
-            val item = ConcreteGroupData(groupId, model.orderList.orderList[i], model.instrument[i] as InstrumentByIdResponse, model.marketDataQuotes?.listQuotes?.get(i))
+            val item = ConcreteGroupData(groupId, model.orderList.orderList[i], model.instrument[i], model.marketDataQuotes?.listQuotes?.get(i))
             val children = ArrayList<AbstractExpandableDataProvider.Companion.ChildData>()
             children.add(ConcreteChildData(item.generateNewChildId()))
 

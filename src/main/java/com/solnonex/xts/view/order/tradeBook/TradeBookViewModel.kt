@@ -130,7 +130,7 @@ class TradeBookViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                     setIsLoading(false)
 
                     // A null result gives Linq a null source list.
-                    val temp = it.result as OrderBookResponse?
+                    val temp = it.result
 
                     val data = Linq.stream(temp?.orderList)
                         .where { it.status.contains("New") == false && it.status.contains("PendingNew") == false && it.status.contains("Replaced") == false && it.status.contains("Rejected") || it.status.contains("Cancelled") || it.status.contains("ReplaceReject") || it.status.contains("CancelReject") || it.status.contains("Filled") }.sortedByDescending { it1 ->
@@ -225,7 +225,7 @@ class TradeBookViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                     {
                         setIsLoading(false)
                         if (it != null && dataProvider != null) {
-                            for (data in it as List<MarketData>) {
+                            for (data in it) {
                                 navigator?.updateFromLiveData(data)
                             }
                         }

@@ -455,12 +455,12 @@ class BasketOrderFragment : BaseFragment<FragmentPlaceBasketOrderBinding, Basket
                     // does not.
                     if (basketOrderViewModel.exchangeSegmentValue == basketOrderViewModel.detailsModel!!.instrument[0].exchangeSegment) {
                         responseGetInstrumentMarketDataQuotesValue(
-                            basketOrderViewModel.detailsModel!!.instrument[0] as InstrumentByIdResponse,
+                            basketOrderViewModel.detailsModel!!.instrument[0],
                             basketOrderViewModel.detailsModel!!.marketDataQuotes!!.listQuotes[0] as MarketData
                         )
                     } else if (basketOrderViewModel.exchangeSegmentValue == basketOrderViewModel.detailsModel!!.instrument[1].exchangeSegment) {
                         responseGetInstrumentMarketDataQuotesValue(
-                            basketOrderViewModel.detailsModel!!.instrument[1] as InstrumentByIdResponse,
+                            basketOrderViewModel.detailsModel!!.instrument[1],
                             basketOrderViewModel.detailsModel!!.marketDataQuotes!!.listQuotes[1] as MarketData
                         )
                     }
@@ -494,12 +494,12 @@ class BasketOrderFragment : BaseFragment<FragmentPlaceBasketOrderBinding, Basket
 
                     if (basketOrderViewModel.exchangeSegmentValue == basketOrderViewModel.detailsModel!!.instrument[0].exchangeSegment) {
                         responseGetInstrumentMarketDataQuotesValue(
-                            basketOrderViewModel.detailsModel!!.instrument[0] as InstrumentByIdResponse,
+                            basketOrderViewModel.detailsModel!!.instrument[0],
                             basketOrderViewModel.detailsModel!!.marketDataQuotes!!.listQuotes[0] as MarketData
                         )
                     } else if (basketOrderViewModel.exchangeSegmentValue == basketOrderViewModel.detailsModel!!.instrument[1].exchangeSegment) {
                         responseGetInstrumentMarketDataQuotesValue(
-                            basketOrderViewModel.detailsModel!!.instrument[1] as InstrumentByIdResponse,
+                            basketOrderViewModel.detailsModel!!.instrument[1],
                             basketOrderViewModel.detailsModel!!.marketDataQuotes!!.listQuotes[1] as MarketData
                         )
                     }
@@ -1970,7 +1970,7 @@ class BasketOrderFragment : BaseFragment<FragmentPlaceBasketOrderBinding, Basket
 
             requireView().findViewById<ConstraintLayout>(R.id.nseBSELayout).visibility = View.VISIBLE
 
-            if ((detailsModel.instrument[0] as InstrumentByIdResponse).exchangeSegment != 1) {
+            if (detailsModel.instrument[0].exchangeSegment != 1) {
                 requireView().findViewById<RadioButton>(R.id.nseRadioBtn).isChecked = false
                 requireView().findViewById<RadioButton>(R.id.bseRadioBtn).isChecked = true
                 // In the non-NSE branch the quote order is reversed: listQuotes[1] feeds the NSE

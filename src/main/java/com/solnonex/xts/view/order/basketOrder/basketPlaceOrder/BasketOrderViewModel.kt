@@ -7,7 +7,6 @@ import android.widget.Toast
 import com.solnonex.xts.R
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
-import com.solnonex.xts.data.models.ErrorResponse
 import com.solnonex.xts.data.models.basket.AddBasket
 import com.solnonex.xts.data.models.basket.BasketData
 import com.solnonex.xts.data.models.group.DetailsModel
@@ -17,7 +16,6 @@ import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.orderBook.Order
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.data.models.search.InstrumentByISIN
-import com.solnonex.xts.data.models.search.InstrumentByIdResponse
 import com.solnonex.xts.data.models.search.InstrumentLiveData
 import com.solnonex.xts.data.models.search.SearchInstrumentResponse
 import com.solnonex.xts.utils.AppLog
@@ -78,7 +76,7 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
                                     isLoading = false
                                     val errorResponse = ErrorHandler(it).getErrorResponse()
                                     if (errorResponse != null) {
-                                        AppLog.e("Error" + (errorResponse as ErrorResponse).description)
+                                        AppLog.e("Error" + errorResponse.description)
                                     } else {
                                         AppLog.e("Error" + ErrorHandler(it).getMessage())
                                     }
@@ -160,7 +158,7 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
                                     isLoading = false
                                     val errorResponse = ErrorHandler(it).getErrorResponse()
                                     if (errorResponse != null) {
-                                        AppLog.e("Error" + (errorResponse as ErrorResponse).description)
+                                        AppLog.e("Error" + errorResponse.description)
                                     } else {
                                         ErrorHandler(it).getMessage()
                                     }
@@ -195,12 +193,12 @@ class BasketOrderViewModel(dataManager: DataManager, schedulerProvider: Schedule
                                             // quote; otherwise nothing is shown and no ISIN lookup
                                             // starts.
                                             if (detailsModel.instrument.isNotEmpty() && detailsModel.marketDataQuotes.listQuotes.isNotEmpty()) {
-                                                navigator?.responseGetInstrumentMarketDataQuotesValue((detailsModel.instrument[0] as InstrumentByIdResponse) , detailsModel.marketDataQuotes.listQuotes[0] as MarketData)
+                                                navigator?.responseGetInstrumentMarketDataQuotesValue(detailsModel.instrument[0] , detailsModel.marketDataQuotes.listQuotes[0] as MarketData)
 
                                                 // A null ISIN throws here, and the catch below skips
                                                 // the lookup.
-                                                isin = (detailsModel.instrument[0] as InstrumentByIdResponse).isin!!
-                                                getInstrumentByISINId((detailsModel.instrument[0] as InstrumentByIdResponse).isin!!, orderType)
+                                                isin = detailsModel.instrument[0].isin!!
+                                                getInstrumentByISINId(detailsModel.instrument[0].isin!!, orderType)
                                             }
                                         } else {
                                             // Reset first so a later call is again taken as a

@@ -145,11 +145,11 @@ class BasketScripAdapter(val context: Context?, val basketList: ArrayList<Basket
                         orderDialog?.dismiss()
                     }
                     orderDialog?.findViewById<Button>(R.id.btnCancel)?.setOnClickListener() {
-                        (basketOrderViewModel.getNavigator() as BasketScripNavigator?)?.navigateToCancelOrder(data)
+                        basketOrderViewModel.getNavigator()?.navigateToCancelOrder(data)
                         orderDialog?.dismiss()
                     }
                     orderDialog?.findViewById<Button>(R.id.btnModify)?.setOnClickListener() {
-                        (basketOrderViewModel.getNavigator() as BasketScripNavigator?)?.navigateToModifyOrder(data)
+                        basketOrderViewModel.getNavigator()?.navigateToModifyOrder(data)
                         orderDialog?.dismiss()
                     }
                 }

@@ -506,7 +506,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
         val filterScrip: BasketData? =
             Linq.stream(basketScripViewModel.basketDataOrg).where { t ->
                 t.seriesWithSegment == basket.seriesWithSegment
-            }.firstOrNull() as BasketData?
+            }.firstOrNull()
         filterScrip?.let {
             basketScripViewModel.basketDataOrg.remove(filterScrip)
             val basketName: String = basketScripViewModel.basketName!!
@@ -535,7 +535,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
         val filterScrip: BasketData? =
             Linq.stream(basketScripViewModel.basketDataOrg).where { t ->
                 t.seriesWithSegment == basket.seriesWithSegment && t.exchangeTimeStamp == basket.exchangeTimeStamp
-            }.firstOrNull() as BasketData?
+            }.firstOrNull()
         filterScrip?.let {
             val basketOrderFragment = BasketOrderFragment()
             val bundle = Bundle()

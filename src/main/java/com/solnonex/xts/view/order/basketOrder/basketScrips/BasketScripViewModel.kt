@@ -14,8 +14,6 @@ import com.solnonex.xts.data.models.order.BrokerageCharges
 import com.solnonex.xts.data.models.order.Orders
 import com.solnonex.xts.data.models.order.PortfolioDataReqMargin
 import com.solnonex.xts.data.models.order.RequiredMarginPortfolio
-import com.solnonex.xts.data.models.order.RequiredMarginPortfolioResponse
-import com.solnonex.xts.data.models.order.ResponseBrokerageCharges
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.rx.SchedulerProvider
@@ -118,7 +116,7 @@ class BasketScripViewModel(dataManager : DataManager,
                     // The result is a JSON string of baskets, and each basket's basketData is
                     // itself a JSON string that is parsed again below.
                     val basketResponse = Gson().fromJson(
-                        (response.result as String).toString(),
+                        response.result.toString(),
                         Array<GetBasketResponse>::class.java
                     ).asList()
 
@@ -186,10 +184,9 @@ class BasketScripViewModel(dataManager : DataManager,
             .subscribe({ response ->
                 setIsLoading(false)
                 if (response.result != null) {
-                    // The result is cast to ResponseBrokerageCharges; a null result leaves the
-                    // screen without any brokerage update.
-                    navigator?.responseGetBrokerageCharges((response.result as ResponseBrokerageCharges).brokerageDeatils)
-                    AppLog.e("Result" + (response.result as ResponseBrokerageCharges).brokerageDeatils)
+                    // A null result leaves the screen without any brokerage update.
+                    navigator?.responseGetBrokerageCharges(response.result.brokerageDeatils)
+                    AppLog.e("Result" + response.result.brokerageDeatils)
                 }
             }, { error ->
                 setIsLoading(false)
@@ -223,8 +220,8 @@ class BasketScripViewModel(dataManager : DataManager,
             .subscribe({ response ->
                 setIsLoading(false)
                 if (response.result != null) {
-                    AppLog.d((response.result as RequiredMarginPortfolioResponse).toString())
-                    navigator?.responseMargin(response.result as RequiredMarginPortfolioResponse)
+                    AppLog.d(response.result.toString())
+                    navigator?.responseMargin(response.result)
                 }
             }, { error ->
                 setIsLoading(false)

@@ -61,7 +61,7 @@ class AddSpreadScripAdapter(
                 bundle.putString("Spread Order", SpreadFragment::class.java.name)
                 val fragment  = SpreadFragment()
                fragment.arguments= bundle
-                (context as MainActivity).supportFragmentManager.beginTransaction().replace(
+                context.supportFragmentManager.beginTransaction().replace(
                     com.solnonex.R.id.container,
                     fragment
                 ).addToBackStack(null)
