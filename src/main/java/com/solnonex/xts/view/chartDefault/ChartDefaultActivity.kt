@@ -121,16 +121,16 @@ class ChartDefaultActivity : BaseActivity<ActvityChartDeafultLandscapeBinding, C
                 100 -> {
                 detailsModel = intent.getParcelableExtra("ChartDetails")!!
                 instrumentId =
-                    ( detailsModel.instrument[0] as InstrumentByIdResponse).exchangeInstrumentID!!
+                    detailsModel.instrument[0].exchangeInstrumentID!!
                 exchangeSegment =
-                    ( detailsModel.instrument[0] as InstrumentByIdResponse).exchangeSegment!!.toInt()
+                    detailsModel.instrument[0].exchangeSegment!!.toInt()
                 // This value is overwritten by initChartView, which runs right after
                 // getIntentValues in onCreate, so the chart style always comes from preferences.
                 CHART_SELECTED = intent.getIntExtra("ChartSelected", 0)
-                instrumentData = detailsModel.instrument[0] as InstrumentByIdResponse
+                instrumentData = detailsModel.instrument[0]
                 val quote =
                     detailsModel.marketDataQuotes!!.listQuotes[0] as MarketData
-                printUI(detailsModel.instrument[0] as InstrumentByIdResponse,quote)
+                printUI(detailsModel.instrument[0],quote)
             }
                 // Source 600 only carries IDs, so the header is not filled here; instrumentData
                 // stays uninitialised until something else sets it; buy and sell are ignored until

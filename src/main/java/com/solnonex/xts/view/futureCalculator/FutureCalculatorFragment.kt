@@ -29,7 +29,6 @@ import com.solnonex.xts.core.TradeValidator
 import com.solnonex.xts.data.models.group.DetailsModel
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.search.Instrument
-import com.solnonex.xts.data.models.search.InstrumentByIdResponse
 import com.solnonex.xts.data.models.search.SearchInstrumentResponse
 import com.solnonex.xts.databinding.FragmentFutureCalBinding
 import com.solnonex.xts.ui.dialog.XTSSnackBar
@@ -360,8 +359,8 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
             requireView().findViewById<TextView>(R.id.txtExchange).visibility = View.VISIBLE
             var txtSymbolName: TextView = requireView().findViewById(R.id.txtSymbolName)
             var txtExchange: TextView = requireView().findViewById(R.id.txtExchange)
-            txtSymbolName.text = CommUtils.getSymbolForWatchlist(instrument as SearchInstrumentResponse)
-            txtExchange.text = CommUtils.getExchangeSegmentWatchlist(instrument as SearchInstrumentResponse)
+            txtSymbolName.text = CommUtils.getSymbolForWatchlist(instrument)
+            txtExchange.text = CommUtils.getExchangeSegmentWatchlist(instrument)
 
             isToggleEnable(true)
             requireView().findViewById<TextInputEditText>(R.id.daysToExpiryValueNoScrip)
@@ -736,7 +735,7 @@ class FutureCalculatorFragment : BaseFragment<FragmentFutureCalBinding, FutureCa
                 // The underlying price is rounded with the instrument's decimalDisplace before it
                 // is shown.
                 requireView().findViewById<TextInputEditText>(R.id.underlyingPriceValueNoScrip)
-                    .setText(CommUtils.roundToTickSize(lastTradedPriceDouble.toString() , (detailsModel!!.instrument[0] as InstrumentByIdResponse)!!.decimalDisplace!!))
+                    .setText(CommUtils.roundToTickSize(lastTradedPriceDouble.toString() , detailsModel!!.instrument[0]!!.decimalDisplace!!))
                 // printUI also overwrites both day fields with remainingDays, so a manually chosen
                 // dividend-days value is replaced on every quote.
                 printUI(instrumentList!!)

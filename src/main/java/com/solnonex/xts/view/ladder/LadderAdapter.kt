@@ -988,8 +988,8 @@ class LadderAdapter(
 
 
             // Real handler is attached after show() so the dialog stays open on invalid input
-            builder.setPositiveButton((context as MainActivity).resources.getString(R.string.yes)) { _, _ -> }
-            builder.setNegativeButton((context as MainActivity).resources.getString(R.string.no)) { dialog, _ ->
+            builder.setPositiveButton(context.resources.getString(R.string.yes)) { _, _ -> }
+            builder.setNegativeButton(context.resources.getString(R.string.no)) { dialog, _ ->
                 dialog.cancel()
             }
             val alert = builder.create()
@@ -1000,7 +1000,7 @@ class LadderAdapter(
             txtValue.visibility = View.VISIBLE
             imgID.visibility = View.GONE
             txtValue.text =
-                (context as MainActivity).resources.getString(R.string.ENTER_TRANSACTION_PASSWORD)
+                context.resources.getString(R.string.ENTER_TRANSACTION_PASSWORD)
             alert.setCustomTitle(view)
             alert.show()
 
@@ -1173,8 +1173,8 @@ class LadderAdapter(
         inputTransPwd.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD or InputType.TYPE_CLASS_TEXT
 
 
-        builder.setPositiveButton((context as MainActivity).resources.getString(R.string.yes)) { _, _ -> }
-        builder.setNegativeButton((context as MainActivity).resources.getString(R.string.no)) { dialog, _ ->
+        builder.setPositiveButton(context.resources.getString(R.string.yes)) { _, _ -> }
+        builder.setNegativeButton(context.resources.getString(R.string.no)) { dialog, _ ->
             dialog.cancel()
         }
         val alert = builder.create()
@@ -1185,7 +1185,7 @@ class LadderAdapter(
         txtValue.visibility = View.VISIBLE
         imgID.visibility = View.GONE
         txtValue.text =
-            (context as MainActivity).resources.getString(R.string.ENTER_TRANSACTION_PASSWORD)
+            context.resources.getString(R.string.ENTER_TRANSACTION_PASSWORD)
         alert.setCustomTitle(view)
         alert.show()
 

@@ -342,7 +342,7 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
             val buyOrder = order.action.equals("BUY", true)
             if (buyOrder) {
                 for (i in 0 until ladderViewModel.buyOrderList.size) {
-                    val buyItem = ladderViewModel.buyOrderList[i] as LadderOrderItem
+                    val buyItem = ladderViewModel.buyOrderList[i]
                     if (buyItem.orderId == order.orderID) {
                         ladderViewModel.buyOrderList.set(i, item)
                         break
@@ -350,7 +350,7 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
                 }
             } else {
                 for (i in 0 until ladderViewModel.sellOrderList.size) {
-                    val sellItem = ladderViewModel.sellOrderList[i] as LadderOrderItem
+                    val sellItem = ladderViewModel.sellOrderList[i]
                     if (sellItem.orderId == order.orderID) {
                         ladderViewModel.sellOrderList.set(i, item)
                         break
@@ -1231,8 +1231,8 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
         val list = ConfigData.getAllRmsProductType()
 
         when {
-            ConfigData.getExchangeSegment(((detailsModel.instrument!![0]) as InstrumentByIdResponse).exchangeSegment.toString()) == "NSECM" || ConfigData.getExchangeSegment(
-                ((detailsModel.instrument!![0]) as InstrumentByIdResponse).exchangeSegment.toString()
+            ConfigData.getExchangeSegment(detailsModel.instrument!![0].exchangeSegment.toString()) == "NSECM" || ConfigData.getExchangeSegment(
+                detailsModel.instrument!![0].exchangeSegment.toString()
             ) == "BSECM" -> {
                 if (ConfigData.isNRMLDisabled()) {
                     list.remove("NRML")
@@ -1315,7 +1315,7 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
             )
         ) {
             val model =
-                detailsModel.instrument!![0] as InstrumentByIdResponse
+                detailsModel.instrument!![0]
             ladderViewModel.subscribeDayAndNetPositions(
                 model.exchangeInstrumentID,
                 model.exchangeSegment
@@ -1812,13 +1812,13 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
      * disabled. Otherwise the last selection is used, with NRML as the default.
      */
     private fun setValueFromBundle(model: DetailsModel) {
-        val instrument = model.instrument!![0] as InstrumentByIdResponse
+        val instrument = model.instrument!![0]
         val marketData = model.marketDataQuotes?.listQuotes?.get(0) as MarketData
         printUI(instrument, marketData)
 
         when {
-            ConfigData.getExchangeSegment(((model.instrument!![0]) as InstrumentByIdResponse).exchangeSegment.toString()) == "NSECM" || ConfigData.getExchangeSegment(
-                ((model.instrument!![0]) as InstrumentByIdResponse).exchangeSegment.toString()
+            ConfigData.getExchangeSegment(model.instrument!![0].exchangeSegment.toString()) == "NSECM" || ConfigData.getExchangeSegment(
+                model.instrument!![0].exchangeSegment.toString()
             ) == "BSECM" -> {
 
                 if (ConfigData.isNRMLDisabled()) {
@@ -1848,15 +1848,15 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
 
         // A price band with 0 at either end cannot bound the ladder, so the "no data" view is
         // shown and no steps are requested.
-        if ((model.instrument!![0] as InstrumentByIdResponse).priceBand!!.high == 0.0 ||
-            (model.instrument!![0] as InstrumentByIdResponse).priceBand!!.low == 0.0
+        if (model.instrument!![0].priceBand!!.high == 0.0 ||
+            model.instrument!![0].priceBand!!.low == 0.0
         ) {
             noDataAvailable()
 
         } else {
             val data1: MarketData = model.marketDataQuotes!!.listQuotes[0] as MarketData
             val decimalPoints: Int =
-                (model.instrument!![0] as InstrumentByIdResponse).decimalDisplace!!.toInt()
+                model.instrument!![0].decimalDisplace!!.toInt()
             ladderViewModel.decimalDisplace = decimalPoints.toDouble()
             ladderViewModel.bidHashMap = CommUtils.loadBidData(
                 JsonConverter(data1).value,
@@ -1895,14 +1895,14 @@ class LadderFragment : BaseFragment<FragmentLadderBinding, LadderViewModel>(), L
         if (detailsModel.instrument!=null && detailsModel.instrument!!.isNotEmpty()) {
 
             ladderViewModel.getOrderBookDataForNonExecutedOrder(
-                (detailsModel.instrument!![0] as InstrumentByIdResponse).exchangeInstrumentID,
-                (detailsModel.instrument!![0] as InstrumentByIdResponse).exchangeSegment
+                detailsModel.instrument!![0].exchangeInstrumentID,
+                detailsModel.instrument!![0].exchangeSegment
             )
 
 
             ladderViewModel.subscribeDayAndNetPositions(
-                (detailsModel.instrument!![0] as InstrumentByIdResponse).exchangeInstrumentID,
-                (detailsModel.instrument!![0] as InstrumentByIdResponse).exchangeSegment
+                detailsModel.instrument!![0].exchangeInstrumentID,
+                detailsModel.instrument!![0].exchangeSegment
             )
 
 

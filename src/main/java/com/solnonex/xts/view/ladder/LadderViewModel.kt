@@ -14,9 +14,7 @@ import com.solnonex.xts.data.models.order.OrderResponse
 import com.solnonex.xts.data.models.order.PlaceOrder
 import com.solnonex.xts.data.models.orderBook.Order
 import com.solnonex.xts.data.models.orderBook.OrderBook
-import com.solnonex.xts.data.models.orderBook.OrderBookResponse
 import com.solnonex.xts.data.models.position.DayAndNetPosition
-import com.solnonex.xts.data.models.position.DayAndNetPositionResponse
 import com.solnonex.xts.data.models.position.PositionList
 import com.solnonex.xts.data.models.position.SquareOffPosition
 import com.solnonex.xts.data.models.position.SquareOffPositionResponse
@@ -252,7 +250,7 @@ class LadderViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
                     val orderResponseData = it.result!!
-                    if (!(orderResponseData as OrderBookResponse).orderList.isEmpty()) {
+                    if (!orderResponseData.orderList.isEmpty()) {
                         val listOfAlloptSymbolContract =
                             Linq.stream(orderResponseData.orderList)
                                 .where { data: Order ->
@@ -432,7 +430,7 @@ class LadderViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
                     val dayAndNetPositionResponse = it.result!!
-                    if (!(dayAndNetPositionResponse as DayAndNetPositionResponse).positionList.isEmpty()) {
+                    if (!dayAndNetPositionResponse.positionList.isEmpty()) {
                         val positionListData: ArrayList<PositionList> = ArrayList()
                         for (item in dayAndNetPositionResponse.positionList) {
                             // Inter-op positions with children are matched on their children only

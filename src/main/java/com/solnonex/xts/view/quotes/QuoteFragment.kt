@@ -338,7 +338,7 @@ class QuoteFragment :
             detailsModel?.let {
                 if (!it.instrument.isNullOrEmpty()) {
                     getInstrumentAndMarketData(
-                        (detailsModel!!.instrument[0] as InstrumentByIdResponse).exchangeSegment!!, (detailsModel!!.instrument[0] as InstrumentByIdResponse).exchangeInstrumentID!!
+                        detailsModel!!.instrument[0].exchangeSegment!!, detailsModel!!.instrument[0].exchangeInstrumentID!!
                     )
                 }
             }
@@ -659,7 +659,7 @@ class QuoteFragment :
             // For the NSEFO, BSEFO, NSECD, BSECD and NSECO segments, the 52-week range just
             // written is replaced with NA. The segment is read from the first instrument of
             // detailsModel, not from the live update.
-            if(ConfigData.getExchangeSegment((detailsModel!!.instrument[0] as InstrumentByIdResponse).exchangeSegment.toString()) == "NSEFO"|| ConfigData.getExchangeSegment((detailsModel!!.instrument[0] as InstrumentByIdResponse).exchangeSegment.toString()) == "BSEFO" || ConfigData.getExchangeSegment((detailsModel!!.instrument[0] as InstrumentByIdResponse).exchangeSegment.toString()) == "NSECD"|| ConfigData.getExchangeSegment((detailsModel!!.instrument[0] as InstrumentByIdResponse).exchangeSegment.toString()) == "BSECD"|| ConfigData.getExchangeSegment((detailsModel!!.instrument[0] as InstrumentByIdResponse).exchangeSegment.toString()) == "NSECO"){
+            if(ConfigData.getExchangeSegment(detailsModel!!.instrument[0].exchangeSegment.toString()) == "NSEFO"|| ConfigData.getExchangeSegment(detailsModel!!.instrument[0].exchangeSegment.toString()) == "BSEFO" || ConfigData.getExchangeSegment(detailsModel!!.instrument[0].exchangeSegment.toString()) == "NSECD"|| ConfigData.getExchangeSegment(detailsModel!!.instrument[0].exchangeSegment.toString()) == "BSECD"|| ConfigData.getExchangeSegment(detailsModel!!.instrument[0].exchangeSegment.toString()) == "NSECO"){
                 requireView().findViewById<TextView>(R.id.lbl52WeekLowHighValue).text = resources.getString(R.string.na)
             }
         }
@@ -674,13 +674,13 @@ class QuoteFragment :
                             if (it.marketDataQuotes!!.listQuotes != null) {
                                 // An empty quote list leaves the screen unchanged.
                                 if (!it.marketDataQuotes!!.listQuotes.isEmpty()) {
-                                    var highExecBandValue = (it.instrument[0] as InstrumentByIdResponse).priceBand?.highExecBand
-                                    var lowExecBandValue = (it.instrument[0] as InstrumentByIdResponse).priceBand?.lowExecBand
+                                    var highExecBandValue = it.instrument[0].priceBand?.highExecBand
+                                    var lowExecBandValue = it.instrument[0].priceBand?.lowExecBand
                                     var valueLow = lowExecBandValue
                                     // The execution band comes from the snapshot and is rounded
                                     // with decimalDisplace. Later live updates to it arrive
                                     // through updateFromInstrumentData.
-                                    requireView().findViewById<TextView>(R.id.lblTerRangeAmount).text = CommUtils.roundToTickSize(valueLow.toString(), (it.instrument[0] as InstrumentByIdResponse).decimalDisplace!!)  + " - " + CommUtils.roundToTickSize(highExecBandValue.toString(), (it.instrument[0] as InstrumentByIdResponse).decimalDisplace!!)
+                                    requireView().findViewById<TextView>(R.id.lblTerRangeAmount).text = CommUtils.roundToTickSize(valueLow.toString(), it.instrument[0].decimalDisplace!!)  + " - " + CommUtils.roundToTickSize(highExecBandValue.toString(), it.instrument[0].decimalDisplace!!)
                                     quoteViewModel.getLiveMarketData()
                                     quoteViewModel.getLiveInstrumentData()
                                     quoteViewModel.checkSocketReconnection()
@@ -688,7 +688,7 @@ class QuoteFragment :
                                     // model.
                                     detailsModel = it
                                     if(it.instrument.isNotEmpty()){
-                                        instrumentResponse = (it.instrument[0] as InstrumentByIdResponse)
+                                        instrumentResponse = it.instrument[0]
                                         // Only the first quote is displayed.
                                         marketDataQuotes = it.marketDataQuotes!!.listQuotes[0]!!
                                     }
@@ -714,15 +714,15 @@ class QuoteFragment :
     override fun responseGetPivotValue(model: DetailsModel) {
         if (model != null) {
             // Pivot point with support and resistance levels from the bhavcopy high, low and close
-            val p = ((model.instrument[0] as InstrumentByIdResponse).bhavcopy!!.high + (model.instrument[0] as InstrumentByIdResponse).bhavcopy!!.low + (model.instrument[0] as InstrumentByIdResponse).bhavcopy!!.close)/3
-            val r1 = 2*p - (model.instrument[0] as InstrumentByIdResponse).bhavcopy!!.low
-            val s1 = 2*p - (model.instrument[0] as InstrumentByIdResponse).bhavcopy!!.high
+            val p = (model.instrument[0].bhavcopy!!.high + model.instrument[0].bhavcopy!!.low + model.instrument[0].bhavcopy!!.close)/3
+            val r1 = 2*p - model.instrument[0].bhavcopy!!.low
+            val s1 = 2*p - model.instrument[0].bhavcopy!!.high
             // r1 - s1 equals high - low, so R2 and S2 sit one full range from P, and R3 and S3 sit
             // two ranges from P.
             val r2 = p + r1 - s1
             val s2 = p - (r1 - s1)
-            val r3 = p + 2*((model.instrument[0] as InstrumentByIdResponse).bhavcopy!!.high - (model.instrument[0] as InstrumentByIdResponse).bhavcopy!!.low)
-            val s3 = p - 2*((model.instrument[0] as InstrumentByIdResponse).bhavcopy!!.high - (model.instrument[0] as InstrumentByIdResponse).bhavcopy!!.low)
+            val r3 = p + 2*(model.instrument[0].bhavcopy!!.high - model.instrument[0].bhavcopy!!.low)
+            val s3 = p - 2*(model.instrument[0].bhavcopy!!.high - model.instrument[0].bhavcopy!!.low)
 
             requireView().findViewById<TextView>(R.id.text_r1).text = "R1 : " + CommUtils.twoDecimalPlace(r1.toString())
             requireView().findViewById<TextView>(R.id.text_s1).text = "S1 : " + CommUtils.twoDecimalPlace(s1.toString())
@@ -835,124 +835,124 @@ class QuoteFragment :
         if (data.bids.isNotEmpty()) {
             // Sizes and order counts at or below zero are shown as "0", so a negative count never
             // reaches the screen.
-            if ((data.bids[0] as BidInfo).size > 0) {
+            if (data.bids[0].size > 0) {
                 lblQtyMarketDepthValue.text =
-                    (data.bids[0] as BidInfo).size.toString()
+                    data.bids[0].size.toString()
             } else {
                 lblQtyMarketDepthValue.text = "0"
             }
-            if ((data.bids[0] as BidInfo).totalOrders > 0) {
+            if (data.bids[0].totalOrders > 0) {
                 lblTotalBidOrder0.text =
-                    (data.bids[0] as BidInfo).totalOrders.toString()
+                    data.bids[0].totalOrders.toString()
             } else {
                 lblTotalBidOrder0.text = "0"
             }
             // The same three-way price rule repeats for bid levels 1 to 4 and for all five ask
             // levels, so a change here must be made in all ten blocks.
-            if ((data.bids[0] as BidInfo).price > 0) {
+            if (data.bids[0].price > 0) {
                 lblBidMarketDepthValue.text =
-                    CommUtils.roundToTickSize((data.bids[0] as BidInfo).price.toString(), decimalDisplace.toDouble())
-            } else if ((data.bids[0] as BidInfo).price < 0 && exchangeSegment != "MCXFO") {
+                    CommUtils.roundToTickSize(data.bids[0].price.toString(), decimalDisplace.toDouble())
+            } else if (data.bids[0].price < 0 && exchangeSegment != "MCXFO") {
                 // Outside MCXFO, a negative price is shown as the text "ATO" rather than a number.
                 lblBidMarketDepthValue.text = "ATO"
-            } else if ((data.bids[0] as BidInfo).price < 0 && exchangeSegment == "MCXFO") {
+            } else if (data.bids[0].price < 0 && exchangeSegment == "MCXFO") {
                 // On MCXFO, the negative price itself is rounded and shown, sign included.
                 lblBidMarketDepthValue.text =
-                    CommUtils.roundToTickSize((data.bids[0] as BidInfo).price.toString(), decimalDisplace.toDouble())
+                    CommUtils.roundToTickSize(data.bids[0].price.toString(), decimalDisplace.toDouble())
             } else {
                 // This is reached only when the price is neither above nor below zero, e.g.
                 // exactly 0.
                 lblBidMarketDepthValue.text = "0.0"
             }
-            if ((data.bids[1] as BidInfo).size > 0) {
+            if (data.bids[1].size > 0) {
                 lblQtyMarketDepthValue1.text =
-                    (data.bids[1] as BidInfo).size.toString()
+                    data.bids[1].size.toString()
             } else {
                 lblQtyMarketDepthValue1.text = "0"
             }
-            if ((data.bids[1] as BidInfo).totalOrders > 0) {
+            if (data.bids[1].totalOrders > 0) {
                 lblTotalBidOrder1.text =
-                    (data.bids[1] as BidInfo).totalOrders.toString()
+                    data.bids[1].totalOrders.toString()
             } else {
                 lblTotalBidOrder1.text = "0"
             }
-            if ((data.bids[1] as BidInfo).price > 0) {
+            if (data.bids[1].price > 0) {
                 lblBidMarketDepthValue1.text =
-                    CommUtils.roundToTickSize((data.bids[1] as BidInfo).price.toString(), decimalDisplace.toDouble())
-            } else if ((data.bids[1] as BidInfo).price < 0 && exchangeSegment != "MCXFO") {
+                    CommUtils.roundToTickSize(data.bids[1].price.toString(), decimalDisplace.toDouble())
+            } else if (data.bids[1].price < 0 && exchangeSegment != "MCXFO") {
                 lblBidMarketDepthValue1.text = "ATO"
-            } else if ((data.bids[1] as BidInfo).price < 0 && exchangeSegment == "MCXFO") {
+            } else if (data.bids[1].price < 0 && exchangeSegment == "MCXFO") {
                 lblBidMarketDepthValue1.text =
-                    CommUtils.roundToTickSize((data.bids[1] as BidInfo).price.toString(), decimalDisplace.toDouble())
+                    CommUtils.roundToTickSize(data.bids[1].price.toString(), decimalDisplace.toDouble())
             } else {
                 lblBidMarketDepthValue1.text = "0.0"
             }
-            if ((data.bids[2] as BidInfo).size > 0) {
+            if (data.bids[2].size > 0) {
                 lblQtyMarketDepthValue2.text =
-                    (data.bids[2] as BidInfo).size.toString()
+                    data.bids[2].size.toString()
             } else {
                 lblQtyMarketDepthValue2.text = "0"
             }
-            if ((data.bids[2] as BidInfo).totalOrders > 0) {
+            if (data.bids[2].totalOrders > 0) {
                 lblTotalBidOrder2.text =
-                    (data.bids[2] as BidInfo).totalOrders.toString()
+                    data.bids[2].totalOrders.toString()
             } else {
                 lblTotalBidOrder2.text = "0"
             }
-            if ((data.bids[2] as BidInfo).price > 0) {
+            if (data.bids[2].price > 0) {
                 lblBidMarketDepthValue2.text =
-                    CommUtils.roundToTickSize((data.bids[2] as BidInfo).price.toString(), decimalDisplace.toDouble())
-            } else if ((data.bids[2] as BidInfo).price < 0 && exchangeSegment != "MCXFO") {
+                    CommUtils.roundToTickSize(data.bids[2].price.toString(), decimalDisplace.toDouble())
+            } else if (data.bids[2].price < 0 && exchangeSegment != "MCXFO") {
                 lblBidMarketDepthValue2.text = "ATO"
-            } else if ((data.bids[2] as BidInfo).price < 0 && exchangeSegment == "MCXFO") {
+            } else if (data.bids[2].price < 0 && exchangeSegment == "MCXFO") {
                 lblBidMarketDepthValue2.text =
-                    CommUtils.roundToTickSize((data.bids[2] as BidInfo).price.toString(), decimalDisplace.toDouble())
+                    CommUtils.roundToTickSize(data.bids[2].price.toString(), decimalDisplace.toDouble())
             } else {
                 lblBidMarketDepthValue2.text = "0.0"
             }
-            if ((data.bids[3] as BidInfo).size > 0) {
+            if (data.bids[3].size > 0) {
                 lblQtyMarketDepthValue3.text =
-                    (data.bids[3] as BidInfo).size.toString()
+                    data.bids[3].size.toString()
             } else {
                 lblQtyMarketDepthValue3.text = "0"
             }
-            if ((data.bids[3] as BidInfo).totalOrders > 0) {
+            if (data.bids[3].totalOrders > 0) {
                 lblTotalBidOrder3.text =
-                    (data.bids[3] as BidInfo).totalOrders.toString()
+                    data.bids[3].totalOrders.toString()
             } else {
                 lblTotalBidOrder3.text = "0"
             }
-            if ((data.bids[3] as BidInfo).price > 0) {
+            if (data.bids[3].price > 0) {
                 lblBidMarketDepthValue3.text =
-                    CommUtils.roundToTickSize((data.bids[3] as BidInfo).price.toString(), decimalDisplace.toDouble())
-            } else if ((data.bids[3] as BidInfo).price < 0 && exchangeSegment != "MCXFO") {
+                    CommUtils.roundToTickSize(data.bids[3].price.toString(), decimalDisplace.toDouble())
+            } else if (data.bids[3].price < 0 && exchangeSegment != "MCXFO") {
                 lblBidMarketDepthValue3.text = "ATO"
-            } else if ((data.bids[3] as BidInfo).price < 0 && exchangeSegment == "MCXFO") {
+            } else if (data.bids[3].price < 0 && exchangeSegment == "MCXFO") {
                 lblBidMarketDepthValue3.text =
-                    CommUtils.roundToTickSize((data.bids[3] as BidInfo).price.toString(), decimalDisplace.toDouble())
+                    CommUtils.roundToTickSize(data.bids[3].price.toString(), decimalDisplace.toDouble())
             } else {
                 lblBidMarketDepthValue3.text = "0.0"
             }
-            if ((data.bids[4] as BidInfo).size > 0) {
+            if (data.bids[4].size > 0) {
                 lblQtyMarketDepthValue4.text =
-                    (data.bids[4] as BidInfo).size.toString()
+                    data.bids[4].size.toString()
             } else {
                 lblQtyMarketDepthValue4.text = "0"
             }
-            if ((data.bids[4] as BidInfo).totalOrders > 0) {
+            if (data.bids[4].totalOrders > 0) {
                 lblTotalBidOrder4.text =
-                    (data.bids[4] as BidInfo).totalOrders.toString()
+                    data.bids[4].totalOrders.toString()
             } else {
                 lblTotalBidOrder4.text = "0"
             }
-            if ((data.bids[4] as BidInfo).price > 0) {
+            if (data.bids[4].price > 0) {
                 lblBidMarketDepthValue4.text =
-                    CommUtils.roundToTickSize((data.bids[4] as BidInfo).price.toString(), decimalDisplace.toDouble())
-            } else if ((data.bids[4] as BidInfo).price < 0 && exchangeSegment != "MCXFO") {
+                    CommUtils.roundToTickSize(data.bids[4].price.toString(), decimalDisplace.toDouble())
+            } else if (data.bids[4].price < 0 && exchangeSegment != "MCXFO") {
                 lblBidMarketDepthValue4.text = "ATO"
-            } else if ((data.bids[4] as BidInfo).price < 0 && exchangeSegment == "MCXFO") {
+            } else if (data.bids[4].price < 0 && exchangeSegment == "MCXFO") {
                 lblBidMarketDepthValue4.text =
-                    CommUtils.roundToTickSize((data.bids[4] as BidInfo).price.toString(), decimalDisplace.toDouble())
+                    CommUtils.roundToTickSize(data.bids[4].price.toString(), decimalDisplace.toDouble())
             } else {
                 lblBidMarketDepthValue4.text = "0.0"
             }
@@ -962,118 +962,118 @@ class QuoteFragment :
         // The ask side follows the same rules as the bid side. An empty list keeps the old ask
         // labels and totalSellQty, and a non-empty list needs at least five AskInfo entries.
         if (data.asks.isNotEmpty()) {
-            if ((data.asks[0] as AskInfo).size > 0) {
+            if (data.asks[0].size > 0) {
                 lblQtyMarketDepth1Value.text =
-                    (data.asks[0] as AskInfo).size.toString()
+                    data.asks[0].size.toString()
             } else {
                 lblQtyMarketDepth1Value.text = "0"
             }
-            if ((data.asks[0] as AskInfo).totalOrders > 0) {
+            if (data.asks[0].totalOrders > 0) {
                 lblTotalAskOrder0.text =
-                    (data.asks[0] as AskInfo).totalOrders.toString()
+                    data.asks[0].totalOrders.toString()
             } else {
                 lblTotalAskOrder0.text = "0"
             }
-            if ((data.asks[0] as AskInfo).price > 0) {
+            if (data.asks[0].price > 0) {
                 lblOfferMarketDepthValue.text =
-                    CommUtils.roundToTickSize((data.asks[0] as AskInfo).price.toString(), decimalDisplace.toDouble())
-            } else if ((data.asks[0] as AskInfo).price < 0 && exchangeSegment != "MCXFO") {
+                    CommUtils.roundToTickSize(data.asks[0].price.toString(), decimalDisplace.toDouble())
+            } else if (data.asks[0].price < 0 && exchangeSegment != "MCXFO") {
                 lblOfferMarketDepthValue.text = "ATO"
-            } else if ((data.asks[0] as AskInfo).price < 0 && exchangeSegment == "MCXFO") {
+            } else if (data.asks[0].price < 0 && exchangeSegment == "MCXFO") {
                 lblOfferMarketDepthValue.text =
-                    CommUtils.roundToTickSize((data.asks[0] as AskInfo).price.toString(), decimalDisplace.toDouble())
+                    CommUtils.roundToTickSize(data.asks[0].price.toString(), decimalDisplace.toDouble())
             } else {
                 lblOfferMarketDepthValue.text = "0.0"
             }
-            if ((data.asks[1] as AskInfo).size > 0) {
+            if (data.asks[1].size > 0) {
                 lblQtyMarketDepth1Value1.text =
-                    (data.asks[1] as AskInfo).size.toString()
+                    data.asks[1].size.toString()
             } else {
                 lblQtyMarketDepth1Value1.text = "0"
             }
-            if ((data.asks[1] as AskInfo).totalOrders > 0) {
+            if (data.asks[1].totalOrders > 0) {
                 lblTotalAskOrder1.text =
-                    (data.asks[1] as AskInfo).totalOrders.toString()
+                    data.asks[1].totalOrders.toString()
             } else {
                 lblTotalAskOrder1.text = "0"
             }
-            if ((data.asks[1] as AskInfo).price > 0) {
+            if (data.asks[1].price > 0) {
                 lblOfferMarketDepthValue1.text =
-                    CommUtils.roundToTickSize((data.asks[1] as AskInfo).price.toString(), decimalDisplace.toDouble())
-            } else if ((data.asks[1] as AskInfo).price < 0 && exchangeSegment != "MCXFO") {
+                    CommUtils.roundToTickSize(data.asks[1].price.toString(), decimalDisplace.toDouble())
+            } else if (data.asks[1].price < 0 && exchangeSegment != "MCXFO") {
                 lblOfferMarketDepthValue1.text = "ATO"
-            } else if ((data.asks[1] as AskInfo).price < 0 && exchangeSegment == "MCXFO") {
+            } else if (data.asks[1].price < 0 && exchangeSegment == "MCXFO") {
                 lblOfferMarketDepthValue1.text =
-                    CommUtils.roundToTickSize((data.asks[1] as AskInfo).price.toString(), decimalDisplace.toDouble())
+                    CommUtils.roundToTickSize(data.asks[1].price.toString(), decimalDisplace.toDouble())
             } else {
                 lblOfferMarketDepthValue1.text = "0.0"
             }
-            if ((data.asks[2] as AskInfo).size > 0) {
+            if (data.asks[2].size > 0) {
                 lblQtyMarketDepth1Value2.text =
-                    (data.asks[2] as AskInfo).size.toString()
+                    data.asks[2].size.toString()
             } else {
                 lblQtyMarketDepth1Value2.text = "0"
             }
-            if ((data.asks[2] as AskInfo).totalOrders > 0) {
+            if (data.asks[2].totalOrders > 0) {
                 lblTotalAskOrder2.text =
-                    (data.asks[2] as AskInfo).totalOrders.toString()
+                    data.asks[2].totalOrders.toString()
             } else {
                 lblTotalAskOrder2.text = "0"
             }
-            if ((data.asks[2] as AskInfo).price > 0) {
+            if (data.asks[2].price > 0) {
                 lblOfferMarketDepthValue2.text =
-                    CommUtils.roundToTickSize((data.asks[2] as AskInfo).price.toString(), decimalDisplace.toDouble())
-            } else if ((data.asks[2] as AskInfo).price < 0 && exchangeSegment != "MCXFO") {
+                    CommUtils.roundToTickSize(data.asks[2].price.toString(), decimalDisplace.toDouble())
+            } else if (data.asks[2].price < 0 && exchangeSegment != "MCXFO") {
                 lblOfferMarketDepthValue2.text = "ATO"
-            } else if ((data.asks[2] as AskInfo).price < 0 && exchangeSegment == "MCXFO") {
+            } else if (data.asks[2].price < 0 && exchangeSegment == "MCXFO") {
                 lblOfferMarketDepthValue2.text =
-                    CommUtils.roundToTickSize((data.asks[2] as AskInfo).price.toString(), decimalDisplace.toDouble())
+                    CommUtils.roundToTickSize(data.asks[2].price.toString(), decimalDisplace.toDouble())
             } else {
                 lblOfferMarketDepthValue2.text = "0.0"
             }
-            if ((data.asks[3] as AskInfo).size > 0) {
+            if (data.asks[3].size > 0) {
                 lblQtyMarketDepth1Value3.text =
-                    (data.asks[3] as AskInfo).size.toString()
+                    data.asks[3].size.toString()
             } else {
                 lblQtyMarketDepth1Value3.text = "0"
             }
-            if ((data.asks[3] as AskInfo).totalOrders > 0) {
+            if (data.asks[3].totalOrders > 0) {
                 lblTotalAskOrder3.text =
-                    (data.asks[3] as AskInfo).totalOrders.toString()
+                    data.asks[3].totalOrders.toString()
             } else {
                 lblTotalAskOrder3.text = "0"
             }
-            if ((data.asks[3] as AskInfo).price > 0) {
+            if (data.asks[3].price > 0) {
                 lblOfferMarketDepthValue3.text =
-                    CommUtils.roundToTickSize((data.asks[3] as AskInfo).price.toString(), decimalDisplace.toDouble())
-            } else if ((data.asks[3] as AskInfo).price < 0 && exchangeSegment != "MCXFO") {
+                    CommUtils.roundToTickSize(data.asks[3].price.toString(), decimalDisplace.toDouble())
+            } else if (data.asks[3].price < 0 && exchangeSegment != "MCXFO") {
                 lblOfferMarketDepthValue3.text = "ATO"
-            } else if ((data.asks[3] as AskInfo).price < 0 && exchangeSegment == "MCXFO") {
+            } else if (data.asks[3].price < 0 && exchangeSegment == "MCXFO") {
                 lblOfferMarketDepthValue3.text =
-                    CommUtils.roundToTickSize((data.asks[3] as AskInfo).price.toString(), decimalDisplace.toDouble())
+                    CommUtils.roundToTickSize(data.asks[3].price.toString(), decimalDisplace.toDouble())
             } else {
                 lblOfferMarketDepthValue3.text = "0.0"
             }
-            if ((data.asks[4] as AskInfo).size > 0) {
+            if (data.asks[4].size > 0) {
                 lblQtyMarketDepth1Value4.text =
-                    (data.asks[4] as AskInfo).size.toString()
+                    data.asks[4].size.toString()
             } else {
                 lblQtyMarketDepth1Value4.text = "0"
             }
-            if ((data.asks[4] as AskInfo).totalOrders > 0) {
+            if (data.asks[4].totalOrders > 0) {
                 lblTotalAskOrder4.text =
-                    (data.asks[4] as AskInfo).totalOrders.toString()
+                    data.asks[4].totalOrders.toString()
             } else {
                 lblTotalAskOrder4.text = "0"
             }
-            if ((data.asks[4] as AskInfo).price > 0) {
+            if (data.asks[4].price > 0) {
                 lblOfferMarketDepthValue4.text =
-                    CommUtils.roundToTickSize((data.asks[4] as AskInfo).price.toString(), decimalDisplace.toDouble())
-            } else if ((data.asks[4] as AskInfo).price < 0 && exchangeSegment != "MCXFO") {
+                    CommUtils.roundToTickSize(data.asks[4].price.toString(), decimalDisplace.toDouble())
+            } else if (data.asks[4].price < 0 && exchangeSegment != "MCXFO") {
                 lblOfferMarketDepthValue4.text = "ATO"
-            } else if ((data.asks[4] as AskInfo).price < 0 && exchangeSegment == "MCXFO") {
+            } else if (data.asks[4].price < 0 && exchangeSegment == "MCXFO") {
                 lblOfferMarketDepthValue4.text =
-                    CommUtils.roundToTickSize((data.asks[4] as AskInfo).price.toString(), decimalDisplace.toDouble())
+                    CommUtils.roundToTickSize(data.asks[4].price.toString(), decimalDisplace.toDouble())
             } else {
                 lblOfferMarketDepthValue4.text = "0.0"
             }
@@ -1704,12 +1704,12 @@ class QuoteFragment :
 
         // A missing strike price is sent as 0.0 rather than left out, so the receiver always finds
         // the key.
-        if ((detailsModel!!.instrument[0] as InstrumentByIdResponse)
+        if (detailsModel!!.instrument[0]
                 .strikePrice != null
         ) {
             arguments.putDouble(
                 "StrikePrice",
-                (detailsModel!!.instrument[0] as InstrumentByIdResponse)
+                detailsModel!!.instrument[0]
                     .strikePrice!!.toDouble()
             )
         } else {
@@ -1737,7 +1737,7 @@ class QuoteFragment :
             "SUB_EXCHANGE_INSTRUMENT",
             quoteViewModel.exchangeInstrumentID
         )
-        val symbol = (detailsModel!!.instrument[0] as InstrumentByIdResponse).name.toString()
+        val symbol = detailsModel!!.instrument[0].name.toString()
         arguments.putString("SYMBOL", symbol)
         arguments.putDouble("LTP", ltpvalue)
 
@@ -1805,10 +1805,10 @@ class QuoteFragment :
                 // The request reads its values from detailsModel's first instrument, not from
                 // response, and needs bhavcopy to be non-null.
                 quoteViewModel.getOpenInterestData(
-                    (detailsModel!!.instrument[0] as InstrumentByIdResponse).exchangeSegment,
-                    (detailsModel!!.instrument[0] as InstrumentByIdResponse).exchangeInstrumentID,
-                    (detailsModel!!.instrument[0] as InstrumentByIdResponse).bhavcopy!!.openInterest,
-                    (detailsModel!!.instrument[0] as InstrumentByIdResponse).lotSize
+                    detailsModel!!.instrument[0].exchangeSegment,
+                    detailsModel!!.instrument[0].exchangeInstrumentID,
+                    detailsModel!!.instrument[0].bhavcopy!!.openInterest,
+                    detailsModel!!.instrument[0].lotSize
                 )
 
                 // The config flag decides whether live open interest comes from the binary or the
@@ -1816,17 +1816,17 @@ class QuoteFragment :
                 if (ConfigData.isBinaryFeedEnable()) {
 
                     quoteViewModel.getOpenInterestLiveData(
-                        (detailsModel!!.instrument[0] as InstrumentByIdResponse)
+                        detailsModel!!.instrument[0]
                             .bhavcopy!!.openInterest,
-                        (detailsModel!!.instrument[0] as InstrumentByIdResponse).lotSize
+                        detailsModel!!.instrument[0].lotSize
                     )
 
                 } else {
 
                     quoteViewModel.getOpenInterestLiveDataString(
-                        (detailsModel!!.instrument[0] as InstrumentByIdResponse)
+                        detailsModel!!.instrument[0]
                             .bhavcopy!!.openInterest,
-                        (detailsModel!!.instrument[0] as InstrumentByIdResponse).lotSize
+                        detailsModel!!.instrument[0].lotSize
                     )
 
                 }
@@ -2767,7 +2767,7 @@ class QuoteFragment :
         ) {
             bundle.putDouble(
                 "StrikePrice",
-                (detailsModel!!.instrument[0] as InstrumentByIdResponse).strikePrice!!
+                detailsModel!!.instrument[0].strikePrice!!
             )
         } else {
             bundle.putDouble(
@@ -2791,7 +2791,7 @@ class QuoteFragment :
         )
         bundle.putString(
             "SYMBOL",
-            (detailsModel!!.instrument[0] as InstrumentByIdResponse).name.toString()
+            detailsModel!!.instrument[0].name.toString()
         )
         bundle.putDouble("LTP", ltpvalue)
         list.add(

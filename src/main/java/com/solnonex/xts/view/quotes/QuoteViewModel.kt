@@ -271,13 +271,13 @@ class QuoteViewModel(
                 // MarketDataQuotesResponse with the mdp and quotesList fields carried over.
                 val marketDataQuotes: Array<MarketData> =
                     gson.fromJson(
-                        (it.result!! as MarketDataQuotesResponseStr).listQuotes.toString(),
+                        it.result!!.listQuotes.toString(),
                         Array<MarketData>::class.java
                     )
 
                 val marketDataResponse = MarketDataQuotesResponse(
-                    (it.result as MarketDataQuotesResponseStr).mdp,
-                    (it.result as MarketDataQuotesResponseStr).quotesList,
+                    it.result.mdp,
+                    it.result.quotesList,
                     marketDataQuotes.asList()
                 )
 

@@ -278,7 +278,7 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
      * flag and starts the chart load if the page has already finished loading.
      */
     override fun setInstrumentData(detailsModel: DetailsModel) {
-        instrumentData = detailsModel.instrument[0] as InstrumentByIdResponse
+        instrumentData = detailsModel.instrument[0]
         isAPICallFinish = true
         if (isPageLoadFinish) {
             loadHistoricalData()
@@ -783,8 +783,8 @@ class TradingViewActivity : BaseActivity<ActivityTradingViewBinding, TradingView
             when (intent.getIntExtra("CHARTSOURCE",100)) {
                 100 -> {
                     detailsModel = intent.getParcelableExtra("ChartDetails") as DetailsModel
-                    instrumentId = (detailsModel.instrument[0] as InstrumentByIdResponse).exchangeInstrumentID!!.toString()
-                    exchangeSegment = (detailsModel.instrument[0] as InstrumentByIdResponse).exchangeSegment!!
+                    instrumentId = detailsModel.instrument[0].exchangeInstrumentID!!.toString()
+                    exchangeSegment = detailsModel.instrument[0].exchangeSegment!!
                 }
                 200 -> {
                     marketData = ((intent.getParcelableExtra("MarketDataQuotesResponse")) as MarketData?)

@@ -7,7 +7,6 @@ import com.solnonex.xts.core.ConfigData
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.instruments.TickOHLCQuery
-import com.solnonex.xts.data.models.instruments.TickOHLCResponse
 import com.solnonex.xts.data.models.others.Enums
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.utils.CommUtils
@@ -94,7 +93,7 @@ class TradingViewViewModel(dataManager: DataManager, schedulerProvider: Schedule
                 }
                 .flatMap {
                     // Converts the OHLC result into the string format the chart script expects.
-                    response = CommUtils.getTradingViewOHLCDataFromString(it.result!! as TickOHLCResponse)
+                    response = CommUtils.getTradingViewOHLCDataFromString(it.result!!)
                     // Live updates start only after history is loaded, so ticks follow the initial
                     // bars.
                     getLiveMarketData()

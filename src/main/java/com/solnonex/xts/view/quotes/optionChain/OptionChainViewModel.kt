@@ -9,7 +9,6 @@ import com.solnonex.xts.core.ConfigData
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.BaseResponse
-import com.solnonex.xts.data.models.group.DetailsModel
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.marketData.OpenInterest
 import com.solnonex.xts.data.models.optionChain.InstrumentIndex
@@ -172,7 +171,7 @@ class OptionChainViewModel(
                  .subscribeOn(schedulerProvider.io())
                  .observeOn(schedulerProvider.ui())
                  .subscribe({ resultResponse ->
-                     var result = resultResponse as DetailsModel?
+                     var result = resultResponse
                      if (result != null) {
                          // The cache store and the open interest request run only for more than
                          // one instrument; with a single instrument only the details are shown.
@@ -257,7 +256,7 @@ class OptionChainViewModel(
                 }
                 .subscribe({ response ->
                     var result =
-                        (response.result?.map { it as SearchInstrumentResponse })
+                        (response.result?.map { it })
                     // A null or empty search result is reported as not tradable and stops loading.
                     if (result != null && result.isNotEmpty()) {
 
@@ -298,9 +297,9 @@ class OptionChainViewModel(
                         if (underlyingInstrumentId != 0L) {
                             // Ids are compared as strings, so the Long and the response field
                             // match even when their numeric types differ.
-                            val instruments = (Linq.stream(response.result as List<SearchInstrumentResponse>)
+                            val instruments = (Linq.stream(response.result)
                                 .where { data -> data.instrumentID.toString().equals(underlyingInstrumentId.toString()) }
-                                .firstOrDefault(null) as SearchInstrumentResponse?)
+                                .firstOrDefault(null))
 
                             instruments?.let {
 
@@ -311,9 +310,9 @@ class OptionChainViewModel(
                             }  ?: run {
 
                                 // No instrument with this id, look it up as an underlying instead
-                                val instruments = (Linq.stream(response.result as List<SearchInstrumentResponse>)
+                                val instruments = (Linq.stream(response.result)
                                     .where { data -> data.underlyingInstrumentId.toString().equals(underlyingInstrumentId.toString()) }
-                                    .firstOrDefault(null) as SearchInstrumentResponse?)
+                                    .firstOrDefault(null))
 
                                 if (instruments != null) {
                                     val instrumentsIdList = ArrayList<Instrument>()
