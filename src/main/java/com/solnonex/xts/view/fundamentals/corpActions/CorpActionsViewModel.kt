@@ -3,14 +3,11 @@ package com.solnonex.xts.view.fundamentals.corpActions
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.ErrorResponse
-import com.solnonex.xts.data.models.fundamentals.BoardMeetingResponse
 import com.solnonex.xts.data.models.fundamentals.BonusHistoryResponse
 import com.solnonex.xts.data.models.fundamentals.BookClosureResponse
 import com.solnonex.xts.data.models.fundamentals.CompanyList
-import com.solnonex.xts.data.models.fundamentals.DividendResponse
 import com.solnonex.xts.data.models.fundamentals.FundamentalsInput
 import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
-import com.solnonex.xts.data.models.fundamentals.RightIssueResponse
 import com.solnonex.xts.data.models.fundamentals.SplitResponse
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.rx.SchedulerProvider
@@ -150,8 +147,8 @@ class CorpActionsViewModel(
 
 
     /**
-     * Same flow as getCorp. The cast here allows null, so an empty result reaches the navigator as
-     * null instead of throwing.
+     * Same flow as getCorp, except that a null result reaches the navigator as null instead of
+     * throwing.
      */
     fun getDividendData(getDividend: FundamentalsInput) {
         setIsLoading(true)
@@ -163,7 +160,7 @@ class CorpActionsViewModel(
                     {
                         setIsLoading(false)
                         AppLog.d(it.toString())
-                        navigator?.getDividend(it.result as DividendResponse?)
+                        navigator?.getDividend(it.result)
                     },
                     {
                         setIsLoading(false)
@@ -188,8 +185,7 @@ class CorpActionsViewModel(
 
 
     /**
-     * scripcode is passed back with the board-meeting result. A null result is allowed through the
-     * cast.
+     * scripcode is passed back with the board-meeting result. A null result is passed on as null.
      */
     fun getMeetingData(meeting: FundamentalsInput, scripcode: String) {
         setIsLoading(true)
@@ -201,7 +197,7 @@ class CorpActionsViewModel(
                     {
                         setIsLoading(false)
                         AppLog.d(it.toString())
-                        navigator?.getMeeting(it.result as BoardMeetingResponse?, scripcode)
+                        navigator?.getMeeting(it.result, scripcode)
                     },
                     {
                         setIsLoading(false)
@@ -270,7 +266,7 @@ class CorpActionsViewModel(
                 .subscribe(
                     {
                         setIsLoading(false)
-                        navigator?.getRight(it.result as RightIssueResponse?)
+                        navigator?.getRight(it.result)
 
                     },
                     {

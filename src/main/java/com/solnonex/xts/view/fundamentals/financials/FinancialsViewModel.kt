@@ -2,8 +2,6 @@ package com.solnonex.xts.view.fundamentals.financials
 
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
-import com.solnonex.xts.data.models.fundamentals.CashFlowResponse
-import com.solnonex.xts.data.models.fundamentals.CompanyList
 import com.solnonex.xts.data.models.fundamentals.FundamentalsInput
 import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
 import com.solnonex.xts.data.models.fundamentals.QuarterlyRequest
@@ -36,10 +34,9 @@ class FinancialsViewModel(
                 .subscribe({ response ->
                     setIsLoading(false)
                     AppLog.d(response.toString())
-                    // The non-null assertion and cast throw inside the success callback if result
-                    // is null or is not a CompanyList; the error lambda below does not handle that
-                    // case.
-                    navigator?.getCompanyList((response.result!! as CompanyList).table,IndBnc!!)
+                    // The non-null assertion throws inside the success callback if result is null;
+                    // the error lambda below does not handle that case.
+                    navigator?.getCompanyList(response.result!!.table,IndBnc!!)
                 }, { err ->
                     setIsLoading(false)
                     // The 404 check is an exact match on the exception message, so any difference
@@ -89,9 +86,9 @@ class FinancialsViewModel(
                     // When the server returns an empty table, an empty map stands in for the first
                     // row so the empty table is still delivered to the navigator.
                     navigator?.getCashFlowData(
-                        ((response.result!! as CashFlowResponse).table1.firstOrNull()
+                        (response.result!!.table1.firstOrNull()
                             ?: emptyMap<Any, Any>()) as Map<Any, Any>,
-                        (response.result!! as CashFlowResponse).table1 as ArrayList<Map<Any, Any>>
+                        response.result!!.table1 as ArrayList<Map<Any, Any>>
                     )
                 }, { err ->
                     setIsLoading(false)
@@ -126,12 +123,9 @@ class FinancialsViewModel(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
                     setIsLoading(false)
-                    // The balance sheet response is cast to CashFlowResponse, the same shape as
-                    // the cash flow response; a response that is not a CashFlowResponse throws
-                    // here rather than in the error branch.
                     navigator?.getBalanceSheetData(
-                        (response.result!! as CashFlowResponse).table1[0] as Map<Any, Any>,
-                        (response.result!! as CashFlowResponse).table1 as ArrayList<Map<Any, Any>>
+                        response.result!!.table1[0] as Map<Any, Any>,
+                        response.result!!.table1 as ArrayList<Map<Any, Any>>
                     )
 
                 }, { err ->
@@ -179,8 +173,8 @@ class FinancialsViewModel(
                     // The yearCount from the request is passed through with the rows, so the
                     // navigator receives the same count that was sent to the server.
                     navigator?.getQuarterlyResultsData(
-                        (response.result!! as CashFlowResponse).table1[0] as Map<Any, Any>,
-                        (response.result!! as CashFlowResponse).table1 as ArrayList<Map<Any, Any>>,quarterlyResults.yearCount
+                        response.result!!.table1[0] as Map<Any, Any>,
+                        response.result!!.table1 as ArrayList<Map<Any, Any>>,quarterlyResults.yearCount
                     )
                 }, { err ->
                     setIsLoading(false)
@@ -223,8 +217,8 @@ class FinancialsViewModel(
                 .subscribe({ response ->
                     setIsLoading(false)
                     navigator?.getProfitAndLoseData(
-                        (response.result!! as CashFlowResponse).table1[0] as Map<Any, Any>,
-                        (response.result!! as CashFlowResponse).table1 as ArrayList<Map<Any, Any>>
+                        response.result!!.table1[0] as Map<Any, Any>,
+                        response.result!!.table1 as ArrayList<Map<Any, Any>>
                     )
 
                 }, { err ->
@@ -267,8 +261,8 @@ class FinancialsViewModel(
                 .subscribe({ response ->
                     setIsLoading(false)
                     navigator?.getFinanceRatios_NewBNC(
-                        (response.result!! as CashFlowResponse).table1[0] as Map<Any, Any>,
-                        (response.result!! as CashFlowResponse).table1 as ArrayList<Map<Any, Any>>
+                        response.result!!.table1[0] as Map<Any, Any>,
+                        response.result!!.table1 as ArrayList<Map<Any, Any>>
                     )
 
                 }, { err ->

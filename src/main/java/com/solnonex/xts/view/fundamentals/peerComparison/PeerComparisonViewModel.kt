@@ -40,7 +40,7 @@ class PeerComparisonViewModel constructor(dataManager: DataManager,
                             if (!(response.result as PeerComparisonResponse).table.isEmpty()) {
                                 // The request's scripcode goes back with the data so the receiver
                                 // can tell which request it answers.
-                                navigator?.peerData(response.result as PeerComparisonResponse,peerComparisonRequest.scripcode)
+                                navigator?.peerData(response.result,peerComparisonRequest.scripcode)
                             }
 
 

@@ -6,9 +6,6 @@ import com.solnonex.xts.data.models.ErrorResponse
 import com.solnonex.xts.data.models.fundamentals.CompanyList
 import com.solnonex.xts.data.models.fundamentals.FundamentalsInput
 import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
-import com.solnonex.xts.data.models.fundamentals.HistoricalVolumeResponse
-import com.solnonex.xts.data.models.fundamentals.ResponseDeliverableVolume
-import com.solnonex.xts.data.models.fundamentals.SharePriceResponse
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.BaseViewModel
@@ -83,8 +80,7 @@ class PriceInfoViewModel(
 
 
     /**
-     * Requests deliverable volume data; the result is cast as nullable, so a null result reaches
-     * the navigator as null.
+     * Requests deliverable volume data; a null result reaches the navigator as null.
      */
     fun getPriceInfo(
         price: FundamentalsInput,
@@ -98,7 +94,7 @@ class PriceInfoViewModel(
             .subscribe({ response ->
                 setIsLoading(false)
                 AppLog.d(response.toString())
-                navigator?.getPriceData(response.result as ResponseDeliverableVolume?, scripcode )
+                navigator?.getPriceData(response.result, scripcode )
 
 
             }, { throwable ->
@@ -145,9 +141,8 @@ class PriceInfoViewModel(
                 .subscribe({ response ->
 
                     setIsLoading(false)
-                    // A null result is passed on as null; a non-null result of another type throws
-                    // ClassCastException.
-                    navigator?.getSharePriceData(response.result as SharePriceResponse?, scripcode)
+                    // A null result is passed on as null.
+                    navigator?.getSharePriceData(response.result, scripcode)
                 }, { throwable ->
 
                     setIsLoading(false)
@@ -186,7 +181,7 @@ class PriceInfoViewModel(
                 AppLog.d(response.toString())
                 // The scrip code is returned unchanged so the caller can match the reply to its
                 // request.
-                navigator?.getHistoricalData(response.result as HistoricalVolumeResponse?, scripcode)
+                navigator?.getHistoricalData(response.result, scripcode)
 
 
             }, { throwable ->

@@ -3,13 +3,9 @@ package com.solnonex.xts.view.fundamentals.shareHoldings
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.ErrorResponse
-import com.solnonex.xts.data.models.fundamentals.CashFlowResponse
-import com.solnonex.xts.data.models.fundamentals.CompanyList
 import com.solnonex.xts.data.models.fundamentals.FundamentalsInput
 import com.solnonex.xts.data.models.fundamentals.GetCompanyListNew
-import com.solnonex.xts.data.models.fundamentals.OnePerResponse
 import com.solnonex.xts.data.models.fundamentals.ShareRequest
-import com.solnonex.xts.data.models.fundamentals.ShareResponse
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.BaseViewModel
@@ -30,9 +26,9 @@ class ShareHoldingViewModel(dataManager: DataManager, schedulerProvider: Schedul
                 .subscribe({ response ->
                     isLoading = false
                     AppLog.d(response.toString())
-                    // The result is force-unwrapped and cast; a null result or another model type
-                    // throws inside onNext instead of reaching showError.
-                    navigator?.getCompanyList((response.result!! as CompanyList).table,symbol)
+                    // The result is force-unwrapped; a null result throws inside onNext instead of
+                    // reaching showError.
+                    navigator?.getCompanyList(response.result!!.table,symbol)
                 },
                         { e ->
                             isLoading = false
@@ -70,7 +66,7 @@ class ShareHoldingViewModel(dataManager: DataManager, schedulerProvider: Schedul
                 .subscribe({ response ->
                     isLoading = false
                     AppLog.d(response.toString())
-                    navigator?.getHoldingsBNC((response.result!! as ShareResponse).table, scripcode)
+                    navigator?.getHoldingsBNC(response.result!!.table, scripcode)
                 },
                         { e ->
                             isLoading = false
@@ -107,7 +103,7 @@ class ShareHoldingViewModel(dataManager: DataManager, schedulerProvider: Schedul
                         // table1[0] throws if the table is empty, and the unchecked casts assume
                         // every row is a Map. The list itself is passed through as well, so the
                         // view gets both the first row and all rows.
-                        navigator?.getHoldingMore((response.result!! as OnePerResponse).table1[0] as Map<Any,Any>,(response.result as OnePerResponse).table1 as ArrayList<Map<Any,Any>>)
+                        navigator?.getHoldingMore(response.result!!.table1[0] as Map<Any,Any>,response.result.table1 as ArrayList<Map<Any,Any>>)
                     },
                             { e ->
                                 isLoading = false
@@ -144,9 +140,9 @@ class ShareHoldingViewModel(dataManager: DataManager, schedulerProvider: Schedul
                     // The three tables go out in a fixed order: holders, then share counts, then
                     // holder counts. If any table is empty, the [0] lookup throws and the later
                     // callbacks are skipped.
-                    navigator?.getShareHolderData((response.result!! as CashFlowResponse).table1[0] as Map<Any,Any>,(response.result as CashFlowResponse).table1 as ArrayList<Map<Any,Any>>)
-                    navigator?.getNoOfShareData((response.result!! as CashFlowResponse).table2[0] as Map<Any,Any>,(response.result as CashFlowResponse).table2 as ArrayList<Map<Any,Any>>)
-                    navigator?.getNoOfShareHolderData((response.result!!as CashFlowResponse).table3[0] as Map<Any,Any>,(response.result as CashFlowResponse).table3 as ArrayList<Map<Any,Any>>)
+                    navigator?.getShareHolderData(response.result!!.table1[0] as Map<Any,Any>,response.result.table1 as ArrayList<Map<Any,Any>>)
+                    navigator?.getNoOfShareData(response.result!!.table2[0] as Map<Any,Any>,response.result.table2 as ArrayList<Map<Any,Any>>)
+                    navigator?.getNoOfShareHolderData(response.result!!.table3[0] as Map<Any,Any>,response.result.table3 as ArrayList<Map<Any,Any>>)
                 },
                         { e ->
                             isLoading = false
