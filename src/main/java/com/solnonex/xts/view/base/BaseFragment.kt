@@ -124,18 +124,18 @@ abstract class BaseFragment<out T : ViewDataBinding, V : BaseViewModel<*>>
         }
 
         if(!showTabLayout){
-            (context as MainActivity).findViewById<TabLayout>(R.id.tab_layout_dashboard).visibility = View.GONE
+            context.findViewById<TabLayout>(R.id.tab_layout_dashboard).visibility = View.GONE
         }else{
 
-            (context as MainActivity).findViewById<TabLayout>(R.id.tab_layout_dashboard).visibility = View.VISIBLE
+            context.findViewById<TabLayout>(R.id.tab_layout_dashboard).visibility = View.VISIBLE
         }
         fragment.arguments = bundle
 
         if (containerId){
-            (context as MainActivity).supportFragmentManager.beginTransaction().replace(com.solnonex.R.id.container, fragment, tag).addToBackStack(null).commit()
+            context.supportFragmentManager.beginTransaction().replace(com.solnonex.R.id.container, fragment, tag).addToBackStack(null).commit()
 
         }else {
-            (context as MainActivity).supportFragmentManager.beginTransaction().replace(com.solnonex.R.id.container, fragment, tag).commit()
+            context.supportFragmentManager.beginTransaction().replace(com.solnonex.R.id.container, fragment, tag).commit()
         }
 
     }

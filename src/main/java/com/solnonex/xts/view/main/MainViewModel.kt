@@ -15,11 +15,9 @@ import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.local.db.entity.NotificationEntity
 import com.solnonex.xts.data.local.db.entity.UserInfoEntity
-import com.solnonex.xts.data.models.SsoEncryptionData
 import com.solnonex.xts.data.models.alert.AlertNotification
 import com.solnonex.xts.data.models.auth.RequestDeleteSession
 import com.solnonex.xts.data.models.auth.VerifyOTP
-import com.solnonex.xts.data.models.auth.guestVerficationOtpResponse
 import com.solnonex.xts.data.models.holdings.Holding
 import com.solnonex.xts.data.models.notification.AdminNotification
 import com.solnonex.xts.data.models.notification.NotificationToken
@@ -35,9 +33,7 @@ import com.solnonex.xts.data.models.others.SSOimportantLink
 import com.solnonex.xts.data.models.others.SSOimportantLinkEnum
 import com.solnonex.xts.data.models.position.TradeConversion
 import com.solnonex.xts.data.models.tradeBook.TradeList
-import com.solnonex.xts.data.models.users.BackOfficeURLResponse
 import com.solnonex.xts.data.models.users.ProfileData
-import com.solnonex.xts.data.models.users.ProfileDataResponse
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.BaseViewModel
@@ -240,7 +236,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
                     setIsLoading(false)
-                    navigator?.responseUserProfile((response.result!! as ProfileDataResponse))
+                    navigator?.responseUserProfile(response.result!!)
                 }, { throwable ->
                     handleError(throwable)
                 })
@@ -627,14 +623,14 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ s ->
-                if (!(s.result as BackOfficeURLResponse?)?.backOfficeURL.isNullOrEmpty()) {
+                if (!s.result?.backOfficeURL.isNullOrEmpty()) {
                     val fundTransferReqParameter = ConfigData.fundTransferReqParameter
-                    if ((s.result as BackOfficeURLResponse?)?.isSingalSignOn!! && fundTransferReqParameter != null) {
+                    if (s.result?.isSingalSignOn!! && fundTransferReqParameter != null) {
                         var url: String
                         // An empty caller URL means the server URL is used. Any other value
                         // replaces it.
                         if (backOfficeURL == "") {
-                            url = (s.result as BackOfficeURLResponse).backOfficeURL
+                            url = s.result.backOfficeURL
                         } else {
                             url = backOfficeURL
                         }
@@ -645,7 +641,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                         navigator?.backOfficePage(url)
                     } else {
                         navigator?.backOfficePage(
-                            (s.result as BackOfficeURLResponse).backOfficeURL
+                            s.result.backOfficeURL
                         )
                     }
                 }
@@ -662,12 +658,12 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
         setIsLoading(true)
         disposable!!.add(dataManager.requestBackOfficeURL(dataManager.accessToken).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
             .subscribe({ s ->
-                if (!(s.result as BackOfficeURLResponse?)?.backOfficeURL.isNullOrEmpty()) {
+                if (!s.result?.backOfficeURL.isNullOrEmpty()) {
                     val backOfficeReqParameter = ConfigData.backOfficeReqParameter
-                    if ((s.result as BackOfficeURLResponse?)?.isSingalSignOn!! && backOfficeReqParameter != null) {
+                    if (s.result?.isSingalSignOn!! && backOfficeReqParameter != null) {
                         var url: String
                         if (backOfficeURL == "") {
-                            url = (s.result as BackOfficeURLResponse).backOfficeURL
+                            url = s.result.backOfficeURL
                         } else {
                             url = backOfficeURL
                         }
@@ -680,7 +676,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                         navigator?.backOfficePage(url)
                     } else {
                         navigator?.backOfficePage(
-                            (s.result as BackOfficeURLResponse).backOfficeURL
+                            s.result.backOfficeURL
                         )
                     }
                 }
@@ -711,7 +707,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
             .observeOn(schedulerProvider.ui())
             .subscribe({ response ->
                 if (response.result != null) {
-                    ssoImpLinkItem.encryptedString = (response.result as SsoEncryptionData).encryptedData
+                    ssoImpLinkItem.encryptedString = response.result.encryptedData
                     // Mutates the passed link item in place before opening it. This is
                     // force-unwrapped, so it throws if no navigator is attached.
                     navigator!!.openSsoImpLinks(ssoImpLinkItem)
@@ -884,7 +880,7 @@ class MainViewModel(dataManager: DataManager, schedulerProvider: SchedulerProvid
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
                         setIsLoading(false)
-                        val result = response.result as guestVerficationOtpResponse?
+                        val result = response.result
                         if (result != null) {
                             val accessToken = result.token
                             if (accessToken != null) {

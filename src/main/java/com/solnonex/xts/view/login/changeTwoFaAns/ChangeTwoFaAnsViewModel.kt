@@ -6,8 +6,6 @@ import com.solnonex.xts.data.models.ErrorResponse
 import com.solnonex.xts.data.models.auth.Answers
 import com.solnonex.xts.data.models.auth.RequestUser2FAQuestions
 import com.solnonex.xts.data.models.auth.User2FAAnswers
-import com.solnonex.xts.data.models.auth.User2FAAnswersResponse
-import com.solnonex.xts.data.models.auth.User2FAQuestionsResponse
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.BaseViewModel
 import java.util.ArrayList
@@ -33,9 +31,7 @@ class ChangeTwoFaAnsViewModel(dataManager: DataManager, schedulerProvider: Sched
                         // A response with a null result is dropped silently, so the loading flag
                         // clears but the navigator is never called.
                         response.result?.let {
-                            // The cast assumes the result is a User2FAQuestionsResponse; any other
-                            // type throws inside the success callback.
-                            navigator?.navigateToUser2FAQuestions(it as User2FAQuestionsResponse)
+                            navigator?.navigateToUser2FAQuestions(it)
                         }
                     },
                     {  error ->
@@ -72,7 +68,7 @@ class ChangeTwoFaAnsViewModel(dataManager: DataManager, schedulerProvider: Sched
                         // As with the questions request, a null result means no navigation
                         // happens.
                         response.result?.let {
-                            navigator?.navigateToUser2FAAnswersResponse(it as User2FAAnswersResponse)
+                            navigator?.navigateToUser2FAAnswersResponse(it)
                         }
                     },
                     {  error ->

@@ -38,8 +38,8 @@ class LoginScreenViewModel(dataManager: DataManager,
                     try {
                         if ((response.result as ValidateUserResponse) != null) {
                             // An empty request id leaves the earlier value in place.
-                            if ((response.result as ValidateUserResponse).requestID.isNotEmpty())
-                                requestID = (response.result as ValidateUserResponse).requestID
+                            if (response.result.requestID.isNotEmpty())
+                                requestID = response.result.requestID
                         }
                     } catch (e: Exception) {
                         AppLog.e(e.toString())
@@ -84,32 +84,32 @@ class LoginScreenViewModel(dataManager: DataManager,
                 if (response.result != null) {
                     // Both ids are decoded before comparing; a mismatch is treated as an expired
                     // session.
-                    if (getDecString((response.result as ValidatePasswordResponse).userID) == getDecString(validatePassword.userID)) {
+                    if (getDecString(response.result.userID) == getDecString(validatePassword.userID)) {
                         dataManager.setLoginUserId(validatePassword.userID)
                         dataManager.setLoginPassword(validatePassword.password)
-                        navigator?.validatePasswordResponse(response.result as ValidatePasswordResponse)
+                        navigator?.validatePasswordResponse(response.result)
                         // A new authentication type of 1000 sends the user to TOTP whatever the
                         // old auth type was.
-                        if (((response.result as ValidatePasswordResponse).newAuthenticationType) == 1000) {
+                        if (response.result.newAuthenticationType == 1000) {
 
                             dataManager.setTotpEnable(true)
-                            navigator?.navigateToEnterTOTP((response.result as ValidatePasswordResponse).requestID)
+                            navigator?.navigateToEnterTOTP(response.result.requestID)
                             dataManager.setAuthenticationType(authType)
-                            dataManager.setNewAuthenticationType((response.result as ValidatePasswordResponse).newAuthenticationType)
+                            dataManager.setNewAuthenticationType(response.result.newAuthenticationType)
                         } else {
                             // Auth type 1 and any unknown value, including -1, go to the 2FA
                             // questions.
                             if (authType == 1) {
-                                navigator?.navigateTo2FAAnswers((response.result as ValidatePasswordResponse).requestID)
+                                navigator?.navigateTo2FAAnswers(response.result.requestID)
                                 dataManager.setAuthenticationType(authType)
                             } else if (authType == 2) {
                                 navigator?.navigateToEnterPin()
                                 dataManager.setAuthenticationType(authType)
                             } else if (authType == 3) {
-                                navigator?.navigateToEnterOTP((response.result as ValidatePasswordResponse).requestID)
+                                navigator?.navigateToEnterOTP(response.result.requestID)
                                 dataManager.setAuthenticationType(authType)
                             } else {
-                                navigator?.navigateTo2FAAnswers((response.result as ValidatePasswordResponse).requestID)
+                                navigator?.navigateTo2FAAnswers(response.result.requestID)
                                 dataManager.setAuthenticationType(authType)
                             }
                         }

@@ -19,7 +19,6 @@ import com.solnonex.xts.data.models.auth.LoginWithPinMember
 import com.solnonex.xts.data.models.auth.RegenerateOTP
 import com.solnonex.xts.data.models.auth.ValidateAnswerResponse
 import com.solnonex.xts.data.models.disclosure.Disclosure
-import com.solnonex.xts.data.models.others.EnumsResponse
 import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.data.models.others.RequestEnums
 import com.solnonex.xts.utils.AppLog
@@ -86,13 +85,11 @@ class EnterOTPViewModel(
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
                         if (response.result != null) {
-                            // The cast assumes result is always a ValidateAnswerResponse. A result
-                            // of any other type throws here.
-                            storeResponseData(loginWithPin, response.result as ValidateAnswerResponse)
+                            storeResponseData(loginWithPin, response.result)
 
-                            if ((response.result as ValidateAnswerResponse).isPasswordReset) {
+                            if (response.result.isPasswordReset) {
                                 navigator?.deletePasswordInKeyStore(loginWithPin.password)
-                                navigator?.navigateToChangePassword(response.result as ValidateAnswerResponse)
+                                navigator?.navigateToChangePassword(response.result)
                             } else {
                                 // Groups left from the previous user are cleared before the new
                                 // user's data loads. This runs on its own disposable, alongside
@@ -101,7 +98,7 @@ class EnterOTPViewModel(
                                 // Must be assigned before getEnums(), because setUpSocket() later
                                 // passes it with !! to navigation once the enums call finishes.
                                 validateAnswerResponse =
-                                    response.result as ValidateAnswerResponse
+                                    response.result
 
                                 // Enums are fetched only for a normal login. That call opens the
                                 // sockets and navigates on, so the password-reset path never
@@ -278,21 +275,21 @@ class EnterOTPViewModel(
                     if (response.result != null) {
                         // ConfigData is filled before isCncEnable() is read further down. The same
                         // enums are also stored as JSON so they are kept in DataManager.
-                        ConfigData.invoke((response.result as EnumsResponse).enums)
-                        val s = Gson().toJson((response.result as EnumsResponse).enums)
+                        ConfigData.invoke(response.result.enums)
+                        val s = Gson().toJson(response.result.enums)
                         dataManager.enumResponse = s
                         dataManager.emailId =
-                            getDecString((response.result as EnumsResponse).enums.emailID)
+                            getDecString(response.result.enums.emailID)
                         dataManager.panNo =
-                            getDecString((response.result as EnumsResponse).enums.panNo)
+                            getDecString(response.result.enums.panNo)
                         // alertMaxExpiry arrives as a string. It is parsed only when present,
                         // otherwise the stored value stays as it was.
-                        if ((response.result as EnumsResponse).enums.alertMaxExpiry != null) {
+                        if (response.result.enums.alertMaxExpiry != null) {
                             dataManager.alertMaxExpiry =
-                                Integer.parseInt((response.result as EnumsResponse).enums.alertMaxExpiry)
+                                Integer.parseInt(response.result.enums.alertMaxExpiry)
                         }
                         dataManager.isTotpEnabledEnum =
-                            (response.result as EnumsResponse).enums.isTotpEnabled!!
+                            response.result.enums.isTotpEnabled!!
                         val productTypeNSECMDefaultSetting =
                             dataManager.productTypeNSECMDefaultSetting
                         // CNC becomes the default product for NSE and BSE only when no preference
@@ -426,14 +423,14 @@ class EnterOTPViewModel(
                     .subscribe({ response ->
                         if (response.result != null) {
                             // Handles success the same way as requestLoginWithPin.
-                            storeResponseData(loginWithPin, response.result as ValidateAnswerResponse)
-                            if ((response.result as ValidateAnswerResponse).isPasswordReset) {
+                            storeResponseData(loginWithPin, response.result)
+                            if (response.result.isPasswordReset) {
                                 navigator?.deletePasswordInKeyStore(loginWithPin.password)
-                                navigator?.navigateToChangePassword(response.result as ValidateAnswerResponse)
+                                navigator?.navigateToChangePassword(response.result)
                             } else {
                                 deleteAllGroupFromDBForLoginUser()
                                 validateAnswerResponse =
-                                    response.result as ValidateAnswerResponse
+                                    response.result
 
                                 getEnums()
                             }
@@ -508,14 +505,14 @@ class EnterOTPViewModel(
                     .observeOn(schedulerProvider.ui())
                     .subscribe({ response ->
                         if (response.result != null) {
-                            storeResponseData(loginWithPin, response.result as ValidateAnswerResponse)
-                            if ((response.result as ValidateAnswerResponse).isPasswordReset) {
+                            storeResponseData(loginWithPin, response.result)
+                            if (response.result.isPasswordReset) {
                                 navigator?.deletePasswordInKeyStore(loginWithPin.password)
-                                navigator?.navigateToChangePassword(response.result as ValidateAnswerResponse)
+                                navigator?.navigateToChangePassword(response.result)
                             } else {
                                 deleteAllGroupFromDBForLoginUser()
                                 validateAnswerResponse =
-                                    response.result as ValidateAnswerResponse
+                                    response.result
 
                                 getEnums()
                             }

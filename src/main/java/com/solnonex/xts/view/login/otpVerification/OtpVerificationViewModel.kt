@@ -4,7 +4,6 @@ import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.auth.ValidateOTP
 import com.solnonex.xts.data.models.auth.VerifyOTP
-import com.solnonex.xts.data.models.auth.guestVerficationOtpResponse
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.BaseViewModel
@@ -38,13 +37,13 @@ class OtpVerificationViewModel(dataManager: DataManager, schedulerProvider: Sche
                             // This store happens on any success, even when the response carries no
                             // token and navigation does not happen.
                             dataManager.setValidateOTP(otp)
-                            (it.result as guestVerficationOtpResponse?)?.token?.let { it1 ->
+                            it.result?.token?.let { it1 ->
                                 dataManager.setGuestOtpToken(
                                         it1
                                 )
-                                // Navigation only happens when the result casts to
-                                // guestVerficationOtpResponse with a non-null token. A null result
-                                // or token leaves the user on this screen with no message.
+                                // Navigation only happens when the result has a non-null token. A
+                                // null result or token leaves the user on this screen with no
+                                // message.
                                 navigator?.openMainActivity()
                             }
                         }, {

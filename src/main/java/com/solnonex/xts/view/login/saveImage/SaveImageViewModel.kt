@@ -34,7 +34,7 @@ class SaveImageViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                         setIsLoading(false)
                         // Assumes response.result is an AllImagesResponse; any other type throws
                         // ClassCastException inside the success callback.
-                        navigator!!.initDesign((response.result as AllImagesResponse).imageList, (response.result as AllImagesResponse).requestID)
+                        navigator!!.initDesign((response.result as AllImagesResponse).imageList, response.result.requestID)
                     }
                 ) { throwable ->
                     setIsLoading(false)
@@ -71,7 +71,7 @@ class SaveImageViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                         setIsLoading(false)
                         // imageSet reports whether the server accepted the choice, and the
                         // returned requestID replaces the old one for the next step.
-                        navigator!!.saveSelectedImageResponse((response.result as SaveImagesResponse).imageSet, (response.result as SaveImagesResponse).requestID)
+                        navigator!!.saveSelectedImageResponse((response.result as SaveImagesResponse).imageSet, response.result.requestID)
                     }
                 ) { throwable ->
                     setIsLoading(false)

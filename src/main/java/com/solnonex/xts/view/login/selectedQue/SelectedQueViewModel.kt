@@ -45,8 +45,8 @@ class SelectedQueViewModel(
                         response.result?.let {
                             // Session data is stored before branching, so the change-password
                             // screen already has the new token and IDs.
-                            storeResponseData(response.result as SaveAnswersResponse, saveAnswers)
-                            if ((response.result as SaveAnswersResponse).isPasswordReset) {
+                            storeResponseData(response.result, saveAnswers)
+                            if (response.result.isPasswordReset) {
                                 navigator?.navigateToChangePassword()
                             } else {
                                 // Group deletion and the enums request run in parallel; navigation

@@ -2,7 +2,6 @@ package com.solnonex.xts.view.login.twentyQue
 
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
-import com.solnonex.xts.data.models.auth.AllQuestionsResponse
 import com.solnonex.xts.data.models.auth.RequestAllQuestionsMember
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.BaseViewModel
@@ -37,8 +36,8 @@ class TwentyQueViewModel (dataManager: DataManager, schedulerProvider: Scheduler
                             // The non-null assertion throws if the navigator is detached when the
                             // reply arrives, unlike the error branch which uses a safe call.
                             navigator!!.getAllQuestionsResponse(
-                                (response.result as AllQuestionsResponse).qaList,
-                                (response.result as AllQuestionsResponse).requestID
+                                response.result.qaList,
+                                response.result.requestID
                             )
                         }
                     },

@@ -15,7 +15,6 @@ import com.solnonex.xts.data.models.auth.DeviceInfo
 import com.solnonex.xts.data.models.auth.ValidateAnswer
 import com.solnonex.xts.data.models.auth.ValidateAnswerResponse
 import com.solnonex.xts.data.models.auth.ValidateMemberAnswer
-import com.solnonex.xts.data.models.others.EnumsResponse
 import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.data.models.others.RequestEnums
 import com.solnonex.xts.utils.AppLog
@@ -55,17 +54,17 @@ class TwoFaAnsViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
                     { response ->
                         isLoading = false
                         if (response.result != null) {
-                            storeResponseData(validateAnswers, response.result as ValidateAnswerResponse)
+                            storeResponseData(validateAnswers, response.result)
                             // A forced password reset skips group cleanup, enums and socket setup.
-                            if ((response.result as ValidateAnswerResponse).isPasswordReset) {
-                                navigator?.navigateToChangePassword((response.result as ValidateAnswerResponse))
+                            if (response.result.isPasswordReset) {
+                                navigator?.navigateToChangePassword(response.result)
                             } else {
                                 // Runs in parallel with getEnums; both toggle isLoading, so the
                                 // flag can clear before the other call finishes.
                                 deleteAllGroupFromDBForLoginUser()
                                 // Must be set before getEnums, because setUpSocket asserts it is
                                 // non-null.
-                                validateAnswerResponse = response.result as ValidateAnswerResponse
+                                validateAnswerResponse = response.result
                                 getEnums()
                             }
                         }
@@ -134,17 +133,17 @@ class TwoFaAnsViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
                     { response ->
                         if (response.result != null) {
                             // ConfigData must be loaded before isCncEnable is checked below.
-                            ConfigData.invoke((response.result as EnumsResponse).enums)
-                            dataManager.setEnumResponse(Gson().toJson((response.result as EnumsResponse).enums))
+                            ConfigData.invoke(response.result.enums)
+                            dataManager.setEnumResponse(Gson().toJson(response.result.enums))
                             dataManager.emailId =
-                                getDecString((response.result as EnumsResponse).enums.emailID)
-                            dataManager.panNo = getDecString((response.result as EnumsResponse).enums.panNo)
-                            if ((response.result as EnumsResponse).enums.alertMaxExpiry != null) {
-                                dataManager.setAlertMaxExpiry((response.result as EnumsResponse).enums.alertMaxExpiry!!.toInt())
+                                getDecString(response.result.enums.emailID)
+                            dataManager.panNo = getDecString(response.result.enums.panNo)
+                            if (response.result.enums.alertMaxExpiry != null) {
+                                dataManager.setAlertMaxExpiry(response.result.enums.alertMaxExpiry!!.toInt())
                             }
                             // The non-null assertion throws if the server omits isTotpEnabled, and
                             // the error goes to handleError.
-                            dataManager.setTotpEnabledEnum((response.result as EnumsResponse).enums.isTotpEnabled!!)
+                            dataManager.setTotpEnabledEnum(response.result.enums.isTotpEnabled!!)
                             val productTypeNSECMDefaultSetting =
                                 dataManager.productTypeNSECMDefaultSetting
                             // CNC is applied only when no NSECM default exists yet, so a saved

@@ -112,19 +112,19 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
                                 // Storing the response comes before the branch, so the token and
                                 // account fields are saved even when the user is then sent to
                                 // change the password.
-                                storeResponseData(loginWithPin, response.result as ValidateAnswerResponse)
+                                storeResponseData(loginWithPin, response.result)
 
-                                if ((response.result as ValidateAnswerResponse).isPasswordReset) {
+                                if (response.result.isPasswordReset) {
                                     // After a password reset the saved password is removed from
                                     // the key store, which storeResponseData has just written to.
                                     navigator?.deletePasswordInKeyStore(loginWithPin.password)
-                                    navigator?.navigateToChangePassword(response.result as ValidateAnswerResponse)
+                                    navigator?.navigateToChangePassword(response.result)
                                 } else {
                                     // On a normal login, groups left from an earlier user are
                                     // cleared and the response is kept, because setUpSocket needs
                                     // it after the enums arrive.
                                     deleteAllGroupFromDBForLoginUser()
-                                    validateAnswerResponse = (response.result as ValidateAnswerResponse)
+                                    validateAnswerResponse = response.result
                                     // Login finishes only after getEnums succeeds; setUpSocket,
                                     // called from there, performs the navigation.
                                     getEnums()
@@ -199,13 +199,13 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
                     .subscribe(
                         { response ->
                             if (response.result != null) {
-                                storeResponseData(loginWithPin, response.result as ValidateAnswerResponse)
-                                if ((response.result as ValidateAnswerResponse).isPasswordReset) {
+                                storeResponseData(loginWithPin, response.result)
+                                if (response.result.isPasswordReset) {
                                     navigator?.deletePasswordInKeyStore(loginWithPin.password)
-                                    navigator?.navigateToChangePassword(response.result as ValidateAnswerResponse)
+                                    navigator?.navigateToChangePassword(response.result)
                                 } else {
                                     deleteAllGroupFromDBForLoginUser()
-                                    validateAnswerResponse = (response.result as ValidateAnswerResponse)
+                                    validateAnswerResponse = response.result
                                     getEnums()
                                 }
                             }
@@ -470,13 +470,13 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
                     .subscribe(
                         { response ->
                             if (response.result != null) {
-                                storeResponseData(loginWithPin, response.result as ValidateAnswerResponse)
-                                if ((response.result as ValidateAnswerResponse).isPasswordReset) {
+                                storeResponseData(loginWithPin, response.result)
+                                if (response.result.isPasswordReset) {
                                     navigator?.deletePasswordInKeyStore(loginWithPin.password)
-                                    navigator?.navigateToChangePassword(response.result as ValidateAnswerResponse)
+                                    navigator?.navigateToChangePassword(response.result)
                                 } else {
                                     deleteAllGroupFromDBForLoginUser()
-                                    validateAnswerResponse = (response.result as ValidateAnswerResponse)
+                                    validateAnswerResponse = response.result
                                     getEnums()
                                 }
                             }

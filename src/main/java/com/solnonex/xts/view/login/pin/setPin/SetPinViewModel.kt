@@ -17,7 +17,6 @@ import com.solnonex.xts.data.models.auth.SetPin
 import com.solnonex.xts.data.models.auth.SetPinMember
 import com.solnonex.xts.data.models.auth.SetPinResponse
 import com.solnonex.xts.data.models.disclosure.Disclosure
-import com.solnonex.xts.data.models.others.EnumsResponse
 import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.data.models.others.RequestEnums
 import com.solnonex.xts.utils.AppLog
@@ -85,16 +84,16 @@ class SetPinViewModel constructor(
                     if (response.result != null) {
                         // A password reset short-circuits the flow: no group cleanup, no enums and
                         // no socket setup happen.
-                        if ((response.result as SetPinResponse).isPasswordReset) {
+                        if (response.result.isPasswordReset) {
                             navigator?.navigateToChangePassword(
-                                response.result as SetPinResponse
+                                response.result
                             )
                         } else {
                             deleteAllGroupFromDBForLoginUser()
 
                             // Must be set before getEnums, because setUpSocket later force-unwraps
                             // it.
-                            setPinResponse = response.result as SetPinResponse?
+                            setPinResponse = response.result
                             getEnums()
 
                         }
@@ -128,15 +127,15 @@ class SetPinViewModel constructor(
                     if (response.result != null) {
                         // Runs before getEnums so the enums request uses the freshly stored access
                         // token.
-                        storeResponseData(setPin, response.result as SetPinResponse)
+                        storeResponseData(setPin, response.result)
 
-                        if ((response.result as SetPinResponse).isPasswordReset) {
+                        if (response.result.isPasswordReset) {
                             navigator?.navigateToChangePassword(
-                                response.result as SetPinResponse
+                                response.result
                             )
                         } else {
                             deleteAllGroupFromDBForLoginUser()
-                            setPinResponse = response.result as SetPinResponse?
+                            setPinResponse = response.result
                             getEnums()
                         }
                     }
@@ -254,21 +253,21 @@ class SetPinViewModel constructor(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
                     if (response.result != null) {
-                        ConfigData.invoke((response.result as EnumsResponse).enums)
-                        dataManager.setEnumResponse(Gson().toJson((response.result as EnumsResponse).enums))
-                        dataManager.setEmailId(getDecString((response.result as EnumsResponse).enums.emailID))
-                        dataManager.setPanNo(getDecString((response.result as EnumsResponse).enums.panNo))
+                        ConfigData.invoke(response.result.enums)
+                        dataManager.setEnumResponse(Gson().toJson(response.result.enums))
+                        dataManager.setEmailId(getDecString(response.result.enums.emailID))
+                        dataManager.setPanNo(getDecString(response.result.enums.panNo))
                         // A non-numeric alertMaxExpiry makes parseInt throw inside the success
                         // handler.
-                        if ((response.result as EnumsResponse).enums.alertMaxExpiry != null) {
+                        if (response.result.enums.alertMaxExpiry != null) {
                             dataManager.setAlertMaxExpiry(
                                 Integer.parseInt(
-                                    (response.result as EnumsResponse).enums.alertMaxExpiry
+                                    response.result.enums.alertMaxExpiry
                                 )
                             )
                         }
                         // A missing isTotpEnabled throws here.
-                        dataManager.setTotpEnabledEnum((response.result as EnumsResponse).enums.isTotpEnabled!!)
+                        dataManager.setTotpEnabledEnum(response.result.enums.isTotpEnabled!!)
                         val productNSECMDefaultSetting = dataManager.getProductTypeNSECMDefaultSetting()
 
                         // Defaults both cash segments to CNC only when no NSE product default is
