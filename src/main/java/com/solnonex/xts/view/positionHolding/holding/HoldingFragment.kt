@@ -856,7 +856,7 @@ class HoldingFragment : BaseFragment<FragmentHoldingBinding, HoldingViewModel>()
         // saved order.
         setApplySorting(getStoredSortedMap("Holding"))
         wrappedAdapter = mRecyclerViewExpandableItemManager?.createWrappedAdapter(
-            holdingExpandableAdapter as HoldingExpandableAdapter
+            holdingExpandableAdapter
         )
         setAnimation()
         holdingViewModel.setIsLoading(false)

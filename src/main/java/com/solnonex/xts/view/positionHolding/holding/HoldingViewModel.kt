@@ -299,7 +299,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
             // instrumentsIdList.
             for (instrumentsIdList in instrumentsIdList) {
                 for (i in 0 until marketDataResponse.quotesList.size) {
-                    if ((marketDataResponse.quotesList[i] as Instrument).exchangeInstrumentID == instrumentsIdList.exchangeInstrumentID && (marketDataResponse.quotesList[i] as Instrument).exchangeSegment == instrumentsIdList.exchangeSegment) {
+                    if (marketDataResponse.quotesList[i].exchangeInstrumentID == instrumentsIdList.exchangeInstrumentID && marketDataResponse.quotesList[i].exchangeSegment == instrumentsIdList.exchangeSegment) {
                         listLTP.add(marketDataResponse.listQuotes[i])
                         break
                     }
@@ -516,10 +516,10 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
                     .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe({ response ->
                         setIsLoading(false)
                         // A null result and an empty list are both treated as no holdings.
-                        if (response.result != null && (response.result as HoldingResponse).holdingsList.isNotEmpty()) {
+                        if (response.result != null && response.result.holdingsList.isNotEmpty()) {
                             // The full server list is kept in holdingOrgList. Quantity lookups
                             // during pricing use it.
-                            holdingOrgList = (response.result as HoldingResponse).holdingsList as ArrayList<HoldingsList>
+                            holdingOrgList = response.result.holdingsList as ArrayList<HoldingsList>
                             checkQuotesAndMarketData(holdingOrgList)
                         } else {
                             navigator?.showNoDataAvailable()
@@ -727,7 +727,7 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
                         setIsLoading(false)
                         // A null result becomes an empty list, so the callback never receives
                         // null.
-                        val result = ((response as BaseResponse).result as List<InstrumentByIdResponse>?) ?: emptyList()
+                        val result = (response as BaseResponse).result ?: emptyList()
                         instrumentListIfo = result
                         onResponse(result)
                     },

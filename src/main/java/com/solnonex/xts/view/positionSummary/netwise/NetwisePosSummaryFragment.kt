@@ -361,7 +361,7 @@ class NetwisePosSummaryFragment : BaseFragment<FragmentNetwisePosSummaryBinding,
             // requested instead of an in-place update.
             result = Linq.stream<PositionList>(netwisePosSummaryViewModel.positionList)
                 .where { item -> item!!.exchange == positionList!!.exchange && item.exchange == positionList!!.exchange && item.instrumentID == positionList!!.instrumentID && item.productType == positionList!!.productType }
-                .firstOrNull() as PositionList?
+                .firstOrNull()
 
             if(result ==null) netwisePosSummaryViewModel.subscribeDayAndNetPositions(false)
            else{

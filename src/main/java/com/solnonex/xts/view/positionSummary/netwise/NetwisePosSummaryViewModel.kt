@@ -302,14 +302,14 @@ class NetwisePosSummaryViewModel(dataManager: DataManager, schedulerProvider: Sc
                     .subscribe({ responseArray ->
 
                         if (responseArray.result != null
-                            && (responseArray.result as DayAndNetPositionResponse).positionList.isNotEmpty()
+                            && responseArray.result.positionList.isNotEmpty()
                         ) {
 
                             // Order matters. checkQuotesAndMarketData drops positions on unknown
                             // segments from this same list, so the segment totals computed next
                             // exclude them too.
-                            checkQuotesAndMarketData((responseArray.result as DayAndNetPositionResponse).positionList)
-                            checkDayNetData((responseArray.result as DayAndNetPositionResponse).positionList)
+                            checkQuotesAndMarketData(responseArray.result.positionList)
+                            checkDayNetData(responseArray.result.positionList)
                         }
                         else
                         {

@@ -83,7 +83,7 @@ class AuthorizedDataViewModel(
 
                         // The result arrives as a JSON string and is parsed here; malformed JSON
                         // throws inside the success callback, not in handleError.
-                        var result = Gson().fromJson((response.result as String).toString(), RevocateDataResponse::class.java)
+                        var result = Gson().fromJson(response.result.toString(), RevocateDataResponse::class.java)
 
                         navigator?.navigateToCDSLSite(result)
 

@@ -895,7 +895,7 @@ class ChildPositionsFragment : BaseFragment<FragmentChildPositionBinding, ChildP
             (res as PositionList).exchange == positionList.exchange &&
                     res.exchange == positionList.exchange && res.instrumentID == positionList.instrumentID
                     && res.productType == positionList.productType
-        }.firstOrNull() as PositionList?
+        }.firstOrNull()
 
         if (positionObject != null) {
             for (i in 0 until childPositionsViewModel.dataProvider!!.getGroupCount()) {

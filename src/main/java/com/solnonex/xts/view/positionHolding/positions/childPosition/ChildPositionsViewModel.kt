@@ -13,7 +13,6 @@ import com.solnonex.xts.data.models.position.DayAndNetPositionResponse
 import com.solnonex.xts.data.models.position.PositionDetailsModel
 import com.solnonex.xts.data.models.position.PositionList
 import com.solnonex.xts.data.models.position.SquareOffPosition
-import com.solnonex.xts.data.models.position.SquareOffPositionResponse
 import com.solnonex.xts.data.models.position.SquareOffPositionTrans
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.data.models.subscription.MarketDataQuotes
@@ -257,8 +256,8 @@ class ChildPositionsViewModel(dataManager: DataManager, schedulerProvider: Sched
                         .observeOn(schedulerProvider.ui())
                         .subscribe(
                             { response ->
-                                if (response.result != null && (response.result as DayAndNetPositionResponse).positionList.isNotEmpty()) {
-                                    checkQuotesAndMarketData((response.result as DayAndNetPositionResponse).positionList)
+                                if (response.result != null && response.result.positionList.isNotEmpty()) {
+                                    checkQuotesAndMarketData(response.result.positionList)
                                 } else {
                                     // An empty or missing result shows the no-data state and
                                     // requests no quotes. The previous instrument list and
@@ -443,7 +442,7 @@ class ChildPositionsViewModel(dataManager: DataManager, schedulerProvider: Sched
                             setIsLoading(false)
                             // A response without a result, or with isOperationSuccess false, is
                             // reported as a square-off failure rather than an error.
-                            if (response.result != null && (response.result as SquareOffPositionResponse).isOperationSuccess) {
+                            if (response.result != null && response.result.isOperationSuccess) {
                                 navigator?.navigateToSquareOffSuccess()
                             } else {
                                 navigator?.showToastSquareOff()

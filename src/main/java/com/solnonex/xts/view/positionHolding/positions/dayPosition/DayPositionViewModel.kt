@@ -244,8 +244,8 @@ class DayPositionViewModel(
                             // An empty positionList counts the same as a null result and shows the
                             // no-data state. Without this check, checkQuotesAndMarketData would
                             // clear and fetch with an empty instrument list.
-                            if (it.result != null && (it.result as DayAndNetPositionResponse).positionList.isNotEmpty())
-                                checkQuotesAndMarketData((it.result as DayAndNetPositionResponse).positionList)
+                            if (it.result != null && it.result.positionList.isNotEmpty())
+                                checkQuotesAndMarketData(it.result.positionList)
                             else {
                                 setIsLoading(false)
                                 navigator?.showNoDataAvailable()
@@ -527,7 +527,7 @@ class DayPositionViewModel(
                         // A result is treated as success only when the response holds a
                         // SquareOffPositionResponse with isOperationSuccess set. Otherwise the
                         // square-off toast is shown.
-                        if (it.result != null && ((it.result) as SquareOffPositionResponse).isOperationSuccess)
+                        if (it.result != null && it.result.isOperationSuccess)
                             navigator?.navigateToSquareOffSuccess()
                         else navigator?.showToastSquareOff()
                     }, {
@@ -735,9 +735,7 @@ class DayPositionViewModel(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
                     setIsLoading(false)
-                    // This cast is unchecked, so a wrong element type only fails later, when a
-                    // caller reads an item.
-                    val details = it.result as List<InstrumentByIdResponse>?
+                    val details = it.result
                     instrumentListIfo = details ?: emptyList()
                     callBack.invoke(instrumentListIfo!!)
                 }, {

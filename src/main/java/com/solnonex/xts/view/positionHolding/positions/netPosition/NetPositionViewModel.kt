@@ -18,7 +18,6 @@ import com.solnonex.xts.data.models.position.SelectivePositionTrans
 import com.solnonex.xts.data.models.position.SquareOffAllPosition
 import com.solnonex.xts.data.models.position.SquareOffAllPositionTrans
 import com.solnonex.xts.data.models.position.SquareOffPosition
-import com.solnonex.xts.data.models.position.SquareOffPositionResponse
 import com.solnonex.xts.data.models.position.SquareOffPositionTrans
 import com.solnonex.xts.data.models.position.SquareOffSelectivePosition
 import com.solnonex.xts.data.models.position.SquareOffSelectivePositionTrans
@@ -252,8 +251,8 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({ response ->
-                            if (response.result != null && !(response.result as DayAndNetPositionResponse).positionList.isEmpty()) {
-                                checkQuotesAndMarketData((response.result as DayAndNetPositionResponse).positionList)
+                            if (response.result != null && !response.result.positionList.isEmpty()) {
+                                checkQuotesAndMarketData(response.result.positionList)
                             } else {
                                 isLoading = false
                                 isNetPositionAPICall = false
@@ -494,7 +493,7 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
                         // The operation counts as successful only when the result is present and
                         // isOperationSuccess is true. Otherwise the square-off toast is shown.
                         if (response.result != null&&
-                            (response.result as SquareOffPositionResponse).isOperationSuccess) {
+                            response.result.isOperationSuccess) {
                             navigator?.navigateToSquareOffSuccess()
                         } else {
                             navigator?.showToastSquareOff()
@@ -688,7 +687,7 @@ class NetPositionViewModel(dataManager: DataManager, schedulerProvider: Schedule
             .subscribe({ response ->
                 isLoading = false
                 // A null result becomes an empty list, so the callback never gets null.
-                instrumentListIfo = response.result as List<InstrumentByIdResponse>? ?: emptyList()
+                instrumentListIfo = response.result ?: emptyList()
                 callback(instrumentListIfo!!)
             }, { throwable ->
                 isLoading = false
