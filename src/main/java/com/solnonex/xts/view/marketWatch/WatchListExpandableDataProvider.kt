@@ -26,7 +26,7 @@ class WatchListExpandableDataProvider(model: DetailsModel?) : AbstractExpandable
         // length, and model and its marketDataQuotes must be non-null or this throws.
         for (i in 0 until model!!.instrument.size) {
             val child1 = model.instrument[i]
-            val child = model.instrument[i] as InstrumentByIdResponse
+            val child = model.instrument[i]
             val quotes = model.marketDataQuotes!!
             val isQuotes = quotes.listQuotes[i] as MarketData
             // The loop index is the group ID, so IDs are unique and stay with a group when it is

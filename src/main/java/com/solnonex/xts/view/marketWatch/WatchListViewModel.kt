@@ -12,7 +12,6 @@ import com.solnonex.xts.data.models.group.DeleteGroupSymbol
 import com.solnonex.xts.data.models.group.Group
 import com.solnonex.xts.data.models.group.GroupSymbolResponse
 import com.solnonex.xts.data.models.holdings.Holding
-import com.solnonex.xts.data.models.holdings.HoldingResponse
 import com.solnonex.xts.data.models.holdings.HoldingsList
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.utils.AppLog
@@ -778,8 +777,8 @@ class WatchListViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                     setIsLoading(false)
                     // holdingOrgList is replaced only by a non-empty list. A null or empty result
                     // keeps the previous holdings.
-                    if (it.result != null && !(it.result as HoldingResponse).holdingsList.isNullOrEmpty()) {
-                        holdingOrgList = (it.result as HoldingResponse).holdingsList as ArrayList<HoldingsList>
+                    if (it.result != null && !it.result.holdingsList.isNullOrEmpty()) {
+                        holdingOrgList = it.result.holdingsList as ArrayList<HoldingsList>
                     }
                 }, { throwable: Throwable ->
                     try {

@@ -96,7 +96,7 @@ class ScannerAdapter(private val scannerList: ArrayList<String>?, private val sc
                 // picking the row icon, and as the "Scanner Heading" argument for the tabs screen.
                 // A label missing from the when below keeps whatever icon the recycled view last
                 // showed.
-                val holidayMarketItem = scannerList!![position] as String
+                val holidayMarketItem = scannerList!![position]
                 holidayItemViewModel = ScannerItemViewModel(holidayMarketItem)
                 mBinding.scannerItemViewModel = holidayItemViewModel
                 mBinding.executePendingBindings()

@@ -1149,10 +1149,10 @@ class AddScripAdapter(
                         if(ConfigData.checkExchangeSegmentForTrade(selectedExchangeSegment)!!) {
                             val basketOrderFragment = BasketOrderFragment()
                             basketOrderFragment.arguments = bundle
-                            (context as MainActivity).supportFragmentManager.beginTransaction()
+                            context.supportFragmentManager.beginTransaction()
                                 .replace(com.solnonex.R.id.container, basketOrderFragment)
-                                .addToBackStack((context as MainActivity).supportFragmentManager.fragments.get(
-                                    (context as MainActivity).supportFragmentManager.fragments.size - 1).javaClass.name)
+                                .addToBackStack(context.supportFragmentManager.fragments.get(
+                                    context.supportFragmentManager.fragments.size - 1).javaClass.name)
                                 .commit()
                         }else{
                             checkExchangeSegment()
@@ -1164,10 +1164,10 @@ class AddScripAdapter(
 
                         if(ConfigData.checkExchangeSegmentForTrade(selectedExchangeSegment)!!) {
                             placeOrderFragment.arguments = bundle
-                            (context as MainActivity).supportFragmentManager.beginTransaction()
+                            context.supportFragmentManager.beginTransaction()
                                 .replace(com.solnonex.R.id.container, placeOrderFragment)
-                                .addToBackStack((context as MainActivity).supportFragmentManager.fragments.get(
-                                    (context as MainActivity).supportFragmentManager.fragments.size - 1).javaClass.name)
+                                .addToBackStack(context.supportFragmentManager.fragments.get(
+                                    context.supportFragmentManager.fragments.size - 1).javaClass.name)
                                 .commit()
                         }else{
                             checkExchangeSegment()
@@ -1218,11 +1218,11 @@ class AddScripAdapter(
                         if(ConfigData.checkExchangeSegmentForTrade(selectedExchangeSegment)!!) {
                             val basketOrderFragment = BasketOrderFragment()
                             basketOrderFragment.arguments = bundle
-                            (context as MainActivity).supportFragmentManager.beginTransaction()
+                            context.supportFragmentManager.beginTransaction()
                                 .replace(com.solnonex.R.id.container, basketOrderFragment)
                                 .addToBackStack(
-                                    (context as MainActivity).supportFragmentManager
-                                        .fragments[(context as MainActivity).supportFragmentManager.fragments.size - 1].javaClass.name)
+                                    context.supportFragmentManager
+                                        .fragments[context.supportFragmentManager.fragments.size - 1].javaClass.name)
                                 .commit()
                         }else{
                             checkExchangeSegment()
@@ -1239,10 +1239,10 @@ class AddScripAdapter(
                         bundle.putBoolean("navigation",true)
 
                         if(ConfigData.checkExchangeSegmentForTrade(selectedExchangeSegment)!!) {
-                            (context as MainActivity).supportFragmentManager.beginTransaction()
+                            context.supportFragmentManager.beginTransaction()
                                 .replace(com.solnonex.R.id.container, placeOrderFragment)
-                                .addToBackStack((context as MainActivity).supportFragmentManager.fragments.get(
-                                    (context as MainActivity).supportFragmentManager.fragments.size - 1).javaClass.name)
+                                .addToBackStack(context.supportFragmentManager.fragments.get(
+                                    context.supportFragmentManager.fragments.size - 1).javaClass.name)
                                 .commit()
                         }  else{
                             checkExchangeSegment()

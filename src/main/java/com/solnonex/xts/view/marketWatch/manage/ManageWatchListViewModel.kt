@@ -16,7 +16,6 @@ import com.solnonex.xts.data.models.group.DefaultGroupResponse
 import com.solnonex.xts.data.models.group.DeleteGroup
 import com.solnonex.xts.data.models.group.GetGroupLive
 import com.solnonex.xts.data.models.group.Group
-import com.solnonex.xts.data.models.group.GroupLiveResponse
 import com.solnonex.xts.data.models.group.GroupResponse
 import com.solnonex.xts.data.models.group.SymbolLive
 import com.solnonex.xts.data.models.group.SymbolLiveResponse
@@ -127,7 +126,7 @@ class ManageWatchListViewModel(dataManager: DataManager, schedulerProvider: Sche
                     if (it.result != null) {
                         // A response with a null result only ends the loader, and the navigator is
                         // not called.
-                        navigator?.responseGroupDataLoginUser(it.result as GroupLiveResponse)
+                        navigator?.responseGroupDataLoginUser(it.result)
                     }
                 }, {
                     handleError(it)

@@ -695,7 +695,7 @@ class WatchListTabFragment : BaseFragment<FragmentWatchlistTabBinding, Watchlist
 
                 watchListTabViewModel.allGroupLocalDB.clear()
                 watchListTabViewModel.allGroupLocalDB =
-                    groupEntity as ArrayList<GroupEntity>
+                    groupEntity
 
                 groupEntity.forEach {
 

@@ -24,7 +24,6 @@ import com.solnonex.xts.data.models.group.RequestGetGuestGroup
 import com.solnonex.xts.data.models.group.SymbolLive
 import com.solnonex.xts.data.models.group.SymbolLiveResponse
 import com.solnonex.xts.data.models.holdings.Holding
-import com.solnonex.xts.data.models.holdings.HoldingResponse
 import com.solnonex.xts.data.models.holdings.HoldingsList
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.data.models.search.InstrumentById
@@ -251,7 +250,7 @@ class WatchlistTabViewModel(dataManager: DataManager, schedulerProvider: Schedul
                 {response ->
                     var instrumentsList = arrayListOf<Instrument>()
 
-                    val data = response.result as SymbolLiveResponse?
+                    val data = response.result
 
                     val detailInstruments = getDetailsInstrumentById(data?.instruments!!)
                     if (detailInstruments != null && detailInstruments.isNotEmpty()) {
@@ -305,7 +304,7 @@ class WatchlistTabViewModel(dataManager: DataManager, schedulerProvider: Schedul
 
                     var instrumentsList = arrayListOf<Instrument>()
 
-                    val data = response.result as GuestGroupSymbolResponse?
+                    val data = response.result
 
                     val detailInstruments = getDetailsInstrumentById(data?.instruments!! as ArrayList<Instrument>)
                     if (detailInstruments != null && detailInstruments.isNotEmpty()) {
@@ -843,13 +842,13 @@ class WatchlistTabViewModel(dataManager: DataManager, schedulerProvider: Schedul
                 .observeOn(schedulerProvider.ui())
                 .subscribe(
                     { result ->
-                        val data = (result.result as HoldingResponse?)?.holdingsList
+                        val data = result.result?.holdingsList
                         if (data != null && data.isNotEmpty()) {
                             // The holdings list is stored both on dataManager and locally as
                             // holdingOrgList before duplicates are removed.
-                            dataManager.setHoldingList((result.result as HoldingResponse?)?.holdingsList as ArrayList<HoldingsList>)
+                            dataManager.setHoldingList(result.result?.holdingsList as ArrayList<HoldingsList>)
                             holdingOrgList =
-                                (result.result as HoldingResponse).holdingsList as ArrayList
+                                result.result.holdingsList as ArrayList
                             checkQuotesAndMarketData(holdingOrgList)
                         } else {
                             checkGroupInBDForLoginUser(true)

@@ -8,13 +8,11 @@ import com.google.gson.Gson
 import com.solnonex.xts.core.ConfigData
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
-import com.solnonex.xts.data.models.group.IndexListResponse
 import com.solnonex.xts.data.models.group.RequestIndexList
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesGuest
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
-import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponseStr
 import com.solnonex.xts.data.models.subscription.SeparateMarketDataQuotes
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.rx.SchedulerProvider
@@ -58,11 +56,11 @@ class IndicesViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                     // With a null result the instrument list stays empty and quotes are still
                     // requested for no instruments.
                     if (baseResponse.result != null) {
-                        for (instrumentId in (baseResponse.result as IndexListResponse).indexList) {
+                        for (instrumentId in baseResponse.result.indexList) {
                             instruments.add(
                                 Instrument(
                                     ConfigData.getExchangeSegmentByValue(
-                                        (baseResponse.result as IndexListResponse).exchangeSegment
+                                        baseResponse.result.exchangeSegment
                                     ), instrumentId
                                 )
                             )
@@ -101,13 +99,13 @@ class IndicesViewModel(dataManager: DataManager, schedulerProvider: SchedulerPro
                     // listQuotes arrives as a JSON string, so it is parsed separately with Gson
                     // into MarketData before being joined with mdp and quotesList.
                     var obj: List<MarketData> = gson.fromJson(
-                        ((response.result!! as MarketDataQuotesResponseStr).listQuotes).toString(),
+                        response.result!!.listQuotes.toString(),
                         Array<MarketData>::class.java
                     ).asList()
 
                     val details = MarketDataQuotesResponse(
-                        (response.result as MarketDataQuotesResponseStr).mdp,
-                        (response.result as MarketDataQuotesResponseStr).quotesList,
+                        response.result.mdp,
+                        response.result.quotesList,
                         obj
                     )
 

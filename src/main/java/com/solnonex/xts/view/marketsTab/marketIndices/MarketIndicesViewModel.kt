@@ -4,7 +4,6 @@ import com.google.gson.Gson
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.BaseResponse
-import com.solnonex.xts.data.models.group.IndexListResponse
 import com.solnonex.xts.data.models.group.RequestIndexList
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.search.Instrument
@@ -33,9 +32,9 @@ open class MarketIndicesViewModel(dataManager: DataManager, schedulerProvider: S
         compositeDisposable.add(dataManager
                 .requestIndexList(RequestIndexList(exchange, "MobileAndroid"))
                 .flatMap { response ->
-                    indexName = (response.result!! as IndexListResponse).indexList as ArrayList<String>
+                    indexName = response.result!!.indexList as ArrayList<String>
                     var listOfInstruments: java.util.ArrayList<Instrument> = java.util.ArrayList()
-                    (response.result as IndexListResponse).indexList.forEach {
+                    response.result.indexList.forEach {
                         // Each entry is expected as "name_id"; an entry without an underscore
                         // throws here and fails the whole chain.
                         var indexExSeg = it.split("_")
@@ -60,7 +59,7 @@ open class MarketIndicesViewModel(dataManager: DataManager, schedulerProvider: S
                     val gson = Gson()
                     // Quotes arrive as a JSON string list and are parsed into MarketData with
                     // Gson.
-                    val string = (response.result!! as MarketDataQuotesResponseStr).listQuotes.toString()
+                    val string = response.result!!.listQuotes.toString()
                     val responseData = (gson.fromJson<Array<MarketData>>(string, Array<MarketData>::class.java)).asList()
                     dataManager.storeMarketDataInCache(MarketDataQuotesResponse(response.result.mdp, response.result.quotesList, responseData))
                     // The first quote whose id appears in the entry gets the name part, e.g.

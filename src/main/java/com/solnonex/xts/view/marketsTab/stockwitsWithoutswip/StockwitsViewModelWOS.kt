@@ -48,7 +48,7 @@ class StockwitsViewModelWOS(dataManager: DataManager, schedulerProvider: Schedul
                     // The result cast throws inside the callback if the result is not a
                     // StockWitsResponse; empty data is ignored with no callback.
                     if (!(response.result as StockWitsResponse).data.isEmpty()) {
-                        navigator?.stockwitsData(response.result as StockWitsResponse)
+                        navigator?.stockwitsData(response.result)
                     }
                 }, { e: Throwable ->
                     setIsLoading(false)

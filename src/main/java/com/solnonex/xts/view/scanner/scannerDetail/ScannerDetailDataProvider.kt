@@ -239,7 +239,7 @@ class ScannerDetailDataProvider(model: ScannerDetailsModel) : AbstractExpandable
         // The group ID is the index, so instrument, scannerInstrument and listQuotes must line up
         // one to one. This code has no check for that.
         for (i in model.instrument.indices) {
-            val group = ConcreteGroupData(i.toLong(), model.scannerInstrument[i], model.instrument[i] as InstrumentByIdResponse,model.marketDataQuotes.listQuotes[i] as MarketData?)
+            val group = ConcreteGroupData(i.toLong(), model.scannerInstrument[i], model.instrument[i],model.marketDataQuotes.listQuotes[i])
             val children = ArrayList<ChildData>()
             children.add(ConcreteChildData(group.generateNewChildId()))
             mData.add(Pair(group, children))

@@ -23,7 +23,6 @@ import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.marketMover.ScannerDetailsModel
 import com.solnonex.xts.data.models.scanner.RequestScannerTypeDetails
 import com.solnonex.xts.data.models.scanner.ScannerInstrument
-import com.solnonex.xts.data.models.scanner.ScannerTypeResponse
 import com.solnonex.xts.data.models.search.Instrument
 import com.solnonex.xts.data.models.search.InstrumentByIdResponse
 import com.solnonex.xts.data.models.subscription.MarketDataQuotesResponse
@@ -203,17 +202,17 @@ class ScannerDetailViewModel(
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ response ->
 
-                    if (response.result != null && !(response.result as ScannerTypeResponse).instruments.isNullOrEmpty()) {
+                    if (response.result != null && !response.result.instruments.isNullOrEmpty()) {
 
                         // The timestamp is shown only when the server sends one. A null value
                         // leaves the previous one on screen.
-                        if ((response.result as ScannerTypeResponse).lastUpdatedTime != null) {
-                            getNavigator()?.setTimeStampToUI((response.result as ScannerTypeResponse).lastUpdatedTime!!)
+                        if (response.result.lastUpdatedTime != null) {
+                            getNavigator()?.setTimeStampToUI(response.result.lastUpdatedTime!!)
 
                         }
 
                         // Sort the instruments by the pivot, resistance or support level named in scannerSubHeading
-                        var instrumentsData = (response.result as ScannerTypeResponse).instruments
+                        var instrumentsData = response.result.instruments
                         // With no sub-heading, or one not listed here, the order the server
                         // returned is kept. Each sort is ascending and runs on a fresh list, so
                         // the response itself is not reordered.
@@ -221,7 +220,7 @@ class ScannerDetailViewModel(
                             when (it) {
                                 "P" -> {
                                     instrumentsData =
-                                        Linq.stream((response.result as ScannerTypeResponse).instruments)
+                                        Linq.stream(response.result.instruments)
                                             .sortedBy {
                                                 it.pivot
                                             }.toList()
@@ -229,21 +228,21 @@ class ScannerDetailViewModel(
 
                                 "R1" -> {
                                     instrumentsData =
-                                        Linq.stream((response.result as ScannerTypeResponse).instruments)
+                                        Linq.stream(response.result.instruments)
                                             .sortedBy {
                                                 it.resistance1
                                             }.toList()
                                 }
                                 "R2" -> {
                                     instrumentsData =
-                                        Linq.stream((response.result as ScannerTypeResponse).instruments)
+                                        Linq.stream(response.result.instruments)
                                             .sortedBy {
                                                 it.resistance2
                                             }.toList()
                                 }
                                 "R3" -> {
                                     instrumentsData =
-                                        Linq.stream((response.result as ScannerTypeResponse).instruments)
+                                        Linq.stream(response.result.instruments)
                                             .sortedBy {
                                                 it.resistance3
                                             }.toList()
@@ -251,17 +250,17 @@ class ScannerDetailViewModel(
 
                                 "S1" -> {
                                     instrumentsData =
-                                        Linq.stream((response.result as ScannerTypeResponse).instruments)
+                                        Linq.stream(response.result.instruments)
                                             .sortedBy { it.support1 }.toList()
                                 }
                                 "S2" -> {
                                     instrumentsData =
-                                        Linq.stream((response.result as ScannerTypeResponse).instruments)
+                                        Linq.stream(response.result.instruments)
                                             .sortedBy { it.support2 }.toList()
                                 }
                                 "S3" -> {
                                     instrumentsData =
-                                        Linq.stream((response.result as ScannerTypeResponse).instruments)
+                                        Linq.stream(response.result.instruments)
                                             .sortedBy { it.support3 }.toList()
                                 }
                                 else -> {}
@@ -372,8 +371,8 @@ class ScannerDetailViewModel(
                     // appear in different segments. The index k is shared by quotesList,
                     // listQuotes and instrument, so those three lists must stay the same length
                     // and order.
-                    if (((response.marketDataQuotes.quotesList[k] as Instrument?)!!.exchangeInstrumentID == (i as Instrument)!!.exchangeInstrumentID) && ((response.marketDataQuotes.quotesList[k] as Instrument?)!!.exchangeSegment == i.exchangeSegment)) {
-                        val o = response.marketDataQuotes.listQuotes[k] as MarketData?
+                    if (((response.marketDataQuotes.quotesList[k] as Instrument?)!!.exchangeInstrumentID == i!!.exchangeInstrumentID) && ((response.marketDataQuotes.quotesList[k] as Instrument?)!!.exchangeSegment == i.exchangeSegment)) {
+                        val o = response.marketDataQuotes.listQuotes[k]
 
                         val isPriceNotFound = (
                                 o != null &&

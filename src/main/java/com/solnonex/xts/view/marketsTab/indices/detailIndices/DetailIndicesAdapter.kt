@@ -169,7 +169,7 @@ class DetailIndicesAdapter(
                             ConfigData.getExchange(groupItem?.instrumentData?.exchangeSegment.toString())
                         val holding = Linq.stream(detailIndicesViewModel.holdingList)
                             .where { x: HoldingsList -> x.symbol==symbol }
-                            .firstOrNull() as HoldingsList?
+                            .firstOrNull()
 
                         if (holding != null) {
 

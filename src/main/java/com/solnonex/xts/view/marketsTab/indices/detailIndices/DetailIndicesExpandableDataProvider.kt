@@ -270,7 +270,7 @@ class DetailIndicesExpandableDataProvider(model: DetailsModel?) : AbstractExpand
         // long as instrument, and quote i pairs with instrument i.
         for (i in 0 until model?.instrument?.size!!) {
             // GENERATE DATA
-            val group = DetailIndicesExpandableDataProvider.Companion.ConcreteGroupData(i.toLong(), model.instrument?.get(i), model.instrument?.get(i) as InstrumentByIdResponse,model.marketDataQuotes!!.listQuotes.get(i) as MarketData?)
+            val group = DetailIndicesExpandableDataProvider.Companion.ConcreteGroupData(i.toLong(), model.instrument?.get(i), model.instrument?.get(i) as InstrumentByIdResponse,model.marketDataQuotes!!.listQuotes.get(i))
             val children = ArrayList<ChildData
             >()
 

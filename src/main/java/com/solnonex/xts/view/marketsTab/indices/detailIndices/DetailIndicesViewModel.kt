@@ -9,9 +9,7 @@ import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.local.db.entity.GroupEntity
 import com.solnonex.xts.data.models.group.DetailsModel
 import com.solnonex.xts.data.models.group.GuestGroupSymbol
-import com.solnonex.xts.data.models.group.GuestGroupSymbolResponse
 import com.solnonex.xts.data.models.group.SymbolLive
-import com.solnonex.xts.data.models.group.SymbolLiveResponse
 import com.solnonex.xts.data.models.holdings.HoldingsList
 import com.solnonex.xts.data.models.marketData.MarketData
 import com.solnonex.xts.data.models.search.Instrument
@@ -146,8 +144,8 @@ class DetailIndicesViewModel(
                             // no-data state instead of requesting details. A cast or other
                             // exception inside this block is only printed, so the screen gets no
                             // callback and stays as it was.
-                            if (it.result != null && !(it.result as GuestGroupSymbolResponse).instruments.isEmpty()) {
-                                val instruments: ArrayList<Instrument> = (it.result as GuestGroupSymbolResponse).instruments as ArrayList<Instrument>
+                            if (it.result != null && !it.result.instruments.isEmpty()) {
+                                val instruments: ArrayList<Instrument> = it.result.instruments as ArrayList<Instrument>
                                 getInstrumentAndMarketData(instruments)
                             } else {
                                 navigator?.showNoDataAvailable()
@@ -187,8 +185,8 @@ class DetailIndicesViewModel(
                             // Login flow: same rule as the guest path, where a null result or no
                             // instruments shows no-data. Unlike the guest path, an error response
                             // here also shows no-data.
-                            if (it.result != null && !(it.result as SymbolLiveResponse).instruments.isEmpty()) {
-                                val instruments: ArrayList<Instrument> = (it.result as SymbolLiveResponse).instruments
+                            if (it.result != null && !it.result.instruments.isEmpty()) {
+                                val instruments: ArrayList<Instrument> = it.result.instruments
                                 getInstrumentAndMarketData(instruments)
                             } else {
                                 navigator?.showNoDataAvailable()

@@ -128,7 +128,7 @@ class IndianIndicesViewModel(dataManager: DataManager, schedulerProvider: Schedu
 
                             getDataManager().storeMarketDataInCache(MarketDataQuotesResponse(it.result!!.mdp,
                                     it.result!!.quotesList,
-                                    finalMarketData as List<MarketData>))
+                                    finalMarketData))
                             // Each entry's name is the text before "_". The first quote whose id
                             // appears anywhere in the entry wins, so with entry "N_26000" a quote
                             // with id 2600 would match before 26000.
@@ -141,7 +141,7 @@ class IndianIndicesViewModel(dataManager: DataManager, schedulerProvider: Schedu
                                 }
                             }
                             val marketData = MarketDataQuotesResponse(it.result!!.mdp,
-                                    it.result!!.quotesList, finalMarketData as List<MarketData>)
+                                    it.result!!.quotesList, finalMarketData)
 
 
                             // An empty quotes list still publishes an empty list, so observers
