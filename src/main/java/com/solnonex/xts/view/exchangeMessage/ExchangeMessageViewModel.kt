@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.message.ExchangeMessage
-import com.solnonex.xts.data.models.message.ExchangeMessageResponse
 import com.solnonex.xts.data.models.message.MessageList
 import com.solnonex.xts.utils.linq.Linq
 import com.solnonex.xts.utils.rx.SchedulerProvider
@@ -47,10 +46,10 @@ class ExchangeMessageViewModel(dataManager: DataManager, schedulerProvider: Sche
                         if (result.result != null) {
                             // An empty response list is kept as is, so observers still get an
                             // empty value rather than the previous list.
-                            exchangeMessageList = (result.result as ExchangeMessageResponse).messageList
-                            if (!(result.result as ExchangeMessageResponse).messageList.isEmpty()) {
+                            exchangeMessageList = result.result.messageList
+                            if (!result.result.messageList.isEmpty()) {
                                 // newest messages first
-                                val stream = Linq.stream((result.result as ExchangeMessageResponse).messageList)
+                                val stream = Linq.stream(result.result.messageList)
                                 // Sorted by exchangeTimeStamp descending, e.g. stamps 10, 30, 20
                                 // become 30, 20, 10, so index 0 is the newest.
                                 exchangeMessageList = stream.sortedByDescending { it -> it.exchangeTimeStamp }

@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.local.db.entity.HolidayEntity
-import com.solnonex.xts.data.models.holiday.HolidayResponse
 import com.solnonex.xts.data.models.holiday.RequestHolidays
 import com.solnonex.xts.utils.linq.Linq
 import com.solnonex.xts.utils.rx.SchedulerProvider
@@ -77,8 +76,8 @@ class HolidayCalendarViewModel constructor(dataManager: DataManager, schedulerPr
                     // A null result yields an empty list, which is still cached, inserted and sent
                     // to loadHolidayCalendar.
                     if (it.result != null) {
-                        if ((it.result as HolidayResponse).equities != null && (it.result as HolidayResponse).equities!!.isNotEmpty()) {
-                            val equities = (it.result as HolidayResponse).equities!!.size
+                        if (it.result.equities != null && it.result.equities!!.isNotEmpty()) {
+                            val equities = it.result.equities!!.size
                             // Every segment list is flattened into one list tagged with its
                             // segment name; that tag is the category later filtered on. Segments
                             // that are null or empty add nothing.
@@ -86,97 +85,97 @@ class HolidayCalendarViewModel constructor(dataManager: DataManager, schedulerPr
                                 // Id 0 and both flags false: header and next-holiday marks are
                                 // only worked out later, per category, in getHolidayByCategory.
                                 dBHolidayData.add(HolidayEntity(0L,
-                                        (it.result as HolidayResponse).equities!![i].date,
-                                        (it.result as HolidayResponse).equities!![i].day,
-                                        (it.result as HolidayResponse).equities!![i].description,
+                                        it.result.equities!![i].date,
+                                        it.result.equities!![i].day,
+                                        it.result.equities!![i].description,
                                         "Equities", false, false))
                             }
                         }
 
-                        if ((it.result as HolidayResponse).mutualFunds != null && (it.result as HolidayResponse).mutualFunds!!.isNotEmpty()) {
-                            val mutualFunds = (it.result as HolidayResponse).mutualFunds!!.size
+                        if (it.result.mutualFunds != null && it.result.mutualFunds!!.isNotEmpty()) {
+                            val mutualFunds = it.result.mutualFunds!!.size
                             for (i in 0 until mutualFunds) {
                                 dBHolidayData.add(HolidayEntity(0L,
-                                        (it.result as HolidayResponse).mutualFunds!![i].date,
-                                        (it.result as HolidayResponse).mutualFunds!![i].day,
-                                        (it.result as HolidayResponse).mutualFunds!![i].description,
+                                        it.result.mutualFunds!![i].date,
+                                        it.result.mutualFunds!![i].day,
+                                        it.result.mutualFunds!![i].description,
                                         "Mutual Funds", false, false))
                             }
                         }
 
-                        if ((it.result as HolidayResponse).SLBS != null && (it.result as HolidayResponse).SLBS!!.isNotEmpty()) {
-                            val sLBS = (it.result as HolidayResponse).SLBS!!.size
+                        if (it.result.SLBS != null && it.result.SLBS!!.isNotEmpty()) {
+                            val sLBS = it.result.SLBS!!.size
                             for (i in 0 until sLBS) {
                                 dBHolidayData.add(HolidayEntity(0L,
-                                        (it.result as HolidayResponse).SLBS!![i].date,
-                                        (it.result as HolidayResponse).SLBS!![i].day,
-                                        (it.result as HolidayResponse).SLBS!![i].description,
+                                        it.result.SLBS!![i].date,
+                                        it.result.SLBS!![i].day,
+                                        it.result.SLBS!![i].description,
                                         "SLBS", false, false))
                             }
                         }
 
-                        if ((it.result as HolidayResponse).equityDerivatives != null && (it.result as HolidayResponse).equityDerivatives!!.isNotEmpty()) {
-                            val equityDerivatives = (it.result as HolidayResponse).equityDerivatives!!.size
+                        if (it.result.equityDerivatives != null && it.result.equityDerivatives!!.isNotEmpty()) {
+                            val equityDerivatives = it.result.equityDerivatives!!.size
                             for (i in 0 until equityDerivatives) {
                                 dBHolidayData.add(HolidayEntity(0L,
-                                        (it.result as HolidayResponse).equityDerivatives!![i].date,
-                                        (it.result as HolidayResponse).equityDerivatives!![i].day,
-                                        (it.result as HolidayResponse).equityDerivatives!![i].description,
+                                        it.result.equityDerivatives!![i].date,
+                                        it.result.equityDerivatives!![i].day,
+                                        it.result.equityDerivatives!![i].description,
                                         "Equity Derivatives", false, false))
                             }
                         }
 
-                        if ((it.result as HolidayResponse).currencyDerivatives != null && (it.result as HolidayResponse).currencyDerivatives!!.isNotEmpty()) {
-                            val currencyDerivatives = (it.result as HolidayResponse).currencyDerivatives!!.size
+                        if (it.result.currencyDerivatives != null && it.result.currencyDerivatives!!.isNotEmpty()) {
+                            val currencyDerivatives = it.result.currencyDerivatives!!.size
                             for (i in 0 until currencyDerivatives) {
                                 dBHolidayData.add(HolidayEntity(0L,
-                                        (it.result as HolidayResponse).currencyDerivatives!![i].date,
-                                        (it.result as HolidayResponse).currencyDerivatives!![i].day,
-                                        (it.result as HolidayResponse).currencyDerivatives!![i].description,
+                                        it.result.currencyDerivatives!![i].date,
+                                        it.result.currencyDerivatives!![i].day,
+                                        it.result.currencyDerivatives!![i].description,
                                         "Currency Derivatives", false, false))
                             }
                         }
 
-                        if ((it.result as HolidayResponse).nSEBondFutures != null && (it.result as HolidayResponse).nSEBondFutures!!.isNotEmpty()) {
-                            val nSEBondFutures = (it.result as HolidayResponse).nSEBondFutures!!.size
+                        if (it.result.nSEBondFutures != null && it.result.nSEBondFutures!!.isNotEmpty()) {
+                            val nSEBondFutures = it.result.nSEBondFutures!!.size
                             for (i in 0 until nSEBondFutures) {
                                 dBHolidayData.add(HolidayEntity(0L,
-                                        (it.result as HolidayResponse).nSEBondFutures!![i].date,
-                                        (it.result as HolidayResponse).nSEBondFutures!![i].day,
-                                        (it.result as HolidayResponse).nSEBondFutures!![i].description,
+                                        it.result.nSEBondFutures!![i].date,
+                                        it.result.nSEBondFutures!![i].day,
+                                        it.result.nSEBondFutures!![i].description,
                                         "NSE Bond Futures", false, false))
                             }
                         }
 
-                        if ((it.result as HolidayResponse).newDebtSegment != null && (it.result as HolidayResponse).newDebtSegment!!.isNotEmpty()) {
-                            val newDebtSegment = (it.result as HolidayResponse).newDebtSegment!!.size
+                        if (it.result.newDebtSegment != null && it.result.newDebtSegment!!.isNotEmpty()) {
+                            val newDebtSegment = it.result.newDebtSegment!!.size
                             for (i in 0 until newDebtSegment) {
                                 dBHolidayData.add(HolidayEntity(0L,
-                                        (it.result as HolidayResponse).newDebtSegment!![i].date,
-                                        (it.result as HolidayResponse).newDebtSegment!![i].day,
-                                        (it.result as HolidayResponse).newDebtSegment!![i].description,
+                                        it.result.newDebtSegment!![i].date,
+                                        it.result.newDebtSegment!![i].day,
+                                        it.result.newDebtSegment!![i].description,
                                         "New debt Segment", false, false))
                             }
                         }
 
-                        if ((it.result as HolidayResponse).corporateBonds != null && (it.result as HolidayResponse).corporateBonds!!.isNotEmpty()) {
-                            val corporateBonds = (it.result as HolidayResponse).corporateBonds!!.size
+                        if (it.result.corporateBonds != null && it.result.corporateBonds!!.isNotEmpty()) {
+                            val corporateBonds = it.result.corporateBonds!!.size
                             for (i in 0 until corporateBonds) {
                                 dBHolidayData.add(HolidayEntity(0L,
-                                        (it.result as HolidayResponse).corporateBonds!![i].date,
-                                        (it.result as HolidayResponse).corporateBonds!![i].day,
-                                        (it.result as HolidayResponse).corporateBonds!![i].description,
+                                        it.result.corporateBonds!![i].date,
+                                        it.result.corporateBonds!![i].day,
+                                        it.result.corporateBonds!![i].description,
                                         "Corporate Bonds", false, false))
                             }
                         }
 
-                        if ((it.result as HolidayResponse).nTRP != null && (it.result as HolidayResponse).nTRP!!.isNotEmpty()) {
-                            val nTRP = (it.result as HolidayResponse).nTRP!!.size
+                        if (it.result.nTRP != null && it.result.nTRP!!.isNotEmpty()) {
+                            val nTRP = it.result.nTRP!!.size
                             for (i in 0 until nTRP) {
                                 dBHolidayData.add(HolidayEntity(0L,
-                                        (it.result as HolidayResponse).nTRP!![i].date,
-                                        (it.result as HolidayResponse).nTRP!![i].day,
-                                        (it.result as HolidayResponse).nTRP!![i].description,
+                                        it.result.nTRP!![i].date,
+                                        it.result.nTRP!![i].day,
+                                        it.result.nTRP!![i].description,
                                         "NTRP", false, false))
                             }
                         }

@@ -218,14 +218,14 @@ class NotificationAdapter(private val mItem: ArrayList<NotificationEntity>
                 // item it was last bound to.
                 mBinding.layout.setOnClickListener {
                     (context as MainActivity).findViewById<Toolbar>(R.id.toolbar).visibility = View.GONE
-                    (context as MainActivity).findViewById<IconTextView>(R.id.icon_filter).visibility = View.GONE
+                    context.findViewById<IconTextView>(R.id.icon_filter).visibility = View.GONE
                     val bundleNews = Bundle()
                     bundleNews.putBoolean("isScroll", true)
                     bundleNews.putBoolean("isToolBarChange", true)
                     bundleNews.putParcelable("News",newsItem)
                     val fragment = RssNewsFragment()
                     fragment.arguments = bundleNews
-                    // Both casts assume the context is a MainActivity; any other host throws
+                    // The cast assumes the context is a MainActivity; any other host throws
                     // ClassCastException when the row is clicked, outside the try/catch.
                     context.supportFragmentManager.beginTransaction().replace(com.solnonex.R.id.container, fragment)
                         .addToBackStack(null)
@@ -330,7 +330,7 @@ class NotificationAdapter(private val mItem: ArrayList<NotificationEntity>
                 mBinding.executePendingBindings()
                 mBinding.layout.setOnClickListener {
                     (context as MainActivity).findViewById<Toolbar>(R.id.toolbarBasic).visibility = View.GONE
-                    (context as MainActivity).findViewById<IconTextView>(R.id.icon_filter).visibility = View.GONE
+                    context.findViewById<IconTextView>(R.id.icon_filter).visibility = View.GONE
                     val openfragment = Bundle()
                     // TradeBook is 1 together with the TradeID, and OrderStatusTabFragment reads
                     // these keys, so the names must match there.
@@ -394,7 +394,7 @@ class NotificationAdapter(private val mItem: ArrayList<NotificationEntity>
                 mBinding.executePendingBindings()
                 mBinding.layout.setOnClickListener {
                     (context as MainActivity).findViewById<Toolbar>(R.id.toolbarBasic).visibility = View.GONE
-                    (context as MainActivity).findViewById<IconTextView>(R.id.icon_filter).visibility = View.GONE
+                    context.findViewById<IconTextView>(R.id.icon_filter).visibility = View.GONE
                     val orderIdBundle = Bundle()
                     orderIdBundle.putString("ORDERID", notification.orderID)
                     // The ORDERID and OrderBook keys are read by OrderStatusTabFragment, so the

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.alert.AlertDetails
-import com.solnonex.xts.data.models.alert.AlertsResponse
 import com.solnonex.xts.data.models.alert.RequestDeleteAlert
 import com.solnonex.xts.data.models.alert.RequestGetALLAlert
 import com.solnonex.xts.utils.AppLog
@@ -45,9 +44,9 @@ class AlertListViewModel(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .flatMap {
-                    // A null result throws here and a wrong result type fails the cast; either way
-                    // the error consumer runs instead of the success path.
-                    Observable.just((it.result!! as AlertsResponse).alertList)
+                    // A null result throws here, and the error consumer runs instead of the success
+                    // path.
+                    Observable.just(it.result!!.alertList)
                 }
                 .subscribe(
                     { response ->

@@ -3,7 +3,6 @@ package com.solnonex.xts.view.alert.indexAlert
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.alert.SetIndexAlert
-import com.solnonex.xts.data.models.group.IndexListResponse
 import com.solnonex.xts.data.models.group.RequestIndexList
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.rx.SchedulerProvider
@@ -45,7 +44,7 @@ class IndexAlertViewModel(
                 if (it.result != null) {
                     // The unchecked cast fails at runtime on a wrong type, and onErrorReturn then
                     // turns that failure into an empty list.
-                    val retIndexList = ((it.result) as IndexListResponse).indexList as ArrayList<String>
+                    val retIndexList = it.result.indexList as ArrayList<String>
                     return@map retIndexList
                 } else return@map arrayListOf()
             }.onErrorReturn { return@onErrorReturn arrayListOf() }

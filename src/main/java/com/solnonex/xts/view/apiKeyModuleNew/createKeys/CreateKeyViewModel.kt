@@ -2,7 +2,6 @@ package com.solnonex.xts.view.apiKeyModuleNew.createKeys
 
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
-import com.solnonex.xts.data.models.apiKeys.AppCatatougeResponse
 import com.solnonex.xts.data.models.apiKeys.AppRequestDataModel
 import com.solnonex.xts.data.models.apiKeys.Catalogue
 import com.solnonex.xts.data.models.apiKeys.UpdateAppRequest
@@ -172,7 +171,7 @@ class CreateKeyViewModel(dataManager: DataManager,
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
                         it ->
-                    val result = it.result as AppCatatougeResponse?
+                    val result = it.result
                     val catalogue = result?.catalogue
                     // On an empty or missing catalogue, isLoading stays true and the screen gets
                     // no callback.
@@ -181,7 +180,7 @@ class CreateKeyViewModel(dataManager: DataManager,
 
                         // The list is assigned before loadCatalougeAdapter so the screen sees the
                         // new data.
-                        catalougeList = (it.result as AppCatatougeResponse?)?.catalogue as ArrayList<Catalogue>
+                        catalougeList = it.result?.catalogue as ArrayList<Catalogue>
                         navigator?.loadCatalougeAdapter()
 
                         // The DB write follows the render, so a failed insert shows an error but

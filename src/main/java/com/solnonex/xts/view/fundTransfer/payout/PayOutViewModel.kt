@@ -4,9 +4,7 @@ import com.solnonex.xts.R
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.payment.ClientDetailRequest
-import com.solnonex.xts.data.models.payment.ClientDetailResponse
 import com.solnonex.xts.data.models.payment.PayoutRequest
-import com.solnonex.xts.data.models.payment.PayoutResponse
 import com.solnonex.xts.utils.rx.SchedulerProvider
 import com.solnonex.xts.view.base.BaseViewModel
 
@@ -37,9 +35,7 @@ class PayOutViewModel (
 
                     try {
                         if (response.result != null) {
-                            // The result is cast without a check; a different type lands in the
-                            // catch and shows the generic retry message.
-                            navigator?.clientDetailResponse(response.result as ClientDetailResponse)
+                            navigator?.clientDetailResponse(response.result)
                         }  else {
                             navigator?.showMessage(R.string.noDataAvailable,"")
                         }
@@ -74,7 +70,7 @@ class PayOutViewModel (
                         // A null result shows nothing, unlike getClientDetails which shows a
                         // no-data message.
                         if (response.result != null) {
-                            val result = response.result as PayoutResponse
+                            val result = response.result
                             // Success is judged only by a non-empty transaction id; a response
                             // without one is treated as failure.
                             if(result.transactionId != null && result.transactionId!!.isNotEmpty()) {

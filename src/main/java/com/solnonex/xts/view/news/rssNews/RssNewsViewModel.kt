@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import com.solnonex.xts.core.ErrorHandler
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.models.news.NewsListItem
-import com.solnonex.xts.data.models.news.NewsResponse
 import com.solnonex.xts.data.models.news.RequestNewsByCategoryOld
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.linq.Linq
@@ -84,9 +83,9 @@ class RssNewsViewModel(
                     isLoading = false
                     // An absent result and an empty list are treated alike: the view gets an empty
                     // list rather than keeping stale items.
-                    if (it.result != null && !(it.result as NewsResponse).newsList.isEmpty()) {
+                    if (it.result != null && !it.result.newsList.isEmpty()) {
                         // newest first
-                        var newsList = Linq.stream((it.result as NewsResponse).newsList)
+                        var newsList = Linq.stream(it.result.newsList)
                                 .sortedWith( Comparator<NewsListItem>{o1, o2 ->
                                     compareValues(DateTimeFormatter.getDateFromNews(o2.publishDate), DateTimeFormatter.getDateFromNews(o1.publishDate))
                                 })

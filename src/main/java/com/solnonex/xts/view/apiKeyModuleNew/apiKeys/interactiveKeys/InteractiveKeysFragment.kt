@@ -83,9 +83,7 @@ class InteractiveKeysFragment :
     }
 
     fun loadApiList(apiKeysTabViewModel: ApiKeysTabViewModel) {
-        // The cast assumes the tab view model exposes an ArrayList; any other List type throws
-        // ClassCastException here.
-        val applicarionList = apiKeysTabViewModel.applicarionList as ArrayList<Application>
+        val applicarionList = apiKeysTabViewModel.applicarionList
         Timber.d("onViewCreated: " + applicarionList.size)
         val interactiveList: ArrayList<Application> = arrayListOf()
         for (application in applicarionList) {

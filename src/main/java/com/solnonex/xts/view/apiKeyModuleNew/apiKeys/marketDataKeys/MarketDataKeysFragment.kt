@@ -87,8 +87,7 @@ class MarketDataKeysFragment :
     }
 
     fun loadApiList(apiKeysTabViewModel: ApiKeysTabViewModel) {
-        // The cast throws if applicarionList is not an ArrayList.
-        val applicarionList = apiKeysTabViewModel.applicarionList as ArrayList<Application>
+        val applicarionList = apiKeysTabViewModel.applicarionList
         val applicationArrayList = ArrayList<Application>()
         for (application in applicarionList) {
             // Only type "1" entries are kept. For example, types ["1", "2", "1"] give two rows.
