@@ -442,8 +442,8 @@ public abstract class XYChart extends AbstractChart {
                 float xStartPos = trendSeries1.getxStartPos();
                 float xEndPOs = trendSeries1.getxEndPos();
 
-                double foo = mRenderer.getxAxisPositions().get(mRenderer.getStartIndex());
-                double bar = mRenderer.getxAxisPositions().get(mRenderer.getEndIndex() - 1);
+                double firstXPosition = mRenderer.getxAxisPositions().get(mRenderer.getStartIndex());
+                double lastXPosition = mRenderer.getxAxisPositions().get(mRenderer.getEndIndex() - 1);
 
                 int xStart = 0;
                 int xEnd = 0;
@@ -452,15 +452,15 @@ public abstract class XYChart extends AbstractChart {
                 // between points. The start rounds down and the end rounds up, so the stored range
                 // covers the touched span.
                 if (xStartPos < xValue.get(0)) {
-                    xStart = (int) Math.floor((foo - (xValue.get(0) - xStartPos)) / mRenderer.getIntervalBtwPoints());
+                    xStart = (int) Math.floor((firstXPosition - (xValue.get(0) - xStartPos)) / mRenderer.getIntervalBtwPoints());
                 } else {
-                    xStart = (int) Math.floor((foo + xStartPos) / mRenderer.getIntervalBtwPoints());
+                    xStart = (int) Math.floor((firstXPosition + xStartPos) / mRenderer.getIntervalBtwPoints());
                 }
 
                 if (xEndPOs > xValue.get(xValue.size() - 1)) {
-                    xEnd = (int) Math.ceil(((xEndPOs - xValue.get(xValue.size() - 1)) + xValue.get(xValue.size() - 1) + foo) / mRenderer.getIntervalBtwPoints());
+                    xEnd = (int) Math.ceil(((xEndPOs - xValue.get(xValue.size() - 1)) + xValue.get(xValue.size() - 1) + firstXPosition) / mRenderer.getIntervalBtwPoints());
                 } else {
-                    xEnd = (int) Math.ceil((bar - (xValue.get(xValue.size() - 1) - xEndPOs)) / mRenderer.getIntervalBtwPoints());
+                    xEnd = (int) Math.ceil((lastXPosition - (xValue.get(xValue.size() - 1) - xEndPOs)) / mRenderer.getIntervalBtwPoints());
                 }
 
                 trendSeries1.setxStart(xStart);
@@ -569,22 +569,22 @@ public abstract class XYChart extends AbstractChart {
                 float xStartPos = trendSeries1.getxStartPos();
                 float xEndPOs = trendSeries1.getxEndPos();
 
-                double foo = mRenderer.getxAxisPositions().get(mRenderer.getStartIndex());
-                double bar = mRenderer.getxAxisPositions().get(mRenderer.getEndIndex() - 1);
+                double firstXPosition = mRenderer.getxAxisPositions().get(mRenderer.getStartIndex());
+                double lastXPosition = mRenderer.getxAxisPositions().get(mRenderer.getEndIndex() - 1);
 
                 int xStart = 0;
                 int xEnd = 0;
 
                 if (xStartPos < xValue.get(0)) {
-                    xStart = (int) Math.floor((foo - (xValue.get(0) - xStartPos)) / mRenderer.getIntervalBtwPoints());
+                    xStart = (int) Math.floor((firstXPosition - (xValue.get(0) - xStartPos)) / mRenderer.getIntervalBtwPoints());
                 } else {
-                    xStart = (int) Math.floor((foo + xStartPos) / mRenderer.getIntervalBtwPoints());
+                    xStart = (int) Math.floor((firstXPosition + xStartPos) / mRenderer.getIntervalBtwPoints());
                 }
 
                 if (xEndPOs > xValue.get(xValue.size() - 1)) {
-                    xEnd = (int) Math.ceil(((xEndPOs - xValue.get(xValue.size() - 1)) + xValue.get(xValue.size() - 1) + foo) / mRenderer.getIntervalBtwPoints());
+                    xEnd = (int) Math.ceil(((xEndPOs - xValue.get(xValue.size() - 1)) + xValue.get(xValue.size() - 1) + firstXPosition) / mRenderer.getIntervalBtwPoints());
                 } else {
-                    xEnd = (int) Math.ceil((bar - (xValue.get(xValue.size() - 1) - xEndPOs)) / mRenderer.getIntervalBtwPoints());
+                    xEnd = (int) Math.ceil((lastXPosition - (xValue.get(xValue.size() - 1) - xEndPOs)) / mRenderer.getIntervalBtwPoints());
                 }
 
                 trendSeries1.setxStart(xStart);
@@ -722,12 +722,12 @@ public abstract class XYChart extends AbstractChart {
      * This gives the pixel x of a point index, relative to the first visible point at xValue. For
      * example, start 10, index 13, interval 8 and first x 50 give 74; index 7 gives 26.
      */
-    public final float findStartStopX(int start, int trendTemp, float ibxh, float xValue) {
+    public final float findStartStopX(int start, int pointIndex, float interval, float xValue) {
         float tempX = 0;
-        if (start <= trendTemp) {
-            tempX = xValue + (trendTemp - start) * ibxh;
+        if (start <= pointIndex) {
+            tempX = xValue + (pointIndex - start) * interval;
         } else {
-            tempX = xValue - (start - trendTemp) * ibxh;
+            tempX = xValue - (start - pointIndex) * interval;
         }
         return tempX;
     }
@@ -1437,18 +1437,18 @@ public abstract class XYChart extends AbstractChart {
                         for (double i = 0.0; i < xLabelCount; i++) {
                             double startX = xlabelSpacing * i + mod;
                             Double startXU = closestValue((startX + mRenderer.getVirtualValues()), xPos);
-                            int foofoo = xPos.indexOf(startXU);
-                            long mmsssdd = Math.round(xLabels.get(foofoo));
+                            int labelIndex = xPos.indexOf(startXU);
+                            long labelTime = Math.round(xLabels.get(labelIndex));
                             String dateA = DotexDateFormatter.format(customC,
-                                    new Date(mmsssdd));
+                                    new Date(labelTime));
                             Double startXU1 = closestValue(((startX + mRenderer.getVirtualValues()) - xlabelSpacing), xPos);
-                            int foofoo1 = xPos.indexOf(startXU1);
-                            long mmsssdd1 = Math.round(xLabels.get(foofoo1));
+                            int previousLabelIndex = xPos.indexOf(startXU1);
+                            long previousLabelTime = Math.round(xLabels.get(previousLabelIndex));
                             String dateB = DotexDateFormatter.format(customC,
-                                    new Date(mmsssdd1));
+                                    new Date(previousLabelTime));
                             // A label at, or compared against, the first data point always takes
                             // the long format.
-                            if (foofoo == 0 || foofoo1 == 0) {
+                            if (labelIndex == 0 || previousLabelIndex == 0) {
                                 label.add(customB);
                             } else if (dateB.equalsIgnoreCase(dateA)) {
                                 label.add(customFormat);
@@ -1461,18 +1461,18 @@ public abstract class XYChart extends AbstractChart {
                         for (double i = 0.0; i < xLabelCount; i++) {
                             double startX = xlabelSpacing * i + mod;
                             Double startXU = closestValue((startX + mRenderer.getVirtualValues()), xPos);
-                            int foofoo = xPos.indexOf(startXU);
-                            long mmsssdd = Math.round(xLabels.get(foofoo));
+                            int labelIndex = xPos.indexOf(startXU);
+                            long labelTime = Math.round(xLabels.get(labelIndex));
                             String dateA = DotexDateFormatter.format("yyyy",
-                                    new Date(mmsssdd));
+                                    new Date(labelTime));
 
                             Double startXU1 = closestValue(((startX + mRenderer.getVirtualValues()) - xlabelSpacing), xPos);
-                            int foofoo1 = xPos.indexOf(startXU1);
-                            long mmsssdd1 = Math.round(xLabels.get(foofoo1));
+                            int previousLabelIndex = xPos.indexOf(startXU1);
+                            long previousLabelTime = Math.round(xLabels.get(previousLabelIndex));
 
                             String dateB = DotexDateFormatter.format("yyyy",
-                                    new Date(mmsssdd1));
-                            if (foofoo == 0 || foofoo1 == 0) {
+                                    new Date(previousLabelTime));
+                            if (labelIndex == 0 || previousLabelIndex == 0) {
                                 label.add("MM/dd/yyyy");
                             } else if (dateB.equalsIgnoreCase(dateA)) {
                                 label.add("MM/dd");
@@ -1485,18 +1485,18 @@ public abstract class XYChart extends AbstractChart {
                         for (double i = 0.0; i < xLabelCount; i++) {
                             double startX = xlabelSpacing * i + mod;
                             Double startXU = closestValue((startX + mRenderer.getVirtualValues()), xPos);
-                            int foofoo = xPos.indexOf(startXU);
-                            long mmsssdd = Math.round(xLabels.get(foofoo));
+                            int labelIndex = xPos.indexOf(startXU);
+                            long labelTime = Math.round(xLabels.get(labelIndex));
                             String dateA = DotexDateFormatter.format("yyyy",
-                                    new Date(mmsssdd));
+                                    new Date(labelTime));
 
                             Double startXU1 = closestValue(((startX + mRenderer.getVirtualValues()) - xlabelSpacing), xPos);
-                            int foofoo1 = xPos.indexOf(startXU1);
-                            long mmsssdd1 = Math.round(xLabels.get(foofoo1));
+                            int previousLabelIndex = xPos.indexOf(startXU1);
+                            long previousLabelTime = Math.round(xLabels.get(previousLabelIndex));
                             String dateB = DotexDateFormatter.format("yyyy",
-                                    new Date(mmsssdd1));
+                                    new Date(previousLabelTime));
 
-                            if (foofoo == 0 || foofoo1 == 0) {
+                            if (labelIndex == 0 || previousLabelIndex == 0) {
                                 label.add("dd/MM/yyyy");
                             } else if (dateB.equalsIgnoreCase(dateA)) {
                                 label.add("dd/MM");
@@ -1520,8 +1520,8 @@ public abstract class XYChart extends AbstractChart {
         for (int i = 0; i < xLabelCount; i++) {
             double xLabel = xlabelSpacing * i + mod;
             Double startXU = closestValue((xLabel + mRenderer.getVirtualValues()), xPos);
-            int foofoo = xPos.indexOf(startXU);
-            long mmsssdd = Math.round(xLabels.get(foofoo));
+            int labelIndex = xPos.indexOf(startXU);
+            long labelTime = Math.round(xLabels.get(labelIndex));
 
             // When per-label formats were built, label i picks its own format. The list has
             // exactly xLabelCount entries.
@@ -1547,7 +1547,7 @@ public abstract class XYChart extends AbstractChart {
             paint.setColor(mRenderer.getTextColor());
             // The ascent is negative, so subtracting it puts the text baseline one text height
             // plus 6 px below the axis.
-            canvas.drawText(dateFormat.format(new Date(mmsssdd)), xLabelPosition,
+            canvas.drawText(dateFormat.format(new Date(labelTime)), xLabelPosition,
                     b - paint.getFontMetricsInt().ascent + 4 + 2, paint);
         }
     }
