@@ -36,7 +36,7 @@ class ProfitAndLossFundamentalAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
 
         // Unknown view types fall back to the empty view rather than failing.
-        return if (viewType == 0) {
+        return if (viewType == EMPTY_VIEW) {
             EmptyViewHolder(
                 EmptyViewBinding.inflate(
                     LayoutInflater.from(parent.context),
@@ -44,7 +44,7 @@ class ProfitAndLossFundamentalAdapter(
                     false
                 )
             )
-        } else if (viewType == 1) {
+        } else if (viewType == DATA_VIEW) {
             CorpViewHolder(
                 ItemBalanceSheetFundamentalBinding.inflate(
                     LayoutInflater.from(parent.context),
