@@ -159,8 +159,6 @@ object XTSDialog {
         val inflater = LayoutInflater.from(context)
         val view: View = inflater.inflate(R.layout.custom_xts_dialognew, null)
         val mSubMessage = view.findViewById<TextView>(R.id.txtMessage)
-        val btnYes = view.findViewById<Button>(com.solnonex.R.id.buttonYesNew)
-        val btnNo = view.findViewById<Button>(com.solnonex.R.id.buttonNoNew)
 
         mSubMessage.text = message
 
@@ -215,7 +213,6 @@ object XTSDialog {
         val inflater = LayoutInflater.from(context)
         val view: View = inflater.inflate(R.layout.custom_xts_dialog_kra, null)
         val mLogo = view.findViewById<ImageView>(R.id.ivlogo)
-        val mHeader = view.findViewById<TextView>(R.id.tvTitle)
         val mSubMessage = view.findViewById<TextView>(com.solnonex.R.id.tv1)
         val mURL = view.findViewById<TextView>(com.solnonex.R.id.tv3)
         if(CommUtils.getTheme(context)==0){

@@ -424,11 +424,8 @@ class DashBoardFragment :
         // This cast throws if limitName has no entry in the map, or if the stored value is not a
         // LimitObject. Spinner items come from the same headers that fill the map.
         val obj = symbolBalanceMap[limitName] as LimitObject
-        val limitObject = obj.component1()
         val RMSSubLimits = obj.component2()
-        val categorywises = obj.component3()
         val marginAvailable = obj.component4()
-        val marginUtilized = obj.component5()
 
         // Displayed cash is cashMarginAvailable + notinalCash + adhocMargin. Example: 1000 + 200 +
         // 50 gives 1250.00.

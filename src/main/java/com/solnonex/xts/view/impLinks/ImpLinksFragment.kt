@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.R
 import com.solnonex.xts.core.ConfigData
-import com.solnonex.xts.data.models.others.ImportantLinks
 import com.solnonex.xts.databinding.FragmentImpLinksBinding
 import com.solnonex.xts.utils.linq.Linq
 import com.solnonex.xts.utils.toolbarTitle.ToolbarTitle
@@ -74,8 +73,6 @@ class ImpLinksFragment : BaseFragment<FragmentImpLinksBinding, ImpLinksViewModel
             // A copy of the shared config list, so the removal below changes it for this screen
             // only.
             val importantLinksList = ArrayList(ConfigData.getAllImportantLinks())
-            // Never filled and never used; the adapter is given importantLinksList instead.
-            val validUserImportantLinks = ArrayList<ImportantLinks>()
             // Hide the account-opening link for logged-in users
             if (impLinksViewModel.isLoginUser()) {
                 // Only the first entry whose label exactly matches is removed; a matching label

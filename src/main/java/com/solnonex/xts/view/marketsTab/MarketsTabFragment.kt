@@ -113,7 +113,6 @@ class MarketsTabFragment : BaseFragment<FragmentMarketTabBinding, MarketsTabView
 
     fun setUpMarketTypes() {
         marketType.clear()
-        val tempMarketType = ArrayList<String>()
         val exchangesName: ArrayList<String>
         // Logged-in users always see NSECM and BSECM even when the configured list lacks them;
         // guests get the guest list unchanged.
@@ -279,7 +278,6 @@ class MarketsTabFragment : BaseFragment<FragmentMarketTabBinding, MarketsTabView
             val tempSegment: ArrayList<String> = ArrayList()
             val tempMarketType: ArrayList<String> = ArrayList()
             val tempTradingSession: ArrayList<String> = ArrayList()
-            val tempMarketSegment: ArrayList<String> = ArrayList()
             var exchangesName: ArrayList<String>
             if (marketsTabViewModel.isLoginUser()) {
                 exchangesName = ConfigData.getExchangeName()

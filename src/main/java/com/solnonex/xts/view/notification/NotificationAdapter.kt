@@ -294,7 +294,6 @@ class NotificationAdapter(private val mItem: ArrayList<NotificationEntity>
             try {
                 val item = mItem[position]
                 val notification = Gson().fromJson(item.metadata,TradeList::class.java)!!
-                val tradeId  = notification.tradeID
                 mItemTradeViewModel = NotificationItemTradeViewModel(item,notification)
                 mBinding.txtTradeId.text = "Traded Id: "
                 mBinding.textDescription.text = notification.tradeID

@@ -136,8 +136,6 @@ class PositionSummaryFragment :
 
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Tab selected
-                val pos = tab.position
-
                 viewPager?.currentItem = tab.position
             }
 

@@ -107,7 +107,6 @@ class AddScriptOrContractFragment :
 
     fun getSortedData(searchString1: String, searchFilterData1: List<SearchInstrumentResponse>, orgInputString: String): List<SearchInstrumentResponse> {
         var searchFilterDataTemp: List<SearchInstrumentResponse> = ArrayList<SearchInstrumentResponse>()
-        val finalData: ArrayList<SearchInstrumentResponse> = ArrayList<SearchInstrumentResponse>()
         try {
             // The digit test looks at the first character of the whole input, not of the word
             // being matched. Empty input makes substring throw, which is caught, and an empty list

@@ -616,15 +616,12 @@ class FinancialsFragment :
         labelDateSheet5.text = headingList.get(5).toString()
 
         val cashFlowValueList = ArrayList<Any>()
-        val itemList = ArrayList<Any>()
         val sectionList = ArrayList<SectionData>()
-        val rowDataList = ArrayList<Any>()
         balanceSheetValues.forEach {
             val cashvalueKeys = it.values
             cashFlowValueList.add(cashvalueKeys.toList())
         }
 
-        var item = LinkedHashMap<Any, Any>()
         cashFlowValueList.forEach {
             // A row whose first cell is exactly four non-breaking-space entities is skipped
             // entirely. Only rows with a real label become sections or sub-rows.
@@ -715,16 +712,13 @@ class FinancialsFragment :
         labelDateProfit5.text= headingList.get(5).toString()
 
         val profitValues = ArrayList<Any>()
-        val itemList = ArrayList<Any>()
         val sectionList = ArrayList<SectionData>()
-        val rowDataList = ArrayList<Any>()
 
         arrayList.forEach {
             val profitValuesKeys = it.values
             profitValues.add(profitValuesKeys.toList())
         }
 
-        var item = LinkedHashMap<Any, Any>()
         profitValues.forEach {
             if ((arrayOf(it)[0] as ArrayList<String>)[0] != "&nbsp;&nbsp;&nbsp;&nbsp;") {
 
@@ -778,15 +772,12 @@ class FinancialsFragment :
         labelDateRatios5.text = headingList.get(5).toString()
 
         val ratiosValues = ArrayList<Any>()
-        val itemList = ArrayList<Any>()
         val sectionList = ArrayList<SectionData>()
-        val rowDataList = ArrayList<Any>()
         arrayList.forEach {
             val ratiosValuesKeys = it.values
             ratiosValues.add(ratiosValuesKeys.toList())
         }
 
-        var item = LinkedHashMap<Any, Any>()
         ratiosValues.forEach {
             // Ratio rows use a three-entity indent, not the four used by balance sheet and profit
             // and loss. The skip check and the sub-row check below must both keep using that same

@@ -83,7 +83,6 @@ class QuarterlyResultFundamentalAdapter(
     }
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.onBind(position)
-        val viewType: Int = holder.getItemViewType()
     }
 
     inner class CorpViewHolder(val mBinding: ItemQuarterlyResultFundamentalBinding) : BaseViewHolder(mBinding.root) {

@@ -156,12 +156,9 @@ class OverviewFragment() : BaseFragment<FragmentOverviewBinding, OverviewViewMod
 
     @SuppressLint("SetTextI18n")
     override fun getBoardDirectorsData(boardDirectorsResponse: BoardDirectorsResponse) {
-        // Only non-executive and independent directors are displayed; managingDir and wholeTimeDir
-        // are never filled.
+        // Only non-executive and independent directors are displayed.
         val nonExecutiveDir: MutableList<String> = java.util.ArrayList()
         val independentDir: MutableList<String> = java.util.ArrayList()
-        val managingDir: MutableList<String> = java.util.ArrayList()
-        val wholeTimeDir: MutableList<String> = java.util.ArrayList()
         for (personName in boardDirectorsResponse.table) {
             println()
             // Director types must match these exact strings, including case; other values are

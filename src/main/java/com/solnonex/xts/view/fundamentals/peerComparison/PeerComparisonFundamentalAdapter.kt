@@ -66,7 +66,6 @@ class PeerComparisonFundamentalAdapter constructor(val context: Context, val mLi
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.onBind(position)
-        val itemViewType = holder.itemViewType
     }
 
     inner class EmptyViewHolder(val mBinding: EmptyViewBinding) : BaseViewHolder(mBinding.root) {

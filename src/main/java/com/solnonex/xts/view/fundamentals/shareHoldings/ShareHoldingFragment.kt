@@ -198,15 +198,12 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
         labelShareHolder3.text = label3Text
         labelShareHolder4.text = label4Text
         val shareHoldersData = ArrayList<Any>()
-        val sectionDataList = arrayListOf<Any>()
         val sectionData: ArrayList<SectionData> = ArrayList<SectionData>()
-        val noSectionDataList = ArrayList<Any>()
 
         for (i in arrayList.indices) {
             shareHoldersData.add(arrayList[i].values.toList())
         }
 
-        val groupedRows: MutableMap<String, MutableList<RowData>> = mutableMapOf()
         var c = 0
         // A row flagged "F" belongs to the latest section; any other row starts a new section
         for (value in shareHoldersData) {
@@ -272,15 +269,12 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
         labelNoOfSharesHolders3.text = label3Text
         labelNoOfSharesHolders4.text = label4Text
         val noShareHoldersData = ArrayList<Any>()
-        val sectionDataList = arrayListOf<Any>()
         val sectionData: ArrayList<SectionData> = ArrayList<SectionData>()
-        val noSectionDataList = ArrayList<Any>()
 
         for (i in noOfValues.indices) {
             noShareHoldersData.add(noOfValues[i].values.toList())
         }
 
-        val groupedRows: MutableMap<String, MutableList<RowData>> = mutableMapOf()
         var c = 0
         // A row flagged "F" belongs to the latest section; any other row starts a new section
         for (value in noShareHoldersData) {
@@ -336,15 +330,12 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
         labelNoOfShares3.text = label3Text
         labelNoOfShares4.text = label4Text
         val shareHoldersData = ArrayList<Any>()
-        val sectionDataList = arrayListOf<Any>()
         val sectionData: ArrayList<SectionData> = ArrayList<SectionData>()
-        val noSectionDataList = ArrayList<Any>()
 
         for (i in noOfHoldersValues.indices) {
             shareHoldersData.add(noOfHoldersValues[i].values.toList())
         }
 
-        val groupedRows: MutableMap<String, MutableList<RowData>> = mutableMapOf()
         var c = 0
         // A row flagged "F" belongs to the latest section; any other row starts a new section
         for (value in shareHoldersData) {

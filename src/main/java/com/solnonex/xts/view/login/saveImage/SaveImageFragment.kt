@@ -143,8 +143,6 @@ class SaveImageFragment : BaseFragment<FragmentSaveImageBinding, SaveImageViewMo
         // id, not the position.
         simpleGrid.setChoiceMode(GridView.CHOICE_MODE_SINGLE)
 
-        val checkedPos = simpleGrid.checkedItemPosition
-
         simpleGrid.setAdapter(adapter)
         simpleGrid.setOnItemClickListener { _, _, _, id ->
             mSelectedItem = id

@@ -958,7 +958,6 @@ class MarketOverviewFragment :
             val exchangeSegment = arrayListOf<String>()
             val marketType = arrayListOf<String>()
             val tradingSession = arrayListOf<String>()
-            val warmUp = arrayListOf<String>()
 
             // Status rows come from the user's segments. An empty segment list shows the icon in
             // red through marketClose.

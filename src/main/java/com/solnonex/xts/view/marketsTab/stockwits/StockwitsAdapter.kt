@@ -66,7 +66,6 @@ class StockwitsAdapter(val context: Context,
         // A timestamp in the future gives a negative difference, which is under 60 and so prints a
         // negative minute count.
         val min = (diff / (60 * 1000)).toInt()
-        val hour = (diff / (60 * 60 * 1000))
         val days = ((diff / (60 * 60 * 1000) / 24)).toInt()
         if (min < 60) {
             return "$min m"

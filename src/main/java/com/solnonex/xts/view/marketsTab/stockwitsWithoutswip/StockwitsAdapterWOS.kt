@@ -78,7 +78,6 @@ class StockwitsAdapterWOS(
         // Example: a difference of 5,400,000 ms gives 90 minutes and 0 days, so the local time of
         // day is shown.
         val minutes = (difference / (1000 * 60)).toInt()
-        val hours = difference / (1000 * 60 * 60)
         val days = (difference / (1000 * 60 * 60 * 24)).toInt()
         return if (minutes < 60) {
             "$minutes" + " m"
@@ -114,7 +113,6 @@ class StockwitsAdapterWOS(
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         holder.onBind(position)
-        val viewType = holder.itemViewType
     }
 
     inner class NewsViewHolder(private val mBinding: ItemCustomStockwitchBinding) :

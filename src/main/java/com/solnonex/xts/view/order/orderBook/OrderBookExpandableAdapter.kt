@@ -180,8 +180,6 @@ class OrderBookExpandableAdapter(
     ) {
 
         try {
-            val qtyInfoModel = ArrayList<Any>()
-
             // item is a shared field that is overwritten on every bind, so it refers to whichever
             // row was bound last, not to this holder.
             item = orderBookViewModel.dataProviderFilter?.getGroupItem(groupPosition)

@@ -61,7 +61,6 @@ class HoldingViewModel(private val context: Context , dataManager: DataManager, 
      * underscore, and it must be allowed in the current segment mode.
      */
     fun addScripToWatchlist(item: AbstractExpandableDataProvider.Companion.GroupData) {
-        val instrumentsIdList: ArrayList<Any> = arrayListOf()
         val exchangeNames: ArrayList<String> = if (isLoginUser()) {
             ConfigData.getExchangeName()
         } else {

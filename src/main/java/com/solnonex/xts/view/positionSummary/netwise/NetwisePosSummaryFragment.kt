@@ -139,13 +139,6 @@ class NetwisePosSummaryFragment : BaseFragment<FragmentNetwisePosSummaryBinding,
             requireView().findViewById<SwipeRefreshLayout>(R.id.swipeLayoutPositionNetWise).isRefreshing = false
             onResume()
         }
-
-
-
-        val exchangeSegmentInstrumentItem: ArrayList<Any> = ArrayList()
-        val exchangeSegmentInstrumentEquityItem: ArrayList<Any> = ArrayList()
-        val exchangeSegmentInstrumentFandOItem: ArrayList<Any> = ArrayList()
-
     }
 
     /**

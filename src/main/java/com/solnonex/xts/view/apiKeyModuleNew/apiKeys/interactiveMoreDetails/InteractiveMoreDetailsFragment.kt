@@ -105,7 +105,6 @@ class InteractiveMoreDetailsFragment :
         getBundleData()
 
         requireView().findViewById<Button>(R.id.btnSave).setOnClickListener {
-            val cDate = System.currentTimeMillis().toString()
             // 31536000000 ms is 365 days (365 × 24 × 3600 × 1000), so each save sets the expiry
             // one year from now. It does not build on the catalogue's existing valid-till value.
             val expDate = (System.currentTimeMillis() + 31536000000).toString()

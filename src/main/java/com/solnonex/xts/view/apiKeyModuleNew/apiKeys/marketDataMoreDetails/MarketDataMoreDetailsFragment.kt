@@ -105,11 +105,6 @@ class MarketDataMoreDetailsFragment : BaseFragment<FragmentMarketDataMoreDetails
         getBundleData()
 
         requireView().findViewById<Button>(R.id.btnSave).setOnClickListener {
-            // Both values come from the same clock, so they are equal or differ by a millisecond
-            // at most.
-            val requestId = System.currentTimeMillis().toString()
-            val requestTime = System.currentTimeMillis().toString()
-
             // userId, appPassword and publicKey go through getEncString before being sent, while
             // emailId and the other fields go as they are.
             val userId = marketDataMoreDetailsViewModel.getEncString(marketDataMoreDetailsViewModel.getDataManager().userId)

@@ -370,8 +370,6 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
         if (data.limitPrice.toString() != "") {
             limitPrice = data.limitPrice.toString()
         }
-        val isMarket = data.selectedOrderType == "Market"
-        val stopMarket = data.selectedOrderType == "SL-M"
         var orderType = data.selectedOrderType
         // The UI labels "SL-L" and "SL-M" are mapped to the names "StopLimit" and "StopMarket"
         // sent with the order. Other types pass through unchanged.
@@ -911,8 +909,6 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
         if (data.limitPrice.toString() != "") {
             limitPrice = data.limitPrice.toString()
         }
-        val isMarket = data.selectedOrderType == "Market"
-        val stopMarket = data.selectedOrderType == "SL-M"
         var orderType = data.selectedOrderType
         if (data.selectedOrderType == "SL-L") {
             orderType = "StopLimit"

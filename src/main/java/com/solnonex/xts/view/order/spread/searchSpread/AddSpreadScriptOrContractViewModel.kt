@@ -61,7 +61,6 @@ class AddSpreadScriptOrContractViewModel(
                     .subscribe({ response ->
                         setIsLoading(false)
                         val instrumentListType =  ConfigData.getInstrumentTypeByValue("Spread")
-                        val data = ArrayList<SpreadInstrumentResponse>()
                         // A null result throws here inside the success callback. An empty result
                         // only frees the search for the next text; the screen keeps its previous
                         // rows.

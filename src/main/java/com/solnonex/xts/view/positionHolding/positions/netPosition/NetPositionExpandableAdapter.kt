@@ -352,8 +352,6 @@ class NetPositionExpandableAdapter(var positionsViewModel: NetPositionViewModel,
            uniquePositions.forEach {
                val po1 = ((positionsViewModel.dataProviderFilter?.getGroupItem(it)?.data) as PositionList)
                val po2 = ((positionsViewModel.dataProviderFilter?.getGroupItem(it)?.data) as PositionList)
-               val decimals1 = po2.decimalDisplace
-               val decimals2 = po1.decimalDisplace
                // Computed before po1.lastPrice is replaced below, so it holds the MTM this row
                // contributed at the previous tick; moving it after the assignment would make the
                // total never change.
