@@ -351,7 +351,6 @@ class NetPositionExpandableAdapter(var positionsViewModel: NetPositionViewModel,
            // tick, so one instrument held under several product types refreshes together.
            uniquePositions.forEach {
                val po1 = ((positionsViewModel.dataProviderFilter?.getGroupItem(it)?.data) as PositionList)
-               val po2 = ((positionsViewModel.dataProviderFilter?.getGroupItem(it)?.data) as PositionList)
                // Computed before po1.lastPrice is replaced below, so it holds the MTM this row
                // contributed at the previous tick; moving it after the assignment would make the
                // total never change.
