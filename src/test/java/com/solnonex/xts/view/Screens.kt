@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
+import com.solnonex.xts.databinding.RowChildWatchlistBinding
 import com.solnonex.xts.view.base.navigation.ModelChild
 import com.solnonex.xts.view.base.navigation.ModelParent
 import com.google.android.material.tabs.TabLayout
@@ -124,19 +125,24 @@ fun TradingServer.chartOfQuote(chart: String, id: Long): Activity {
     return Host.run(main, 10) { it !is MainActivity }
 }
 
-/** Logs in with the chart setting [chart], touches the RELIANCE row of Market Watch and taps the Chart action it opens. */
-fun TradingServer.chartOfWatchListRow(chart: String): Activity {
-    val main = loggedInWithChart(chart)
-    main.findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(1)!!.view.tap()
-    fun list() = Host.fragments(main).filterIsInstance<WatchListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view)
+/** Taps Market Watch and touches its RELIANCE row, as a user does; returns the actions the row opens below it. */
+fun MainActivity.relianceRowActions(): RowChildWatchlistBinding {
+    findViewById<TabLayout>(R.id.tab_layout_dashboard).getTabAt(1)!!.view.tap()
+    fun list() = Host.fragments(this).filterIsInstance<WatchListFragment>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_view)
     fun rows() = list()?.let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) } }.orEmpty()
     // A touch on the RELIANCE row opens its actions below it; a touch that a reload of the rows loses is repeated, as a user would.
-    Host.run(main) {
+    Host.run(this) {
         val reliance = rows().map { it.itemView.findViewById<TextView>(R.id.lbl_symbol_name) }.firstOrNull { it?.text?.contains("RELIANCE") == true }
         if (rows().none { it is WatchListExpandableAdapter.MyChildViewHolder }) reliance?.touch(list()!!)
         rows().any { it is WatchListExpandableAdapter.MyChildViewHolder }
     }
-    rows().filterIsInstance<WatchListExpandableAdapter.MyChildViewHolder>().first().rowChildWatchlistBinding.blockIcChart.tap()
+    return rows().filterIsInstance<WatchListExpandableAdapter.MyChildViewHolder>().first().rowChildWatchlistBinding
+}
+
+/** Logs in with the chart setting [chart], touches the RELIANCE row of Market Watch and taps the Chart action it opens. */
+fun TradingServer.chartOfWatchListRow(chart: String): Activity {
+    val main = loggedInWithChart(chart)
+    main.relianceRowActions().blockIcChart.tap()
     return Host.run(main, 10) { it !is MainActivity }
 }
 
