@@ -6,14 +6,28 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory for FundamentalTabViewModel; the module method it calls is named
  * fundTransferTabViewModel, not after the type it returns.
  */
 public final class FundamentalTabFragmentModule_FundTransferTabViewModelFactory implements Factory<FundamentalTabViewModel> {
+  private final FundamentalTabFragmentModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public FundamentalTabFragmentModule_FundTransferTabViewModelFactory(FundamentalTabFragmentModule module, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public FundamentalTabViewModel get() {
-    return proxyFundTransferTabViewModel(null, null, null);
+    return proxyFundTransferTabViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   /**

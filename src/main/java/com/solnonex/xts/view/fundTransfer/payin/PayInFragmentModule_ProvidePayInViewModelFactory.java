@@ -5,13 +5,24 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory that wraps a PayInViewModel in the ViewModelProvider.Factory the fragment uses.
  */
 public final class PayInFragmentModule_ProvidePayInViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  private final PayInFragmentModule module;
+
+  private final Provider<PayInViewModel> payInViewModelProvider;
+
+  public PayInFragmentModule_ProvidePayInViewModelFactory(PayInFragmentModule module, Provider<PayInViewModel> payInViewModelProvider) {
+    this.module = module;
+    this.payInViewModelProvider = payInViewModelProvider;
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
-    return proxyProvidePayInViewModel(null, null);
+    return proxyProvidePayInViewModel(module, payInViewModelProvider.get());
   }
 
   /**

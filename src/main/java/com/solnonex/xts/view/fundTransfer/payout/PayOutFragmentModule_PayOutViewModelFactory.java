@@ -6,13 +6,27 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory that builds a PayOutViewModel through the module's payOutViewModel method.
  */
 public final class PayOutFragmentModule_PayOutViewModelFactory implements Factory<PayOutViewModel> {
+  private final PayOutFragmentModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public PayOutFragmentModule_PayOutViewModelFactory(PayOutFragmentModule module, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public PayOutViewModel get() {
-    return proxyPayOutViewModel(null, null, null);
+    return proxyPayOutViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   /**

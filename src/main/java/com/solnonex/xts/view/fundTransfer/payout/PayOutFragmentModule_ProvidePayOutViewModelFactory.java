@@ -5,13 +5,24 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory that wraps a PayOutViewModel in the ViewModelProvider.Factory the fragment uses.
  */
 public final class PayOutFragmentModule_ProvidePayOutViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  private final PayOutFragmentModule module;
+
+  private final Provider<PayOutViewModel> payOutViewModelProvider;
+
+  public PayOutFragmentModule_ProvidePayOutViewModelFactory(PayOutFragmentModule module, Provider<PayOutViewModel> payOutViewModelProvider) {
+    this.module = module;
+    this.payOutViewModelProvider = payOutViewModelProvider;
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
-    return proxyProvidePayOutViewModel(null, null);
+    return proxyProvidePayOutViewModel(module, payOutViewModelProvider.get());
   }
 
   /**

@@ -5,13 +5,24 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory that wraps a StatusViewModel in the ViewModelProvider.Factory the fragment uses.
  */
 public final class StatusFragmentModule_ProvideStatusViewModelFactory implements Factory<ViewModelProvider.Factory> {
+  private final StatusFragmentModule module;
+
+  private final Provider<StatusViewModel> statusViewModelProvider;
+
+  public StatusFragmentModule_ProvideStatusViewModelFactory(StatusFragmentModule module, Provider<StatusViewModel> statusViewModelProvider) {
+    this.module = module;
+    this.statusViewModelProvider = statusViewModelProvider;
+  }
+
   @Override
   public ViewModelProvider.Factory get() {
-    return proxyProvideStatusViewModel(null, null);
+    return proxyProvideStatusViewModel(module, statusViewModelProvider.get());
   }
 
   /**

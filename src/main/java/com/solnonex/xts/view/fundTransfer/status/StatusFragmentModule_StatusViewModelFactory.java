@@ -6,13 +6,27 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory that builds a StatusViewModel through the module's statusViewModel method.
  */
 public final class StatusFragmentModule_StatusViewModelFactory implements Factory<StatusViewModel> {
+  private final StatusFragmentModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public StatusFragmentModule_StatusViewModelFactory(StatusFragmentModule module, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public StatusViewModel get() {
-    return proxyStatusViewModel(null, null, null);
+    return proxyStatusViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   /**

@@ -6,13 +6,27 @@ import com.solnonex.xts.utils.rx.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Dagger factory that builds a PaymentViewModel through the module's paymentViewModel method.
  */
 public final class PaymentFragmentModule_PaymentViewModelFactory implements Factory<PaymentViewModel> {
+  private final PaymentFragmentModule module;
+
+  private final Provider<DataManager> dataManagerProvider;
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+
+  public PaymentFragmentModule_PaymentViewModelFactory(PaymentFragmentModule module, Provider<DataManager> dataManagerProvider, Provider<SchedulerProvider> schedulerProvider) {
+    this.module = module;
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProvider = schedulerProvider;
+  }
+
   @Override
   public PaymentViewModel get() {
-    return proxyPaymentViewModel(null, null, null);
+    return proxyPaymentViewModel(module, dataManagerProvider.get(), schedulerProvider.get());
   }
 
   /**
