@@ -25,11 +25,12 @@ class InteractiveKeysViewModel(dataManager: DataManager,
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
-                    // Any reply whose type is not "success" leaves the loading state on and raises
-                    // no callback.
+                    // A reply whose type is not "success" shows the server's description.
+                    setIsLoading(false)
                     if (it.type=="success"){
-                        setIsLoading(false)
                         navigator?.deleteApplication(application)
+                    } else {
+                        navigator?.showError(it.description, it.code)
                     }
                 }, {
                     setIsLoading(false)

@@ -29,11 +29,13 @@ class MarketDataKeysViewModel(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({
-                    // Any response type other than "success" leaves the loading indicator on, and
+                    // Any response type other than "success" shows the server's description, and
                     // the row is not removed.
+                    setIsLoading(false)
                     if(it.type == "success"){
-                        setIsLoading(false)
                         navigator?.deleteApplication(application)
+                    } else {
+                        navigator?.showError(it.description, it.code)
                     }
                 },{
                     setIsLoading(false)
