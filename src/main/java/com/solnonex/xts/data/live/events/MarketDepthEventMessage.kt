@@ -50,13 +50,14 @@ class MarketDepthEventMessage {
             val exchange = data.exchangeSegment.toString()
             val inst = data.exchangeInstrumentID.toString()
 
-            // When cached data exists for this instrument, both data and dataTemp become that same
-            // cached object, so updates below change the cache entry in place.
+            // When cached data exists for this instrument, data becomes that cached object, so
+            // updates below change the cache entry in place; dataTemp keeps a copy of it as it was.
             val marketObj = DataManager.getMarketLiveData(exchange.toInt(), inst)
 
             marketObj?.let {
                 data = marketObj
-                dataTemp = marketObj
+                dataTemp = marketObj.copy(touchline = marketObj.touchline.copy(),
+                    bids = ArrayList(marketObj.bids.map { it.copy() }), asks = ArrayList(marketObj.asks.map { it.copy() }))
             }
 
             data.exchangeTimeStamp = CommUtils.getDateForExchangeMessage(BinaryHelper.readULong(br).toString(), data.exchangeSegment)
@@ -140,8 +141,8 @@ class MarketDepthEventMessage {
             data.touchline.marketType = BinaryHelper.readShort(br); this.count += 2;
 
             // Older messages, with a time below the stored lastUpdateTime, do not move
-            // lastUpdateTime forward; dataTemp is returned instead, and it is the same object as
-            // data when a cache entry was found.
+            // lastUpdateTime forward; dataTemp, the cached data as it was before this message, is
+            // put back and returned instead.
             return if(lastUpdateTime >= data.touchline.lastUpdateTime){
                 data.touchline.lastUpdateTime = lastUpdateTime;
                 DataManager.setMarketLiveData(exchange.toInt(), inst, data)

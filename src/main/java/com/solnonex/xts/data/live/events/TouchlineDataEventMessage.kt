@@ -60,12 +60,11 @@ class TouchlineDataEventMessage(var count : Int) {
 
             // Reuse the cached snapshot for this instrument when one exists
             val mData = DataManager.getMarketLiveData(exchSegment.toInt(), exchInstrument)
-            // When a cached snapshot exists, fields are written into that same object, so the
-            // cache and unBoxedData see the new values too, even if the packet later turns out to
-            // be stale.
+            // When a cached snapshot exists, fields are written into that same object;
+            // unBoxedData keeps a copy of it as it was, which a stale packet puts back.
             mData?.let {
                 mkData = it
-                unBoxedData = it
+                unBoxedData = it.copy(touchline = it.touchline.copy())
             }
 
             mkData.exchangeTimeStamp = CommUtils.getDateForExchangeMessage(BinaryHelper.readULong(br).toString(), mkData.exchangeSegment)
