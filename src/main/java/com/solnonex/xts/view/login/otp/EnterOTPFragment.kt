@@ -50,6 +50,7 @@ import com.solnonex.xts.view.ladder.LadderFragment
 import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.login.changePass.ChangePasswordFragment
 import com.solnonex.xts.view.login.mainLogin.LoginScreenFragment
+import com.solnonex.xts.view.login.pin.enterPin.EnterPinFragment
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.order.logs.LogsFragment
@@ -383,7 +384,7 @@ class EnterOTPFragment : BaseFragment<FragmentEnterOtpBinding, EnterOTPViewModel
                             try {
                                 val aliasEnum: Enumeration<String> = keyStore.aliases()
                                 while (aliasEnum.hasMoreElements())
-                                    aliases.add(aliasEnum.nextElement())
+                                    aliasEnum.nextElement().let { if (it != EnterPinFragment.KEY_NAME) aliases.add(it) }
                                 if (aliases.isNotEmpty()) {
                                     password = aliases[0].toString()
                                 }

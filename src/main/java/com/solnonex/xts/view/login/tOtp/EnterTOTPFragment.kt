@@ -370,7 +370,7 @@ class EnterTOTPFragment :
           try{
             val enumeration: Enumeration<String> = keyStore.aliases()
             while (enumeration.hasMoreElements()){
-              aliases.add(enumeration.nextElement())
+              enumeration.nextElement().let { if (it != EnterPinFragment.KEY_NAME) aliases.add(it) }
             }
             if(!aliases.isNullOrEmpty())  password = aliases[0] as String?
           }catch (e: Exception){

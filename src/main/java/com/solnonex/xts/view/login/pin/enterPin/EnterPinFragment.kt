@@ -96,7 +96,10 @@ import javax.security.auth.x500.X500Principal
 class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel>(),
     EnterPinNavigator, View.OnClickListener {
 
-    companion object {}
+    companion object {
+        /** The fingerprint login's own key in the keystore, beside the password entries. */
+        const val KEY_NAME = "my_biometric_key"
+    }
 
     private lateinit var biometricPrompt: BiometricPrompt
     private lateinit var cipher: Cipher
@@ -116,7 +119,6 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
     var userID: String? = null
         private set
     private val handler = Handler()
-    private val KEY_NAME = "my_biometric_key"
     private val ANDROID_KEYSTORE = "AndroidKeyStore"
 
     override fun viewModel(): EnterPinViewModel {
