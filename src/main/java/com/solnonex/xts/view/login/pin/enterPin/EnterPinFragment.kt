@@ -901,7 +901,9 @@ class EnterPinFragment : BaseFragment<FragmentEnterPinBinding, EnterPinViewModel
                     }
                     if (userID!!.equals(enterPinViewModel.getDataManager().lastUserId) && userID!!.isNotEmpty()) {
 
-                        if (password.isNullOrEmpty() && enterPinViewModel.getDataManager().cipherUserFingerprint.equals(encryptedData)) {
+                        // AES/GCM takes a fresh IV each time, so encryptedData never repeats the
+                        // stored one; the prompt's cipher only works after the user's biometric.
+                        if (password.isNullOrEmpty()) {
                             val aliases = ArrayList<String>()
                             try {
                                 val enumeration = keyStore.aliases()
