@@ -73,7 +73,7 @@ class Routes(private val state: State) {
         "passwordExpiryRemainingDays" to "90", "showExchangeExpiryDateMessage" to false, "exchangeExpiryDateMessage" to "",
         "maxScripPerSession" to 500, "maxMWAllowed" to 10, "memberID" to Seed.MEMBER_ID, "isTransactionPasswordReset" to false,
         "BOID" to "1208160000000001", "isPOAEnabled" to false, "showRiskDisclosure" to !state.accounts.getValue(u.userID).riskAcknowledged,
-        "displayNomineePopup" to false, "nomineeUrl" to "", "suspendedStatus" to false, "KRADetail" to "", "KRALink" to "",
+        "displayNomineePopup" to false, "nomineeUrl" to "", "suspendedStatus" to state.accounts.getValue(u.userID).suspended, "KRADetail" to "", "KRALink" to "",
         "userWiseOrderSlicing" to u.orderSlicing, "answerSet" to true, "requestID" to ""
     )
 

@@ -34,6 +34,8 @@ class Account(val user: Seed.User) {
     val holdings = Seed.holdings.toMutableList()
     var cash = 500000.0
     var riskAcknowledged = false
+    /** Whether the broker has suspended the account, as the login answers report it. */
+    var suspended = false
     /** The user's TOTP secret (the seed's, or the last one generated), null while TOTP is off. */
     var totp = user.totp
     /** The push token the app registered for the user's notifications. */

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.core.AppConstants
+import com.solnonex.xts.data.local.prefs.AppPreferencesHelper
 import com.solnonex.xts.view.drawer
 import com.solnonex.xts.view.login.changePass.ChangePasswordFragment
 import com.solnonex.xts.view.login.otp.EnterOTPFragment
@@ -31,6 +32,7 @@ import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.Seed
 import server.TradingServer
 
@@ -272,6 +275,21 @@ class LoginTest {
     }
 
     @Test
+    fun aGuestIsToldWhenTheOtpForTheirMobileCannotBeSent() {
+        val login = Host.loginScreen(server)
+        Host.run(login, 10) { it.findViewById<View>(R.id.buttonGuestLogin)?.isShown == true }
+        login.findViewById<View>(R.id.buttonGuestLogin).performClick()
+        Host.run(login, 5) { it.findViewById<View>(R.id.buttonWithMobile)?.isShown == true }
+        login.findViewById<View>(R.id.buttonWithMobile).performClick()
+        Host.run(login, 5) { it.findViewById<View>(R.id.buttonMobileLogin)?.isShown == true }
+        // The server can't be reached when the OTP is asked for.
+        server.stop()
+        Host.type(login, R.id.editGuestMobile, "9800000009", R.id.buttonMobileLogin)
+        Host.run(login, 10) { ShadowToast.getTextOfLatestToast() != null }
+        assertNotNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun aLoggedInUserChangesThePassword() {
         val user = Seed.users[0]
         val screen = changePassword(Host.loggedIn(server, user))
@@ -392,6 +410,19 @@ class LoginTest {
         // The PIN login keeps the password in the phone's key store.
         Host.logIn(Host.loginScreen(server), user("CLIENT1"))
         fingerLogsInAgain("CLIENT1")
+    }
+
+    @Test
+    fun aSuspensionLiftedSinceTheLastLoginIsNotKeptByTheNext() {
+        val account = server.state.accounts.getValue("CLIENT1")
+        val suspended = { AppPreferencesHelper(RuntimeEnvironment.getApplication(), "Xts_pref").getSuspendedStatus() }
+        account.suspended = true
+        Host.logIn(Host.loginScreen(server), user("CLIENT1"))
+        assertTrue(suspended())
+        // The broker lifts the suspension before the app's next start.
+        account.suspended = false
+        fingerLogsInAgain("CLIENT1")
+        assertFalse(suspended())
     }
 
     @Test

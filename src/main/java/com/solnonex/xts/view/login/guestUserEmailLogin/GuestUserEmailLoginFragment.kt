@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.solnonex.xts.R
 import com.solnonex.xts.core.TradeValidator
 import com.solnonex.xts.databinding.FragmentGuestUserEmailLoginBinding
+import com.solnonex.xts.ui.dialog.XTSToast
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.utils.toolbarTitle.ToolbarTitle
 import com.solnonex.xts.view.base.BaseFragment
@@ -53,11 +54,12 @@ class GuestUserEmailLoginFragment : BaseFragment<FragmentGuestUserEmailLoginBind
         return loginScreenViewModel
     }
 
-    // The message is ignored; the field is re-enabled and cleared so the user can type the address
-    // again.
+    // The message is shown in a toast, as the OTP screen may already be in front; the field is
+    // re-enabled and cleared so the user can type the address again.
     override fun showError(message: String) {
         editGuestEmail?.isEnabled = true
         editGuestEmail?.setText("")
+        context?.let { XTSToast.customToast(message, it) }
     }
 
     override fun showDialog(message: String) {

@@ -17,6 +17,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.solnonex.xts.R
 import com.solnonex.xts.core.TradeValidator
 import com.solnonex.xts.databinding.FragmentGuestUserMobileLoginBinding
+import com.solnonex.xts.ui.dialog.XTSToast
 import com.solnonex.xts.utils.AppLog
 import com.solnonex.xts.view.base.BaseFragment
 import com.solnonex.xts.view.login.otpVerification.OtpVerificationFragment
@@ -159,12 +160,14 @@ class GuestUserMobileLoginFragment : BaseFragment<FragmentGuestUserMobileLoginBi
 
 
     /**
-     * The message is not shown; the mobile field is re-enabled and emptied so the user can enter
-     * the number again.
+     * The message is shown in a toast, as the OTP screen may already be in front; while this
+     * screen is shown, the mobile field is re-enabled and emptied so the user can enter the number
+     * again.
      */
     override fun showError(message: String) {
-        requireView().findViewById<TextInputEditText>(R.id.editGuestMobile)?.isEnabled = true
-        requireView().findViewById<TextInputEditText>(R.id.editGuestMobile)?.setText("")
+        view?.findViewById<TextInputEditText>(R.id.editGuestMobile)?.isEnabled = true
+        view?.findViewById<TextInputEditText>(R.id.editGuestMobile)?.setText("")
+        context?.let { XTSToast.customToast(message, it) }
     }
     override fun bindingVariable(): Int {
         // Returns 0, meaning no data-binding variable is bound.

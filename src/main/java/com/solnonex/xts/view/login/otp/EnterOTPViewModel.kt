@@ -222,11 +222,12 @@ class EnterOTPViewModel(
         if (validateAnswerResponse.boid != null) {
             dataManager.setBOID(validateAnswerResponse.boid)
         }
-        // The suspension fields are written only when the account is suspended. Any exception here
-        // is logged, so storing the password in the key store below still runs.
+        // The suspended status is written on every login, the KRA fields only when the account is
+        // suspended. Any exception here is logged, so storing the password in the key store below
+        // still runs.
         try {
+            dataManager.suspendedStatus = validateAnswerResponse.suspendedStatus
             if (validateAnswerResponse.suspendedStatus) {
-                dataManager.suspendedStatus = validateAnswerResponse.suspendedStatus
                 dataManager.setKRADetail(validateAnswerResponse.kraDetail)
                 dataManager.setKRALink(validateAnswerResponse.kraLink)
             }

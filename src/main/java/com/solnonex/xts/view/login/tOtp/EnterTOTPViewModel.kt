@@ -213,10 +213,11 @@ class EnterTOTPViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
         // Failures in the suspended-status and order-slicing setters are only logged, so they
         // never abort the login. All values stored above are already kept by then.
         try {
-            // The KRA detail and link are stored only for a suspended account. For other accounts
-            // the earlier stored values are left as they are.
+            // The suspended status is stored on every login. The KRA detail and link are stored
+            // only for a suspended account. For other accounts the earlier stored values are left
+            // as they are.
+            dataManager.setSuspendedStatus(validateAnswerTotpResponse.suspendedStatus)
             if (validateAnswerTotpResponse.suspendedStatus) {
-                dataManager.setSuspendedStatus(validateAnswerTotpResponse.suspendedStatus)
                 dataManager.setKRADetail(validateAnswerTotpResponse.kraDetail)
                 dataManager.setKRALink(validateAnswerTotpResponse.kraLink)
             }

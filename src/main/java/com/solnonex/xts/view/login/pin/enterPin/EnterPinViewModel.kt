@@ -296,11 +296,11 @@ class EnterPinViewModel(dataManager: DataManager, schedulerProvider: SchedulerPr
         if (result.boid != null) {
             dataManager.boid = result.boid
         }
-        // The KYC fields are copied only when the account is suspended; any exception here is
-        // logged and ignored, so login goes on.
+        // The suspended status is copied on every login, the KYC fields only when the account is
+        // suspended; any exception here is logged and ignored, so login goes on.
         try {
+            dataManager.suspendedStatus = result.suspendedStatus
             if (result.suspendedStatus) {
-                dataManager.suspendedStatus = result.suspendedStatus
                 dataManager.kraDetail = result.kraDetail
                 dataManager.kraLink = result.kraLink
             }
