@@ -222,7 +222,7 @@ class WatchListGridAdapter constructor(
                 if (detailsModel != null) {
                     instrumentIdList = detailsModel.instrument as ArrayList<InstrumentByIdResponse>?
                 }
-                instrumentIdList!!.remove(data.instrumentData)
+                instrumentIdList?.remove(data.instrumentData)
             }
 
             if (watchListViewModel.isLoginUser()) {

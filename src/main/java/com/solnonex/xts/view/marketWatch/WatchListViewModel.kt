@@ -672,13 +672,13 @@ class WatchListViewModel(dataManager: DataManager, schedulerProvider: SchedulerP
                     deleteGroupSymbolLoginUser(group, exchangeSegment, mInstrumentID)
 
                     if (currentInstrumentList.isNotEmpty()) {
-                        // After this, currentInstrumentList holds only the deleted instrument. It
-                        // is replaced, not trimmed. A later reconnect in checkSocketReconnection
-                        // will subscribe this list.
-                        currentInstrumentList.clear()
-                        currentInstrumentList.add(Instrument(exchangeSegment, mInstrumentID.toString()))
+                        // Only the deleted instrument is unsubscribed and dropped from
+                        // currentInstrumentList, so a later reconnect in checkSocketReconnection
+                        // subscribes the remaining scrips.
+                        val deletedInstrument = arrayListOf(Instrument(exchangeSegment, mInstrumentID.toString()))
+                        currentInstrumentList.removeAll(deletedInstrument)
                         // 1501 is the same number as the default of indicesDataPort.
-                        dataManager.unSubscribeInstrument(currentInstrumentList, 1501)
+                        dataManager.unSubscribeInstrument(deletedInstrument, 1501)
                     }
 
                     navigator?.responseGroupSymbol(it.result as GroupSymbolResponse, it.description, it.type, index)
