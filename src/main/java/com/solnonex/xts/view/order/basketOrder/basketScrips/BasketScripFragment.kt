@@ -157,6 +157,7 @@ class BasketScripFragment : BaseFragment<FragmentBasketOrderScripListBinding, Ba
         try {
             fragBasketOrderScripListBinding = viewDataBinding
             viewModel().setNavigator(this)
+            tValidations = TradeValidator(requireContext())
 
             getBundleValue()
             requireView().findViewById<TextView>(R.id.txtAddedQty).text =
