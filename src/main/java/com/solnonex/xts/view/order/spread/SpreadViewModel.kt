@@ -166,7 +166,7 @@ class SpreadViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                     spreadOrderRequest.quantity,
                     spreadOrderRequest.source,
                     spreadOrderRequest.spreadExchangeInstrumentID,
-                    spreadOrderRequest.quantity,
+                    spreadOrderRequest.totalPrice.toString(),
                     spreadOrderRequest.name
                 )
                 navigator?.navigateToCompleteOrder(brr.description,spreadOrderDetails)

@@ -10,6 +10,7 @@ import com.solnonex.xts.R
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.order.account
 import com.solnonex.xts.view.order.dialogView
+import com.solnonex.xts.view.order.latestDialog
 import com.solnonex.xts.view.order.ordersMenu
 import com.solnonex.xts.view.order.row
 import com.solnonex.xts.view.order.screen
@@ -94,6 +95,9 @@ class SpreadTest {
         val modified = server.account().spreadOrders.single()
         assertEquals(listOf(order["orderID"].asString, "Replaced", "13.0"), listOf(modified["orderID"].asString, modified["status"].asString,
             modified.getAsJsonArray("legs").first().asJsonObject["limitPrice"].asString))
+        // The summary of the modification shows its new price.
+        Host.run(main) { latestDialog()?.findViewById<TextView>(R.id.orderPriceValue)?.text?.isNotEmpty() == true }
+        assertEquals("13.0", latestDialog()!!.findViewById<TextView>(R.id.orderPriceValue).text.toString())
     }
 
     @Test
