@@ -948,8 +948,9 @@ class ChildPositionsFragment : BaseFragment<FragmentChildPositionBinding, ChildP
                 }
             }
         } else {
-            val isDayWise = selected.let { selected!! }
-            childPositionsViewModel.subscribeDayAndNetPositions(false, isDayWise)
+            // Nothing on this screen sets selected, so a position that is none of its legs is
+            // passed over, and the listener goes on to the next update.
+            selected?.let { childPositionsViewModel.subscribeDayAndNetPositions(false, it) }
         }
     }
 
