@@ -691,25 +691,24 @@ class OptionChainFragment : BaseFragment<FragmentOptionChainBinding, OptionChain
                             }
                             this@OptionChainFragment.isHeaderResponse = true
                         } else {
-                            var bidPriceCE: String = "0.0"
-                            var valuePriceCE: Double = 0.0
-                            var changePriceCE: Double = 0.0
-                            var openInterestCE: Double = 0.0
-                            var exchangeSegmentCE: Int = 0
-                            var getExchangeInstrumentIDCE: String = "0"
-
-                            var bidPricePE: String = "0.0"
-                            var valuePricePE: Double = 0.0
-                            var changePricePE: Double = 0.0
-                            var openInterestPE: Double = 0.0
-                            var exchangeSegmentPE: Int = 0
-                            var getExchangeInstrumentIDPE: String = "0"
                             val listOpt = ArrayList<OptionChain>()
                             val listModel = ArrayList<Instrument>()
-                            // The CE and PE values declared above are outside this loop, so a
-                            // strike with no matching contract of one type carries over the
-                            // previous strike's values for that type.
                             for (v in optionCEPEList) {
+                                // The CE and PE values start afresh for each strike, so a strike with
+                                // no matching contract of one type shows zeros for that type.
+                                var bidPriceCE: String = "0.0"
+                                var valuePriceCE: Double = 0.0
+                                var changePriceCE: Double = 0.0
+                                var openInterestCE: Double = 0.0
+                                var exchangeSegmentCE: Int = 0
+                                var getExchangeInstrumentIDCE: String = "0"
+
+                                var bidPricePE: String = "0.0"
+                                var valuePricePE: Double = 0.0
+                                var changePricePE: Double = 0.0
+                                var openInterestPE: Double = 0.0
+                                var exchangeSegmentPE: Int = 0
+                                var getExchangeInstrumentIDPE: String = "0"
                                 for (i in 0 until model.instrument.size) {
                                     listModel.add(Instrument(model.instrument[i].exchangeSegment!!,
                                         "${model.instrument[i].exchangeInstrumentID}"))
