@@ -1,6 +1,8 @@
 package com.solnonex.xts.utils.expandListview
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 
 class ViewUtils {
     /**
@@ -24,5 +26,16 @@ class ViewUtils {
         val bottom = v.bottom + ty
         // Both edges are inclusive, so a point exactly on right or bottom counts as inside.
         return left <= x && x <= right && top <= y && y <= bottom
+    }
+
+    /**
+     * The group of the row that [holder] shows in an expandable list: its flat adapter position
+     * turned into a group position by [manager]. Without a manager it is the flat position, and
+     * -1 while the holder has no position.
+     */
+    fun groupPositionOf(holder: RecyclerView.ViewHolder, manager: RecyclerViewExpandableItemManager?): Int {
+        val flat = holder.adapterPosition
+        if (manager == null || flat == -1) return flat
+        return RecyclerViewExpandableItemManager.getPackedPositionGroup(manager.getExpandablePosition(flat))
     }
 }

@@ -51,13 +51,6 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
     private var detailsModelOrg : DetailsModel? = detailsModelOrg
     private val expandableItemManager: RecyclerViewExpandableItemManager? = manager
 
-    private fun groupPositionOf(holder: RecyclerView.ViewHolder): Int {
-        val flat = holder.adapterPosition
-        val manager = expandableItemManager ?: return flat
-        if (flat == -1) return -1
-        return RecyclerViewExpandableItemManager.getPackedPositionGroup(manager.getExpandablePosition(flat))
-    }
-
     private var tickSize:Double=0.05
 
     var visibleWatchList: ArrayList<AbstractExpandableDataProvider.Companion.GroupData?> =
@@ -359,7 +352,7 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
     {
         super.onViewAttachedToWindow(holder)
         try {
-            val groupPosition = groupPositionOf(holder)
+            val groupPosition = ViewUtils().groupPositionOf(holder, expandableItemManager)
             if(groupPosition!=-1 &&  watchListViewModel.dataProvider != null && watchListViewModel.dataProvider?.getGroupCount() != null && watchListViewModel.dataProvider?.getGroupCount()!! > groupPosition )
                 visibleWatchList.add(watchListViewModel.dataProvider?.getGroupItem(groupPosition))
         }catch (e:Exception)
@@ -376,7 +369,7 @@ class WatchListExpandableAdapter(manager: RecyclerViewExpandableItemManager?,isD
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         super.onViewDetachedFromWindow(holder)
         try {
-            val groupPosition = groupPositionOf(holder)
+            val groupPosition = ViewUtils().groupPositionOf(holder, expandableItemManager)
             if(groupPosition!=-1 &&  watchListViewModel.dataProvider != null && watchListViewModel.dataProvider?.getGroupCount() != null && watchListViewModel.dataProvider?.getGroupCount()!! > groupPosition )
                 visibleWatchList.remove(watchListViewModel.dataProvider?.getGroupItem(groupPosition))
         }catch (e:Exception)

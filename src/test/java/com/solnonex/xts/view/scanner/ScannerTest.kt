@@ -14,6 +14,7 @@ import com.solnonex.xts.Host
 import com.solnonex.xts.R
 import com.solnonex.xts.data.models.scanner.ScannerInstrument
 import com.solnonex.xts.view.main.MainActivity
+import com.solnonex.xts.utils.CommUtils
 import com.solnonex.xts.view.order.PlaceOrderFragment
 import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailAdapter
 import com.solnonex.xts.view.scanner.scannerDetail.ScannerDetailFragment
@@ -108,6 +109,25 @@ class ScannerTest {
         assertTrue(Host.shown(main) is PlaceOrderFragment)
         val back = answered(main, tab) { main.onBackPressed() }
         assertEquals(height, back.requireView().findViewById<View>(R.id.screenSwipeLayoutScannerDetail).height)
+    }
+
+    @Test
+    fun aTickReachesItsOwnRowWhileARowAboveItIsOpen() {
+        val main = Host.loggedIn(server)
+        var page = answered(main, "Gainers") { main.topGainersLosers() }
+        if (page.changes().size < 2) page = answered(main, "Losers") { main.tab(1).tap() }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerViewScanner)
+        val rows = page.scannerDetailViewModel.dataProvider!!
+        Host.run(main, 5) { list.childCount == rows.groupCount }
+        // The first row's tap opens its actions below it, which moves the rows after it down one.
+        list.getChildAt(0).touch(list)
+        Host.run(main, 5) { list.childCount == rows.groupCount + 1 }
+        val last = rows.getGroupItem(rows.groupCount - 1)
+        val shown = { (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<ScannerDetailAdapter.MyGroupViewHolder>().first { it.rowBinding.item === last }.rowBinding.txtLTP.text.toString() }
+        val before = last.marketData
+        Host.run(main, 10) { last.marketData !== before && shown() == CommUtils.getLTP(last) }
+        assertEquals(CommUtils.getLTP(last), shown())
     }
 
     @Test

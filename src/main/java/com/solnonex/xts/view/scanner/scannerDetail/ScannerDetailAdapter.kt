@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemViewHolder
+import com.h6ah4i.android.widget.advrecyclerview.expandable.RecyclerViewExpandableItemManager
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractDraggableSwipeableItemViewHolder
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter
 import com.solnonex.xts.R
@@ -22,7 +23,7 @@ import com.solnonex.xts.utils.CommUtils
 import com.solnonex.xts.utils.expandListview.ViewUtils
 import com.solnonex.xts.utils.validator.DateTimeFormatter
 
-class ScannerDetailAdapter(var scannerDetailViewModel: ScannerDetailViewModel, val context : Context)
+class ScannerDetailAdapter(var scannerDetailViewModel: ScannerDetailViewModel, val context : Context, private val expandableItemManager: RecyclerViewExpandableItemManager? = null)
     : AbstractExpandableItemAdapter<ScannerDetailAdapter.MyGroupViewHolder, ScannerDetailAdapter.MyChildViewHolder>(){
 
 
@@ -71,12 +72,13 @@ class ScannerDetailAdapter(var scannerDetailViewModel: ScannerDetailViewModel, v
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         super.onViewAttachedToWindow(holder)
-        // adapterPosition is -1 when the holder is not bound to a current position. The groupCount
-        // check stops getGroupItem from being called with an index past the end after the data
-        // shrinks. This list holds groups and children alike, so a child row at a valid position
-        // adds its parent group again and the list can hold duplicates.
-        if (holder.adapterPosition!=-1 && scannerDetailViewModel.dataProvider!!.groupCount>holder.adapterPosition){
-            visibleMarketMoversList.add(scannerDetailViewModel.dataProvider!!.getGroupItem(holder.adapterPosition)!!)
+        // The group position is -1 when the holder is not bound to a current position. The
+        // groupCount check stops getGroupItem from being called with an index past the end after
+        // the data shrinks. A child row adds its parent group again, so the list can hold
+        // duplicates.
+        val groupPosition = ViewUtils().groupPositionOf(holder, expandableItemManager)
+        if (groupPosition!=-1 && scannerDetailViewModel.dataProvider!!.groupCount>groupPosition){
+            visibleMarketMoversList.add(scannerDetailViewModel.dataProvider!!.getGroupItem(groupPosition)!!)
         }
     }
 
@@ -85,8 +87,9 @@ class ScannerDetailAdapter(var scannerDetailViewModel: ScannerDetailViewModel, v
         // remove() drops only one matching entry. If the data moved between attach and detach, the
         // item at this position may differ from the one added, and the stale entry stays in the
         // list.
-        if (holder.adapterPosition!=-1 && scannerDetailViewModel.dataProvider!!.groupCount>holder.adapterPosition){
-            visibleMarketMoversList.remove(scannerDetailViewModel.dataProvider!!.getGroupItem(holder.adapterPosition)!!)
+        val groupPosition = ViewUtils().groupPositionOf(holder, expandableItemManager)
+        if (groupPosition!=-1 && scannerDetailViewModel.dataProvider!!.groupCount>groupPosition){
+            visibleMarketMoversList.remove(scannerDetailViewModel.dataProvider!!.getGroupItem(groupPosition)!!)
         }
 
     }
@@ -352,14 +355,14 @@ class ScannerDetailAdapter(var scannerDetailViewModel: ScannerDetailViewModel, v
         var exchangeSegment  = marketData.exchangeSegment
         var exchangeInstrumentId = marketData.exchangeInstrumentID
         // The index i is a position in visibleMarketMoversList, the order in which rows were
-        // attached, and not an adapter position. notifyItemChanged(i) below therefore refreshes
-        // whatever row sits at adapter position i. The loop stops at the first match, so if the
+        // attached. The row refreshed is the item's group, whose position is its group ID (the
+        // data provider numbers its groups in order). The loop stops at the first match, so if the
         // same instrument is in the list twice, only the first copy gets the new market data.
         for (i in 0 until visibleMarketMoversList.size){
         if(visibleMarketMoversList[i].instrumentData?.exchangeSegment == exchangeSegment && visibleMarketMoversList[i].instrumentData?.exchangeInstrumentID == exchangeInstrumentId){
             visibleMarketMoversList[i].marketData = marketData
             visibleMarketMoversList[i].notifyChange()
-            notifyItemChanged(i)
+            expandableItemManager?.notifyGroupItemChanged(visibleMarketMoversList[i].groupId.toInt())
             return
             }
         }

@@ -444,7 +444,7 @@ class ScannerDetailFragment :
     }
 
     private fun insertScannerToAdapter() {
-        scannerDetailAdapter = ScannerDetailAdapter(scannerDetailViewModel, context!!)
+        scannerDetailAdapter = ScannerDetailAdapter(scannerDetailViewModel, context!!, mRecyclerViewExpandableItemManager)
         // Without a manager no wrapped adapter exists, and the list ends up with a null adapter.
         wrappedAdapter = if (mRecyclerViewExpandableItemManager != null) {
             mRecyclerViewExpandableItemManager!!.createWrappedAdapter(scannerDetailAdapter)

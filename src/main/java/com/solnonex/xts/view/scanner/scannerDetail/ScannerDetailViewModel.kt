@@ -356,7 +356,7 @@ class ScannerDetailViewModel(
      * scrips are removed.
      */
     fun onFilterInstrumentData(response: DetailsModel) {
-        val quotesList = ArrayList<MarketData>()
+        val quotesList = ArrayList<MarketData?>()
         val instruments = ArrayList<InstrumentByIdResponse>()
         var tradedInstrumentList = ArrayList<Instrument>()
         // For these scanners keep only scrips whose total traded quantity is not 0
@@ -382,7 +382,7 @@ class ScannerDetailViewModel(
                         // Only an explicit zero traded quantity drops a scrip. A null quote or a
                         // null touchline still counts as traded and is kept.
                         if (!isPriceNotFound) {
-                            quotesList.add(response.marketDataQuotes.listQuotes[k]!!)
+                            quotesList.add(response.marketDataQuotes.listQuotes[k])
                             instruments.add(response.instrument[k])
                             tradedInstrumentList.add(i)
 
@@ -402,7 +402,7 @@ class ScannerDetailViewModel(
                 for (i in 0 until response.marketDataQuotes!!.quotesList.size) {
                     if (((response.marketDataQuotes.quotesList[i] as Instrument?)!!.exchangeInstrumentID == k!!.exchangeInstrumentID) && (response.marketDataQuotes.quotesList[i] as Instrument?)!!.exchangeSegment == k.exchangeSegment
                     ) {
-                        quotesList.add(response.marketDataQuotes.listQuotes[i]!!)
+                        quotesList.add(response.marketDataQuotes.listQuotes[i])
                         instruments.add(response.instrument[i])
                         break
                     }
