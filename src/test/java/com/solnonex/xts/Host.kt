@@ -26,11 +26,13 @@ import com.google.firebase.iid.FirebaseInstanceId
 import com.google.gson.Gson
 import com.solnonex.xts.core.AppConstants
 import com.solnonex.xts.core.ConfigData
+import com.solnonex.xts.data.AppDataManager
 import com.solnonex.xts.data.DataManager
 import com.solnonex.xts.data.local.prefs.AppPreferencesHelper
 import com.solnonex.xts.data.models.others.Enums
 import com.solnonex.xts.data.models.others.QueryLiveData
 import com.solnonex.xts.utils.network.HostInterceptor
+import com.solnonex.xts.view.base.BaseActivity
 import com.solnonex.xts.view.login.LoginActivity
 import com.solnonex.xts.view.main.MainActivity
 import com.solnonex.xts.view.tap
@@ -88,6 +90,9 @@ object Host {
 
     /** The user's finger on the sensor while the biometric prompt (Sensor) is shown. */
     var finger: (() -> Unit)? = null
+
+    /** The activity in front at [run]'s latest step, which belongs to the app of the test that ran latest: see [run]. */
+    private var lastFront: Activity? = null
 
     /**
      * An ordinary unrooted phone, as Build shows one to the device checks at splash, with its Android id and key store
@@ -228,11 +233,19 @@ object Host {
      * app asks for, until [done] holds for the activity in front; returns that activity.
      */
     fun run(from: Activity, seconds: Int = 30, done: (Activity) -> Boolean): Activity {
+        // A test's app outlives it, and its sockets go on reconnecting to the test's stopped server every few seconds:
+        // the next test clears their session, which ends their reconnect timers at their next check.
+        if (lastFront?.application.let { it != null && it !== from.application }) runCatching {
+            ((lastFront as BaseActivity<*, *>).viewModel().dataManager as AppDataManager).run {
+                listOf(liveDataHelper, liveMarketDataHelper, liveOrderHelper).forEach { ReflectionHelpers.setField(it, "queryData", null) }
+            }
+        }
         var front = from
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { if (it.component == null) outside.add(it) else front = start(it) }
+            lastFront = front
             if (done(front)) return front
             Thread.sleep(50)
         }

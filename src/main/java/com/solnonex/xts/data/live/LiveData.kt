@@ -180,6 +180,8 @@ class LiveData(val context: Context) : LiveDataHelper {
 
     fun socketReconnection() {
         try {
+            // One reconnect timer waits at a time: a new one replaces the one before it.
+            timerTask.cancel()
             timerTask = Timer("Socket Re-Connection", true)
             timerTask.scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
@@ -187,6 +189,9 @@ class LiveData(val context: Context) : LiveDataHelper {
                         if (!isSocketConnected && queryData != null) {
                             destroySocket()
                             connectLiveData(queryData!!)
+                            // destroySocket cancelled this timer, so a new one checks this
+                            // attempt 5 seconds on and tries again until one connects.
+                            socketReconnection()
                         } else {
                             timerTask.cancel()
                             timerTask.purge()

@@ -140,6 +140,8 @@ class LiveMarketData(val context: Context) : LiveMarketDataHelper {
     fun socketReconnection() {
 
         try {
+            // One reconnect timer waits at a time: a new one replaces the one before it.
+            timerTask.cancel()
             timerTask = Timer("Socket Re-Connection", true)
             val schedulerTask = object : TimerTask() {
                 override fun run() {
@@ -147,6 +149,9 @@ class LiveMarketData(val context: Context) : LiveMarketDataHelper {
                         if (!isSocketConnected && queryData != null) {
                             destroyMarketSocket()
                             connectMarketLiveData(queryData!!)
+                            // destroyMarketSocket cancelled this timer, so a new one checks this
+                            // attempt 5 seconds on and tries again until one connects.
+                            socketReconnection()
                         } else {
                             timerTask.cancel()
                             timerTask.purge()

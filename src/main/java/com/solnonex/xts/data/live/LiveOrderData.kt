@@ -142,13 +142,18 @@ class LiveOrderData(val context: Context) : LiveOrderHelper {
 
         // Start re-connect.
         try {
+            // One reconnect timer waits at a time: a new one replaces the one before it.
+            timerTask.cancel()
             timerTask = Timer("Socket Re-Connection", true)
-            timerTask.scheduleAtFixedRate(object : TimerTask() { // Retry every 3 seconds, starting 5 seconds after disconnection.
+            timerTask.scheduleAtFixedRate(object : TimerTask() { // First check 5 seconds after disconnection, then every 3 seconds while offline or in the background.
                 override fun run() {
                     if (networkMonitor!!.isConnected() && !isBackgroundApp) {
                         if (!isSocketConnected && queryData != null) {
                             destroyOrderSocket()
                             connectLiveOrderData(queryData!!)
+                            // destroyOrderSocket cancelled this timer, so a new one checks this
+                            // attempt 5 seconds on and tries again until one connects.
+                            socketReconnection()
                         } else {
                             timerTask.cancel()
                             timerTask.purge()
