@@ -235,6 +235,7 @@ class LiveData(val context: Context) : LiveDataHelper {
                             d.setInput(data1, 0, data1.size)
                             val result = ByteArray(unCompressLength)
                             val inflated = d.inflate(result)
+                            d.end()
                             packetData = result
                             inflated
                         } else {

@@ -199,6 +199,7 @@ class LiveMarketData(val context: Context) : LiveMarketDataHelper {
                         deflater.setInput(deser, 0, deser.size)
                         data = ByteArray(deserIndLength)
                         packetLen = deflater.inflate(data)
+                        deflater.end()
                         offset += 17 + dataBlobisCompres
 
                     } else {
@@ -284,6 +285,7 @@ class LiveMarketData(val context: Context) : LiveMarketDataHelper {
                         deflater.setInput(deser, 0, deser.size)
                         data = ByteArray(deserIndLength)
                         packetLen = deflater.inflate(data)
+                        deflater.end()
                         offset += 17 + dataBlobisCompres
 
                     } else {
