@@ -306,13 +306,10 @@ class WatchListGridAdapter constructor(
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        if (holder.adapterPosition != RecyclerView.NO_POSITION &&
-                watchListViewModel.dataProvider != null &&
-                watchListViewModel.dataProvider!!.groupCount > holder.adapterPosition) {
-            // Removal relies on getGroupItem returning an object equal to the one added on attach;
-            // if the provider's data changed between attach and detach, the earlier entry stays in
-            // the list.
-            visibleWatchList.remove(watchListViewModel.dataProvider?.getGroupItem(holder.adapterPosition))
+        // The card's own item is removed, which holds also when the card has lost its position
+        // after a data set change or the provider's data changed since attach.
+        if (holder is WatchListGridViewHolder) {
+            visibleWatchList.remove(holder.binding.item)
         }
     }
 

@@ -257,7 +257,7 @@ class WatchListTest {
     }
 
     @Test
-    fun theGridsDeleteTakesAScripOutOfTheWatchListOnTheServer() {
+    fun theGridsCardsTickAndItsDeleteTakesAScripOutOfTheWatchListOnTheServer() {
         val main = openWatchList()
         Host.run(main, 20) { rows(main).isNotEmpty() }
         main.findViewById<View>(com.solnonex.xts.R.id.icon_watchlist_setting).performClick()
@@ -266,6 +266,10 @@ class WatchListTest {
         val grid = page.findViewById<RecyclerView>(R.id.recyclerGridView)
         fun card(name: String) = (0 until grid.childCount).map { grid.getChildAt(it) }.firstOrNull { c -> texts(c).any { it.startsWith(name) } }
         Host.run(main, 10) { card("TCS") != null }
+        // Each tick redraws the cards, and the adapter still holds only the cards shown.
+        val shown = texts(grid)
+        Host.run(main, 10) { texts(grid) != shown }
+        assertTrue((grid.adapter as WatchListGridAdapter).visibleWatchList.size <= grid.childCount)
         card("TCS")!!.findViewById<View>(R.id.iconSetting).performClick()
         shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.deleteLayout).performClick()
         val group = server.state.accounts.getValue("CLIENT1").groups.getValue("NIFTY Stocks")

@@ -106,16 +106,10 @@ class DetailIndicesAdapter(
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        if (holder.adapterPosition != RecyclerView.NO_POSITION) {
-
-            if (detailIndicesViewModel.dataProvider != null) {
-                if (detailIndicesViewModel.dataProvider!!.groupCount > holder.adapterPosition) {
-                    // Removal is by item equality, so the row leaves the list only if the provider
-                    // still returns the same item at this position; otherwise the old item stays
-                    // in visibleWatchList.
-                    visibleWatchList.remove(detailIndicesViewModel.dataProvider!!.getGroupItem(holder.adapterPosition))
-                }
-            }
+        // The row's own item is removed, which holds also when the row has lost its position after
+        // a data set change or the provider's data changed since attach.
+        if (holder is DetailIndicesViewHolder) {
+            visibleWatchList.remove(holder.mBinding.item)
         }
     }
 
