@@ -258,11 +258,8 @@ class LadderViewModel(dataManager: DataManager, schedulerProvider: SchedulerProv
                                             ConfigData.getExchange(exchange.toString())!!) && (data.status == "New" || data.status == "PendingCancel" || data.status == "TriggerPending") &&
                                             (data.orderType == "Limit") && (data.productType == "MIS" || data.productType == "NRML")
                                 }.toList()
-                        // The LiveData is left unchanged when nothing matches, so observers keep
-                        // the previous list rather than receiving an empty one.
-                        if (listOfAlloptSymbolContract.size > 0) {
-                            orderMutableList.value = listOfAlloptSymbolContract
-                        }
+                        // An empty list clears the ladder's orders once none is pending.
+                        orderMutableList.value = listOfAlloptSymbolContract
                     }
                 }) { }
         );

@@ -67,9 +67,8 @@ class QuoteTest {
         assertTrue(quote.requireView().findViewById<TextView>(R.id.lblBidMarketDepthValue).text.toString().toDouble() > 0)
     }
 
-    @Test
-    fun aLongPressOnALadderBidPlacesABuyAtThatPrice() {
-        val main = Host.loggedIn(server)
+    /** RELIANCE's ladder, opened from its quote, with a buy of 3 placed by a long press on the bid two rows below the middle; and that row's price. */
+    private fun ladderBuy(main: MainActivity): Pair<LadderFragment, String> {
         val quote = quote(main, 1, 2885)
         quote.requireView().findViewById<View>(R.id.block4).performClick()
         Host.run(main, 10) { Host.shown(main) is LadderFragment }
@@ -82,11 +81,46 @@ class QuoteTest {
         row.findViewById<View>(R.id.valueBid).performLongClick()
         Host.run(main, 3) { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonOK).performClick()
+        return ladder to price
+    }
+
+    @Test
+    fun aLongPressOnALadderBidPlacesABuyAtThatPrice() {
+        val main = Host.loggedIn(server)
+        val (_, price) = ladderBuy(main)
         val orders = server.state.accounts.getValue("CLIENT1").orders
         Host.run(main, 10) { orders.isNotEmpty() }
         assertEquals("BUY", orders.last().get("action").asString)
         assertEquals(3, orders.last().get("quantity").asInt)
         assertEquals(price.toDouble(), orders.last().get("limitPrice").asDouble, 0.001)
+    }
+
+    @Test
+    fun aBuyCancelledFromTheLadderStaysGoneWhenTheLadderIsShownAgain() {
+        val main = Host.loggedIn(server)
+        val (ladder, price) = ladderBuy(main)
+        // The quantities that the ladder's rows at the order's price show on the bid side.
+        fun bids() = ladder.view?.findViewById<RecyclerView>(R.id.ladderRecyclerView)?.let { l -> (0 until l.childCount).map { l.getChildAt(it) } }.orEmpty()
+            .filter { it.findViewById<TextView>(R.id.valueLTP).text.toString() == price }.map { it.findViewById<TextView>(R.id.valueBid).text.toString() }
+        Host.run(main, 10) { bids() == listOf("3") }
+        ladder.requireView().findViewById<View>(R.id.cancelBuy).tap()
+        Host.run(main, 3) { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonOK)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonOK).tap()
+        val cancelled = ShadowDialog.getLatestDialog()
+        Host.run(main, 10) { ShadowDialog.getLatestDialog() !== cancelled && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonOK)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonOK).tap()
+        Host.run(main, 10) { bids() == listOf("") }
+        // The search, and back to the ladder, which asks for the order book again.
+        main.findViewById<View>(com.solnonex.xts.R.id.icon_search_cus).tap()
+        Host.run(main, 10) { Host.shown(main) is AddScriptOrContractFragment }
+        server.state.requests.clear()
+        main.onBackPressed()
+        Host.run(main, 10) { "POST orderbook/getorderbook" in server.state.requests }
+        Host.run(main, 3) { false }
+        // The ladder opens again at its top: the user scrolls down to the order's price.
+        ladder.requireView().findViewById<RecyclerView>(R.id.ladderRecyclerView).scrollToPosition(ladder.ladderViewModel.listItemLadders.indexOf(price.toDouble()))
+        Host.run(main, 5) { bids().isNotEmpty() }
+        assertEquals(listOf(""), bids())
     }
 
     @Test
