@@ -266,8 +266,9 @@ object Host {
      */
     fun loggedIn(server: TradingServer, user: Seed.User = Seed.users[0]): MainActivity {
         // A test stands for a fresh start of the app: the search results that the process caches by prefix go, the
-        // subscriptions it keeps, and Firebase's apps.
+        // subscriptions it keeps, the scanner's groups, and Firebase's apps.
         DataManager.searchInstrumentResponseCache.clear()
+        DataManager.scannerExchangeGroups.clear()
         DataManager.subscribeInstrument.clear()
         DataManager.subscribeMarketDataQuotes.clear()
         freshFirebase()

@@ -112,6 +112,17 @@ class ScannerTest {
     }
 
     @Test
+    fun aScannerWhoseGroupsCannotBeFetchedSaysSo() {
+        val main = Host.loggedIn(server)
+        // The server can't be reached when the scanner's groups are asked for.
+        server.stop()
+        main.topGainersLosers()
+        val noData = { (Host.shown(main) as? ScannerTabsFragment)?.viewDataBinding?.noDataFound?.isShown == true }
+        Host.run(main, 10) { noData() }
+        assertTrue(noData())
+    }
+
+    @Test
     fun aTickReachesItsOwnRowWhileARowAboveItIsOpen() {
         val main = Host.loggedIn(server)
         var page = answered(main, "Gainers") { main.topGainersLosers() }

@@ -146,7 +146,7 @@ class ScannerTabsViewModel(dataManager: DataManager, schedulerProvider: Schedule
 
     /**
      * Shows the server's description and code when the error carries a parsed response; otherwise
-     * it only builds a message.
+     * the handler's message.
      */
     fun handleError(error: Throwable) {
         setIsLoading(false)
@@ -156,7 +156,7 @@ class ScannerTabsViewModel(dataManager: DataManager, schedulerProvider: Schedule
             navigator!!.showError(it.description,it.code)
             AppLog.e("Error" + it.description)
         } ?: run {
-            ErrorHandler(error).getMessage()
+            navigator?.showError(ErrorHandler(error).getMessage(), "")
         }
     }
 }
