@@ -43,12 +43,12 @@ class CreateKeyViewModel(dataManager: DataManager,
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ it ->
+                    isLoading = false
                     if (it.type == "success") {
-                        isLoading = false
-                        // On any reply type other than "success", isLoading stays true and no
-                        // callback fires.
                         navigator?.getAppCreatedSucessfullyDialog()
 
+                    } else {
+                        navigator?.showError(it.description)
                     }
                 }, { throwable ->
                     isLoading = false
@@ -173,10 +173,9 @@ class CreateKeyViewModel(dataManager: DataManager,
                         it ->
                     val result = it.result
                     val catalogue = result?.catalogue
-                    // On an empty or missing catalogue, isLoading stays true and the screen gets
-                    // no callback.
+                    isLoading = false
+                    // On an empty or missing catalogue the screen gets no callback.
                     if (catalogue != null && catalogue.isNotEmpty()) {
-                        isLoading = false
 
                         // The list is assigned before loadCatalougeAdapter so the screen sees the
                         // new data.

@@ -25,11 +25,12 @@ class InteractiveMoreDetailsViewModel(dataManager: DataManager, schedulerProvide
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({
-                            // Any reply whose type is not "success" clears the loading flag and
-                            // sends nothing to the navigator.
+                            // Any reply whose type is not "success" shows the server's description.
                             setIsLoading(false)
                             if (it.type == "success") {
                                 navigator?.deleteApplication(application)
+                            } else {
+                                navigator?.showError(it.description)
                             }
                         },
                                 { showRequestError(it) })
@@ -47,11 +48,12 @@ class InteractiveMoreDetailsViewModel(dataManager: DataManager, schedulerProvide
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .subscribe({
-                            // As with delete, a non-"success" reply only clears the loading
-                            // indicator.
+                            // As with delete, a non-"success" reply shows the server's description.
                             setIsLoading(false)
                             if (it.type == "success") {
                                 navigator?.getAppCreatedSucessfullyDialog()
+                            } else {
+                                navigator?.showError(it.description)
                             }
                         },
                                 { showRequestError(it) })

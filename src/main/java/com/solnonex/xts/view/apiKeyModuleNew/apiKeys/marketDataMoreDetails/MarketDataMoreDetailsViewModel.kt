@@ -16,7 +16,7 @@ class MarketDataMoreDetailsViewModel(dataManager: DataManager,
 
 
     /**
-     * Deletes the app by name for the current user. Only a "success" reply reaches the screen.
+     * Deletes the app by name for the current user. Any other reply shows the server's description.
      */
     fun deleteApplication(application: Application) {
         isLoading = true
@@ -28,11 +28,12 @@ class MarketDataMoreDetailsViewModel(dataManager: DataManager,
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ it ->
+                    isLoading = false
                     if (it.type == "success") {
-                        // On any other reply type, isLoading stays true and nothing is shown.
-                        isLoading = false
                         navigator?.deleteApplication(application)
 
+                    } else {
+                        navigator?.showError(it.description)
                     }
                 }, { throwable ->
                     isLoading = false
@@ -56,10 +57,12 @@ class MarketDataMoreDetailsViewModel(dataManager: DataManager,
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe({ it ->
+                    isLoading = false
                     if (it.type == "success") {
-                        isLoading = false
                         navigator?.getAppCreatedSucessfullyDialog()
 
+                    } else {
+                        navigator?.showError(it.description)
                     }
                 }, { throwable ->
                     isLoading = false
