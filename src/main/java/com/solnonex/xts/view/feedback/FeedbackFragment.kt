@@ -602,8 +602,9 @@ class FeedbackFragment : BaseFragment<FragmentFeedbackBinding, FeedbackViewModel
         val bytes = ByteArrayOutputStream()
         myBitmap.compress(Bitmap.CompressFormat.JPEG, 90, bytes)
 
+        // The app's own external folder, which scoped storage lets it write without a permission.
         val f = File(
-            Environment.getExternalStorageDirectory(),
+            requireContext().getExternalFilesDir(null),
             IMAGE_DIRECTORY + "/" + Calendar.getInstance().timeInMillis + ".jpg"
         )
         if (!f.exists()) {

@@ -120,7 +120,7 @@ class NotificationAdapter(private val mItem: ArrayList<NotificationEntity>
 
             // Admin notifications reuse the trade conversion layout and holder, so they show the
             // time, date and textMessage and parse metadata as a TradeList; if that parse throws,
-            // the row is left as last bound.
+            // the row still shows its own time, date and message.
             viewTypeAdminNotification ->{
                 val binding = ItemNotificationTradeConversionBinding.inflate(LayoutInflater.from(parent.context),parent,false)
                 NotificationTradeConversionViewHolder(binding)
@@ -244,11 +244,11 @@ class NotificationAdapter(private val mItem: ArrayList<NotificationEntity>
         override fun onBind(position: Int) {
             try {
                 val item = mItem[position]
-                val notification = Gson().fromJson(item.metadata,TradeList::class.java)!!
-                mItemTradeViewModel = NotificationItemTradeViewModel(item,notification)
                 mBinding.txtTime.text = DateTimeFormatter.getTimeForNotifications(item.dateTime)
                 mBinding.txtDate.text = DateTimeFormatter.getDateForNotifications(item.dateTime)
                 mBinding.textDescription.text = item.textMessage
+                val notification = Gson().fromJson(item.metadata,TradeList::class.java)!!
+                mItemTradeViewModel = NotificationItemTradeViewModel(item,notification)
                 mBinding.notificationViewModel = mItemTradeViewModel
                 mBinding.executePendingBindings()
             } catch (e: Exception) {

@@ -38,6 +38,7 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
     var pageNo: Int = 1
     private var mfScrollListener: RecyclerView.OnScrollListener? = null
     private var mfPageLoading = false
+    private var mfHoldings = ArrayList<ShareTable>()
     // Sent as the Pagesize query value, so each MF Holdings page holds up to 20 rows.
     private val pageSize = "20"
     val sectionHolder: String = "Public"
@@ -113,16 +114,23 @@ class ShareHoldingFragment : BaseFragment<FragmentShareHoldingBinding, ShareHold
     }
 
     override fun getHoldingsBNC(shareData: ArrayList<ShareTable>, bsenseCode: String) {
+        // A page that scrolling asked for is added below the rows already shown.
+        if (mfPageLoading && shareData.isNotEmpty()) {
+            mfPageLoading = false
+            mfHoldings.addAll(shareData)
+            adapterMFHoldingsFundamental.notifyDataSetChanged()
+            return
+        }
         mfPageLoading = false
         if (shareData.isNotEmpty()) {
             val layoutManager = LinearLayoutManager(context)
-            // Each call builds a fresh adapter from shareData alone, so the list shows only the
-            // latest page rather than appending it to the previous rows.
+            // Any other answer builds a fresh adapter from its page, which later pages extend.
+            mfHoldings = shareData
             recyclerViewMFHoldings.layoutManager = layoutManager
             recyclerViewMFHoldings.setHasFixedSize(true)
             adapterMFHoldingsFundamental = HFHoldingsFundamentalAdapter(
                 requireContext(),
-                shareData,
+                mfHoldings,
                 shareHoldingViewModel
             )
             recyclerViewMFHoldings.adapter = adapterMFHoldingsFundamental
